@@ -1,0 +1,32 @@
+package address.data
+
+import app.ads.LookupServiceApi
+import app.common.StringUtils
+import vehicle.model.VehicleModel
+import java.io.Serializable
+
+class AreaLoader(
+    private val api: LookupServiceApi,
+) : VehicleDetailsApi {
+
+    override suspend fun load(): Serializable {
+        val ranges = api.fetchLookupConfig()
+        // Null brands or models become empty lists. Here id comes from value, while the connector
+        // mapping takes its id from name.
+        return (ranges.brands?.map { range ->
+            VehicleModel(
+                name = range.name.orEmpty(),
+                id = range.value.orEmpty(),
+                shortName = range.shortName.orEmpty(),
+                icon = StringUtils.buildPhotoUrl(range.logo),
+                trims = range.models?.map { trim ->
+                    VehicleModel.Model(
+                        name = trim.name.orEmpty(),
+                        id = trim.value.orEmpty(),
+                        shortName = trim.shortName.orEmpty(),
+                    )
+                } ?: emptyList(),
+            )
+        } ?: emptyList()) as Serializable
+    }
+}

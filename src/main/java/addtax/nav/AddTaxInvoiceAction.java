@@ -1,0 +1,83 @@
+package addtax.nav;
+
+import ab.B_2;
+
+import args.MyCarArgs;
+
+import bb.l_2;
+
+import com.akexorcist.localizationactivity.ui.LocalizationActivity;
+import com.zalvabex.presenter.mycar.MyCarFragment;
+import com.zalvabex.presenter.mycar.MyCarViewModel;
+import com.gartevex.domain.model.AddressSelectorModel;
+import com.gartevex.presenter.addtax.AddTaxInvoiceFragment;
+import com.gartevex.presenter.addtax.AddTaxInvoiceViewModel;
+import com.gartevex.presenter.addtax.AddTaxState;
+
+import event.CarSelectedEvent;
+
+import java.util.ArrayList;
+
+import ob.m_2;
+
+import region.model.ProvinceModel;
+
+/**
+ * Holds three unrelated callbacks. index picks the body, and receiver must be of the type that
+ * body casts to, or a ClassCastException is thrown.
+ */
+public final class AddTaxInvoiceAction extends m_2 implements nb.a_2 {
+   public final int index;
+   public final Object receiver;
+
+   public AddTaxInvoiceAction(int index, Object receiver) {
+      super(0);
+      this.index = index;
+      this.receiver = receiver;
+   }
+
+   // index selects which of the three bodies runs
+   @Override
+   public final Object invoke() {
+      Object result;
+      switch (index) {
+         case 0:
+            // Index 0 sends Dismiss and builds one selector entry per province, keeping the order
+            // of addresses. It then stores the list as state and sends OpenProvince followed by
+            // Saving. The events go out in this order.
+            AddTaxInvoiceViewModel viewModel = ((AddTaxInvoiceFragment) this.receiver).getViewModel();
+            viewModel.sendEvent(AddTaxState.Dismiss.INSTANCE);
+            Iterable<ProvinceModel> provinces = (Iterable) viewModel.addresses;
+            ArrayList list = new ArrayList<>(l_2.r(provinces, 10));
+            for (ProvinceModel province : provinces) {
+               // Only the province id and title are carried over into each entry.
+               list.add(new AddressSelectorModel(province.id, province.title, null, 4, null));
+            }
+
+            viewModel.state = list;
+            viewModel.sendEvent(new AddTaxState.OpenProvince(list));
+            viewModel.sendEvent(AddTaxState.Saving.INSTANCE);
+            result = B_2.a;
+            break;
+         case 1:
+            // Index 1 returns the activity's default view-model creation extras.
+            U0.a_2 extras = ((LocalizationActivity)this.receiver).getDefaultViewModelCreationExtras();
+            ob.l_2.e(extras, "this.defaultViewModelCreationExtras");
+            result = extras;
+            break;
+         default:
+            // Any other index refreshes the cars and selects the car whose id came in the
+            // navigation arguments.
+            MyCarFragment fragment = (MyCarFragment)this.receiver;
+            MyCarViewModel carViewModel = fragment.getViewModel();
+            MyCarArgs args = (MyCarArgs)fragment.navArgs.getValue();
+            // The car use case runs before the selection event is sent.
+            carViewModel.carUseCase.execute();
+            CarSelectedEvent event = new CarSelectedEvent(args.carId);
+            carViewModel.carSelection.select(event);
+            result = B_2.a;
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,47 @@
+package addtax.nav;
+
+import com.gartevex.presenter.addtax.AddTaxInvoiceFragment;
+
+import databinding.AddTaxInvoiceBinding;
+
+import app.address2.AddressModel;
+
+import ob.l_2;
+
+/**
+ * Restores the tax-invoice section of the form from a saved address.
+ */
+public final class RestoreAddressRunnable implements Runnable {
+   public final AddTaxInvoiceBinding binding;
+   public final AddTaxInvoiceFragment fragment;
+   public final AddressModel address;
+
+   public RestoreAddressRunnable(AddTaxInvoiceBinding binding, AddTaxInvoiceFragment fragment, AddressModel address) {
+      this.binding = binding;
+      this.fragment = fragment;
+      this.address = address;
+   }
+
+   @Override
+   public final void run() {
+      tb.f_2<Object>[] refs = AddTaxInvoiceFragment.bindingPropertyRefs;
+      AddTaxInvoiceBinding binding = this.binding;
+      l_2.f(binding, "$this_with");
+      AddTaxInvoiceFragment fragment = this.fragment;
+      l_2.f(fragment, "this$0");
+      AddressModel address = this.address;
+      l_2.f(address, "$address");
+      // Ticking the box runs TaxInvoiceCheckListener when that listener is attached. If the form
+      // has no juristic value, that listener may already click "No"; the saved choice below then
+      // overrides it.
+      binding.taxInvoiceCheckBox.setChecked(true);
+      fragment.showAllFields();
+      // re-select the saved juristic choice, if any
+      if (l_2.a(address.juristic, Boolean.TRUE)) {
+         binding.juristicYes.performClick();
+      } else if (l_2.a(address.juristic, Boolean.FALSE)) {
+         binding.juristicNo.performClick();
+      }
+
+   }
+}

@@ -1,0 +1,37 @@
+package addtax.nav;
+
+import android.widget.CompoundButton;
+
+import com.gartevex.presenter.addtax.AddTaxInvoiceFragment;
+
+import databinding.AddTaxInvoiceBinding;
+
+import ob.l_2;
+
+/**
+ * Ticking the tax-invoice box reveals every form field. Unticking it hides nothing here.
+ */
+public final class TaxInvoiceCheckListener implements CompoundButton.OnCheckedChangeListener {
+   public final AddTaxInvoiceFragment fragment;
+
+   public TaxInvoiceCheckListener(AddTaxInvoiceFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onCheckedChanged(CompoundButton button, boolean checked) {
+      tb.f_2<Object>[] refs = AddTaxInvoiceFragment.bindingPropertyRefs;
+      AddTaxInvoiceFragment fragment = this.fragment;
+      l_2.f(fragment, "this$0");
+      if (checked) {
+         fragment.showAllFields();
+         AddTaxInvoiceBinding binding = fragment.getBinding();
+         // With no juristic answer yet, "No" is clicked as the default. performClick also runs
+         // that radio's listener, so the form is updated as well.
+         if (fragment.getViewModel().form.juristic == null) {
+            binding.juristicNo.performClick();
+         }
+      }
+
+   }
+}

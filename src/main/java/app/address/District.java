@@ -1,0 +1,86 @@
+package app.address;
+
+import java.util.List;
+
+import app.text.StringBuilders;
+
+import ob.Intrinsics;
+
+import p7.b_2;
+
+/**
+ * Equality and hashing go down into every SubDistrict in the list.
+ */
+public final class District {
+
+    @b_2("districtCode")
+    private String districtCode;
+
+    @b_2("districtEn")
+    private String districtEn;
+
+    @b_2("districtTh")
+    private String districtTh;
+
+    @b_2("subDistrict")
+    private List<SubDistrict> subDistricts;
+
+    public final String getDistrictCode() {
+        return this.districtCode;
+    }
+
+    public final String getDistrictTh() {
+        return this.districtTh;
+    }
+
+    public final List<SubDistrict> getSubDistricts() {
+        return this.subDistricts;
+    }
+
+    /**
+     * Compares all four fields, including districtEn, which has no getter. The subdistrict list is
+     * compared in order.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof District)) {
+            return false;
+        }
+        District district = (District) other;
+        return Intrinsics.a(this.districtCode, district.districtCode) && Intrinsics.a(this.districtEn, district.districtEn) && Intrinsics.a(this.districtTh, district.districtTh) && Intrinsics.a(this.subDistricts, district.subDistricts);
+    }
+
+    /**
+     * Matches equals field for field, with null counting as 0. For example, a District with every
+     * field null hashes to 0.
+     */
+    @Override
+    public final int hashCode() {
+        String str = this.districtCode;
+        int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.districtEn;
+        int iHashCode2 = (iHashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.districtTh;
+        int iHashCode3 = (iHashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        List<SubDistrict> list = this.subDistricts;
+        return iHashCode3 + (list != null ? list.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.districtCode;
+        String str2 = this.districtEn;
+        String str3 = this.districtTh;
+        List<SubDistrict> list = this.subDistricts;
+        // The label reads "subDistrict", the annotation string, not the field name subDistricts.
+        StringBuilder sbA = StringBuilders.of("District(districtCode=", str, ", districtEn=", str2, ", districtTh=");
+        sbA.append(str3);
+        sbA.append(", subDistrict=");
+        sbA.append(list);
+        sbA.append(")");
+        return sbA.toString();
+    }
+}

@@ -1,0 +1,47 @@
+package app.address;
+
+import app.strings.TextConcat;
+
+import ob.Intrinsics;
+
+import p7.b_2;
+
+/**
+ * Two responses with a null filePath are equal and both hash to 0.
+ */
+public final class UploadMediaResponse {
+    @b_2("filePath")
+    private String filePath;
+
+    public final String getFilePath() {
+        return this.filePath;
+    }
+
+    /**
+     * Equality depends only on filePath, so hashCode must keep using that field alone.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof UploadMediaResponse) {
+                return Intrinsics.a(filePath, ((UploadMediaResponse) obj).filePath);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = filePath;
+        if (str != null) {
+            return str.hashCode();
+        }
+        return 0;
+    }
+
+    @Override
+    public final String toString() {
+        return TextConcat.concat("UploadMediaResponse(filePath=", filePath, ")");
+    }
+}

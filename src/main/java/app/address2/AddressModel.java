@@ -1,0 +1,122 @@
+package app.address2;
+
+import text.StringBuilderExt;
+
+import hashing.HashCombiner;
+
+import strings.StringBuilders;
+
+import ob.l_2;
+
+/**
+ * Mutable address record: every string field starts as an empty string rather than null, and the
+ * two Boolean flags start null for unset.
+ */
+public final class AddressModel {
+
+    public String taxId = "";
+
+    public String company = "";
+
+    public String buildingNumber = "";
+
+    public String buildingName = "";
+
+    public String floor = "";
+
+    public String moo = "";
+
+    public String soi = "";
+
+    public String roadName = "";
+
+    public String province = "";
+
+    public String district = "";
+
+    public String subDistrict = "";
+
+    public String postCode = "";
+
+    public String taxBranch = "";
+
+    public String plateNo = "";
+
+    /**
+     * Null stays distinct from FALSE: equals compares them as different, and hashCode maps them to
+     * 0 and 1237.
+     */
+    public Boolean isForeigner = null;
+
+    public Boolean isJuristic = null;
+
+    public AddressModel() {
+        this(0);
+    }
+
+    /**
+     * The flags argument is ignored, so both constructors give the same default-valued model.
+     */
+    public AddressModel(int flags) {
+    }
+
+    /**
+     * Compares all sixteen fields. A field added to the class must also be added here, in hashCode
+     * and in toString.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AddressModel)) {
+            return false;
+        }
+        AddressModel addressModel = (AddressModel) obj;
+        return l_2.a(this.taxId, addressModel.taxId) && l_2.a(this.company, addressModel.company) && l_2.a(this.buildingNumber, addressModel.buildingNumber) && l_2.a(this.buildingName, addressModel.buildingName) && l_2.a(this.floor, addressModel.floor) && l_2.a(this.moo, addressModel.moo) && l_2.a(this.soi, addressModel.soi) && l_2.a(this.roadName, addressModel.roadName) && l_2.a(this.province, addressModel.province) && l_2.a(this.district, addressModel.district) && l_2.a(this.subDistrict, addressModel.subDistrict) && l_2.a(this.postCode, addressModel.postCode) && l_2.a(this.taxBranch, addressModel.taxBranch) && l_2.a(this.plateNo, addressModel.plateNo) && l_2.a(this.isForeigner, addressModel.isForeigner) && l_2.a(this.isJuristic, addressModel.isJuristic);
+    }
+
+    public final int hashCode() {
+        // taxId must stay non-null, because its hashCode is called directly here and a null would
+        // throw NullPointerException.
+        int stringsHash = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.taxId.hashCode() * 31, 31, this.company), 31, this.buildingNumber), 31, this.buildingName), 31, this.floor), 31, this.moo), 31, this.soi), 31, this.roadName), 31, this.province), 31, this.district), 31, this.subDistrict), 31, this.postCode), 31, this.taxBranch), 31, this.plateNo);
+        Boolean isForeigner = this.isForeigner;
+        // A null Boolean adds 0, while TRUE and FALSE add 1231 and 1237, so all three states hash
+        // apart.
+        int hash = (stringsHash + (isForeigner == null ? 0 : isForeigner.hashCode())) * 31;
+        Boolean isJuristic = this.isJuristic;
+        return hash + (isJuristic != null ? isJuristic.hashCode() : 0);
+    }
+
+    public final String toString() {
+        String taxId = this.taxId;
+        String company = this.company;
+        String buildingNumber = this.buildingNumber;
+        String buildingName = this.buildingName;
+        String floor = this.floor;
+        String moo = this.moo;
+        String soi = this.soi;
+        String roadName = this.roadName;
+        String province = this.province;
+        String district = this.district;
+        String subDistrict = this.subDistrict;
+        String postCode = this.postCode;
+        String taxBranch = this.taxBranch;
+        String plateNo = this.plateNo;
+        Boolean isForeigner = this.isForeigner;
+        Boolean isJuristic = this.isJuristic;
+        // Arguments alternate a field value and the label of the next field, so the labels must
+        // follow field order.
+        StringBuilder builder = StringBuilders.of("AddressModel(taxId=", taxId, ", company=", company, ", buildingNumber=");
+        StringBuilderExt.appendPairs(builder, buildingNumber, ", buildingName=", buildingName, ", floor=");
+        StringBuilderExt.appendPairs(builder, floor, ", moo=", moo, ", soi=");
+        StringBuilderExt.appendPairs(builder, soi, ", roadName=", roadName, ", province=");
+        StringBuilderExt.appendPairs(builder, province, ", district=", district, ", subDistrict=");
+        StringBuilderExt.appendPairs(builder, subDistrict, ", postCode=", postCode, ", taxBranch=");
+        StringBuilderExt.appendPairs(builder, taxBranch, ", plateNo=", plateNo, ", isForeigner=");
+        builder.append(isForeigner);
+        builder.append(", isJuristic=");
+        builder.append(isJuristic);
+        builder.append(")");
+        return builder.toString();
+    }
+}

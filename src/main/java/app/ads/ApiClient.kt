@@ -1,0 +1,89 @@
+package app.ads
+
+import android.content.Context
+import android.content.res.Resources
+import app.error.ApiErrors
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.U1_2
+import com.google.gson.Gson
+import payment.CardUpdateRequest
+import payment.CreateTaxInvoiceRequest
+import payment.PaymentRequest
+import payment.SaveAddressRequest
+import network.api.PaymentApi
+import errors.ServerError
+import logging.Logger2
+
+class ApiClient(private val api: PaymentApi) : PaymentGateway {
+    override suspend fun fetchPaymentInfo(transactionId: String?): Any? {
+        return api.getTransaction(transactionId)
+    }
+
+    override suspend fun fetchTransactions(page: Int, size: Int): Any? {
+        return api.getTransactionList(page,size)
+    }
+
+    override suspend fun fetchPaymentHistory(): Any? {
+        return api.getTaxInfo()
+    }
+
+    override suspend fun fetchPaymentStatus(id : String):Any?{
+        val response = api.getReceiptDocument(id)
+        if (response.status.isSuccessful()) {
+            // If the response succeeds with a null body, this throws instead of returning null.
+            return response.body!!
+        } else {
+            // A missing error body gives null. That makes the parse below fail and falls through
+            // to the generic message.
+            val errorBody = response.errorBody?.string()?.let { U1_2.a(it) }
+            // Fall back to a localized generic error when the body can't be parsed
+            val error = try {
+                // The !! turns a null parse result, such as from an empty body, into an exception
+                // so the fallback is used.
+                Gson().fromJson(errorBody, ServerError::class.java)!!
+            } catch (ex: Exception) {
+                // The language comes from the system configuration, not the app context. Only "en"
+                // gets English; every other locale gets the Thai message.
+                Exception( if(Resources.getSystem().configuration.locales[0].language=="en"
+                ){
+                    "Something went wrong"
+                }else{
+                    "ไม่สามารถให้บริการได้"
+                })
+            }
+            Logger2.tag("MEA_LOG")
+            Logger2.d("retrofitErrorHandler error = %s", error.message)
+            // This always throws on failure, either the parsed ServerError or the fallback
+            // Exception, so callers must catch it.
+            throw error
+        }
+    }
+
+    override suspend fun submitPayment(body: PaymentRequest):Any?{
+       return api.cancelTopUp(body)
+    }
+
+    override suspend fun fetchCardInfo(id: String): Any? {
+        return api.getReceipt(id)
+    }
+
+    override suspend fun fetchRefunds(): Any? {
+        return api.getWallet()
+    }
+
+    override suspend fun fetchReceipt(id: String): Any? {
+        return api.getTaxRequest(id)
+    }
+
+    override suspend fun requestInvoice(body: SaveAddressRequest, context: Context) {
+        // The handler's return value is discarded, and this method returns nothing.
+        with(ApiErrors) { api.updateTaxInfo(body).retrofitErrorHandler(context) }
+    }
+
+    override suspend fun updateCard(id: Int,token: String ): Any? {
+        return api.createTopUp(CardUpdateRequest(id=id, token=token))
+    }
+
+    override suspend fun cancelPayment(body: CreateTaxInvoiceRequest): Any? {
+        return api.requestTax(body)
+    }
+}

@@ -1,0 +1,36 @@
+package app.ads;
+
+import app.evsearch.EvSearchRequest;
+import app.nearby.NearbySearchRequest;
+import request.overview.OverviewRequest;
+import app.search.InvoiceContinuation;
+import app.search.ReceiptContinuation;
+import app.explore.domain.SearchContinuation;
+import network.api.SearchApi;
+
+/**
+ * Each request goes straight to SearchApi with no mapping. Request and result shapes are therefore
+ * the delegate's own.
+ */
+public final class ChargeHistoryGatewayImpl implements ChargeHistoryGateway {
+    public final SearchApi delegate;
+
+    public ChargeHistoryGatewayImpl(SearchApi delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object fetchHistory(OverviewRequest request, SearchContinuation continuation) {
+        return delegate.searchOverviewLocation(request, continuation);
+    }
+
+    @Override
+    public final Object fetchReceipt(EvSearchRequest request, ReceiptContinuation continuation) {
+        return delegate.searchEvs(request, continuation);
+    }
+
+    @Override
+    public final Object fetchInvoice(NearbySearchRequest request, InvoiceContinuation continuation) {
+        return delegate.searchNearby(request, continuation);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ads;
+
+import app.review.StationMyReviewsContinuation;
+import app.review.model.ReviewRequest;
+import app.review2.AddReviewContinuation;
+import app.review2.UpdateReviewCoroutine;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Review calls keyed by a string. The continuation comes last in every method.
+ */
+public interface ChargingGateway {
+    Object fetchChargerInfo(String continuation, gb.h_2 request);
+
+    Object fetchConnectors(String request, StationMyReviewsContinuation continuation);
+
+    /**
+     * The two ints are forwarded to the delegate in the same order.
+     */
+    Object fetchSessions(String request, int continuation, int request2, ContinuationImpl coroutine);
+
+    Object sendCommand(String continuation, ReviewRequest request, AddReviewContinuation coroutine);
+
+    Object sendRequest(String continuation, ReviewRequest request, UpdateReviewCoroutine coroutine);
+}

@@ -1,0 +1,36 @@
+package app.ads;
+
+import app.terms.PdpaContinuation;
+import data.remote.RouteRequest;
+import data.remote.VerifyContinuation;
+import network.api.ConsentApi;
+import sessiondata.NotificationContinuation;
+
+/**
+ * Forwards to ConsentApi and returns the delegate's result or suspension marker unchanged.
+ */
+public final class ChargingRouteGatewayImpl implements ChargingRouteGateway {
+    public final ConsentApi delegate;
+
+    public ChargingRouteGatewayImpl(ConsentApi delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object fetchRoute(RouteRequest request) {
+        return delegate.getPdpaConsents(request);
+    }
+
+    @Override
+    public final Object fetchRouteById(String continuation, VerifyContinuation request) {
+        // The string is wrapped first and becomes the delegate's first argument. The caller's
+        // continuation is passed second.
+        PdpaContinuation coroutine = new PdpaContinuation(continuation);
+        return delegate.verifyUserAuth(coroutine, request);
+    }
+
+    @Override
+    public final Object fetchRouteSummary(NotificationContinuation continuation) {
+        return delegate.getUserConsents(continuation);
+    }
+}

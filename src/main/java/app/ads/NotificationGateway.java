@@ -1,0 +1,13 @@
+package app.ads;
+
+import app.media.MediaBody;
+import app.notification.model.NotificationsContinuation;
+
+/**
+ * sendNotification passes a payload, then a string, then the continuation.
+ */
+public interface NotificationGateway {
+    Object fetchNotifications(NotificationsContinuation request);
+
+    Object sendNotification(MediaBody.NotificationPayload request, String continuation, gb.h_2 coroutine);
+}

@@ -1,0 +1,27 @@
+package app.ads;
+
+import app.media.MediaBody;
+import app.notification.model.NotificationsContinuation;
+import network.api.MediaApi;
+
+/**
+ * Forwards to MediaApi: fetchNotifications reaches getThaiAddressFile and sendNotification reaches
+ * uploadMedia.
+ */
+public final class NotificationGatewayImpl implements NotificationGateway {
+    public final MediaApi delegate;
+
+    public NotificationGatewayImpl(MediaApi delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object fetchNotifications(NotificationsContinuation request) {
+        return delegate.getThaiAddressFile(request);
+    }
+
+    @Override
+    public final Object sendNotification(MediaBody.NotificationPayload request, String continuation, gb.h_2 coroutine) {
+        return delegate.uploadMedia(request, continuation, coroutine);
+    }
+}

@@ -1,0 +1,50 @@
+package app.ads;
+
+import app.feedback.model.FeedbackRequest;
+import app.profile.model.ProfileRequest;
+import app.settings.SettingsRequest;
+import com.cytalor.presenter.setting.deactivate.DeactivateAccountCoroutine;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import network.api.AccountApi;
+import sessiondata.ProfileContinuation;
+import sessiondata.ReportContinuation;
+
+/**
+ * Every call is forwarded to AccountApi. The delegate call, not this method's name, decides the
+ * effect: fetchSettings reaches getCo2Tree and updateProfile reaches reportIssue.
+ */
+public final class ProfileRepositoryImpl implements ProfileRepository {
+    public final AccountApi delegate;
+
+    public ProfileRepositoryImpl(AccountApi delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object fetchProfile(ProfileContinuation continuation) {
+        return delegate.getProfile(continuation);
+    }
+
+    @Override
+    public final Object updateProfile(FeedbackRequest continuation, ReportContinuation request) {
+        return delegate.reportIssue(continuation, request);
+    }
+
+    @Override
+    public final Object fetchSettings(SettingsRequest continuation) {
+        return delegate.getCo2Tree(continuation);
+    }
+
+    @Override
+    public final Object submitForm(ProfileRequest request, FormContinuation continuation) {
+        // A suspension marker is passed through so the caller waits. Any other delegate value is
+        // dropped and Unit is returned.
+        return delegate.updateProfile(request, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object deactivateProfile(DeactivateAccountCoroutine continuation) {
+        return delegate.deactivateAccount(continuation);
+    }
+}

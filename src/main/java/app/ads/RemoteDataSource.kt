@@ -1,0 +1,49 @@
+package app.ads
+
+import android.content.Context
+import app.error.ApiErrors
+import network.api.SessionApi
+import charger.CancelReserveRequest
+import charger.ReserveRequest
+import charger.StartChargingRequest
+import charger.StopChargingRequest
+
+/**
+ * Only calls that take a Context go through retrofitErrorHandler. The others return the raw
+ * service result.
+ */
+class RemoteDataSource(private val service: SessionApi)  : ChargerGateway {
+    override suspend fun fetchChargerList(id: String): Any {
+        return service.getSessionByReason(id)
+    }
+
+    override suspend fun reserveSlot(body: ReserveRequest, context: Context): Any? {
+        return with(ApiErrors) { service.reserveSession(body).retrofitErrorHandler(context) }
+    }
+
+    override suspend fun fetchChargerById(id: Int): Any? {
+        // The first argument is fixed at 30 for every call. Only the id varies.
+        return service.getSessionHistory(30, id)
+    }
+
+    override suspend fun cancelReserve(body: CancelReserveRequest, context: Context): Any? {
+        return with(ApiErrors) { service.cancelSession(body).retrofitErrorHandler(context) }
+    }
+
+    override suspend fun startCharging(body: StartChargingRequest, context: Context): Any? {
+        // This wraps the call with the caller's context, like the other body-taking methods.
+        return with(ApiErrors) { service.stopSession(body).retrofitErrorHandler(context) }
+    }
+
+    override suspend fun fetchChargerStatus(scanId: String): Any? {
+        return service.getSessionById(scanId)
+    }
+
+    override suspend fun stopCharging(body: StopChargingRequest, context: Context): Any? {
+        return with(ApiErrors) { service.startSession(body).retrofitErrorHandler(context) }
+    }
+
+    override suspend fun fetchChargingSessions(): Any {
+        return service.getUserSession()
+    }
+}

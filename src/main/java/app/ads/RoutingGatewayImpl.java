@@ -1,0 +1,20 @@
+package app.ads;
+
+import maintenance.VersionCheckCoroutine;
+import network.api.MaintenanceApi;
+
+/**
+ * Forwards to MaintenanceApi and returns the delegate's result unchanged.
+ */
+public final class RoutingGatewayImpl implements RoutingGateway {
+    public final MaintenanceApi delegate;
+
+    public RoutingGatewayImpl(MaintenanceApi delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object fetchRoutes(VersionCheckCoroutine request) {
+        return delegate.getAppMaintenance(request);
+    }
+}

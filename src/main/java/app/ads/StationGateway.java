@@ -1,0 +1,16 @@
+package app.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Both methods take a Context and end with the continuation.
+ */
+public interface StationGateway {
+    Object fetchNearbyStations(String request, LatLng continuation, String request2, String coroutine, Context request3, ContinuationImpl continuation2);
+
+    Object fetchStationInfo(String continuation, Context request, ContinuationImpl coroutine);
+}

@@ -1,0 +1,117 @@
+package app.alronia;
+
+import ab.o_2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.MiscHelper;
+import app.station.StationAdapter;
+import app.station.saved.LoadStationsSavedContinuation;
+import app.station.saved.AlroNiaViewModel;
+import app.station.saved.StationsSavedResultContinuation;
+import app.ui.base.AddressFragmentRef;
+import app.ui.common.FragmentViewBindingProperty;
+import app.ui.util.InlineHelpers;
+
+import bb.h_2;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+
+import ob.p_2;
+import ob.w_2;
+
+import view.binding.ProgressContentBinding;
+
+/**
+ * Lists the saved stations. The view model, binding and adapter are only created on first access,
+ * not in the constructor, because the fragment has no view model store or view yet at that point.
+ */
+public final class AlroNiaFragment extends AddressFragmentRef implements jc.a_2 {
+    public static final KProperty<Object>[] delegatedProperties;
+    public final o_2 scope = h_2.g(this);
+    public final Object viewModel;
+    public final FragmentViewBindingProperty binding;
+    public final o_2 adapter;
+
+    static {
+        p_2 bindingProperty = new p_2(AlroNiaFragment.class, "getBinding()Lcom/ixnelio/databinding/FragmentAlroNiaBinding;");
+        // Index 0 is the binding property; every binding lookup here and in StateEventHandler
+        // passes delegatedProperties[0], so this array's order must not change.
+        delegatedProperties = new KProperty[]{bindingProperty};
+    }
+
+    public AlroNiaFragment() {
+        super(2131493011);
+        // Supplies the fragment whose view model store holds the view model
+        final class OwnerProducer extends Lambda implements Function0 {
+            public OwnerProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return AlroNiaFragment.this;
+            }
+        }
+        OwnerProducer ownerProducer = new OwnerProducer();
+        // Resolves the view model through the fragment's dependency scope
+        final class ViewModelProducer extends Lambda implements Function0 {
+            public ViewModelProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                ViewModelStore viewModelStore = ((Fragment) ownerProducer.invoke()).getViewModelStore();
+                Fragment fragment = AlroNiaFragment.this;
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                Bc.c_2 koinScope = gc.a_2.e(fragment);
+                return mc.a_2.a(w_2.a(AlroNiaViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, koinScope, null);
+            }
+        }
+        // NONE means first access is unsynchronized, so read viewModel only from the main thread.
+        // Resolving it early would fail, because a fragment that is not attached cannot hand out
+        // its view model store.
+        this.viewModel = InlineHelpers.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelProducer());
+        this.binding = MiscHelper.viewBinding(this, AlroNiaBinder.INSTANCE);
+        // One adapter per fragment: the RecyclerView, the click callback and submitList in
+        // StateEventHandler all reuse this instance.
+        this.adapter = InlineHelpers.lazy(AdapterFactory.INSTANCE);
+    }
+
+    @Override
+    public final Bc.c_2 a() {
+        return (Bc.c_2) scope.getValue();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        KProperty<Object> property = delegatedProperties[0];
+        RecyclerView recyclerView = ((ProgressContentBinding) binding.getValue(this, property)).recyclerView;
+        // The adapter and click handler are set before observing state, so a Loaded event
+        // delivered right after registration reaches an attached adapter.
+        recyclerView.setAdapter((StationAdapter) adapter.getValue());
+        ((StationAdapter) adapter.getValue()).onItemClick = new ItemClickHandler(this, 0);
+        T0.A_2 state = ((AlroNiaViewModel) ((Lazy) viewModel).getValue()).state;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        StateEventHandler stateHandler = new StateEventHandler(this, 0);
+        // Registered against the view's lifecycle owner, which is new for each created view, so
+        // the handler follows the current view rather than the fragment.
+        state.f(viewLifecycleOwner, new FunctionObserver(stateHandler));
+        AlroNiaViewModel value = (AlroNiaViewModel) ((Lazy) viewModel).getValue();
+        // Runs on every onViewCreated, so the list reloads each time the view is recreated.
+        value.execute(new LoadStationsSavedContinuation(value, null), new StationsSavedResultContinuation(value, null));
+    }
+}

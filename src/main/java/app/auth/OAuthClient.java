@@ -1,0 +1,34 @@
+package app.auth;
+
+import ab.k_2;
+import bb.B_2;
+import charger.info.ExchangeCodeContinuation;
+import charger.info.RefreshTokenContinuation;
+import data.profile.RevokeTokenContinuation;
+
+public final class OAuthClient implements app.auth.OAuthApi {
+    public final api.auth.OAuthApi api;
+
+    public OAuthClient(api.auth.OAuthApi authApi) {
+        this.api = authApi;
+    }
+
+    @Override
+    public final Object exchangeCode(String str, ExchangeCodeContinuation continuation) {
+        // Authorization-code grant. The redirect_uri has to match the one used when the code was
+        // issued.
+        return api.requestToken(B_2.o(new k_2<>("grant_type", "authorization_code"), new k_2<>("client_id", "YOUR_CLIENT_ID"), new k_2<>("redirect_uri", "sampleapp://login"), new k_2<>("code", str)), continuation);
+    }
+
+    @Override
+    public final Object revokeToken(String str, String str2, RevokeTokenContinuation continuation) {
+        // str goes out as token_hint and str2 as the token itself.
+        return api.revokeToken(B_2.o(new k_2<>("token_hint", str), new k_2<>("token", str2), new k_2<>("client_id", "YOUR_CLIENT_ID")), continuation);
+    }
+
+    @Override
+    public final Object refreshToken(String str, RefreshTokenContinuation continuation) {
+        // The refresh token str is sent under the key "token".
+        return api.requestToken(B_2.o(new k_2<>("grant_type", "refresh_token"), new k_2<>("client_id", "YOUR_CLIENT_ID"), new k_2<>("token", str)), continuation);
+    }
+}

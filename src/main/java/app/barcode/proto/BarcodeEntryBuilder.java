@@ -1,0 +1,13 @@
+package app.barcode.proto;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.Q0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.U0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z1_2;
+
+public final class BarcodeEntryBuilder
+        extends Q0_2<BarcodeScanResponse, BarcodeEntryBuilder>
+        implements z1_2 {
+    public BarcodeEntryBuilder(final U0_2 barcodeScanResponse) {
+        super(barcodeScanResponse);
+    }
+}

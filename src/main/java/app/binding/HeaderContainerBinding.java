@@ -1,0 +1,17 @@
+package app.binding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Wraps a root ConstraintLayout around a nested ItemRatingBinding header. Both values are stored
+ * as passed.
+ */
+public final class HeaderContainerBinding implements u1.a_2 {
+    public final ItemRatingBinding header;
+    public final ConstraintLayout rootLayout;
+
+    public HeaderContainerBinding(ConstraintLayout constraintLayout, ItemRatingBinding itemRatingBinding) {
+        this.rootLayout = constraintLayout;
+        this.header = itemRatingBinding;
+    }
+}

@@ -1,0 +1,25 @@
+package app.binding;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import u1.a_2;
+
+public final class ImagePairBinding implements a_2 {
+    @NonNull
+    public final AppCompatImageView imageOne;
+
+    @NonNull
+    public final AppCompatImageView imageTwo;
+
+    /**
+     * icon1 fills imageOne and icon2 fills imageTwo. This binding keeps no root view.
+     */
+    public ImagePairBinding(
+            @NonNull AppCompatImageView icon1,
+            @NonNull AppCompatImageView icon2
+    ) {
+        this.imageOne = icon1;
+        this.imageTwo = icon2;
+    }
+}

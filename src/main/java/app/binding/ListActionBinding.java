@@ -1,0 +1,23 @@
+package app.binding;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the views of one layout. header is a nested ItemRatingBinding rather than a single view,
+ * and every value is stored as passed.
+ */
+public final class ListActionBinding implements u1.a_2 {
+    public final ItemRatingBinding header;
+    public final AppCompatButton reloadButton;
+    public final RecyclerView reportList;
+    public final LinearLayoutCompat rootLayout;
+
+    public ListActionBinding(LinearLayoutCompat linearLayoutCompat, ItemRatingBinding itemRatingBinding, AppCompatButton appCompatButton, RecyclerView recyclerView) {
+        this.rootLayout = linearLayoutCompat;
+        this.header = itemRatingBinding;
+        this.reloadButton = appCompatButton;
+        this.reportList = recyclerView;
+    }
+}

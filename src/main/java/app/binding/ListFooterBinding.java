@@ -1,0 +1,33 @@
+package app.binding;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import u1.a_2;
+
+/**
+ * Footer views under a LinearLayoutCompat root. There is no bind method, so the caller supplies
+ * all three views, and the constructor stores them without checks.
+ */
+public final class ListFooterBinding implements a_2 {
+    @NonNull
+    public final LinearLayoutCompat root;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final AppCompatButton buttonView;
+
+    public ListFooterBinding(
+            @NonNull LinearLayoutCompat root,
+            @NonNull RecyclerView recyclerView,
+            @NonNull AppCompatButton buttonView
+    ) {
+        this.root = root;
+        this.recyclerView = recyclerView;
+        this.buttonView = buttonView;
+    }
+}

@@ -1,0 +1,32 @@
+package app.binding;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import u1.a_2;
+
+public final class ListSectionBinding implements a_2 {
+    @NonNull
+    public final LinearLayoutCompat rootLayout;
+
+    @NonNull
+    public final ItemSimpleBinding itemBinding;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    /**
+     * The itemHeader parameter fills itemBinding. Arguments are stored as given, without null
+     * checks.
+     */
+    public ListSectionBinding(
+            @NonNull LinearLayoutCompat rootLayout,
+            @NonNull ItemSimpleBinding itemHeader,
+            @NonNull RecyclerView recyclerView
+    ) {
+        this.rootLayout = rootLayout;
+        this.itemBinding = itemHeader;
+        this.recyclerView = recyclerView;
+    }
+}

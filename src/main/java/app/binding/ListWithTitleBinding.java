@@ -1,0 +1,33 @@
+package app.binding;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import u1.a_2;
+
+public final class ListWithTitleBinding implements a_2 {
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final AppCompatTextView titleText;
+
+    /**
+     * The title parameter fills titleText. All three views are stored as given, so the caller must
+     * pass non-null ones.
+     */
+    public ListWithTitleBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull RecyclerView recyclerView,
+            @NonNull AppCompatTextView title
+    ) {
+        this.root = root;
+        this.recyclerView = recyclerView;
+        this.titleText = title;
+    }
+}

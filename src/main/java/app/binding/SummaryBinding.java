@@ -1,0 +1,40 @@
+package app.binding;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import u1.a_2;
+
+/**
+ * Holds a title, a nested ItemReviewBinding and a footer text under a LinearLayoutCompat.
+ */
+public final class SummaryBinding implements a_2 {
+    @NonNull
+    public final LinearLayoutCompat linearLayout;
+
+    @NonNull
+    public final AppCompatTextView titleText;
+
+    @NonNull
+    public final ItemReviewBinding detailBinding;
+
+    @NonNull
+    public final AppCompatTextView footerText;
+
+    /**
+     * The content parameter fills detailBinding and total fills footerText. title and total share
+     * a type, so swapping them compiles.
+     */
+    public SummaryBinding(
+            @NonNull LinearLayoutCompat linearLayout,
+            @NonNull AppCompatTextView title,
+            @NonNull ItemReviewBinding content,
+            @NonNull AppCompatTextView total
+    ) {
+        this.linearLayout = linearLayout;
+        this.titleText = title;
+        this.detailBinding = content;
+        this.footerText = total;
+    }
+}

@@ -1,0 +1,55 @@
+package app.biometric;
+
+import ab.B_2;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.listener.BiometricErrorListener;
+import app.listener.BiometricSuccessListener;
+
+import ob.l_2;
+
+/**
+ * Routes biometric results to the helper's listeners and shows a short toast on failure and
+ * success.
+ */
+public final class BiometricAuthCallback extends Eb.g_2 {
+    public final Context context;
+    public final BiometricHelper manager;
+
+    public BiometricAuthCallback(BiometricHelper biometricHelper, Context context) {
+        this.manager = biometricHelper;
+        this.context = context;
+    }
+
+    @Override
+    public final void i(int errorCode, CharSequence errString) {
+        l_2.f(errString, "errString");
+        // Errors reach only the error listener; no toast is shown for them.
+        BiometricErrorListener errorListener = this.manager.errorListener;
+        if (errorListener != null) {
+            errorListener.onError(errorCode, errString);
+        }
+    }
+
+    @Override
+    public final void j() {
+        if (this.manager.failureListener != null) {
+            B_2 unit = B_2.a;
+        }
+        // The failure toast appears whether or not a failure listener is set.
+        Toast.makeText(this.context, "Authentication failed", 0).show();
+    }
+
+    @Override
+    public final void k(r.o_2 result) {
+        l_2.f(result, "result");
+        BiometricSuccessListener successListener = this.manager.successListener;
+        if (successListener != null) {
+            successListener.onSuccess(result);
+        }
+        // The toast follows the listener call, so it shows after onSuccess returns.
+        Toast.makeText(this.context, "Authentication was successful", 0).show();
+    }
+}

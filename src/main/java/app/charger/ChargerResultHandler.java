@@ -1,0 +1,47 @@
+package app.charger;
+
+import lang.Unit;
+
+import android.view.View;
+
+import collections.ListUtils;
+
+import com.component.view.charger.ChargerWidget;
+
+import java.util.List;
+
+import functions.Function1;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import work.WorkInfo;
+
+public final class ChargerResultHandler extends Lambda implements Function1 {
+
+    public final ChargerWidget widget;
+
+    public ChargerResultHandler(ChargerWidget widget) {
+        super(1);
+        this.widget = widget;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        List list = (List) value;
+        Intrinsics.checkNotNull(list);
+        WorkInfo info = (WorkInfo) ListUtils.first(list);
+        // Only success reloads the session; failure hides the charger panel instead. An empty list
+        // or any other state changes nothing.
+        if (info != null) {
+            if (info.state == WorkInfo.State.SUCCEEDED) {
+                ChargerWidget.viewModelFor(this.widget).loadSession();
+            } else if (info.state == WorkInfo.State.FAILED) {
+                ChargerWidget.bindingFor(this.widget).container.setVisibility(View.GONE);
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.charger;
+
+import lang.Unit;
+
+import collections.ListUtils;
+
+import com.component.view.charger.ChargerWidget;
+
+import java.util.List;
+
+import functions.Function1;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import work.WorkInfo;
+
+public final class ChargerSuccessHandler extends Lambda implements Function1 {
+
+    public final ChargerWidget widget;
+
+    public ChargerSuccessHandler(ChargerWidget widget) {
+        super(1);
+        this.widget = widget;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        List list = (List) value;
+        Intrinsics.checkNotNull(list);
+        // Reloads the session once the first work item ends, whether it succeeded or failed. An
+        // empty list or a running state does nothing.
+        WorkInfo info = (WorkInfo) ListUtils.first(list);
+        if (info != null) {
+            WorkInfo.State state = WorkInfo.State.SUCCEEDED;
+            if (info.state == state || info.state == WorkInfo.State.FAILED) {
+                ChargerWidget.viewModelFor(this.widget).loadSession();
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.charger.data
+
+import app.ads.PaymentGateway
+import app.model.RequestTaxInvoiceModel
+import java.util.Date
+
+class ChargerDetailMapper(
+    private val source: PaymentGateway
+) : DetailMapper {
+
+    override suspend fun toChargerDetail(requestId: String): RequestTaxInvoiceModel {
+        val data = source.fetchReceipt(requestId)
+        // coTaxId passes through as it is, possibly null. The other strings default to "", and
+        // missing dates become the current time.
+        return RequestTaxInvoiceModel(
+            data.requestId ?: "",
+            data.transactionNo ?: "",
+            data.userRefId ?: "",
+            data.coTaxId,
+            data.createdAt ?: Date(),
+            data.updatedAt ?: Date(),
+        )
+    }
+}

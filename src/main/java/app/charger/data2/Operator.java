@@ -1,0 +1,55 @@
+package app.charger.data2;
+
+import ob.l_2;
+
+import p7.b_2;
+
+/**
+ * No constructor or setter in this class assigns these fields; in its own code they hold only
+ * their null initializer.
+ */
+public final class Operator {
+
+    @b_2("name")
+    private final String name = null;
+
+    @b_2("operatorLogoPath")
+    private final String operatorLogoPath = null;
+
+    @b_2("operatorPinPath")
+    private final String operatorPinPath = null;
+
+    public final String getOperatorLogoPath() {
+        return operatorLogoPath;
+    }
+
+    /**
+     * Two operators are equal only when the name, logo path and pin path all match.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof final Operator other)) return false;
+        if (!l_2.a(name, other.name)) return false;
+        if (!l_2.a(operatorLogoPath, other.operatorLogoPath)) return false;
+        if (!l_2.a(operatorPinPath, other.operatorPinPath)) return false;
+
+        return true;
+    }
+
+    /**
+     * Hashes the same three fields in the same order as equals, with null as 0, so equal operators
+     * hash alike.
+     */
+    @Override
+    public int hashCode() {
+        return (((name == null ? 0 : name.hashCode()) * 31 + (operatorLogoPath == null ? 0 : operatorLogoPath.hashCode())) * 31) + (operatorPinPath == null
+                                                                                                                           ? 0 : operatorPinPath.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return (new StringBuilder()).append("Operator(").append("name=").append(name).append(", ").append("operatorLogoPath=").append(operatorLogoPath)
+                                    .append(", ").append("operatorPinPath=").append(operatorPinPath).append(")").toString();
+    }
+}

@@ -1,0 +1,31 @@
+package app.charger.di;
+
+import app.payment3.ReceiptUseCase;
+import receipt.ReceiptDependencyHolder;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class ReceiptPresenterFactory extends Lambda implements Function2<Bc.c_2, yc.a_2, ReceiptDependencyHolder> {
+    /**
+     * Shared stateless instance; arity 2 matches Function2.
+     */
+    public static final ReceiptPresenterFactory instance = new ReceiptPresenterFactory(2);
+
+    @Override
+    public ReceiptDependencyHolder invoke(Bc.c_2 scope, yc.a_2 definition) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(definition, "it");
+        // Only ReceiptUseCase is resolved, and it is the holder's sole constructor argument.
+        return new ReceiptDependencyHolder(
+                (ReceiptUseCase) scope.a(null, Reflection.getOrCreateKotlinClass(ReceiptUseCase.class), null)
+        );
+    }
+
+    public ReceiptPresenterFactory(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,44 @@
+package app.charger.di;
+
+import app.charger.data.ChargerSessionPort;
+import app.charger.usecase.SessionUseCase;
+import app.charger.usecase.StartChargingUseCase;
+import app.viewstate.ViewStateStore;
+
+import com.beldavik.presenter.starting.StartChargingViewModel;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Creates StartChargingViewModel for dependency injection.
+ * Provides presenter with all required ports and state management.
+ */
+public final class StartChargingPresenterFactory extends Lambda implements Function2<Bc.c_2, yc.a_2, StartChargingViewModel> {
+    /**
+     * Shared stateless instance; arity 2 matches the two parameters of Function2.
+     */
+    public static final StartChargingPresenterFactory instance = new StartChargingPresenterFactory(2);
+
+    @Override
+    public StartChargingViewModel invoke(Bc.c_2 scope, yc.a_2 definition) {
+        // Null arguments are rejected here, before any dependency is resolved.
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(definition, "it");
+        // The four lookups must stay in the StartChargingViewModel constructor order; each is made
+        // by class alone, with null for the other two arguments.
+        return new StartChargingViewModel(
+            (StartChargingUseCase) scope.a(null, Reflection.getOrCreateKotlinClass(StartChargingUseCase.class), null),
+            (SessionUseCase) scope.a(null, Reflection.getOrCreateKotlinClass(SessionUseCase.class), null),
+            (ChargerSessionPort) scope.a(null, Reflection.getOrCreateKotlinClass(ChargerSessionPort.class), null),
+            (ViewStateStore) scope.a(null, Reflection.getOrCreateKotlinClass(ViewStateStore.class), null)
+        );
+    }
+
+    public StartChargingPresenterFactory(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,81 @@
+package app.charger.repository;
+
+import app.user.UserProfile;
+import app.vehicle.model.CarModel;
+
+import share.data.domain.charger.model.ReserveChargerModel;
+
+/**
+ * Some values are persisted and some are held only in memory; see the implementation for which is
+ * which.
+ */
+public interface AppPreferences {
+    void clearAll();
+
+    void clearCreatedPin();
+
+    void clearCreatedPinSecrets();
+
+    void clearFcmToken();
+
+    void clearSkipCreatedPin();
+
+    void clearSkipMyCarKey();
+
+    void clearUserKey();
+
+    /**
+     * Reads the plain store; the PIN written by saveCreatedPin is read back with readCreatedPin.
+     */
+    String getCreatedPin();
+
+    CarModel getDefaultMyCar();
+
+    String getDeviceId();
+
+    String getFcmToken();
+
+    ReserveChargerModel getReserveCharger();
+
+    String getSessionId();
+
+    String getSessionToken();
+
+    UserProfile getUserKey();
+
+    boolean isActive();
+
+    boolean isAllowBiometric();
+
+    boolean isEnabled();
+
+    boolean isSkipCreatedPin();
+
+    boolean isSkipMyCarKey();
+
+    String readCreatedPin();
+
+    void saveCreatedPin(String str);
+
+    void setActive(boolean z);
+
+    void setAllowBiometric(boolean z);
+
+    void setDefaultMyCar(CarModel carModel);
+
+    void setEnabled(boolean z);
+
+    void setFcmToken(String str);
+
+    void setReserveCharger(ReserveChargerModel reserveChargerModel);
+
+    void setSessionId(String str);
+
+    void setSessionToken(String str);
+
+    void setSkipCreatedPin();
+
+    void setSkipMyCarKey();
+
+    void setUserKey(UserProfile userProfile);
+}

@@ -1,0 +1,22 @@
+package app.charger.repository;
+
+import android.location.Location;
+
+import ob.l_2;
+
+public final class LocationHolderImpl implements LocationHolder {
+
+    public Location location;
+
+    @Override
+    public Location getLocation() {
+        // Null until setLocation or a direct field write stores a location.
+        return location;
+    }
+
+    @Override
+    public void setLocation(Location location) {
+        l_2.f(location, "location");
+        this.location = location;
+    }
+}

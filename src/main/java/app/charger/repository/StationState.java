@@ -1,0 +1,29 @@
+package app.charger.repository;
+
+import share.data.domain.station.model.ConnectorModel;
+import share.data.domain.station.model.EvseModel;
+import share.data.domain.station.model.StationInfoModel;
+
+import app.charging.model2.StationInfoResponse;
+import ab.k_2;
+
+/**
+ * Holds the current station's lock flag, online flag, EVSE/connector and station info; getters
+ * return the last stored value.
+ */
+public interface StationState {
+   void setOnline(boolean online);
+   k_2<EvseModel, ConnectorModel> getEvseConnector();
+   StationInfoModel getStationInfo();
+
+   void setLocked(boolean locked);
+   void checkId(String id);
+   void setStationInfo(StationInfoModel stationInfo);
+   boolean isLocked();
+   boolean isOnline();
+   void setEvseConnector(EvseModel e, ConnectorModel c);
+   /**
+    * A later call with the same id replaces the earlier response.
+    */
+   void putStationInfo(String id, StationInfoResponse stationInfoModel);
+}

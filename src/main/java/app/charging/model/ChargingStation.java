@@ -1,0 +1,117 @@
+package app.charging.model;
+
+import bb.q_2;
+import bb.s_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import ob.l_2;
+
+import p7.b_2;
+
+/**
+ * Lookup lists for charging stations: charger types, connectors, prices, booking, status and operators.
+ */
+public final class ChargingStation {
+    @b_2("price")
+    private List<ConnectorMapper> price;
+
+    @b_2("status")
+    private List<ConnectorMapper> status;
+    @b_2("displayStation")
+    private List<ConnectorMapper> displayStation;
+    @b_2("booking")
+    private List<ConnectorMapper> booking;
+
+    @b_2("chargerTypes")
+    private List<ConnectorMapper> chargerTypes;
+
+    @b_2("operators")
+    private List<OperatorDetail> operators;
+    @b_2("connectors")
+    private Connectors connectors;
+
+    public List<ConnectorMapper> getBooking() {
+        return booking;
+    }
+
+    public List<ConnectorMapper> getChargerTypes() {
+        return chargerTypes;
+    }
+
+    public Connectors getConnectors() {
+        return connectors;
+    }
+
+    public List<ConnectorMapper> getDisplayStation() {
+        return displayStation;
+    }
+
+    /**
+     * A missing Connectors object or list falls back to s_2.n; AC entries go first and DC second
+     * into q_2.I.
+     */
+    public ArrayList<ConnectorDetail> getAllConnectors() {
+        Connectors connectors = this.connectors;
+        List<ConnectorDetail> list = null;
+        List<ConnectorDetail> acConnectors = connectors != null ? connectors.getAcConnectors() : null;
+        List list2 = s_2.n;
+        if (acConnectors == null) {
+            acConnectors = list2;
+        }
+        Connectors connectors2 = this.connectors;
+        if (connectors2 != null) {
+            list = connectors2.getDcConnectors();
+        }
+        if (list != null) {
+            list2 = list;
+        }
+        return q_2.I((Collection)acConnectors, (Iterable)list2);
+    }
+
+    public List<OperatorDetail> getOperators() {
+        return operators;
+    }
+
+    public List<ConnectorMapper> getPrice() {
+        return price;
+    }
+
+    public List<ConnectorMapper> getStatus() {
+        return status;
+    }
+
+    /**
+     * The first connector whose name matches wins, so AC entries take precedence over DC.
+     */
+    public String findConnectorValue(String connectorName) {
+        Object obj;
+        Iterable allConnectors = this.getAllConnectors();
+        Iterator iterator = allConnectors.iterator();
+
+        do {
+            if (!iterator.hasNext()) {
+                obj = null;
+                break;
+            }
+
+            obj = iterator.next();
+        } while (!l_2.a(((ConnectorDetail) obj).getName(), connectorName));
+
+        // Without a match, or with a null value, the name itself is returned, so "CCS2" with no
+        // match gives "CCS2".
+        ConnectorDetail connectorDetail = (ConnectorDetail)obj;
+        if (connectorDetail != null) {
+            String value = connectorDetail.getValue();
+            if (value != null) {
+                return value;
+            }
+        }
+
+        // Never returns null: a null name becomes "".
+        return connectorName == null ? "" : connectorName;
+    }
+}

@@ -1,0 +1,263 @@
+package app.charging.model2;
+
+import textutil.StringBuilderExt;
+
+import listutil.ListToString;
+
+import java.util.List;
+
+import strings.StringBuilders;
+
+import ob.l_2;
+
+import p7.b_2;
+
+/**
+ * Fifteen nullable fields, all covered by equals, hashCode and toString. Only some have getters,
+ * so format, lastUpdated, maxAmperage, maxVoltage and tariffIds are reached here only through
+ * those three methods. A new field must be added to all three, or equal objects could hash
+ * differently.
+ */
+public final class Connector {
+
+    /**
+     * Each field is final and set to null. Null is not a compile-time constant, so getters read
+     * the field at run time rather than a value fixed when compiled. Nothing in this class assigns
+     * another value.
+     */
+    @b_2("connectorLogoPath")
+    private final String connectorLogoPath = null;
+
+    @b_2("endTime")
+    private final String endTime = null;
+
+    @b_2("format")
+    private final String format = null;
+
+    @b_2("available")
+    private final Integer available = null;
+
+    @b_2("total")
+    private final Integer total = null;
+
+    @b_2("id")
+    private final String id = null;
+
+    @b_2("lastUpdated")
+    private final String lastUpdated = null;
+
+    @b_2("maxAmperage")
+    private final Integer maxAmperage = null;
+
+    @b_2("maxElectricPower")
+    private final Integer maxElectricPower = null;
+
+    @b_2("maxVoltage")
+    private final Integer maxVoltage = null;
+
+    @b_2("powerType")
+    private final String powerType = null;
+
+    @b_2("standard")
+    private final String standard = null;
+
+    @b_2("status")
+    private final String status = null;
+
+    @b_2("displayButton")
+    private final String displayButton = null;
+
+    /**
+     * Elements are untyped. The list's hash follows the List contract, so the same ids in another
+     * order hash differently, and an empty list (hash 1) differs from null (0).
+     */
+    @b_2("tariffIds")
+    private final List<Object> tariffIds = null;
+
+    public final String getConnectorLogoPath() {
+        return connectorLogoPath;
+    }
+
+    public final String getEndTime() {
+        return endTime;
+    }
+
+    public final Integer getAvailable() {
+        return available;
+    }
+
+    public final String getDisplayButton() {
+        return displayButton;
+    }
+
+    public final String getId() {
+        return id;
+    }
+
+    /**
+     * The class is final, so instanceof admits no subclass and equality stays symmetric. The first
+     * field that differs ends the check.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Connector)) {
+            return false;
+        }
+        Connector connector = (Connector) o;
+        if (!l_2.a(connectorLogoPath, connector.connectorLogoPath)) {
+            return false;
+        }
+        if (!l_2.a(endTime, connector.endTime)) {
+            return false;
+        }
+        if (!l_2.a(format, connector.format)) {
+            return false;
+        }
+        if (!l_2.a(available, connector.available)) {
+            return false;
+        }
+        if (!l_2.a(total, connector.total)) {
+            return false;
+        }
+        if (!l_2.a(id, connector.id)) {
+            return false;
+        }
+        if (!l_2.a(lastUpdated, connector.lastUpdated)) {
+            return false;
+        }
+        if (!l_2.a(maxAmperage, connector.maxAmperage)) {
+            return false;
+        }
+        if (!l_2.a(maxElectricPower, connector.maxElectricPower)) {
+            return false;
+        }
+        if (!l_2.a(maxVoltage, connector.maxVoltage)) {
+            return false;
+        }
+        if (!l_2.a(powerType, connector.powerType)) {
+            return false;
+        }
+        if (!l_2.a(standard, connector.standard)) {
+            return false;
+        }
+        if (!l_2.a(status, connector.status)) {
+            return false;
+        }
+        if (!l_2.a(displayButton, connector.displayButton)) {
+            return false;
+        }
+        if (!l_2.a(tariffIds, connector.tariffIds)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final Integer getMaxElectricPower() {
+        return maxElectricPower;
+    }
+
+    public final String getPowerType() {
+        return powerType;
+    }
+
+    public final String getStandard() {
+        return standard;
+    }
+
+    /**
+     * Running 31-multiplier chain, with null fields adding 0; int overflow wraps silently, which
+     * the hash contract allows. Example with only available=3 and total=5 set: after total the
+     * value is (3*31+5)*31 = 3038, and each of the nine later fields multiplies it by 31 again.
+     */
+    @Override
+    public final int hashCode() {
+        String connectorLogoPath = this.connectorLogoPath;
+        int i = 0;
+        int hashCode = (connectorLogoPath == null ? 0 : connectorLogoPath.hashCode()) * 31;
+        String endTime = this.endTime;
+        int hashCode2 = (hashCode + (endTime == null ? 0 : endTime.hashCode())) * 31;
+        String format = this.format;
+        int hashCode3 = (hashCode2 + (format == null ? 0 : format.hashCode())) * 31;
+        Integer available = this.available;
+        int hashCode4 = (hashCode3 + (available == null ? 0 : available.hashCode())) * 31;
+        Integer total = this.total;
+        int hashCode5 = (hashCode4 + (total == null ? 0 : total.hashCode())) * 31;
+        String id = this.id;
+        int hashCode6 = (hashCode5 + (id == null ? 0 : id.hashCode())) * 31;
+        String lastUpdated = this.lastUpdated;
+        int hashCode7 = (hashCode6 + (lastUpdated == null ? 0 : lastUpdated.hashCode())) * 31;
+        Integer maxAmperage = this.maxAmperage;
+        int hashCode8 = (hashCode7 + (maxAmperage == null ? 0 : maxAmperage.hashCode())) * 31;
+        Integer maxElectricPower = this.maxElectricPower;
+        int hashCode9 = (hashCode8 + (maxElectricPower == null ? 0 : maxElectricPower.hashCode())) * 31;
+        Integer maxVoltage = this.maxVoltage;
+        int hashCode10 = (hashCode9 + (maxVoltage == null ? 0 : maxVoltage.hashCode())) * 31;
+        String powerType = this.powerType;
+        int hashCode11 = (hashCode10 + (powerType == null ? 0 : powerType.hashCode())) * 31;
+        String standard = this.standard;
+        int hashCode12 = (hashCode11 + (standard == null ? 0 : standard.hashCode())) * 31;
+        String status = this.status;
+        int hashCode13 = (hashCode12 + (status == null ? 0 : status.hashCode())) * 31;
+        String displayButton = this.displayButton;
+        int hashCode14 = (hashCode13 + (displayButton == null ? 0 : displayButton.hashCode())) * 31;
+        List<Object> list = this.tariffIds;
+        if (list != null) {
+            i = list.hashCode();
+        }
+        return hashCode14 + i;
+    }
+
+    public final String getStatus() {
+        return status;
+    }
+
+    public final Integer getTotal() {
+        return total;
+    }
+
+    /**
+     * Labels follow declaration order with one label per value; keep that pairing when fields are
+     * added or moved.
+     */
+    public final String toString() {
+        String str = this.connectorLogoPath;
+        String str2 = this.endTime;
+        String str3 = this.format;
+        Integer num = this.available;
+        Integer num2 = this.total;
+        String str4 = this.id;
+        String str5 = this.lastUpdated;
+        Integer num3 = this.maxAmperage;
+        Integer num4 = this.maxElectricPower;
+        Integer num5 = this.maxVoltage;
+        String str6 = this.powerType;
+        String str7 = this.standard;
+        String str8 = this.status;
+        String str9 = this.displayButton;
+        List<Object> list = this.tariffIds;
+        StringBuilder builder = StringBuilders.startBuilder("Connector(connectorLogoPath=", str, ", endTime=", str2, ", format=");
+        builder.append(str3);
+        builder.append(", available=");
+        builder.append(num);
+        builder.append(", total=");
+        builder.append(num2);
+        builder.append(", id=");
+        builder.append(str4);
+        builder.append(", lastUpdated=");
+        builder.append(str5);
+        builder.append(", maxAmperage=");
+        builder.append(num3);
+        builder.append(", maxElectricPower=");
+        builder.append(num4);
+        builder.append(", maxVoltage=");
+        builder.append(num5);
+        builder.append(", powerType=");
+        StringBuilderExt.appendAll(builder, str6, ", standard=", str7, ", status=");
+        StringBuilderExt.appendAll(builder, str8, ", displayButton=", str9, ", tariffIds=");
+        // tariffIds comes last and is followed by the closing ")".
+        return ListToString.appendAndFinish(builder, list, ")");
+    }
+}

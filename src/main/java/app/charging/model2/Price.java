@@ -1,0 +1,64 @@
+package app.charging.model2;
+
+import ob.l_2;
+
+import p7.b_2;
+
+/**
+ * hour and price are both nullable and both compared.
+ */
+public final class Price {
+
+    @b_2("hour")
+    private Integer hour;
+
+    @b_2("price")
+    private Double price;
+
+    public final Integer getHour() {
+        return hour;
+    }
+
+    public final Double getPrice() {
+        return price;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Price)) {
+            return false;
+        }
+        Price other = (Price) o;
+        if (!l_2.a(hour, other.hour)) {
+            return false;
+        }
+        if (!l_2.a(price, other.price)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Integer.hashCode is the value itself. Example with hour=2 and price null: 2*31 + 0 = 62.
+     */
+    @Override
+    public final int hashCode() {
+        Integer num = hour;
+        int i = 0;
+        int hashCode = (num == null ? 0 : num.hashCode()) * 31;
+        Double d = price;
+        if (d != null) {
+            i = d.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    public final String toString() {
+        Integer num = hour;
+        Double d = price;
+        return "Price(hour=" + num + ", price=" + d + ")";
+    }
+}

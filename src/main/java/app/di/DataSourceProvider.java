@@ -1,0 +1,31 @@
+package app.di;
+
+import app.ads.RemoteDataSource;
+import app.params.ModuleDefinition;
+import app.ui.actions.DependencyScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import network.api.SessionApi;
+
+/**
+ * Provides ChargerGateway as a RemoteDataSource over the SessionApi singleton. The arguments are
+ * the scope and the definition parameters; the parameters are only null-checked.
+ */
+public final class DataSourceProvider extends Lambda implements Function2 {
+    public static final DataSourceProvider INSTANCE = new DataSourceProvider(2);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DependencyScope dependencyScope = (DependencyScope) obj;
+        ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
+        Intrinsics.checkNotNullParameter(moduleDefinition, "it");
+        return new RemoteDataSource((SessionApi) dependencyScope.get(null, Reflection.getOrCreateKotlinClass(SessionApi.class), null));
+    }
+
+    public DataSourceProvider(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import app.ads.ChargerRemoteGatewayImpl;
+import app.params.ModuleDefinition;
+import app.ui.actions.DependencyScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import network.api.FavoriteApi;
+
+/**
+ * Provides ChargerRemoteGateway as a ChargerRemoteGatewayImpl over the FavoriteApi singleton. The
+ * arguments are the scope and the definition parameters; the parameters are only null-checked.
+ */
+public final class DataStoreProvider extends Lambda implements Function2 {
+    public static final DataStoreProvider INSTANCE = new DataStoreProvider(2);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DependencyScope dependencyScope = (DependencyScope) obj;
+        ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
+        Intrinsics.checkNotNullParameter(moduleDefinition, "it");
+        return new ChargerRemoteGatewayImpl((FavoriteApi) dependencyScope.get(null, Reflection.getOrCreateKotlinClass(FavoriteApi.class), null));
+    }
+
+    public DataStoreProvider(int arity) {
+        super(arity);
+    }
+}

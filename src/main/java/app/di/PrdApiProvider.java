@@ -1,0 +1,45 @@
+package app.di;
+
+import app.params.ModuleDefinition;
+import app.secret.PlainSecret;
+import app.ui.actions.DependencyScope;
+import com.google.android.gms.internal.measurement.QualifierNames;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import network.api.MaintenanceApi;
+import okhttp3.OkHttpClient;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+/**
+ * Builds the MaintenanceApi singleton on the shared, unqualified OkHttpClient, so any change to
+ * that client also reaches this API.
+ */
+public final class PrdApiProvider extends Lambda implements Function2 {
+    public static final PrdApiProvider INSTANCE = new PrdApiProvider(2);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DependencyScope dependencyScope = (DependencyScope) obj;
+        ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
+        Intrinsics.checkNotNullParameter(moduleDefinition, "it");
+        OkHttpClient httpClient = (OkHttpClient) dependencyScope.get(null, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null);
+        // Same converter name as StationInfoApiProvider; both must stay equal to the registered
+        // name.
+        PlainSecret converterQualifier = QualifierNames.named("named_gson_converter");
+        Converter.Factory converterFactory = (Converter.Factory) dependencyScope.get(null, Reflection.getOrCreateKotlinClass(Converter.Factory.class), converterQualifier);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.client(httpClient);
+        // The base URL path must end in "/" for Retrofit to accept it.
+        retrofitBuilder.baseUrl("https://prd-ext-k8s.example/api/");
+        retrofitBuilder.addConverterFactory(converterFactory);
+        return retrofitBuilder.build().create(MaintenanceApi.class);
+    }
+
+    public PrdApiProvider(int arity) {
+        super(arity);
+    }
+}

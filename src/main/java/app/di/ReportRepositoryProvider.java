@@ -1,0 +1,31 @@
+package app.di;
+
+import app.ads.ChargingGatewayImpl;
+import app.params.ModuleDefinition;
+import app.ui.actions.DependencyScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import network.api.ReviewApi;
+
+/**
+ * Provides ChargingGateway as a ChargingGatewayImpl over the ReviewApi singleton. The arguments
+ * are the scope and the definition parameters; the parameters are only null-checked.
+ */
+public final class ReportRepositoryProvider extends Lambda implements Function2 {
+    public static final ReportRepositoryProvider INSTANCE = new ReportRepositoryProvider(2);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DependencyScope dependencyScope = (DependencyScope) obj;
+        ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
+        Intrinsics.checkNotNullParameter(moduleDefinition, "it");
+        return new ChargingGatewayImpl((ReviewApi) dependencyScope.get(null, Reflection.getOrCreateKotlinClass(ReviewApi.class), null));
+    }
+
+    public ReportRepositoryProvider(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,31 @@
+package app.di;
+
+import app.ads.VehicleRepository;
+import app.params.ModuleDefinition;
+import app.ui.actions.DependencyScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import network.api.VehicleApi;
+
+/**
+ * Provides VehicleGateway as a VehicleRepository over the VehicleApi singleton. The arguments are
+ * the scope and the definition parameters; the parameters are only null-checked.
+ */
+public final class ResourceRepositoryProvider extends Lambda implements Function2 {
+    public static final ResourceRepositoryProvider INSTANCE = new ResourceRepositoryProvider(2);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DependencyScope dependencyScope = (DependencyScope) obj;
+        ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
+        Intrinsics.checkNotNullParameter(moduleDefinition, "it");
+        return new VehicleRepository((VehicleApi) dependencyScope.get(null, Reflection.getOrCreateKotlinClass(VehicleApi.class), null));
+    }
+
+    public ResourceRepositoryProvider(int arity) {
+        super(arity);
+    }
+}

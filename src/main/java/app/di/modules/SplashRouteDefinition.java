@@ -1,0 +1,34 @@
+package app.di.modules;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import repository.LocalRepository;
+
+import splash.SplashStateHolder;
+
+/**
+ * Singleton two-argument function: each call builds a SplashStateHolder from the LocalRepository
+ * that the given scope resolves.
+ */
+public final class SplashRouteDefinition extends Lambda implements Function2 {
+
+    public static final SplashRouteDefinition INSTANCE = new SplashRouteDefinition(2);
+
+    public SplashRouteDefinition(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object $this$scoped, Object it) {
+        Bc.c_2 dependencyScope = (Bc.c_2) $this$scoped;
+        yc.a_2 moduleDefinition = (yc.a_2) it;
+        // Both arguments are checked before the lookup, so a null fails here.
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$scoped");
+        Intrinsics.checkNotNullParameter(moduleDefinition, "it");
+        Object local = dependencyScope.a(null, Reflection.getOrCreateKotlinClass(LocalRepository.class), null);
+        return new SplashStateHolder((LocalRepository) local);
+    }
+}

@@ -1,0 +1,45 @@
+package app.di.modules;
+
+import app.charger.repository.AppPreferences;
+
+import data.profile.ProfileRepository;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import repository.BiometricRepository;
+
+import viewmodel.ProfileViewModel;
+
+/**
+ * Singleton two-argument function: each call returns a new ProfileViewModel built from three
+ * dependencies resolved through the given scope.
+ */
+public final class ViewModelDefinition extends Lambda implements Function2 {
+
+    public static final ViewModelDefinition INSTANCE = new ViewModelDefinition(2);
+
+    public ViewModelDefinition(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object $this$viewModel, Object it) {
+        Bc.c_2 dependencyScope = (Bc.c_2) $this$viewModel;
+        yc.a_2 moduleDefinition = (yc.a_2) it;
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(moduleDefinition, "it");
+        // The lookups run in this order. Each result is cast without a check, so a different type
+        // fails with ClassCastException before construction.
+        Object profileRepository = dependencyScope.a(null, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null);
+        Object appPrefs = dependencyScope.a(null, Reflection.getOrCreateKotlinClass(AppPreferences.class), null);
+        Object biometricRepository = dependencyScope.a(null, Reflection.getOrCreateKotlinClass(BiometricRepository.class), null);
+        return new ProfileViewModel(
+                (ProfileRepository) profileRepository,
+                (AppPreferences) appPrefs,
+                (BiometricRepository) biometricRepository
+        );
+    }
+}

@@ -1,0 +1,37 @@
+package app.di.station;
+
+import app.ads.ChargerRemoteGateway;
+import app.ads.LookupServiceApi;
+import app.charger.repository.AppPreferences;
+import app.charger.repository.LocationHolder;
+import app.station2.StationInfoRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import loader.ConnectorLoader;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds the FavoriteStationsUseCase binding as a StationInfoRepository.
+ */
+public final class ReserveSessionFactory extends Lambda implements Function2 {
+    public static final ReserveSessionFactory INSTANCE = new ReserveSessionFactory(2);
+
+    public ReserveSessionFactory(int index) {
+        super(index);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope dependencyScope = (Scope) obj;
+        ParametersHolder moduleDefinition = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(moduleDefinition, "it");
+        // The constructor order is LocationHolder, ChargerRemoteGateway, LookupServiceApi,
+        // ConnectorLoader and AppPreferences. None of these is declared in this module, so all
+        // must come from another loaded module.
+        return new StationInfoRepository((LocationHolder) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(LocationHolder.class), null), (ChargerRemoteGateway) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(ChargerRemoteGateway.class), null), (LookupServiceApi) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(LookupServiceApi.class), null), (ConnectorLoader) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(ConnectorLoader.class), null), (AppPreferences) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(AppPreferences.class), null));
+    }
+}

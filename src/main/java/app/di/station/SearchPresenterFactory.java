@@ -1,0 +1,31 @@
+package app.di.station;
+
+import app.ads.ChargingGateway;
+import app.review.ReviewSubmitSourceImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds the ReviewSubmitSource binding, which WriteReviewViewModel consumes. Each call creates a
+ * new ReviewSubmitSourceImpl around the ChargingGateway the scope returns.
+ */
+public final class SearchPresenterFactory extends Lambda implements Function2 {
+    public static final SearchPresenterFactory INSTANCE = new SearchPresenterFactory(2);
+
+    public SearchPresenterFactory(int index) {
+        super(index);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope dependencyScope = (Scope) obj;
+        ParametersHolder moduleDefinition = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(moduleDefinition, "it");
+        return new ReviewSubmitSourceImpl((ChargingGateway) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(ChargingGateway.class), null));
+    }
+}

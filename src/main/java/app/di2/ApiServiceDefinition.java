@@ -1,0 +1,57 @@
+package app.di2;
+
+import api.auth.OAuthApi;
+
+import app.interceptor.AccessTokenInterceptor;
+import app.interceptor.ClientTimeouts;
+
+import app.ui.actions.DependencyScope;
+
+import com.google.android.gms.internal.measurement.g0_2;
+
+import rest.Converter;
+import rest.Retrofit;
+
+import httpclient.HttpClient;
+
+import functions.Function2;
+
+import internal.Intrinsics;
+import internal.Lambda;
+import internal.Reflection;
+
+import params.DefinitionParameters;
+
+/**
+ * Builds the OAuthApi singleton with an HttpClient of its own, not shared with other bindings.
+ */
+public final class ApiServiceDefinition extends Lambda implements Function2 {
+    public static final ApiServiceDefinition INSTANCE = new ApiServiceDefinition(2);
+
+    public ApiServiceDefinition(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DependencyScope dependencyScope = (DependencyScope) obj;
+        DefinitionParameters parameters = (DefinitionParameters) obj2;
+        Intrinsics.f(dependencyScope, "$this$single");
+        Intrinsics.f(parameters, "it");
+        HttpClient.HttpClientBuilder httpClientBuilder = new HttpClient.HttpClientBuilder();
+        ClientTimeouts.configureTimeouts(httpClientBuilder);
+        httpClientBuilder.interceptors.add(new AccessTokenInterceptor());
+        // The client is built only after the timeouts and the token interceptor are on the
+        // builder, so both apply to it.
+        HttpClient httpClient = new HttpClient(httpClientBuilder);
+        // This name must match the one the converter factory is registered under, or the lookup
+        // fails.
+        Converter.Factory converterFactory = (Converter.Factory) dependencyScope.get(null, Reflection.a(Converter.Factory.class), g0_2.e("named_gson_converter"));
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.callFactory = httpClient;
+        // Retrofit rejects a base URL that does not end in a slash.
+        retrofitBuilder.baseUrl("https://service.example/api/");
+        retrofitBuilder.converterFactories.add(converterFactory);
+        return retrofitBuilder.build().create(OAuthApi.class);
+    }
+}

@@ -1,0 +1,32 @@
+package app.di4;
+
+import app.ads.ProfileRepository;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import sessiondata.PriceSummaryMapper;
+import yc.a_2;
+
+/**
+ * Stateless two-argument function that returns a new PriceSummaryMapper, built from the Scope's
+ * result for the ProfileRepository class.
+ */
+public final class ApiFactoryDefinition extends Lambda implements Function2 {
+    public static final ApiFactoryDefinition INSTANCE = new ApiFactoryDefinition(2);
+
+    public ApiFactoryDefinition(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope factory = (Scope) obj;
+        a_2 it = (a_2) obj2;
+        // Throws if either argument is null; the quoted string names the parameter in that error.
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new PriceSummaryMapper((ProfileRepository) factory.a(null, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null));
+    }
+}

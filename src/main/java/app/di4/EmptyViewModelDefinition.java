@@ -1,0 +1,29 @@
+package app.di4;
+
+import org.koin.core.scope.Scope;
+import app.common.SimpleViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import yc.a_2;
+
+/**
+ * Stateless two-argument function. After the null checks it ignores both arguments and returns a
+ * new SimpleViewModel every time.
+ */
+public final class EmptyViewModelDefinition extends Lambda implements Function2 {
+    public static final EmptyViewModelDefinition INSTANCE = new EmptyViewModelDefinition(2);
+
+    public EmptyViewModelDefinition(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope viewModel = (Scope) obj;
+        a_2 it = (a_2) obj2;
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new SimpleViewModel();
+    }
+}

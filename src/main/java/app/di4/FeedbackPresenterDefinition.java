@@ -1,0 +1,33 @@
+package app.di4;
+
+import org.koin.core.scope.Scope;
+import com.cytalor.presenter.feedback.FeedbackPhotoViewModel;
+import data.feedback.FeedbackRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import sessiondata.FeedbackEventSink;
+import yc.a_2;
+
+/**
+ * Stateless two-argument function that returns a new FeedbackPhotoViewModel on each call.
+ */
+public final class FeedbackPresenterDefinition extends Lambda implements Function2 {
+    public static final FeedbackPresenterDefinition INSTANCE = new FeedbackPresenterDefinition(2);
+
+    public FeedbackPresenterDefinition(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope viewModel = (Scope) obj;
+        a_2 it = (a_2) obj2;
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // FeedbackRepository comes first and FeedbackEventSink second, matching the constructor.
+        // Each cast fails if the Scope returns another type.
+        return new FeedbackPhotoViewModel((FeedbackRepository) viewModel.a(null, Reflection.getOrCreateKotlinClass(FeedbackRepository.class), null), (FeedbackEventSink) viewModel.a(null, Reflection.getOrCreateKotlinClass(FeedbackEventSink.class), null));
+    }
+}

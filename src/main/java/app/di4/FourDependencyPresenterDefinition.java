@@ -1,0 +1,37 @@
+package app.di4;
+
+import app.charger.repository.AppPreferences;
+import org.koin.core.scope.Scope;
+import data.profile.BiometricApi;
+import ui.listener.DeactivateViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import sessiondata.SessionStore;
+import data.local.BiometricRepository;
+import yc.a_2;
+
+/**
+ * Stateless two-argument function returning a new DeactivateViewModel built from four values taken
+ * from the Scope.
+ */
+public final class FourDependencyPresenterDefinition extends Lambda implements Function2 {
+    public static final FourDependencyPresenterDefinition INSTANCE = new FourDependencyPresenterDefinition(2);
+
+    public FourDependencyPresenterDefinition(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope viewModel = (Scope) obj;
+        a_2 it = (a_2) obj2;
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Order is SessionStore, BiometricApi, AppPreferences, BiometricRepository. This differs
+        // from ProfilePresenterDefinition, where AppPreferences comes first, so keep the
+        // constructor's order.
+        return new DeactivateViewModel((SessionStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null), (BiometricApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(BiometricApi.class), null), (AppPreferences) viewModel.a(null, Reflection.getOrCreateKotlinClass(AppPreferences.class), null), (BiometricRepository) viewModel.a(null, Reflection.getOrCreateKotlinClass(BiometricRepository.class), null));
+    }
+}

@@ -1,0 +1,33 @@
+package app.di4;
+
+import org.koin.core.scope.Scope;
+import app.search.ChargerSearchViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import sessiondata.StationSource;
+import app.station.StationRepository;
+import yc.a_2;
+
+/**
+ * Stateless two-argument function that returns a new ChargerSearchViewModel on each call.
+ */
+public final class PresenterWithRepositoryDefinition extends Lambda implements Function2 {
+    public static final PresenterWithRepositoryDefinition INSTANCE = new PresenterWithRepositoryDefinition(2);
+
+    public PresenterWithRepositoryDefinition(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope viewModel = (Scope) obj;
+        a_2 it = (a_2) obj2;
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // StationSource comes first and StationRepository second, matching the constructor. A
+        // wrongly typed Scope result fails the cast.
+        return new ChargerSearchViewModel((StationSource) viewModel.a(null, Reflection.getOrCreateKotlinClass(StationSource.class), null), (StationRepository) viewModel.a(null, Reflection.getOrCreateKotlinClass(StationRepository.class), null));
+    }
+}

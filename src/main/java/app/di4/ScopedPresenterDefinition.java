@@ -1,0 +1,33 @@
+package app.di4;
+
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import app.storage.LocalStore;
+import data.local.LocalRepository;
+import yc.a_2;
+
+/**
+ * Stateless two-argument function returning a new LocalStore, built from the Scope's result for
+ * the LocalRepository class.
+ */
+public final class ScopedPresenterDefinition extends Lambda implements Function2 {
+    public static final ScopedPresenterDefinition INSTANCE = new ScopedPresenterDefinition(2);
+
+    public ScopedPresenterDefinition(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope scoped = (Scope) obj;
+        a_2 it = (a_2) obj2;
+        // The receiver label here is "$this$scoped". Either argument being null makes this check
+        // throw.
+        Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new LocalStore((LocalRepository) scoped.a(null, Reflection.getOrCreateKotlinClass(LocalRepository.class), null));
+    }
+}

@@ -1,0 +1,32 @@
+package app.di4;
+
+import org.koin.core.scope.Scope;
+import app.issue.IssueTypeViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import sessiondata.IssueTypeMapper;
+import yc.a_2;
+
+/**
+ * Stateless two-argument function returning a new IssueTypeViewModel, built from the Scope's
+ * result for the IssueTypeMapper class.
+ */
+public final class SingleUseCaseViewModelDefinition extends Lambda implements Function2 {
+    public static final SingleUseCaseViewModelDefinition INSTANCE = new SingleUseCaseViewModelDefinition(2);
+
+    public SingleUseCaseViewModelDefinition(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope viewModel = (Scope) obj;
+        a_2 it = (a_2) obj2;
+        // Both arguments must be non-null; the quoted label names the parameter if this throws.
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new IssueTypeViewModel((IssueTypeMapper) viewModel.a(null, Reflection.getOrCreateKotlinClass(IssueTypeMapper.class), null));
+    }
+}

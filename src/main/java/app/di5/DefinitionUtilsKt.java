@@ -1,0 +1,35 @@
+package app.di5;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+public final class DefinitionUtilsKt implements TextInputLayout.e_2
+{
+    /**
+     * The number is appended in decimal, so (42, "id_") gives "id_42". A null prefix throws
+     * NullPointerException.
+     */
+    public static String appendNumber(final int number, final String prefix) {
+        return new StringBuilder(prefix).append(number).toString();
+    }
+
+    /**
+     * A null fragment is appended as the text "null".
+     */
+    public static String appendFragment(final String prefix, final androidx.fragment.app.q_2 fragment, final String suffix) {
+        return new StringBuilder(prefix).append(fragment).append(suffix).toString();
+    }
+
+    /**
+     * Returns the builder rather than a String, so callers can keep appending.
+     */
+    public static StringBuilder concat(final String first, final String second, final String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
+
+    // Wraps the definition in a single-instance factory and indexes it in the module.
+    public static vc.d_2 registerDefinition(final tc.a_2 definition, final xc.a_2 registry) {
+        final vc.d_2 factory = new vc.d_2<>(definition);
+        registry.a(factory);
+        return factory;
+    }
+}

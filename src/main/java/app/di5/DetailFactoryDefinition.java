@@ -1,0 +1,30 @@
+package app.di5;
+
+import app.ads.ChargerRemoteGateway;
+import app.route.sync.FavoriteCheckerImpl;
+
+public final class DetailFactoryDefinition extends ob.m_2 implements nb.p_2
+{
+    public static final DetailFactoryDefinition INSTANCE;
+    
+    public DetailFactoryDefinition(final int n) {
+        super(n);
+    }
+    
+    /**
+     * ExploreModuleSetup registers this as a Factory under FavoriteChecker, and every call builds
+     * a new FavoriteCheckerImpl.
+     */
+    @Override
+    public final Object h(final Object o, final Object o1) {
+        final Bc.c_2 dependencyScope = (Bc.c_2) o;
+        final yc.a_2 moduleDefinition = (yc.a_2) o1;
+        ob.l_2.f(dependencyScope, "$this$factory");
+        ob.l_2.f(moduleDefinition, "it");
+        return new FavoriteCheckerImpl((ChargerRemoteGateway)dependencyScope.a(null, ob.w_2.a(ChargerRemoteGateway.class), null));
+    }
+    
+    static {
+        INSTANCE = new DetailFactoryDefinition(2);
+    }
+}

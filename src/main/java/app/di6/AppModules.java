@@ -1,0 +1,83 @@
+package app.di6;
+
+import collections.ArrayHelper;
+import collections.IterableHelper;
+import collections.IterableSequence;
+
+import common.CommonModules;
+
+import core.CoreModule;
+
+import data.DataModule;
+
+import domain.DomainModule;
+
+import dsl.ModuleDsl;
+
+import app.registry.Registry;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import navigation.NavigationModule;
+
+import network.NetworkModule;
+
+import platform.PlatformModule;
+
+import presentation.PresentationModule;
+
+import sequences.CombinedSequence;
+import sequences.Sequence;
+import sequences.SequenceBuilder;
+import sequences.SequenceOperations;
+
+import storage.StorageModule;
+
+/**
+ * The complete ordered module list, built once during static initialization.
+ */
+public final class AppModules {
+
+    public static final List<Registry> modules;
+
+    static {
+        // The resulting order is: this package's empty module, the shared repository module, the
+        // charger modules, app.di modules, the core module, the common modules, and then each
+        // single module in the order appended below.
+        Registry[] baseModules = new Registry[2];
+        baseModules[0] = ModuleDsl.module(AppModuleInit.instance);
+        // Fails class initialization if RepositoryModule.sharedModule is still null at this point.
+        Intrinsics.checkNotNullParameter(baseModules[1] = RepositoryModule.sharedModule, "module");
+        IterableSequence baseSequence = IterableHelper.asSequence((Iterable) ArrayHelper.asList(baseModules));
+        List chargerModules = (List) (Iterable) app.charger.di.AppModules.appModule;
+        Intrinsics.checkNotNullParameter(chargerModules, "elements");
+        CombinedSequence coreSequence = SequenceOperations.plus(SequenceOperations.plus(
+                SequenceBuilder.flatten(SequenceBuilder.sequenceOf(new Sequence[]{baseSequence,
+                        IterableHelper.asSequence(chargerModules)})),
+                app.di.AppModules.modules), CoreModule.coreModule);
+        ArrayList commonModules = CommonModules.commonModules;
+        Intrinsics.checkNotNullParameter(commonModules, "elements");
+        // toList turns the chained sequence into a list, so the concatenation runs only once.
+        modules = SequenceOperations.toList(SequenceOperations.plus(SequenceOperations.plus(
+                SequenceOperations.plus(SequenceOperations.plus(SequenceOperations.plus(SequenceOperations.plus(
+                SequenceOperations.plus(SequenceOperations.plus(SequenceOperations.plus(SequenceOperations.plus(
+                SequenceOperations.plus(SequenceOperations.plus(
+                SequenceBuilder.flatten(SequenceBuilder.sequenceOf(new Sequence[]{coreSequence,
+                        IterableHelper.asSequence(commonModules)})),
+                NetworkModule.networkModule),
+                StorageModule.storageModule),
+                app.di.modules.AppModule.appModule),
+                station.di.StationModuleKt.stationModule),
+                DataModule.dataModule),
+                DomainModule.domainModule),
+                PlatformModule.platformModule),
+                payment.di.PaymentModule.paymentModule),
+                app.di7.AppModule.appModule),
+                PresentationModule.presentationModule),
+                app.inject.AppModules.appModule),
+                NavigationModule.navigationModule));
+    }
+}

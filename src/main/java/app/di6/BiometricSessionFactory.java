@@ -1,0 +1,31 @@
+package app.di6;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import parameter.BeanDefinition;
+
+import app.ui.actions.DependencyScope;
+
+/**
+ * Builds BiometricSessionImpl without dependencies. The scope and definition arguments are only
+ * null-checked.
+ */
+public final class BiometricSessionFactory extends Lambda implements Function2 {
+
+    public static final BiometricSessionFactory instance = new BiometricSessionFactory(2);
+
+    public BiometricSessionFactory(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        DependencyScope single = (DependencyScope) object;
+        BeanDefinition it = (BeanDefinition) object2;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new biometric.BiometricSessionImpl();
+    }
+}

@@ -1,0 +1,31 @@
+package app.di6;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import parameter.BeanDefinition;
+
+import app.ui.actions.DependencyScope;
+
+/**
+ * Builds DataSourceImpl without dependencies. Both arguments are only null-checked and otherwise
+ * ignored.
+ */
+public final class DataSourceFactory extends Lambda implements Function2 {
+
+    public static final DataSourceFactory instance = new DataSourceFactory(2);
+
+    public DataSourceFactory(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        DependencyScope single = (DependencyScope) object;
+        BeanDefinition it = (BeanDefinition) object2;
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new datasource.DataSourceImpl();
+    }
+}

@@ -1,0 +1,35 @@
+package app.di6;
+
+import dispatch.DispatcherFactory;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import parameter.BeanDefinition;
+
+import runtime.RuntimeContext;
+
+import app.ui.actions.DependencyScope;
+
+/**
+ * Each call creates a fresh RuntimeContext and passes it to DispatcherFactory. Nothing is taken
+ * from the scope.
+ */
+public final class DispatcherInstanceFactory extends Lambda implements Function2 {
+
+    public static final DispatcherInstanceFactory instance = new DispatcherInstanceFactory(2);
+
+    public DispatcherInstanceFactory(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        DependencyScope single = (DependencyScope) object;
+        BeanDefinition it = (BeanDefinition) object2;
+        Intrinsics.checkNotNullParameter(single,  "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return DispatcherFactory.create(RuntimeContext.create());
+    }
+}

@@ -1,0 +1,58 @@
+package app.dispatch
+
+import Vb.i_2
+import androidx.navigation.fragment.findNavController
+import com.beldavik.presenter.starting.StartChargingFragment
+import com.beldavik.presenter.starting.StartingViewState
+import com.ixnelio.presenter.main.view.ExploreFragment
+import com.cytalor.presenter.ProfileAction
+import com.cytalor.presenter.ProfileFragment
+import com.cytalor.presenter.setting.pin.PinSettingFragment
+import com.solradex.presenter.ScanQrActivity
+import java.security.cert.X509Certificate
+import navigation.TabSelectCallback
+
+/**
+ * No-argument callback; [kind] selects the action run against [frg].
+ */
+class FragmentActionLambda(
+    val kind: Int,
+    val frg: Any,
+) : () -> Any? {
+    /**
+     * Any kind other than 0–4, including negatives, takes the else branch and casts frg to
+     * ScanQrActivity; a wrong frg type throws ClassCastException.
+     */
+    override fun invoke(): Any? = when (kind) {
+        // No event is sent when there is no session.
+        0 -> (frg as StartChargingFragment).viewModel.let { vm ->
+            vm.session?.let { session ->
+                vm.sendEvent(StartingViewState.OpenCall(session.locationPhoneNumber))
+            }
+            Unit
+        }
+        // Only this branch returns a value, a list of certificates; d being null throws
+        // NullPointerException.
+        1 -> (frg as i_2).d!!.a().map { it as X509Certificate }
+        2 -> (frg as ProfileFragment).viewModel.let { vm ->
+            vm.profileRepository.clearSkipMyCarKey()
+            // isSkipCreatedPin is read after the key is cleared, so the event carries the
+            // post-clear value.
+            vm.sendEvent(ProfileAction.ClearSkipMyCarSuccess(vm.profileRepository.isSkipCreatedPin))
+            Unit
+        }
+        3 -> {
+            (frg as PinSettingFragment).biometricOrchestrator.end()
+            Unit
+        }
+        4 -> {
+            (frg as ExploreFragment).findNavController()
+                .navigate(TabSelectCallback(0, false))
+            Unit
+        }
+        else -> {
+            (frg as ScanQrActivity).finish()
+            Unit
+        }
+    }
+}

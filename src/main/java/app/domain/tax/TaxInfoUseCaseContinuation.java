@@ -1,0 +1,25 @@
+package app.domain.tax;
+
+import gb.c_2;
+import gb.e_2;
+
+@e_2(c = "share.data.domain.tax.GetTaxInfoUseCaseImpl", f = "GetTaxInfoUseCase.kt", l = {15}, m = "execute")
+public final class TaxInfoUseCaseContinuation extends c_2 {
+    public final TaxInfoSource impl;
+    public int label;
+    public Object result;
+
+    public TaxInfoUseCaseContinuation(TaxInfoSource taxInfoSource, c_2 completion) {
+        super(completion);
+        this.impl = taxInfoSource;
+    }
+
+    // Stores the result and resumes execute
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        // Sets only the sign bit, leaving the lower label bits intact for execute to read.
+        this.label |= Integer.MIN_VALUE;
+        return this.impl.execute(this);
+    }
+}

@@ -1,0 +1,240 @@
+package app.error;
+
+import Fc.A_2;
+
+import Rb.E_2;
+
+import android.content.Context;
+
+import app.error.model.ErrorDetail;
+import app.error.model.ErrorResponse;
+import app.ui.action.StringConcatHelper;
+import app.util.Strings;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.U1_2;
+import com.google.gson.Gson;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ApiErrors {
+    public static final ErrorMessageResolver resolver = new ErrorMessageResolver();
+
+    public static final class ErrorMessageResolver {
+        /**
+         * Returns the body when res.a.i() is true. Otherwise it always throws, carrying the server
+         * message resolved to localized text where a match exists.
+         */
+        public static Object handleRetrofitError(final A_2 res, final Context context) {
+            try {
+                Intrinsics.checkNotNullParameter(res, "res");
+                Intrinsics.checkNotNullParameter(context, "context");
+                if (res.a.i()) {
+                    final Object body = res.b;
+                    // A successful response must carry a body; a null body throws
+                    // NullPointerException.
+                    Intrinsics.checkNotNull(body);
+                    return body;
+                }
+                String message = null;
+                final E_2 errorBody = res.c;
+                String errorJson;
+                if (errorBody != null) {
+                    errorJson = U1_2.a(errorBody.e());
+                } else {
+                    errorJson = null;
+                }
+                // A missing or empty error body falls back to a fixed string resource.
+                if (errorJson == null || errorJson.length() == 0) {
+                    message = context.getResources().getString(2131951772);
+                } else {
+                    // Malformed JSON makes Gson throw, and that error leaves through the same
+                    // catch.
+                    final ErrorResponse response = (ErrorResponse) new Gson().b(ErrorResponse.class, errorJson);
+                    // When a detail is present, the message is built with Strings.concat from the
+                    // resolved title, " : " and the resolved detail message.
+                    if (response.getDetail() != null) {
+                        final String title = response.getMessage();
+                        String resolvedTitle;
+                        if (title != null) {
+                            app.error.ApiErrors.resolver.getClass();
+                            resolvedTitle = resolveMessage(context, title);
+                        } else {
+                            resolvedTitle = null;
+                        }
+                        final ErrorDetail detail = response.getDetail();
+                        if (detail != null) {
+                            final String detailMessage = detail.getMessage();
+                            if (detailMessage != null) {
+                                app.error.ApiErrors.resolver.getClass();
+                                message = resolveMessage(context, detailMessage);
+                            }
+                        }
+                        // message is still null here when the detail has no message.
+                        message = Strings.concat(resolvedTitle, " : ", message);
+                    } else {
+                        final String responseMessage = response.getMessage();
+                        // Without a top-level message, the exception is created with a null
+                        // message.
+                        if (responseMessage != null) {
+                            app.error.ApiErrors.resolver.getClass();
+                            message = resolveMessage(context, responseMessage);
+                        }
+                    }
+                }
+                final Zd.a_2.a_3 log = Zd.a_2.a;
+                log.g("APP_LOG");
+                // The resolved text is logged before the exception is thrown.
+                log.b("retrofitErrorHandler error = %s", message);
+                // This is thrown inside the try, so it is caught below and rethrown unchanged.
+                throw new Exception(message);
+            } catch (Throwable thrown) {
+                // sneakyThrow never returns. The outer throw only marks this branch as ending for
+                // the compiler.
+                throw sneakyThrow(thrown);
+            }
+        }
+
+        // Rethrows a checked exception without declaring it
+        private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            // The cast to T is unchecked after erasure, so any Throwable passes through without a
+            // ClassCastException.
+            throw (T) thrown;
+        }
+
+        // Maps a known server error message to its localized text; unknown messages are returned unchanged
+        public static String resolveMessage(final Context context, final String message) {
+            String resolved = null;
+            done:
+            {
+                // Two messages share one resource through these labels. Breaking out of
+                // notConnected skips to the assignment after this block. Breaking out of notMea
+                // runs the assignment after the inner block and then leaves.
+                notConnected: {
+                    notMea: {
+                        // Matching is exact and case-sensitive, including trailing periods. A null
+                        // message would throw NullPointerException here, which is why every caller
+                        // checks for null first.
+                        switch (message) {
+                            // Each case must end in break done. Without it, Java falls through and
+                            // the next case's text replaces this one.
+                            case "The connector not found.": {
+                                resolved = StringConcatHelper.getString(2131951785, context, "getString(...)");
+                                break done;
+                            }
+                            case "The connector is not available or preparing.": {
+                                resolved = StringConcatHelper.getString(2131951784, context, "getString(...)");
+                                break done;
+                            }
+                            case "The charger not connected.":
+                                // Exits notConnected, so only the final assignment runs.
+                                break notConnected;
+                            case "The charger not found.": {
+                                resolved = StringConcatHelper.getString(2131951782, context, "getString(...)");
+                                break done;
+                            }
+                            case "The charger is not allowed to reserve": {
+                                resolved = StringConcatHelper.getString(2131951779, context, "getString(...)");
+                                break done;
+                            }
+                            case "The charger is not allowed to mea server connect": {
+                                resolved = StringConcatHelper.getString(2131951778, context, "getString(...)");
+                                break done;
+                            }
+                            case "The charger is not allowed to control": {
+                                resolved = StringConcatHelper.getString(2131951777, context, "getString(...)");
+                                break done;
+                            }
+                            case "The charger has a pending reservation.": {
+                                resolved = StringConcatHelper.getString(2131951774, context, "getString(...)");
+                                break done;
+                            }
+                            case "The charger API is not MEA.":
+                                // Exits notMea, so the assignment below the inner block runs and
+                                // break done then skips the final one.
+                                break notMea;
+                            case "The charging is already completed.": {
+                                resolved = StringConcatHelper.getString(2131951776, context, "getString(...)");
+                                break done;
+                            }
+                            case "The charging is already cancelled.": {
+                                resolved = StringConcatHelper.getString(2131951775, context, "getString(...)");
+                                break done;
+                            }
+                            case "Unable to stop charge": {
+                                resolved = StringConcatHelper.getString(2131951791, context, "getString(...)");
+                                break done;
+                            }
+                            case "Not currently charging.": {
+                                resolved = StringConcatHelper.getString(2131951780, context, "getString(...)");
+                                break done;
+                            }
+                            case "Unable to start charge": {
+                                resolved = StringConcatHelper.getString(2131951790, context, "getString(...)");
+                                break done;
+                            }
+                            case "The station is not open": {
+                                resolved = StringConcatHelper.getString(2131951786, context, "getString(...)");
+                                break done;
+                            }
+                            case "The connector is not available.": {
+                                resolved = StringConcatHelper.getString(2131951783, context, "getString(...)");
+                                break done;
+                            }
+                            case "Can not use this QR Code": {
+                                resolved = StringConcatHelper.getString(2131952054, context, "getString(...)");
+                                break done;
+                            }
+                            case "Can not get location": {
+                                resolved = StringConcatHelper.getString(2131951766, context, "getString(...)");
+                                break done;
+                            }
+                            case "Can not get user profile": {
+                                resolved = StringConcatHelper.getString(2131951767, context, "getString(...)");
+                                break done;
+                            }
+                            case "Validation Failed": {
+                                resolved = StringConcatHelper.getString(2131952055, context, "getString(...)");
+                                break done;
+                            }
+                            case "RFID expire": {
+                                resolved = StringConcatHelper.getString(2131951771, context, "getString(...)");
+                                break done;
+                            }
+                            case "Reserve session has expired.": {
+                                resolved = StringConcatHelper.getString(2131951770, context, "getString(...)");
+                                break done;
+                            }
+                            case "Unable to cancel": {
+                                resolved = StringConcatHelper.getString(2131951788, context, "getString(...)");
+                                break done;
+                            }
+                            case "Unable to reserve": {
+                                resolved = StringConcatHelper.getString(2131951789, context, "getString(...)");
+                                break done;
+                            }
+                            case "Status is invalid.": {
+                                resolved = StringConcatHelper.getString(2131951773, context, "getString(...)");
+                                break done;
+                            }
+                            case "The user has a pending reservation.": {
+                                resolved = StringConcatHelper.getString(2131951787, context, "getString(...)");
+                                break done;
+                            }
+                            default:
+                                // Unmatched messages leave resolved null.
+                                break done;
+                        }
+                    }
+                    resolved = StringConcatHelper.getString(2131951781, context, "getString(...)");
+                    break done;
+                }
+                resolved = StringConcatHelper.getString(2131951781, context, "getString(...)");
+            }
+            // resolved is null only for unmatched messages, which are returned as given.
+            if (resolved == null) {
+                resolved = message;
+            }
+            return resolved;
+        }
+    }
+}

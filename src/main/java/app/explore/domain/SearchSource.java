@@ -1,0 +1,14 @@
+package app.explore.domain;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public interface SearchSource
+{
+    /**
+     * A suspend-style call. The result may come later through completion instead of the return
+     * value.
+     */
+    Object execute(String str, LatLng latLng, ContinuationImpl completion);
+}

@@ -1,0 +1,10 @@
+package app.explore.search
+
+import search.CountPair
+
+private suspend fun SearchByKeywordViewModel.loadSavedCount() {
+    val saved = savedPlaceRepository.getList().size
+    val recent = recentPlaceRepository.getList().size
+    // Both counts are full list sizes, in the order saved, recent.
+    sendEvent(SearchByKeywordState.SavedCount(CountPair(saved, recent)))
+}

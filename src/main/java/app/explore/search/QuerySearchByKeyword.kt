@@ -1,0 +1,16 @@
+package app.explore.search
+
+import com.google.android.gms.maps.model.LatLng
+
+/**
+ * Runs the keyword search and publishes the result.
+ */
+private suspend fun SearchByKeywordViewModel.query(keyword: String, anchorLen: LatLng) {
+    // keyword and isSearching are set before the suspending search; isSearching is not reset in
+    // this function.
+    this.keyword = keyword
+    isSearching = true
+    val result = searchByKeywordUseCase.execute(keyword, anchorLen)
+    searchResults.value = result
+    applyResult(keyword, result)
+}

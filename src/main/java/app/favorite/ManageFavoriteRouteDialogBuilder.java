@@ -1,0 +1,43 @@
+package app.favorite;
+
+import androidx.appcompat.app.AlertController;
+
+import com.ixnelio.R;
+import com.ixnelio.presenter.save.route.view.ManageFavoriteRouteDialogFragment;
+
+import app.ui.action.NoOpClickListener;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds the remove-favorite-route confirmation dialog each time it is invoked, and returns Unit.
+ */
+public final class ManageFavoriteRouteDialogBuilder extends Lambda implements Function0 {
+    public final ManageFavoriteRouteDialogFragment fragment;
+
+    public ManageFavoriteRouteDialogBuilder(ManageFavoriteRouteDialogFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ManageFavoriteRouteDialogFragment manageFavoriteRouteDialogFragment = this.fragment;
+        K5.b_2 roundedDialogBuilder = new K5.b_2(manageFavoriteRouteDialogFragment.requireContext());
+        String title = manageFavoriteRouteDialogFragment.getResources().getString(R.string.remove_favorite_route_title);
+        // The title and message are written straight into the alert params, while the buttons go
+        // through c and d.
+        AlertController.AlertParams alertParams = roundedDialogBuilder.a;
+        alertParams.d = title;
+        alertParams.f = manageFavoriteRouteDialogFragment.getResources().getString(R.string.remove_favorite_route_message);
+        // Cancel gets a no-op listener, so only the remove button leads to deletion.
+        roundedDialogBuilder.c(manageFavoriteRouteDialogFragment.getResources().getString(R.string.btn_cancel), new NoOpClickListener());
+        roundedDialogBuilder.d(manageFavoriteRouteDialogFragment.getResources().getString(R.string.remove), new ManageFavoriteRouteClickListener(manageFavoriteRouteDialogFragment));
+        roundedDialogBuilder.b();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.feedback;
+
+import app.common.ViewUtils;
+
+import ui.binding2.TabSelectCallback;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EditorActionListener implements TextView.OnEditorActionListener {
+    public final TabSelectCallback binding;
+
+    public EditorActionListener(TabSelectCallback binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+        // Only the search action is consumed: it hides the keyboard and returns true. Any other
+        // action returns false, leaving it to the default handling.
+        boolean handled = false;
+        // 3 is the IME "search" action
+        if (actionId == 3) {
+            ConstraintLayout root = this.binding.root;
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+            ViewUtils.hideKeyboard(root);
+            handled = true;
+        }
+        return handled;
+    }
+}

@@ -1,0 +1,68 @@
+package app.filter;
+
+import lang.ResultKt;
+import lang.Unit;
+
+import app.context2.ContextSnapshot;
+
+import continuations.ContinuationImpl;
+import continuations.DebugMetadata;
+
+import functions.Function2;
+
+@DebugMetadata(
+        c = "com.ixnelio.widget.filter.bottonsheet.selector.FilterSelectorViewModel$loadChargerType$2",
+        f = "FilterSelectorViewModel.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class LoadChargerTypeContinuation extends ContinuationImpl implements Function2 {
+
+    public final FilterSelectorViewModel viewModel;
+
+    public LoadChargerTypeContinuation(
+            FilterSelectorViewModel filterSelectorViewModel,
+            ContextSnapshot<? super LoadChargerTypeContinuation> completion
+    ) {
+        super(2, (ContextSnapshot) completion);
+        this.viewModel = filterSelectorViewModel;
+    }
+
+    @Override
+    public final ContextSnapshot create(
+            ContextSnapshot completion,
+            Object value
+    ) {
+        return new LoadChargerTypeContinuation(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(
+            Object value,
+            Object completion
+    ) {
+        Throwable error = (Throwable) value;
+        // The error goes to create but is not kept, so every call resets the sheet whatever the
+        // cause.
+        return ((LoadChargerTypeContinuation) this.create(
+                (ContextSnapshot) completion,
+                error
+        )).invokeSuspend(Unit.INSTANCE);
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows if resumed with a failed result, before the reset is sent.
+        ResultKt.throwOnFailure(result);
+
+        FilterAction.ResetAction action = FilterAction.ResetAction.INSTANCE;
+
+        this.viewModel.sendEvent(
+                action
+        );
+
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.filter.checker;
+
+import app.ui.common.ViewEvent;
+import app.filter.model.ConnectorItem;
+
+import java.util.List;
+
+/**
+ * Events that sheets receive from the filter view model through its events LiveData.
+ */
+public abstract class FilterEvent implements ViewEvent {
+
+    public static final class IndexEvent extends FilterEvent {
+        public final int index;
+
+        public IndexEvent(int index) {
+            this.index = index;
+        }
+    }
+
+    public static final class ChargersEvent extends FilterEvent {
+        public final List<ConnectorItem> chargers;
+
+        public ChargersEvent(List<ConnectorItem> chargers) {
+            this.chargers = chargers;
+        }
+    }
+
+    /**
+     * Carries no data, so one shared instance serves every clear.
+     */
+    public static final class ClearEvent extends FilterEvent {
+        public static final ClearEvent INSTANCE = new ClearEvent();
+    }
+}

@@ -1,0 +1,36 @@
+package app.filter.ui;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import checker.DisplayChargingStationFilterSheet;
+
+import com.ixnelio.widget.filter.FilterType;
+import com.ixnelio.widget.filter.FilterWidget;
+
+public final class ShowBookingSheet extends ob.m_2 implements nb.a_2 {
+
+    public final FilterWidget widget;
+
+    public ShowBookingSheet(FilterWidget filterWidget) {
+        super(0);
+        this.widget = filterWidget;
+    }
+
+    @Override
+    public final Object invoke() {
+        // This is the same sheet class as the charger type, price and status sheets; only the
+        // FilterType value passed differs.
+        DialogFragment bookingFilter =
+                DisplayChargingStationFilterSheet.Companion.newInstance(FilterType.BOOKING.getValue());
+
+        FragmentManager fragmentManager = this.widget.fragmentManager;
+        // Throws instead of showing while the widget has no fragmentManager.
+        if (fragmentManager == null) {
+            ob.l_2.l("fragmentManager");
+            throw null;
+        }
+        bookingFilter.show(fragmentManager, "ChargerTypeBottomSheetDialog");
+        return ab.B_2.a;
+    }
+}

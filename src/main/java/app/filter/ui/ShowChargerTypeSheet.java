@@ -1,0 +1,37 @@
+package app.filter.ui;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import checker.DisplayChargingStationFilterSheet;
+
+import com.ixnelio.widget.filter.FilterType;
+import com.ixnelio.widget.filter.FilterWidget;
+
+public final class ShowChargerTypeSheet extends ob.m_2 implements nb.a_2 {
+
+    public final FilterWidget widget;
+
+    public ShowChargerTypeSheet(FilterWidget filterWidget) {
+        super(0);
+        this.widget = filterWidget;
+    }
+
+    @Override
+    public final Object invoke() {
+        DialogFragment chargerFilter =
+                DisplayChargingStationFilterSheet.Companion.newInstance(FilterType.CHARGER_TYPE.getValue());
+
+        FragmentManager fragmentManager = this.widget.fragmentManager;
+        // The widget's fragmentManager must be set before this runs. While it is null, nothing is
+        // shown and the call ends in an exception.
+        if (fragmentManager == null) {
+            ob.l_2.l("fragmentManager");
+            throw null;
+        }
+        // The price, booking and status sheets use this same tag.
+        chargerFilter.show(fragmentManager, "ChargerTypeBottomSheetDialog");
+        return ab.B_2.a;
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.filter.ui;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.filter.FilterBottomSheet;
+
+import com.ixnelio.widget.filter.FilterType;
+import com.ixnelio.widget.filter.FilterWidget;
+
+public final class ShowOperatorSheet extends ob.m_2 implements nb.a_2 {
+
+    public final FilterWidget widget;
+    public ShowOperatorSheet(FilterWidget filterWidget) {
+        super(0);
+        this.widget = filterWidget;
+    }
+
+    @Override
+    public final Object invoke() {
+        String filterKey = FilterType.OPERATORS.getValue();
+        FilterBottomSheet operatorsFilter = new FilterBottomSheet();
+        // The filter key goes in the fragment arguments under "filter_key". It is set before show
+        // so it is in place when the sheet is created and is kept across recreation.
+        Bundle bundle = new Bundle();
+        bundle.putString("filter_key", filterKey);
+        operatorsFilter.setArguments(bundle);
+
+        FragmentManager fragmentManager = this.widget.fragmentManager;
+        if (fragmentManager == null) {
+            ob.l_2.l("fragmentManager");
+            throw null;
+        }
+        // ShowFilterSelectorSheet uses this same tag.
+        operatorsFilter.show(fragmentManager, "FilterSelectorBottomSheetDialog");
+        return ab.B_2.a;
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.fragment.error;
+
+import androidx.fragment.app.Fragment;
+
+import ob.l_2;
+
+public abstract class FragmentException extends RuntimeException {
+    public final Fragment fragment;
+
+    /**
+     * The fragment must be non-null; it is checked after the message is set.
+     */
+    public FragmentException(Fragment fragment, String message) {
+        super(message);
+        l_2.f(fragment, "fragment");
+        this.fragment = fragment;
+    }
+}

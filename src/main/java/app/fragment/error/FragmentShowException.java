@@ -1,0 +1,12 @@
+package app.fragment.error;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Part of the FragmentLifecycleException group, caught with the other lifecycle failures.
+ */
+public final class FragmentShowException extends FragmentLifecycleException {
+    public FragmentShowException(Fragment fragment, String message) {
+        super(fragment, message);
+    }
+}

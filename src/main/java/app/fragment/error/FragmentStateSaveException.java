@@ -1,0 +1,12 @@
+package app.fragment.error;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Extends FragmentException directly, so lifecycle-group handlers do not catch it.
+ */
+public final class FragmentStateSaveException extends FragmentException {
+    public FragmentStateSaveException(Fragment fragment, String message) {
+        super(fragment, message);
+    }
+}

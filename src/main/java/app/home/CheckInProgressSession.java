@@ -1,0 +1,52 @@
+package app.home;
+
+import ab.ResultKt;
+import ab.Unit;
+
+import app.context2.Continuation;
+
+import fb.CoroutineSingletons;
+
+import gb.DebugMetadata;
+import gb.SuspendLambda;
+
+import nb.Function2;
+
+@DebugMetadata(
+   c = "com.home.presenter.HomeViewModel$checkInProgressSession$2",
+   f = "HomeViewModel.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class CheckInProgressSession extends SuspendLambda implements Function2 {
+   // Never used; always throws
+   public CheckInProgressSession() {
+      super(0, null);
+      throw null;
+   }
+
+   public CheckInProgressSession(int arity, Continuation completion) {
+      super(arity, completion);
+   }
+
+   // The value is ignored, and every copy starts with arity 2 and only the given completion.
+   @Override
+   public final Continuation e(Continuation completion, Object value) {
+      return new CheckInProgressSession(2, completion);
+   }
+
+   // The first argument must be a Throwable or the cast throws. It is then dropped, and the body
+   // runs with Unit.
+   @Override
+   public final Object h(Object error, Object completion) {
+      return ((CheckInProgressSession)this.e((Continuation)completion, (Throwable)error)).n(Unit.a);
+   }
+
+   // Finishes in one step with Unit and never returns the suspended marker.
+   @Override
+   public final Object n(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.b(result);
+      return Unit.a;
+   }
+}

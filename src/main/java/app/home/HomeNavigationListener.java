@@ -1,0 +1,36 @@
+package app.home;
+
+import app.common.ViewUtils;
+
+import W0.NavController;
+import W0.NavDestination;
+
+import ab.Lazy;
+
+import com.home.presenter.HomeFragment;
+
+public final class HomeNavigationListener implements NavController.OnDestinationChangedListener {
+   public final HomeFragment fragment;
+
+   public HomeNavigationListener(HomeFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void a(NavController controller, NavDestination destination) {
+      HomeFragment homeFragment = this.fragment;
+      // Recorded for every destination, including ones outside the bottom navigation.
+      homeFragment.currentTabId = Integer.valueOf(destination.u);
+      // Only bottom navigation destinations update progress and visibility. Any other destination
+      // hides the bar.
+      if (homeFragment.bottomNavItemIds.contains(Integer.valueOf(destination.u))) {
+         HomeViewModel viewModel = (HomeViewModel)((Lazy)homeFragment.homeViewModel).getValue();
+         int destinationId = destination.u;
+         viewModel.navigationHelper.setProgress(destinationId);
+         homeFragment.updateVisibility(homeFragment.viewState);
+      } else {
+         ViewUtils.hide(homeFragment.getBinding14().bottomNavigation, 100);
+      }
+
+   }
+}

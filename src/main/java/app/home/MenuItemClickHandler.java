@@ -1,0 +1,33 @@
+package app.home;
+
+import ab.Lazy;
+import ab.Unit;
+
+import Yd.BiometricSession;
+
+import com.home.presenter.HomeFragment;
+
+import nb.Function1;
+
+import ob.Lambda;
+
+public final class MenuItemClickHandler extends Lambda implements Function1 {
+   public final HomeFragment fragment;
+
+   public MenuItemClickHandler(HomeFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object j(Object itemId) {
+      int id = ((Number)itemId).intValue();
+      // Only this one menu id starts the session. Every other id is ignored and still returns
+      // Unit.
+      if (id == 2131297143) {
+         ((BiometricSession)((Lazy)this.fragment.consentManager).getValue()).start();
+      }
+
+      return Unit.a;
+   }
+}

@@ -1,0 +1,36 @@
+package app.inject;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import liststore.ListStore;
+
+import params.DefinitionParameters;
+
+import app.ui.actions.DependencyScope;
+
+import app.ui.adapters.AllTransactionViewModel;
+
+import walletdata.TransactionRepository;
+
+/**
+ * Builds an AllTransactionViewModel in the AllTransactionFragment scope. Arity 2 matches the two
+ * arguments of Function2.
+ */
+public final class AllTransactionViewModelDef extends Lambda implements Function2<DependencyScope, DefinitionParameters, AllTransactionViewModel> {
+    public static final AllTransactionViewModelDef INSTANCE = new AllTransactionViewModelDef(2);
+
+    public AllTransactionViewModelDef(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final AllTransactionViewModel invoke(DependencyScope viewModel, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // It shares the ListStore singleton with TransactionRepositoryImpl.
+        return new AllTransactionViewModel((TransactionRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(TransactionRepository.class), null), (ListStore) viewModel.get(null, Reflection.getOrCreateKotlinClass(ListStore.class), null));
+    }
+}

@@ -1,0 +1,160 @@
+package app.inject;
+
+import com.wallet.presenter.payment.LorviLinPaymentFragment;
+import com.wallet.presenter.point.MyPointFragment;
+import com.wallet.presenter.topup.TopUpFragment;
+import com.wallet.presenter.topup.TopUpViewModel;
+import com.wallet.presenter.transaction.AllTransactionFragment;
+import com.wallet.presenter.transaction.TransactionDetailFragment;
+import com.wallet.presenter.wallet.WalletFragment;
+
+import definition.BeanDefinition;
+import definition.DefinitionKind;
+
+import app.di5.DefinitionUtils;
+
+import instance.FactoryHolder;
+import instance.SingletonHolder;
+
+import java.util.HashSet;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import liststore.ListStore;
+
+import moduleutil.ModuleRegistry;
+
+import app.registry.Registry;
+
+import point.MyPointViewModel;
+
+import lorvilin.presenter.LorviLinPaymentViewModel;
+
+import qualifier.NamedQualifier;
+import qualifier.Qualifier;
+import qualifier.TypeQualifier;
+
+import app.di.scope.ScopeRegistry;
+
+import app.ui.adapters.AllTransactionViewModel;
+import app.ui.adapters.TransactionDetailViewModel;
+
+import walletdata.PaymentService;
+import walletdata.TopUpDataSource;
+import walletdata.TransactionDetailUseCase;
+import walletdata.TransactionRepository;
+
+import app.navigation.WalletViewModel;
+
+/**
+ * Registers one ListStore singleton, four root-scope factories and six view-model factories, each
+ * qualified by its fragment's type.
+ */
+public final class AppModuleDefinition extends Lambda implements Function1<Registry, Unit> {
+    public static final AppModuleDefinition INSTANCE = new AppModuleDefinition(1);
+
+    public AppModuleDefinition(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Unit invoke(Registry module) {
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+
+        // All definitions that are not tied to a fragment share this root qualifier.
+        NamedQualifier rootQualifier = ScopeRegistry.rootQualifier;
+        DefinitionKind singleton = DefinitionKind.Singleton;
+
+        // registerDefinition returns the holder so it can be queued for early creation below.
+        SingletonHolder listStoreHolder = DefinitionUtils.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ListStore.class), null, ListStoreDef.INSTANCE, singleton), module);
+
+        // ListStore is queued in eagerFactories only when the module is eager.
+        if (module.eager) {
+            module.eagerFactories.add(listStoreHolder);
+        }
+
+        // Factory definitions build a new instance on every lookup, unlike the singleton above.
+        DefinitionKind factory = DefinitionKind.Factory;
+
+        BeanDefinition paymentServiceDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentService.class), null, PaymentServiceDef.INSTANCE, factory);
+        module.register(new FactoryHolder<>(paymentServiceDef));
+
+        BeanDefinition dataSourceDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TopUpDataSource.class), null, DataSourceDef.INSTANCE, factory);
+        module.register(new FactoryHolder<>(dataSourceDef));
+
+        BeanDefinition useCaseDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TransactionDetailUseCase.class), null, UseCaseDef.INSTANCE, factory);
+        module.register(new FactoryHolder<>(useCaseDef));
+
+        BeanDefinition repositoryDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TransactionRepository.class), null, RepositoryDef.INSTANCE, factory);
+        module.register(new FactoryHolder<>(repositoryDef));
+
+        // The qualifier is the fragment class itself, so WalletViewModel is defined under
+        // WalletFragment's type rather than the root.
+        TypeQualifier walletScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(WalletFragment.class));
+        // Wallet goes through ModuleRegistry.registerFactory, while the others call
+        // module.register with a FactoryHolder.
+        ModuleRegistry.registerFactory(new BeanDefinition<>(walletScope, Reflection.getOrCreateKotlinClass(WalletViewModel.class), null, WalletViewModelDef.INSTANCE, factory), module);
+
+        // Each fragment qualifier is added to the module's scope set after its definition. Adding
+        // one twice has no effect, since it is a HashSet.
+        HashSet<Qualifier> scopes = module.scopeQualifiers;
+        scopes.add(walletScope);
+
+        TypeQualifier allTransactionScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(AllTransactionFragment.class));
+        BeanDefinition beanDefAllTxVm = new BeanDefinition<>(
+                allTransactionScope,
+                Reflection.getOrCreateKotlinClass(AllTransactionViewModel.class),
+                null,
+                AllTransactionViewModelDef.INSTANCE,
+                factory);
+        module.register(new FactoryHolder<>(beanDefAllTxVm));
+        scopes.add(allTransactionScope);
+
+        TypeQualifier topUpScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(TopUpFragment.class));
+        BeanDefinition beanDefAllTopUpVm = new BeanDefinition<>(
+                topUpScope,
+                Reflection.getOrCreateKotlinClass(TopUpViewModel.class),
+                null,
+                TopUpViewModelDef.INSTANCE,
+                factory);
+        module.register(new FactoryHolder<>(beanDefAllTopUpVm));
+        scopes.add(topUpScope);
+
+        TypeQualifier myPointScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(MyPointFragment.class));
+        BeanDefinition beanDefMyPointVm = new BeanDefinition<>(
+                myPointScope,
+                Reflection.getOrCreateKotlinClass(MyPointViewModel.class),
+                null,
+                PointViewModelDef.INSTANCE,
+                factory);
+        module.register(new FactoryHolder<>(beanDefMyPointVm));
+        scopes.add(myPointScope);
+
+        TypeQualifier lorviLinScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(LorviLinPaymentFragment.class));
+        BeanDefinition beanDefLorviLin = new BeanDefinition<>(
+                lorviLinScope,
+                Reflection.getOrCreateKotlinClass(LorviLinPaymentViewModel.class),
+                null,
+                LorviLinViewModelDef.INSTANCE,
+                factory);
+        module.register(new FactoryHolder<>(beanDefLorviLin));
+        scopes.add(lorviLinScope);
+
+        TypeQualifier transactionDetailScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(TransactionDetailFragment.class));
+        BeanDefinition beanDefTxDetailVm = new BeanDefinition<>(
+                transactionDetailScope,
+                Reflection.getOrCreateKotlinClass(TransactionDetailViewModel.class),
+                null,
+                TransactionDetailViewModelDef.INSTANCE,
+                factory);
+        module.register(new FactoryHolder<>(beanDefTxDetailVm));
+        scopes.add(transactionDetailScope);
+
+        // All registrations happen as side effects on the module, so nothing else is returned.
+        return Unit.INSTANCE;
+    }
+}

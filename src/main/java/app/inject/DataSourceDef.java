@@ -1,0 +1,35 @@
+package app.inject;
+
+import app.ads.PaymentGateway;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import params.DefinitionParameters;
+
+import app.charger.repository.AppPreferences;
+
+import app.ui.actions.DependencyScope;
+
+import walletdata.TopUpDataSourceImpl;
+
+/**
+ * Factory definition for TopUpDataSource. A new TopUpDataSourceImpl is built on every lookup.
+ */
+public final class DataSourceDef extends Lambda implements Function2<DependencyScope, DefinitionParameters, TopUpDataSourceImpl> {
+    public static final DataSourceDef INSTANCE = new DataSourceDef(2);
+
+    public DataSourceDef(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final TopUpDataSourceImpl invoke(DependencyScope factory, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The gateway comes first and the preferences second, matching the constructor order.
+        return new TopUpDataSourceImpl((PaymentGateway) factory.get(null, Reflection.getOrCreateKotlinClass(PaymentGateway.class), null), (AppPreferences) factory.get(null, Reflection.getOrCreateKotlinClass(AppPreferences.class), null));
+    }
+}

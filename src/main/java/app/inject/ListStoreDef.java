@@ -1,0 +1,35 @@
+package app.inject;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import liststore.ListStoreImpl;
+
+import params.DefinitionParameters;
+
+import app.ui.actions.DependencyScope;
+
+/**
+ * Singleton definition for ListStore. AppModuleDefinition queues it for early creation when the
+ * module is eager.
+ */
+public final class ListStoreDef extends Lambda implements Function2<DependencyScope, DefinitionParameters, ListStoreImpl> {
+    public static final ListStoreDef INSTANCE = new ListStoreDef(2);
+
+    public ListStoreDef(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final ListStoreImpl invoke(DependencyScope single, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        ListStoreImpl store = new ListStoreImpl();
+        // Each store gets a fresh, empty list before it is returned.
+        store.items = new ArrayList<>();
+        return store;
+    }
+}

@@ -1,0 +1,34 @@
+package app.inject;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import params.DefinitionParameters;
+
+import lorvilin.presenter.LorviLinPaymentViewModel;
+
+import app.ui.actions.DependencyScope;
+
+import app.payment3.TransactionUseCase;
+
+/**
+ * Builds a LorviLinPaymentViewModel in the LorviLinPaymentFragment scope. Arity 2 matches the
+ * two arguments of Function2.
+ */
+public final class LorviLinViewModelDef extends Lambda implements Function2<DependencyScope, DefinitionParameters, LorviLinPaymentViewModel> {
+    public static final LorviLinViewModelDef INSTANCE = new LorviLinViewModelDef(2);
+
+    public LorviLinViewModelDef(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final LorviLinPaymentViewModel invoke(DependencyScope viewModel, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The TransactionUseCase is looked up by class. The cast fails if another type comes back.
+        return new LorviLinPaymentViewModel((TransactionUseCase) viewModel.get(null, Reflection.getOrCreateKotlinClass(TransactionUseCase.class), null));
+    }
+}

@@ -1,0 +1,34 @@
+package app.inject;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import params.DefinitionParameters;
+
+import point.MyPointViewModel;
+
+import app.ui.actions.DependencyScope;
+
+import app.wallet.data.WalletRepository;
+
+/**
+ * Builds a MyPointViewModel in the MyPointFragment scope. Arity 2 matches the two arguments of
+ * Function2.
+ */
+public final class PointViewModelDef extends Lambda implements Function2<DependencyScope, DefinitionParameters, MyPointViewModel> {
+    public static final PointViewModelDef INSTANCE = new PointViewModelDef(2);
+
+    public PointViewModelDef(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final MyPointViewModel invoke(DependencyScope viewModel, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Only the WalletRepository is needed. It is looked up by class and cast.
+        return new MyPointViewModel((WalletRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(WalletRepository.class), null));
+    }
+}

@@ -1,0 +1,38 @@
+package app.inject;
+
+import com.wallet.presenter.topup.TopUpViewModel;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import params.DefinitionParameters;
+
+import app.ui.actions.DependencyScope;
+
+import app.wallet.data.WalletRepository;
+
+import walletdata.PaymentService;
+import walletdata.TopUpDataSource;
+
+/**
+ * Builds a TopUpViewModel in the TopUpFragment scope. Arity 2 matches the two arguments of
+ * Function2.
+ */
+public final class TopUpViewModelDef extends Lambda implements Function2<DependencyScope, DefinitionParameters, TopUpViewModel> {
+    public static final TopUpViewModelDef INSTANCE = new TopUpViewModelDef(2);
+
+    public TopUpViewModelDef(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final TopUpViewModel invoke(DependencyScope viewModel, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The wallet repository, data source and payment service are passed in constructor order.
+        // Each cast fails if another type comes back.
+        return new TopUpViewModel((WalletRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(WalletRepository.class), null), (TopUpDataSource) viewModel.get(null, Reflection.getOrCreateKotlinClass(TopUpDataSource.class), null), (PaymentService) viewModel.get(null, Reflection.getOrCreateKotlinClass(PaymentService.class), null));
+    }
+}

@@ -1,0 +1,38 @@
+package app.inject;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import params.DefinitionParameters;
+
+import app.ui.actions.DependencyScope;
+
+import app.ui.adapters.TransactionDetailViewModel;
+
+import app.payment3.ReceiptUseCase;
+import app.payment3.TransactionUseCase;
+
+import walletdata.TransactionDetailUseCase;
+
+/**
+ * Builds a TransactionDetailViewModel in the TransactionDetailFragment scope. Arity 2 matches the
+ * two arguments of Function2.
+ */
+public final class TransactionDetailViewModelDef extends Lambda implements Function2<DependencyScope, DefinitionParameters, TransactionDetailViewModel> {
+    public static final TransactionDetailViewModelDef INSTANCE = new TransactionDetailViewModelDef(2);
+
+    public TransactionDetailViewModelDef(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final TransactionDetailViewModel invoke(DependencyScope viewModel, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The three use cases are looked up by class and passed in this constructor order. Each
+        // cast fails if another type comes back.
+        return new TransactionDetailViewModel((TransactionUseCase) viewModel.get(null, Reflection.getOrCreateKotlinClass(TransactionUseCase.class), null), (ReceiptUseCase) viewModel.get(null, Reflection.getOrCreateKotlinClass(ReceiptUseCase.class), null), (TransactionDetailUseCase) viewModel.get(null, Reflection.getOrCreateKotlinClass(TransactionDetailUseCase.class), null));
+    }
+}

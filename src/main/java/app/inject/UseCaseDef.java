@@ -1,0 +1,37 @@
+package app.inject;
+
+import app.ads.PaymentGateway;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import language.LanguageRepository;
+
+import params.DefinitionParameters;
+
+import app.ui.actions.DependencyScope;
+
+import walletdata.TransactionDetailUseCaseImpl;
+import walletdata.TransactionRepository;
+
+/**
+ * Factory definition for TransactionDetailUseCase. A new instance is built on every lookup.
+ */
+public final class UseCaseDef extends Lambda implements Function2<DependencyScope, DefinitionParameters, TransactionDetailUseCaseImpl> {
+    public static final UseCaseDef INSTANCE = new UseCaseDef(2);
+
+    public UseCaseDef(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final TransactionDetailUseCaseImpl invoke(DependencyScope factory, DefinitionParameters it) {
+        Intrinsics.checkNotNullParameter(factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The gateway, repository and language repository are looked up by class in constructor
+        // order. Each cast fails if another type comes back.
+        return new TransactionDetailUseCaseImpl((PaymentGateway) factory.get(null, Reflection.getOrCreateKotlinClass(PaymentGateway.class), null), (TransactionRepository) factory.get(null, Reflection.getOrCreateKotlinClass(TransactionRepository.class), null), (LanguageRepository) factory.get(null, Reflection.getOrCreateKotlinClass(LanguageRepository.class), null));
+    }
+}

@@ -1,0 +1,24 @@
+package app.location;
+
+import java.util.List;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson fills both lists from the "locations" and "place" keys. A key missing from the JSON leaves
+ * its list null, not empty.
+ */
+public final class LocationSearchResult {
+   @SerializedName("locations")
+   private List<ChargingLocation> locations;
+   @SerializedName("place")
+   private List<ExploreViewModel> places;
+
+   public final List<ExploreViewModel> getPlaces() {
+      return this.places;
+   }
+
+   public final List<ChargingLocation> getLocations() {
+      return this.locations;
+   }
+}

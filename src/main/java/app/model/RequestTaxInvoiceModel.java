@@ -1,0 +1,58 @@
+package app.model;
+
+import W0.B_2;
+
+import androidx.datastore.preferences.protobuf.h_2;
+
+import java.util.Date;
+
+import ob.l_2;
+
+/**
+ * Value holder; equals, hashCode and toString each list every field and must change together when
+ * a field is added.
+ */
+public final class RequestTaxInvoiceModel {
+    public final String coTaxId;
+    public final Date createdAt;
+    public final String requestId;
+    public final String transactionNo;
+    public final Date updatedAt;
+    public final String userRefId;
+
+    public RequestTaxInvoiceModel(String requestId, String transactionNo, String userRefId, String coTaxId, Date createdAt, Date updatedAt) {
+        this.requestId = requestId;
+        this.transactionNo = transactionNo;
+        this.userRefId = userRefId;
+        this.coTaxId = coTaxId;
+        this.createdAt = createdAt;
+        this.updatedAt = updatedAt;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RequestTaxInvoiceModel)) {
+            return false;
+        }
+        RequestTaxInvoiceModel requestTaxInvoiceModel = (RequestTaxInvoiceModel) obj;
+        // All six fields take part, so the same requestId with a different updatedAt is unequal.
+        return l_2.a(this.requestId, requestTaxInvoiceModel.requestId) && l_2.a(this.transactionNo, requestTaxInvoiceModel.transactionNo) && l_2.a(this.userRefId, requestTaxInvoiceModel.userRefId) && l_2.a(this.coTaxId, requestTaxInvoiceModel.coTaxId) && l_2.a(this.createdAt, requestTaxInvoiceModel.createdAt) && l_2.a(this.updatedAt, requestTaxInvoiceModel.updatedAt);
+    }
+
+    @Override
+    public final int hashCode() {
+        // requestId and updatedAt are dereferenced directly, so hashCode throws
+        // NullPointerException if either is null. A null coTaxId contributes 0.
+        int hashCodeA = B_2.a(B_2.a(this.requestId.hashCode() * 31, 31, this.transactionNo), 31, this.userRefId);
+        String str = this.coTaxId;
+        return this.updatedAt.hashCode() + h_2.c(this.createdAt, (hashCodeA + (str == null ? 0 : str.hashCode())) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "RequestTaxInvoiceModel(requestId=" + this.requestId + ", transactionNo=" + this.transactionNo + ", userRefId=" + this.userRefId + ", coTaxId=" + this.coTaxId + ", createdAt=" + this.createdAt + ", updatedAt=" + this.updatedAt + ')';
+    }
+}

@@ -1,0 +1,82 @@
+package app.model.route;
+
+import strings.StringBuilderExt;
+
+import app.config.ModuleInfoAdapter;
+
+import runtime.Intrinsics;
+
+/**
+ * Route end point read from JSON. No code here assigns these fields, so each is null unless the
+ * JSON mapping fills it.
+ */
+public final class Destination {
+
+    @json.SerializedName("address")
+    private final String address = null;
+
+    @json.SerializedName("coordinate")
+    private final Coordinate coordinate = null;
+
+    @json.SerializedName("placeId")
+    private final String placeId = null;
+
+    @json.SerializedName("placeName")
+    private final String placeName = null;
+
+    @json.SerializedName("uid")
+    private final String uid = null;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Destination)) {
+            return false;
+        }
+        Destination destination = (Destination) obj;
+        if (!Intrinsics.areEqual(this.address, destination.address)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.coordinate, destination.coordinate)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.placeId, destination.placeId)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.placeName, destination.placeName)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.uid, destination.uid);
+    }
+
+    @Override
+    public final int hashCode() {
+        String address = this.address;
+        int tail = 0;
+        int result = (address == null ? 0 : address.hashCode()) * 31;
+        Coordinate coordinate = this.coordinate;
+        result = (result + (coordinate == null ? 0 : coordinate.hashCode())) * 31;
+        String placeId = this.placeId;
+        result = (result + (placeId == null ? 0 : placeId.hashCode())) * 31;
+        String placeName = this.placeName;
+        result = (result + (placeName == null ? 0 : placeName.hashCode())) * 31;
+        String uid = this.uid;
+        if (uid != null) {
+            tail = uid.hashCode();
+        }
+        return result + tail;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("Destination(address=");
+        builder.append(this.address);
+        builder.append(", coordinate=");
+        builder.append(this.coordinate);
+        builder.append(", placeId=");
+        StringBuilderExt.appendParts(builder, this.placeId, ", placeName=", this.placeName, ", uid=");
+        return ModuleInfoAdapter.appendBoth(builder, this.uid, ")");
+    }
+}

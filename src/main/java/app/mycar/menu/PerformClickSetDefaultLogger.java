@@ -1,0 +1,56 @@
+package app.mycar.menu;
+
+import ab.ResultKt;
+
+import ab.Unit;
+
+import app.context2.Continuation;
+
+import gb.DebugMetadata;
+
+import gb.SuspendLambda;
+
+import nb.Function2;
+
+import Zd.Timber;
+
+/**
+ * Error handler for performClickSetDefault. It logs the error's message under the "MEA_LOG" tag.
+ */
+@DebugMetadata(c = "com.zalvabex.presenter.mycar.menu.MyCarMenuDialogViewModel$performClickSetDefault$2", f = "MyCarMenuDialogViewModel.kt", l = {}, m = "invokeSuspend")
+public final class PerformClickSetDefaultLogger extends SuspendLambda implements Function2 {
+    public Object error;
+
+    public PerformClickSetDefaultLogger(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Continuation e(Continuation completion, Object error) {
+        // Each run gets a fresh instance bound to the error, so one instance is never shared
+        // between failures.
+        PerformClickSetDefaultLogger performClickSetDefaultLogger = new PerformClickSetDefaultLogger(2, completion);
+        performClickSetDefaultLogger.error = error;
+        return performClickSetDefaultLogger;
+    }
+
+    @Override
+    public final Object invoke(Object error, Object completion) {
+        Throwable throwable = (Throwable) error;
+        return ((PerformClickSetDefaultLogger) this.e((Continuation) completion, throwable)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows if the incoming result is a failure, before anything is logged.
+        ResultKt.throwOnFailure(result);
+        Object[] args = new Object[1];
+        Throwable error = (Throwable) this.error;
+        Timber.Forest forest = Timber.Forest;
+        // The tag is set right before the log call that should carry it.
+        forest.tag("MEA_LOG");
+        args[0] = error.getMessage();
+        forest.b("performClickDelete = %s", args);
+        return Unit.INSTANCE;
+    }
+}

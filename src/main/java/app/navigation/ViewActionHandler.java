@@ -1,0 +1,145 @@
+package app.navigation;
+
+import ab.Unit;
+import app.common.ImageLoaderHelper;
+import app.connector.ConnectorItem;
+import app.filter.FilterAction;
+import app.filter.FilterBottomSheet;
+import app.filter.FilterSelectorViewModel;
+import app.filter.FilterUpdateLambda;
+import app.filter.data.FilterData;
+import app.nav.NavigationController;
+import app.ui.common.ViewModelLauncher;
+import G7.ViewBindings;
+import nb.Function0;
+import ob.Intrinsics;
+import ob.Lambda;
+import view.binding.TextItemBinding;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.beldavik.presenter.charging.ChargingFragment;
+import com.ixnelio.domain.state.SearchType;
+import com.ixnelio.presenter.main.view.ExploreFragment;
+import com.ixnelio.presenter.main.view.customview.routing.done.RouteConfirmView;
+import com.ixnelio.widget.filter.FilterType;
+import com.zalvabex.presenter.edit.EditMyCarFragment;
+import com.cytalor.presenter.edit.ProfileEditFragment;
+import com.cytalor.presenter.feedback.FeedbackFragment;
+import com.dalsania.presenter.review.WriteReviewFragment;
+import com.wallet.presenter.wallet.WalletFragment;
+
+import java.util.List;
+
+/**
+ * One Function0 that does different work depending on kind. target must be the type the matching
+ * case casts to, or the call throws ClassCastException. Kinds 0 to 8 return Unit. Any other kind
+ * returns a TextItemBinding.
+ */
+public final class ViewActionHandler extends Lambda implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public ViewActionHandler(int kind, Object target) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                NavigationController.navigate(2131296408, ImageLoaderHelper.findNavController((WalletFragment) target));
+                return Unit.a;
+            case 1:
+                ((ChargingFragment) target).reasonDialog = null;
+                return Unit.a;
+            case 2:
+                ImageLoaderHelper.findNavController((WriteReviewFragment) target).p();
+                return Unit.a;
+            case 3:
+                {
+                    FilterBottomSheet.Companion companion = FilterBottomSheet.Companion;
+                    FilterSelectorViewModel viewModel = ((FilterBottomSheet) target).getViewModel();
+                    // Without filterData, the copy and the launched update are skipped, but Apply
+                    // below is still dispatched.
+                    if (viewModel.filterData != null) {
+                        FilterType.Companion typeCompanion = FilterType.Companion;
+                        String filterTypeValue = viewModel.filterTypeValue;
+                        typeCompanion.getClass();
+                        // An unknown value gives null, which maps to -1, so no connector items are
+                        // copied.
+                        FilterType type = FilterType.Companion.fromValue(filterTypeValue);
+                        // Only this filter type carries the selected connector items over
+                        if ((type == null ? -1
+                                : FilterSelectorViewModel.WhenMappings.$SwitchMap$com$explore$widget$filter$FilterType[type.ordinal()]) == 1) {
+                            FilterData filterData = viewModel.filterData;
+                            if (filterData == null) {
+                                Intrinsics.l("filterData");
+                                throw null;
+                            }
+                            List<ConnectorItem> connectorItems = viewModel.connectorItems;
+                            Intrinsics.f(connectorItems, "<set-?>");
+                            // Copied before the update is launched, so the launched work sees the
+                            // current selection.
+                            filterData.connectorItems = connectorItems;
+                        }
+                        ViewModelLauncher.launch(viewModel, new FilterUpdateLambda(viewModel, null));
+                    }
+                    // Dispatched on every path, including when filterData is null.
+                    viewModel.dispatch(FilterAction.Apply.INSTANCE);
+                    return Unit.a;
+                }
+            case 4:
+                NavigationController.navigate(2131296362, ImageLoaderHelper.findNavController((ProfileEditFragment) target));
+                return Unit.a;
+            case 5:
+                NavigationController.navigate(2131296343, ImageLoaderHelper.findNavController((FeedbackFragment) target));
+                return Unit.a;
+            case 6:
+                {
+                    SearchType type = SearchType.IDLE;
+                    ExploreFragment.Companion companion = ExploreFragment.Companion;
+                    ((ExploreFragment) target).openSearch(type);
+                    return Unit.a;
+                }
+            case 7:
+                NavigationController.navigate(2131296333, ImageLoaderHelper.findNavController((EditMyCarFragment) target));
+                return Unit.a;
+            case 8:
+                {
+                    Function0<Unit> clickAddStopListener = ((RouteConfirmView) target).getClickAddStopListener();
+                    // The add-stop listener is optional. Without one, the click does nothing.
+                    if (clickAddStopListener != null) {
+                        clickAddStopListener.invoke();
+                    }
+                    return Unit.a;
+                }
+            default:
+                {
+                    // Inflated with no parent, and the Context target is required. i tracks the ID
+                    // being checked for the error message. The second view must exist, but it is
+                    // not kept.
+                    View view = LayoutInflater.from((Context) target).inflate(2131492919, null, false);
+                    int i = 2131296753;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296753);
+                    if (textView != null) {
+                        i = 2131297712;
+                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131297712) != null) {
+                            return new TextItemBinding((ConstraintLayout) view, textView);
+                        }
+                    }
+                    String resourceName = view.getResources().getResourceName(i);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package app.news;
+
+import app.common.ImageLoaderHelper;
+import app.navigation.WalletToTransactionDetailAction;
+import app.ui.base.AddressFragmentRef;
+import app.ui.common.BaseViewModel;
+
+import androidx.navigation.NavController;
+
+import collections.ListUtils;
+
+import connector.ConnectorItem;
+
+import filter.FilterData;
+
+import com.ixnelio.domain.state.SearchType;
+import com.ixnelio.presenter.filter.view.FilterFragment;
+import com.ixnelio.presenter.main.view.ExploreFragment;
+import com.notification.domain.model.NewsModel;
+import com.cytalor.presenter.edit.ProfileEditFragment;
+import com.wallet.presenter.wallet.WalletFragment;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+
+import notifications.OpenNewsDetailAction;
+
+import wallet.WalletTransactionModel;
+
+/**
+ * One Function1 shared by five screens. kind picks the branch, and owner and the argument must
+ * match it: 0 NewsFragment with NewsModel, 1 WalletFragment with WalletTransactionModel, 2
+ * ProfileEditFragment with String, 3 FilterFragment with Boolean, and any other value
+ * ExploreFragment with Number.
+ */
+public final class NewsActionHandler extends Lambda implements Function1 {
+    public final AddressFragmentRef owner;
+    public final int kind;
+
+    public NewsActionHandler(AddressFragmentRef owner, int kind) {
+        super(1);
+
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object that) {
+        switch (kind) {
+
+            case 0: {
+                NewsModel news = (NewsModel) that;
+                Intrinsics.f(news, "news");
+                NewsFragment fragment = (NewsFragment) owner;
+
+                Lazy lazyViewModel = (Lazy) fragment.newsViewModel;
+                NewsReadState viewModel = (NewsReadState) lazyViewModel.getValue();
+
+                viewModel.getClass();
+                // The read request is started before navigating to the detail screen.
+                BaseViewModel.launchDataLoad(viewModel, new ReadNewsAction(viewModel, news, null));
+                ImageLoaderHelper.findNavController(fragment).o(new OpenNewsDetailAction(news));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                WalletTransactionModel transaction = (WalletTransactionModel) that;
+                Intrinsics.f(transaction, "it");
+                NavController navController = ImageLoaderHelper.findNavController((WalletFragment) owner);
+                String type = transaction.type;
+                // All four fields must be non-null before the navigation action is built.
+                Intrinsics.f(type, "transactionType");
+                String transactionNo = transaction.transactionNo;
+                Intrinsics.f(transactionNo, "transactionNo");
+                String receiptNo = transaction.receiptNo;
+                Intrinsics.f(receiptNo, "receiptNo");
+                String status = transaction.status;
+                Intrinsics.f(status, "transactionStatus");
+                navController.o(new WalletToTransactionDetailAction(type, transactionNo, receiptNo, status));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                // The string is only null-checked. The save button follows the state of the whole
+                // form, not this value.
+                Intrinsics.f((String) that, "it");
+                KProperty<Object>[] properties = ProfileEditFragment.bindingProperties;
+                ProfileEditFragment fragment = (ProfileEditFragment) owner;
+                fragment.getBinding().saveButton.setEnabled(fragment.isFormComplete());
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                boolean checked = (Boolean) that;
+                KProperty<Object>[] properties = FilterFragment.delegatedProperties;
+                FilterFragment fragment = (FilterFragment) owner;
+                FilterData searchFilterModel = fragment.getViewModel().searchFilterModel;
+
+                if (searchFilterModel == null) {
+                    // A null filter model never reaches the connector update; an exception is
+                    // thrown here.
+                    Intrinsics.l("searchFilterModel");
+                    throw null;
+                }
+
+                // Only the first connector is toggled. With an empty list nothing changes, but
+                // onFilterChanged still runs.
+                ConnectorItem connector = ListUtils.firstOrNull(searchFilterModel.connectors);
+                if (connector != null) {
+                    connector.checked = checked;
+                }
+                fragment.getViewModel().onFilterChanged();
+                return Unit.INSTANCE;
+            }
+            default: {
+                ((Number) that).intValue();
+                ExploreFragment fragment = (ExploreFragment) owner;
+
+                fragment.getViewModel().getClass();
+                fragment.openSearch(SearchType.IDLE);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,191 @@
+package app.news;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.MiscHelper;
+import app.ui.actions.DependencyScope;
+import app.ui.base.BaseFragment;
+import app.ui.common.BaseViewModel;
+import app.ui.common.FragmentViewBindingProperty;
+import app.ui.common.ViewEvent;
+
+import com.notification.databinding.FragmentNewsBinding;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.SynchronizedLazyImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import newslist.NewsListItem;
+
+import notifications.NewsHostViewModel;
+
+import scope.ScopeExtensions;
+
+import ui.util.ViewBindings;
+
+import viewmodel.KoinViewModel;
+
+/**
+ * Hosts the news list. The layout resource is passed to BaseFragment.
+ */
+public final class NewsFragment extends BaseFragment {
+    /**
+     * Holds the property that getBinding passes to the binding delegate; index 0 is the binding.
+     */
+    public static final KProperty<Object>[] delegatedProperties;
+    public final Object newsViewModel;
+    public final SynchronizedLazyImpl adapter;
+    public final Object statsViewModel;
+    public final FragmentViewBindingProperty binding;
+
+    static {
+        PropertyReference1Impl reference = new PropertyReference1Impl(NewsFragment.class, "getBinding()Lcom/notification/databinding/FragmentNewsBinding;");
+        Reflection.a.getClass();
+        delegatedProperties = new KProperty[]{reference};
+    }
+
+    public NewsFragment() {
+        super(2131492969);
+        final class ActivityGetter extends Lambda implements Function0 {
+            public ActivityGetter() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                FragmentActivity activity = NewsFragment.this.requireActivity();
+                Intrinsics.e(activity, "requireActivity(...)");
+                return activity;
+            }
+        }
+        ActivityGetter activityGetter = new ActivityGetter();
+        // NONE means the lazies are unsynchronized, so they must be read from one thread only.
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        final class NewsViewModelProvider extends Lambda implements Function0 {
+            public NewsViewModelProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                // Resolved from the activity's ViewModelStore, so the view model outlives this
+                // fragment and is shared with other fragments of the same activity.
+                // requireActivity throws if first access happens while detached.
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner)activityGetter.invoke()).getViewModelStore();
+                Fragment fragment = NewsFragment.this;
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                Intrinsics.e(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                DependencyScope scope = ScopeExtensions.getKoinScope(fragment);
+                return KoinViewModel.resolveViewModel(Reflection.a(NewsReadState.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            }
+        }
+        this.newsViewModel = ViewBindings.lazyWithMode(mode, new NewsViewModelProvider());
+        final class ActivityOwnerGetter extends Lambda implements Function0 {
+            public ActivityOwnerGetter() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                FragmentActivity activity = NewsFragment.this.requireActivity();
+                Intrinsics.e(activity, "requireActivity(...)");
+                return activity;
+            }
+        }
+        ActivityOwnerGetter activityOwnerGetter = new ActivityOwnerGetter();
+        final class SearchViewModelProvider extends Lambda implements Function0 {
+            public SearchViewModelProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner)activityOwnerGetter.invoke()).getViewModelStore();
+                Fragment fragment = NewsFragment.this;
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                Intrinsics.e(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                DependencyScope scope = ScopeExtensions.getKoinScope(fragment);
+                return KoinViewModel.resolveViewModel(Reflection.a(NewsHostViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            }
+        }
+        // Receives hasNewRead from ShowHasNewList events.
+        this.statsViewModel = ViewBindings.lazyWithMode(mode, new SearchViewModelProvider());
+        this.binding = MiscHelper.viewBindingFragment(this, NewsBinder.INSTANCE);
+        // One adapter per fragment instance, created on first getValue by NewsAdapterFactory.
+        this.adapter = ViewBindings.lazy(NewsAdapterFactory.INSTANCE);
+    }
+
+    public final FragmentNewsBinding getBinding() {
+        KProperty<Object> property = delegatedProperties[0];
+        return (FragmentNewsBinding)this.binding.getValue(this, property);
+    }
+
+    @Override
+    public final BaseViewModel provideViewModel() {
+        return (NewsReadState)((Lazy)this.newsViewModel).getValue();
+    }
+
+    @Override
+    public final void handleEvent(final ViewEvent viewEvent) {
+        if(viewEvent instanceof NewsViewState.ShowLoading) {
+            // 0 is View.VISIBLE and 8 is View.GONE.
+            this.getBinding().progressBar.setVisibility(0);
+        } else if(viewEvent instanceof NewsViewState.HideLoading) {
+            this.getBinding().progressBar.setVisibility(8);
+        } else if(viewEvent instanceof NewsViewState.ShowNewsList) {
+            List<NewsListItem> newsList = ((NewsViewState.ShowNewsList)viewEvent).newsList;
+            // The list is submitted even when empty, so an empty result clears the old rows while
+            // the empty view shows.
+            if(newsList.isEmpty()) {
+                this.getBinding().emptyView.setVisibility(0);
+            } else {
+                this.getBinding().emptyView.setVisibility(8);
+            }
+
+            ((NewsAdapter)this.adapter.getValue()).submitList(newsList);
+        } else if(viewEvent instanceof NewsViewState.ShowHasNewList) {
+            ((NewsHostViewModel)((Lazy)this.statsViewModel).getValue()).hasNewRead.l(((NewsViewState.ShowHasNewList)viewEvent).hasNewRead);
+        }
+
+    }
+
+    @Override
+    public final void onViewCreated(final View view, final Bundle bundle) {
+        Intrinsics.f(view, "view");
+        super.onViewCreated(view, bundle);
+        // The setup below runs only on the first onViewCreated of this instance; later calls skip
+        // it.
+        if(!this.initialized) {
+            this.initialized = true;
+            FragmentNewsBinding newsBinding = this.getBinding();
+            RecyclerView recyclerView = newsBinding.recyclerView;
+            SynchronizedLazyImpl adapter = this.adapter;
+            recyclerView.setAdapter((NewsAdapter)adapter.getValue());
+            LoadMoreListener listener = new LoadMoreListener(this);
+            newsBinding.recyclerView.h(listener);
+            ((NewsAdapter)adapter.getValue()).clickHandler = new NewsActionHandler(this, 0);
+            this.getBinding().swipeRefresh.setOnRefreshListener(new ForwardingCallback(this));
+            NewsReadState viewModel = (NewsReadState)((Lazy)this.newsViewModel).getValue();
+            viewModel.getClass();
+            // First page load, with false like scroll-to-bottom.
+            viewModel.launchWithHandler(new LoadNewsAction(viewModel, false, null), new NewsLoadNewsContinuation(viewModel, null));
+        }
+
+    }
+}

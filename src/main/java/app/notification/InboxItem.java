@@ -1,0 +1,143 @@
+package app.notification;
+
+import text.StringBuilderExt;
+
+import app.config.ModuleInfoAdapter;
+
+import java.util.Date;
+
+import ob.l_2;
+
+import p7.b_2;
+
+/**
+ * A single inbox entry in which every field may be null. Within this class, only markAsRead
+ * assigns a field after construction.
+ */
+public final class InboxItem {
+
+    @b_2("createdAt")
+    private Date createdAt;
+
+    @b_2("data")
+    private SessionInfo data;
+
+    @b_2("icon")
+    private String icon;
+
+    @b_2("id")
+    private String id;
+
+    @b_2("label")
+    private String label;
+
+    @b_2("read")
+    private Boolean read;
+
+    @b_2("shortDescription")
+    private String shortDescription;
+
+    @b_2("title")
+    private String title;
+
+    @b_2("type")
+    private String type;
+
+    /**
+     * Returns the stored Date itself, so mutating it changes this item's equality and hash.
+     */
+    public final Date getCreatedAt() {
+        return this.createdAt;
+    }
+
+    public final String getIcon() {
+        return this.icon;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    /**
+     * Null is kept distinct from FALSE, so callers must decide how to treat a missing flag.
+     */
+    public final Boolean getRead() {
+        return this.read;
+    }
+
+    public final String getShortDescription() {
+        return this.shortDescription;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InboxItem)) {
+            return false;
+        }
+        InboxItem inboxItem = (InboxItem) obj;
+        return l_2.a(this.createdAt, inboxItem.createdAt) && l_2.a(this.data, inboxItem.data) && l_2.a(this.icon, inboxItem.icon) && l_2.a(this.id, inboxItem.id) && l_2.a(this.label, inboxItem.label) && l_2.a(this.read, inboxItem.read) && l_2.a(this.shortDescription, inboxItem.shortDescription) && l_2.a(this.title, inboxItem.title) && l_2.a(this.type, inboxItem.type);
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    /**
+     * Sets read to TRUE whatever it held before, including null. This changes equals and hashCode,
+     * so an item kept in a hash-based set or used as a map key will no longer be found.
+     */
+    public final void markAsRead() {
+        this.read = Boolean.TRUE;
+    }
+
+    public final int hashCode() {
+        Date createdAt = this.createdAt;
+        int hash1 = (createdAt == null ? 0 : createdAt.hashCode()) * 31;
+        SessionInfo data = this.data;
+        int hash2 = (hash1 + (data == null ? 0 : data.hashCode())) * 31;
+        String icon = this.icon;
+        int hash3 = (hash2 + (icon == null ? 0 : icon.hashCode())) * 31;
+        String id = this.id;
+        int hash4 = (hash3 + (id == null ? 0 : id.hashCode())) * 31;
+        String label = this.label;
+        int hash5 = (hash4 + (label == null ? 0 : label.hashCode())) * 31;
+        Boolean read = this.read;
+        int hash6 = (hash5 + (read == null ? 0 : read.hashCode())) * 31;
+        String shortDescription = this.shortDescription;
+        int hash7 = (hash6 + (shortDescription == null ? 0 : shortDescription.hashCode())) * 31;
+        String title = this.title;
+        int hash8 = (hash7 + (title == null ? 0 : title.hashCode())) * 31;
+        String type = this.type;
+        return hash8 + (type != null ? type.hashCode() : 0);
+    }
+
+    public final String toString() {
+        Date createdAt = this.createdAt;
+        SessionInfo data = this.data;
+        String icon = this.icon;
+        String id = this.id;
+        String label = this.label;
+        Boolean read = this.read;
+        String shortDescription = this.shortDescription;
+        String title = this.title;
+        String type = this.type;
+        StringBuilder builder = new StringBuilder("Inbox(createdAt=");
+        builder.append(createdAt);
+        builder.append(", data=");
+        builder.append(data);
+        builder.append(", icon=");
+        // Arguments alternate a field value and the label of the next field, following declaration
+        // order.
+        StringBuilderExt.appendPairs(builder, icon, ", id=", id, ", label=");
+        builder.append(label);
+        builder.append(", read=");
+        builder.append(read);
+        builder.append(", shortDescription=");
+        StringBuilderExt.appendPairs(builder, shortDescription, ", title=", title, ", type=");
+        // Appends type and the closing parenthesis, then returns the finished text, which starts
+        // with Inbox( rather than the class name.
+        return ModuleInfoAdapter.appendBoth(builder, type, ")");
+    }
+}

@@ -1,0 +1,12 @@
+package app.notification.mapper;
+
+import java.io.Serializable;
+
+import coroutines.ContinuationImpl;
+
+/**
+ * Suspend style. It may return COROUTINE_SUSPENDED in place of a Serializable result.
+ */
+public interface FlagProvider {
+    Serializable provide(boolean original, ContinuationImpl subscriber);
+}

@@ -1,0 +1,10 @@
+package app.notification.mapper;
+
+import coroutines.ContinuationImpl;
+
+/**
+ * Suspend style. It may return COROUTINE_SUSPENDED instead of the loaded value.
+ */
+public interface Loader {
+    Object load(String id, ContinuationImpl continuation);
+}

@@ -1,0 +1,31 @@
+package app.notification.mapper;
+
+import app.ads.LookupGateway;
+import app.news.ReadNewsAction;
+import app.store.ItemStore;
+import intrinsics.CoroutineSingletons;
+import runtime.Unit;
+
+public final class SaverImpl implements Saver {
+    public final ItemStore itemStore;
+    public final LookupGateway repository;
+
+    public SaverImpl(ItemStore itemStore, LookupGateway repository) {
+        this.itemStore = itemStore;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object save(String id, ReadNewsAction action) {
+        // The item is removed locally before the repository call, so it is gone even if that call
+        // suspends or fails.
+        itemStore.removeById(id);
+        Object result = repository.deleteLookup(id, action);
+        // The suspension marker is passed up. Otherwise the repository result is discarded and
+        // Unit returned.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

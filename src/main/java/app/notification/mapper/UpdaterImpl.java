@@ -1,0 +1,31 @@
+package app.notification.mapper;
+
+import app.ads.LookupGateway;
+import app.notification.presenter.NotificationAction;
+import app.store.ItemCache;
+import intrinsics.CoroutineSingletons;
+import runtime.Unit;
+
+public final class UpdaterImpl implements Updater {
+    public final ItemCache cache;
+    public final LookupGateway repository;
+
+    public UpdaterImpl(ItemCache cache, LookupGateway repository) {
+        this.cache = cache;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object update(String id, NotificationAction action) {
+        // The cached entry is dropped before saving, so it is gone even if the save suspends or
+        // fails.
+        cache.removeById(id);
+        Object result = repository.saveLookup(id, action);
+        // The suspension marker is passed up. Otherwise the save result is discarded and Unit
+        // returned.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.notification.presenter;
+
+import ab.ResultKt;
+import ab.Unit;
+
+import app.context2.Continuation;
+import fb.CoroutineSingletons;
+
+import gb.DebugMetadata;
+import gb.SuspendLambda;
+
+import nb.Function2;
+
+/**
+ * A two-argument suspend lambda. invoke takes the Throwable first and the continuation second.
+ */
+@DebugMetadata(c = "com.notification.presenter.notification.NotificationViewModel$deleteAllNotification$2", f = "NotificationViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DeleteAllNotificationAction extends SuspendLambda implements Function2 {
+    public final NotificationViewModel viewModel;
+
+    public DeleteAllNotificationAction(NotificationViewModel notificationViewModel, Continuation<? super DeleteAllNotificationAction> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = notificationViewModel;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new DeleteAllNotificationAction(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance is built for each call. The Throwable is cast but not otherwise used.
+        return ((DeleteAllNotificationAction) create((Continuation) obj2, (Throwable) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown here, before HideLoading is sent.
+        ResultKt.throwOnFailure(obj);
+        this.viewModel.sendEvent(NotificationState.HideLoading.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

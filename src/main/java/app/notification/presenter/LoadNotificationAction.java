@@ -1,0 +1,47 @@
+package app.notification.presenter;
+
+import ab.ResultKt;
+import ab.Unit;
+
+import bb.EmptyList;
+
+import app.context2.Continuation;
+import fb.CoroutineSingletons;
+
+import gb.DebugMetadata;
+import gb.SuspendLambda;
+
+import nb.Function2;
+
+@DebugMetadata(c = "com.notification.presenter.notification.NotificationViewModel$loadNotification$2", f = "NotificationViewModel.kt", l = {}, m = "invokeSuspend")
+public final class LoadNotificationAction extends SuspendLambda implements Function2 {
+    public final NotificationViewModel viewModel;
+
+    public LoadNotificationAction(NotificationViewModel notificationViewModel, Continuation<? super LoadNotificationAction> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = notificationViewModel;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new LoadNotificationAction(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument is cast to Throwable. Only the continuation reaches the new instance.
+        return ((LoadNotificationAction) create((Continuation) obj2, (Throwable) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before any event goes out.
+        ResultKt.throwOnFailure(obj);
+        this.viewModel.sendEvent(NotificationState.HideLoading.INSTANCE);
+        // Loading is hidden first, then the list is replaced with an empty one, so earlier items
+        // do not stay on screen.
+        this.viewModel.sendEvent(new NotificationState.ShowNotificationList(EmptyList.INSTANCE));
+        return Unit.INSTANCE;
+    }
+}

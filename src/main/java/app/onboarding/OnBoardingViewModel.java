@@ -1,0 +1,34 @@
+package app.onboarding;
+
+import app.charger.repository.AppPreferences;
+
+import app.ui.common.BaseViewModel;
+
+import charger.info.StationRepository;
+
+import data.profile.BiometricApi;
+import data.profile.StationInteractor;
+
+/**
+ * Holds the repositories and preferences for the onboarding flow.
+ */
+public final class OnBoardingViewModel extends BaseViewModel {
+    public final StationRepository authRepository;
+    public final BiometricApi sessionManager;
+    public final StationInteractor userPreferences;
+    public final AppPreferences tokenStore;
+
+    /**
+     * Parameter order differs from field order: pass the station interactor second and the
+     * biometric API third.
+     */
+    public OnBoardingViewModel(StationRepository stationRepository,
+                               StationInteractor userPreferences,
+                               BiometricApi sessionManager,
+                               AppPreferences tokenStore) {
+        this.authRepository = stationRepository;
+        this.userPreferences = userPreferences;
+        this.sessionManager = sessionManager;
+        this.tokenStore = tokenStore;
+    }
+}

@@ -1,0 +1,20 @@
+package app.payment3;
+
+import com.beldavik.presenter.summary.GetTaxInvoicePdfCoroutine;
+
+public final class SummaryUseCaseImpl implements SummaryUseCase {
+    public final app.ads.PaymentGateway service;
+
+    public SummaryUseCaseImpl(app.ads.PaymentGateway evSessionService) {
+        this.service = evSessionService;
+    }
+
+    /**
+     * Delegates straight to fetchPaymentStatus, with no mapping or error handling here.
+     */
+    @Override
+    public final Object summarize(String str, GetTaxInvoicePdfCoroutine getTaxInvoicePdfCoroutine) {
+        return service.fetchPaymentStatus(str, getTaxInvoicePdfCoroutine);
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.payment3;
+
+import gb.c_2;
+import gb.e_2;
+
+/**
+ * Holds state for the suspending execute while it waits at its suspension point.
+ */
+@e_2(c = "share.data.domain.payment.GetPaymentTransactionUseCaseImpl", f = "GetPaymentTransactionUseCase.kt", l = {33, 33}, m = "execute")
+public final class TransactionUseCaseContinuation extends c_2 {
+
+    public final PaymentTransactionQrMapper useCase;
+
+    public PaymentTransactionQrMapper cachedUseCase;
+    public int labelBits;
+    public Object result;
+
+    public TransactionUseCaseContinuation(PaymentTransactionQrMapper useCase, c_2 continuation) {
+        super(continuation);
+        this.useCase = useCase;
+    }
+
+
+    @Override
+    public final Object n(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so execute takes its state from here rather than the
+        // null argument.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.useCase.execute(null, this);
+    }
+
+}

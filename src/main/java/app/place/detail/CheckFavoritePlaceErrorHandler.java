@@ -1,0 +1,54 @@
+package app.place.detail;
+
+import ab.Unit;
+import ab.ResultKt;
+import app.context2.Continuation;
+import fb.CoroutineSingletons;
+import gb.DebugMetadata;
+import gb.SuspendLambda;
+import nb.Function2;
+
+/**
+ * Error callback for the favorite check, taking two arguments. It only prints the stack trace and
+ * sends no event, so the view never sees this failure.
+ */
+@DebugMetadata(c = "com.ixnelio.presenter.place.PlaceDetailViewModel$checkFavoritePlace$2", f = "PlaceDetailViewModel.kt", l = {}, m = "invokeSuspend")
+public final class CheckFavoritePlaceErrorHandler extends SuspendLambda implements Function2 {
+
+    public Object throwable;
+
+    public CheckFavoritePlaceErrorHandler(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Continuation e(Continuation continuation, Object obj) {
+        // Each call gets a fresh instance that holds its own throwable. Instances are never reused
+        // between errors.
+        CheckFavoritePlaceErrorHandler handler = new CheckFavoritePlaceErrorHandler(2, continuation);
+        handler.throwable = obj;
+        return handler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown here before any work is done.
+        ResultKt.throwOnFailure(result);
+        ((Throwable) this.throwable).printStackTrace();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // The first argument must be a Throwable; anything else fails this cast.
+        Throwable throwable = (Throwable) value;
+        return ((CheckFavoritePlaceErrorHandler) e((Continuation) completion, (Object) throwable)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Not meant to be called; always throws.
+    public CheckFavoritePlaceErrorHandler() {
+        super(0, null);
+        throw null;
+    }
+}

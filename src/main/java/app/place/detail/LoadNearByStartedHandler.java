@@ -1,0 +1,46 @@
+package app.place.detail;
+
+import Ab.FlowCollector;
+import ab.Unit;
+import ab.ResultKt;
+import app.context2.Continuation;
+import fb.CoroutineSingletons;
+import gb.DebugMetadata;
+import gb.SuspendLambda;
+import nb.Function2;
+
+/**
+ * Receives a FlowCollector and sends ShowViewLoading(true). It ignores the collector.
+ */
+@DebugMetadata(c = "com.ixnelio.presenter.place.PlaceDetailViewModel$loadNearBy$2", f = "PlaceDetailViewModel.kt", l = {}, m = "invokeSuspend")
+public final class LoadNearByStartedHandler extends SuspendLambda implements Function2 {
+    public final PlaceDetailViewModel viewModel;
+
+    public LoadNearByStartedHandler(PlaceDetailViewModel placeDetailViewModel, Continuation<? super LoadNearByStartedHandler> completion) {
+        super(2, (Continuation) completion);
+        this.viewModel = placeDetailViewModel;
+    }
+
+    @Override
+    public final Continuation e(Continuation completion, Object value) {
+        // The collector argument is dropped. Only the view model is carried over to the new
+        // instance.
+        return new LoadNearByStartedHandler(this.viewModel, (Continuation<? super LoadNearByStartedHandler>) completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before the event is sent.
+        ResultKt.throwOnFailure(obj);
+        // This is the only place in these files that turns loading on.
+        this.viewModel.sendEvent(new PlaceDetailAction.ShowViewLoading(true));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        FlowCollector flowCollector = (FlowCollector) value;
+        return ((LoadNearByStartedHandler) e((Continuation) completion, (Object) flowCollector)).invokeSuspend(Unit.INSTANCE);
+    }
+}

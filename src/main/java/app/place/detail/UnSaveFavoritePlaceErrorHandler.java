@@ -1,0 +1,53 @@
+package app.place.detail;
+
+import ab.Unit;
+import ab.ResultKt;
+import app.context2.Continuation;
+import fb.CoroutineSingletons;
+import gb.DebugMetadata;
+import gb.SuspendLambda;
+import nb.Function2;
+
+/**
+ * Error callback for removing a favorite, taking two arguments. It only prints the stack trace and
+ * sends no UpdateFavoriteButton, so the button keeps its state after a failure.
+ */
+@DebugMetadata(c = "com.ixnelio.presenter.place.PlaceDetailViewModel$unSaveFavoritePlace$2", f = "PlaceDetailViewModel.kt", l = {}, m = "invokeSuspend")
+public final class UnSaveFavoritePlaceErrorHandler extends SuspendLambda implements Function2 {
+
+    public Object throwable;
+
+    public UnSaveFavoritePlaceErrorHandler(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Continuation e(Continuation continuation, Object obj) {
+        // Each call gets a fresh instance holding its own throwable.
+        UnSaveFavoritePlaceErrorHandler handler = new UnSaveFavoritePlaceErrorHandler(2, continuation);
+        handler.throwable = obj;
+        return handler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before the error is printed.
+        ResultKt.throwOnFailure(result);
+        ((Throwable) this.throwable).printStackTrace();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // The first argument must be a Throwable; anything else fails this cast.
+        Throwable throwable = (Throwable) value;
+        return ((UnSaveFavoritePlaceErrorHandler) e((Continuation) completion, (Object) throwable)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Not meant to be called; always throws.
+    public UnSaveFavoritePlaceErrorHandler() {
+        super(0, null);
+        throw null;
+    }
+}

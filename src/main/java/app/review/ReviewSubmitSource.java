@@ -1,0 +1,12 @@
+package app.review;
+
+import app.review2.AddReviewContinuation;
+
+import java.util.ArrayList;
+
+public interface ReviewSubmitSource {
+   /**
+    * Submits one review for stationId; completion receives the outcome.
+    */
+   Object submitReview(String stationId, int rating, String comment, boolean anonymous, ArrayList images, AddReviewContinuation completion);
+}

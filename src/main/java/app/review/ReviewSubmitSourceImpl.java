@@ -1,0 +1,40 @@
+package app.review;
+
+import app.ads.ChargingGateway;
+import app.photo.upload.PhotoItem;
+import app.review.model.ReviewRequest;
+import app.review2.AddReviewContinuation;
+import bb.l_2;
+
+import java.util.ArrayList;
+
+public final class ReviewSubmitSourceImpl implements ReviewSubmitSource {
+   public final ChargingGateway api;
+
+   public ReviewSubmitSourceImpl(ChargingGateway api) {
+      this.api = api;
+   }
+
+   @Override
+   public final Object submitReview(String stationId, int rating, String comment, boolean anonymous, ArrayList images, AddReviewContinuation completion) {
+      // The constructor argument only sets the initial capacity; the list starts empty.
+      ArrayList imageUrls = new ArrayList(l_2.r(images, 10));
+      for (PhotoItem photo : (ArrayList<PhotoItem>) images) {
+         String url = photo.url;
+         if (url == null) {
+            url = "";
+         }
+         imageUrls.add(url);
+      }
+
+      ReviewRequest request =
+              new ReviewRequest(
+                      rating,
+                      comment,
+                      anonymous,
+                      imageUrls);
+
+      // Goes through sendCommand, unlike uploadReview, which uses sendRequest.
+      return api.sendCommand(stationId, request, completion);
+   }
+}

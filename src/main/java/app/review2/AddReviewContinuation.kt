@@ -1,0 +1,28 @@
+package app.review2
+
+import station.review.event.CarInfoAction
+
+object AddReviewContinuation {
+    suspend operator fun invoke(
+        viewModel: WriteReviewViewModel,
+        stationId: String,
+        rating: Int,
+        content: String,
+        checked: Boolean,
+    ) {
+
+        val photos = viewModel.uploadedPhotos
+        viewModel.addUseCase.add(
+            stationId,
+            rating,
+            content,
+            checked,
+            photos
+        )
+        // The clears and reset run only after add returns, so a throwing add leaves photos and car
+        // info in place.
+        viewModel.dispatch(CarInfoAction.Clear)
+        viewModel.dispatch(CarInfoAction.Reset)
+        photos.clear()
+    }
+}

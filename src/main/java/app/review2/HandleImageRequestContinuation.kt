@@ -1,0 +1,27 @@
+package app.review2
+
+import android.content.Intent
+import app.image.CompressImageTask
+import app.photo.upload.PhotoItem
+import com.dalsania.presenter.review.WriteReviewFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+object HandleImageRequestContinuation {
+    suspend operator fun invoke(
+        intent: Intent?,
+        p1: WriteReviewFragment,
+    ) {
+
+        // Nothing changes when there is no intent or no data URI.
+        if (intent?.data == null) return
+        val uri = intent.data
+        val fn = uri?.path ?: ""
+        // Compression runs on the IO dispatcher. The adapter is updated back on the caller's
+        // context.
+        val filePath = withContext(Dispatchers.IO, CompressImageTask(p1.requireActivity(), uri!!, fn))
+        p1.adapter.items.add(PhotoItem(File(filePath), intent.data, false, null))
+        p1.adapter.notifyDataSetChanged()
+    }
+}

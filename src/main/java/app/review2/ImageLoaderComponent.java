@@ -1,0 +1,58 @@
+package app.review2;
+
+import android.os.Parcel;
+import android.widget.ImageView;
+
+import com.google.firebase.datatransport.TransportRegistrar;
+import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+
+import app.common.ImageLoaderHelper;
+
+/**
+ * type selects the registrar in d: 1 uses TransportRegistrar, and any other value uses
+ * FirebaseInstallationsRegistrar.
+ */
+public final class ImageLoaderComponent implements Z9.a_2, B6.f_2, x5.c_2 {
+    public final int type;
+
+    public ImageLoaderComponent(int type) {
+        this.type = type;
+    }
+
+    /**
+     * Example: combineHash(i, 961, true) = (1231 + i) * 961, since Boolean.hashCode(true) is 1231.
+     * Overflow wraps.
+     */
+    public static int combineHash(int i, int i2, boolean z) {
+        return (Boolean.hashCode(z) + i) * i2;
+    }
+
+    public static void writeIntAndDouble(Parcel parcel, int i, Double d) {
+        parcel.writeInt(i);
+        // d is unboxed here, so a null Double throws NullPointerException.
+        parcel.writeDouble(d);
+    }
+
+    @Override
+    public Object then(x5.l_2 task) {
+        return 403;
+    }
+
+    @Override
+    public Object d(B6.E_2 componentContext) {
+        switch (this.type) {
+            case 1:
+                return TransportRegistrar.b(componentContext);
+            default:
+                return FirebaseInstallationsRegistrar.a(componentContext);
+        }
+    }
+
+    @Override
+    public void a(ImageView imageView, Object obj) {
+        // Any value that is not a String throws ClassCastException.
+        String str = (String) obj;
+        ob.l_2.c(imageView);
+        ImageLoaderHelper.loadImage(imageView, str, 2131231812, null, false, null, null, 60);
+    }
+}

@@ -1,0 +1,9 @@
+package app.review2
+
+import station.review.event.SetMyReviews
+
+suspend fun filterCheckerVm2.loadMyReviewsCoroutine2(dummy: String) {
+    // dummy is passed unchanged as the fetch argument, and the result is forwarded as is.
+    val result = reviewSource.fetch(dummy)
+    sendEvent(SetMyReviews(result))
+}

@@ -1,0 +1,88 @@
+package app.review2;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.navigation.NavController;
+
+import app.common.ImageLoaderHelper;
+import app.search.presenter.ActionSearchByKeywordFragmentToSavedFragment;
+import com.ixnelio.presenter.main.view.ExploreFragment;
+import com.ixnelio.presenter.search.view.SearchByKeywordFragment;
+import com.dalsania.domain.model.ReviewCommentModel;
+import com.dalsania.presenter.review.StationMyReviewFragment;
+import java.util.Collection;
+import java.util.HashSet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import share.data.domain.station.model.StationInfoModel;
+
+/**
+ * caseIndex picks the action, and owner and argument must match that case's casts. 0 needs
+ * StationMyReviewFragment and ignores the argument. 1 needs SearchByKeywordFragment with a Number.
+ * 2 needs a Context with xc.a_2. Any other value needs ExploreFragment with a StationInfoModel.
+ */
+public final class MultiActionLambda extends Lambda implements Function1<Object, Unit> {
+    public final int caseIndex;
+    public final Object owner;
+
+    public MultiActionLambda(int caseIndex, Object owner) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Unit invoke(Object obj) {
+        switch (caseIndex) {
+            case 0: {
+                StationMyReviewFragment fragment = (StationMyReviewFragment) this.owner;
+                NavController navController = ImageLoaderHelper.findNavController(fragment);
+                KProperty<Object>[] delegatedProperties = StationMyReviewFragment.delegatedProperties;
+                // Edits the review the screen was opened with, taken from its nav args rather than
+                // from the argument.
+                ReviewCommentModel reviewCommentModel = fragment.getNavArgs().reviewCommentModel;
+                navController.navigate(new MyReviewToEditReviewArgs(reviewCommentModel));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // Accepts any boxed Number. intValue drops a fractional part.
+                int position = ((Number) obj).intValue();
+                ImageLoaderHelper.findNavController((SearchByKeywordFragment) this.owner).navigate(new ActionSearchByKeywordFragmentToSavedFragment(position, false));
+            }
+            return Unit.INSTANCE;
+            case 2: {
+                xc.a_2 moduleDeclaration = (xc.a_2) obj;
+                hc.a_2 definition = new hc.a_2((Context) this.owner);
+                zc.b_2 rootQualifier = Ac.b_2.e;
+                // Registers the Application type as a Singleton, built from the owner Context.
+                tc.c_2 kind = tc.c_2.Singleton;
+                vc.b_2 factory = X2.a_2.d(new tc.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(Application.class), null, definition, kind), moduleDeclaration);
+                // The factory joins the HashSet only when moduleDeclaration.a is set. The map
+                // entry below is added either way.
+                if (moduleDeclaration.a) {
+                    ((HashSet) moduleDeclaration.c).add(factory);
+                }
+                KClass contextClass = Reflection.getOrCreateKotlinClass(Context.class);
+                tc.a_2 beanDefinition = factory.a;
+                // Adds Context as an extra type on the definition. The factory is then stored a
+                // second time in moduleDeclaration.d, under a key built from Context and the
+                // definition's fields.
+                beanDefinition.f = bb.q_2.J((Collection) beanDefinition.f, contextClass);
+                String mapping = A1.z_2.a(contextClass, beanDefinition.c, beanDefinition.a_5);
+                moduleDeclaration.d.put(mapping, factory);
+            }
+            return Unit.INSTANCE;
+            default: {
+                StationInfoModel it2 = (StationInfoModel) obj;
+                // Passes the station's location and name to openInMaps.
+                ExploreFragment.openInMaps((ExploreFragment) this.owner, it2.getLocation(), it2.getName());
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.review2;
+
+import com.dalsania.domain.model.ReviewCommentModel;
+import com.dalsania.presenter.review.StationReviewFragment;
+
+import java.util.ArrayList;
+
+import app.review.summary.ReviewSummary;
+import app.review.ui.ReviewCommentListAdapter;
+import app.review.ui.SingleReviewAdapter2;
+
+/**
+ * Handles paging load states for the review list. When loading settles, it refreshes the summary
+ * header from the first loaded review. Every branch writes a log line.
+ */
+public final class ReviewLoadStateHandler extends ob.m_2 implements nb.l_2 {
+    public final ReviewCommentListAdapter adapter;
+    public final StationReviewFragment fragment;
+
+    public ReviewLoadStateHandler(ReviewCommentListAdapter adapter, StationReviewFragment fragment) {
+        super(1);
+        this.adapter = adapter;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object j(Object loadStates) {
+        Z0.s_2 states = (Z0.s_2) loadStates;
+        ob.l_2.f(states, "loadState");
+        Z0.K_2 source = states.d;
+        boolean isPrependEmpty = source.a instanceof Z0.I_2.c_2;
+        // When the adapter holds no items and states.c.a is set, only a log line is written and
+        // the summary is left unchanged.
+        if (isPrependEmpty && states.c.a && this.adapter.getItemCount() < 1) {
+            Zd.a_2.a_3 logTree = Zd.a_2.a;
+            logTree.g("MEA_LOG");
+            logTree.b("LoadState.NotLoading & endOfPaginationReached");
+        } else if (source.a instanceof Z0.I_2.c_2) {
+            tb.f_2<Object>[] properties = StationReviewFragment.propertyRefs;
+            StationReviewFragment fragment = this.fragment;
+            Z0.q0_2 itemSnapshot = ((ReviewCommentListAdapter) fragment.loaderAdapter.getValue()).b.c.a;
+            int headerCount = itemSnapshot.c;
+            int footerCount = itemSnapshot.d;
+            ArrayList pages = itemSnapshot.a;
+            ArrayList items = new ArrayList<>();
+            // Flatten the loaded pages into one list of items
+            for (Z0.Q0_2 page : (ArrayList<Z0.Q0_2>) pages) {
+                bb.o_2.s((Iterable) page.b, items);
+            }
+            // The rebuilt snapshot keeps the header and footer counts of the adapter's current
+            // one.
+            Z0.F_2 itemSnapshotList2 = new Z0.F_2<>(items, headerCount, footerCount);
+            if (!itemSnapshotList2.isEmpty()) {
+                // Summary totals come from the first item only. A null item or a null field gives
+                // 0 reviews or a 0.0 average.
+                ReviewCommentModel model = (ReviewCommentModel) itemSnapshotList2.get(0);
+                SingleReviewAdapter2 summaryAdapter = (SingleReviewAdapter2) fragment.summaryAdapter.getValue();
+                Integer reviewFound;
+                int reviewCount;
+                if (model != null && (reviewFound = model.getReviewFound()) != null) {
+                    reviewCount = reviewFound;
+                } else {
+                    reviewCount = 0;
+                }
+                Double rate;
+                double averageRating;
+                if (model != null && (rate = model.getRatingAverage()) != null) {
+                    averageRating = rate;
+                } else {
+                    averageRating = 0.0;
+                }
+                bb.s_2 reviewList = bb.s_2.n;
+                // The two middle counts are always 0 and the list is always bb.s_2.n. Only the
+                // count and the average vary.
+                ReviewSummary reviewModel = new ReviewSummary(reviewCount, 0, 0, averageRating, reviewList);
+                summaryAdapter.getClass();
+                summaryAdapter.reviewModel = reviewModel;
+                // The whole adapter is refreshed because the summary is held in a single model.
+                summaryAdapter.notifyDataSetChanged();
+            }
+            Zd.a_2.a_3 logTree = Zd.a_2.a;
+            logTree.g("MEA_LOG");
+            logTree.b("LoadState.NotLoading");
+        } else if (states.a instanceof Z0.I_2.a_2) {
+            Zd.a_2.a_3 logTree = Zd.a_2.a;
+            logTree.g("MEA_LOG");
+            logTree.b("LoadState.Error");
+        } else {
+            Zd.a_2.a_3 logTree = Zd.a_2.a;
+            logTree.g("MEA_LOG");
+            logTree.b("LoadState another case");
+        }
+        return ab.B_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package app.review2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.dalsania.presenter.review.StationReviewFragment;
+import com.dalsania.presenter.view.StationInfoFragment;
+
+import java.util.List;
+
+import app.base.BaseFragment;
+import app.imageviewer.ImageViewerOptions;
+
+/**
+ * Kind 0 reloads the review fragment on a fragment result. Any other kind opens the image viewer,
+ * and then the owner must be a StationInfoFragment.
+ */
+public final class ReviewRefreshOrImageViewerLambda extends ob.m_2 implements nb.p_2 {
+    public final int kind;
+    public final BaseFragment owner;
+
+    public ReviewRefreshOrImageViewerLambda(BaseFragment owner, int kind) {
+        super(2);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object h(Object first, Object second) {
+        switch (kind) {
+            case 0:
+                String requestKey = (String) first;
+                Bundle bundle = (Bundle) second;
+                ob.l_2.f(requestKey, "<anonymous parameter 0>");
+                ob.l_2.f(bundle, "<anonymous parameter 1>");
+                tb.f_2<Object>[] properties = StationReviewFragment.propertyRefs;
+                ((StationReviewFragment) owner).reloadReviews();
+                break;
+            default:
+                // Here first is the start position and second is the list of images.
+                int index = ((Number) first).intValue();
+                List<String> imageList = (List) second;
+                ob.l_2.f(imageList, "images");
+                tb.f_2<Object>[] infoProperties = StationInfoFragment.bindingProperties;
+                Context context = ((StationInfoFragment) this.owner).requireContext();
+                ImageViewerOptions options = new ImageViewerOptions();
+                ba.a_2 builder = new ba.a_2<>(imageList, options);
+                // The start index is set on the builder before the viewer is created from it.
+                builder.a = index;
+                ca.a_2 imageViewer = new ca.a_2<>(context, builder);
+                // An empty list is only logged. The viewer is built but never shown.
+                if (imageList.isEmpty()) {
+                    Log.w(context.getString(2131951863), "Images list cannot be empty! Viewer ignored.");
+                } else {
+                    imageViewer.c = true;
+                    imageViewer.a.show();
+                }
+                break;
+        }
+        return ab.B_2.a;
+    }
+}

@@ -1,0 +1,74 @@
+package app.review2;
+
+import android.graphics.Bitmap;
+
+import com.dalsania.domain.model.ReviewCommentModel;
+import com.dalsania.presenter.review.StationReviewFragment;
+
+import app.filter.ReviewFilter;
+import app.filter.ReviewFilterHolder;
+import app.flow.PriceFormatter;
+
+/**
+ * Kind selects both the input and the target type: 0 opens review detail, 1 tracks a load state, 2
+ * stores a filter, and any other kind sets an icon.
+ */
+public final class ReviewStateHandlerLambda extends ob.m_2 implements nb.l_2 {
+    public final int kind;
+    public final Object target;
+
+    public ReviewStateHandlerLambda(int kind, Object target) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object j(Object input) {
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                ReviewCommentModel model = (ReviewCommentModel) input;
+                ob.l_2.f(model, "it");
+                tb.f_2<Object>[] properties = StationReviewFragment.propertyRefs;
+                StationReviewFragment fragment = (StationReviewFragment) target;
+                fragment.getClass();
+                Ia.i_2.b(fragment).o(new StationReviewToDetailArgs(model, true));
+                break;
+            case 1:
+                Z0.s_2 loadStates = (Z0.s_2) input;
+                ob.l_2.f(loadStates, "loadStates");
+                Z0.I_2 currentState = ((Q2.a_2) target).a;
+                Z0.I_2 newState = loadStates.c;
+                ob.l_2.f(newState, "loadState");
+                // Row 0 of the adapter changes only when the state differs: it is removed when the
+                // state stops showing, inserted when it starts, and changed when it stays shown.
+                if (!ob.l_2.a(currentState, newState)) {
+                    boolean isCurrentVisible = Z0.J_2.c(currentState);
+                    boolean isNewVisible = Z0.J_2.c(newState);
+                    if (isCurrentVisible && !isNewVisible) {
+                        ((Q2.a_2) target).notifyItemRemoved(0);
+                    } else if (isNewVisible && !isCurrentVisible) {
+                        ((Q2.a_2) target).notifyItemInserted(0);
+                    } else if (isCurrentVisible && isNewVisible) {
+                        ((Q2.a_2) target).notifyItemChanged(0);
+                    }
+                    ((Q2.a_2) target).a = newState;
+                }
+                break;
+            case 2:
+                ReviewFilter newFilter = (ReviewFilter) input;
+                ob.l_2.g(newFilter, "it");
+                ((ReviewFilterHolder) target).filter = newFilter;
+                break;
+            default:
+                Bitmap bitmap = (Bitmap) input;
+                ob.l_2.f(bitmap, "icon");
+                // The bitmap is converted once and then kept in the target's q field.
+                r5.b_2 icon = PriceFormatter.toIcon(bitmap);
+                ((r5.g_2) target).q = icon;
+                break;
+        }
+        return ab.B_2.a;
+    }
+}

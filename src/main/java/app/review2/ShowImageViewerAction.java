@@ -1,0 +1,41 @@
+package app.review2;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.dalsania.presenter.review.StationReviewDetailFragment;
+
+import java.util.List;
+
+/**
+ * Two-argument callback taking a start index and an image list, which opens the image viewer at
+ * that index.
+ */
+public final class ShowImageViewerAction extends ob.m_2 implements nb.p_2 {
+    public final StationReviewDetailFragment fragment;
+
+    public ShowImageViewerAction(StationReviewDetailFragment stationReviewDetailFragment) {
+        // Lambda of arity 2
+        super(2);
+        this.fragment = stationReviewDetailFragment;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        int i = ((Number) obj).intValue();
+        List list = (List) obj2;
+        ob.l_2.f(list, "images");
+        Context context = this.fragment.requireContext();
+        ba.a_2 imageViewerConfig = new ba.a_2<>(list, new ImageLoaderComponent(0));
+        imageViewerConfig.a = i;
+        ca.a_2 imageViewerDialog = new ca.a_2<>(context, imageViewerConfig);
+        // With an empty list the dialog is still built but never shown; only a warning is logged.
+        if (!list.isEmpty()) {
+            imageViewerDialog.c = true;
+            imageViewerDialog.a.show();
+        } else {
+            Log.w(context.getString(2131951863), "Images list cannot be empty! Viewer ignored.");
+        }
+        return ab.B_2.a;
+    }
+}

@@ -1,0 +1,66 @@
+package app.review2;
+
+import androidx.appcompat.app.AlertController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import app.photo.upload.PhotoItem;
+import com.cytalor.presenter.edit.ProfileEditFragment;
+import com.dalsania.presenter.review.WriteReviewFragment;
+import dialog.RoundedDialogBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+import app.ui.adapters.DialogDismissListener;
+
+/**
+ * Returns Object because case 1 yields a Boolean while the other cases yield Unit.
+ */
+public final class WriteReviewActionLambda extends Lambda implements Function1<Object, Object> {
+    public final int caseIndex;
+
+    public final Object owner;
+
+    public WriteReviewActionLambda(int caseIndex, Object owner) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (caseIndex) {
+            // Asks for confirmation on the tapped photo. The positive button only dismisses. The
+            // negative button passes the fragment and the photo to ReviewDialogActionListener.
+            case 0: {
+                PhotoItem it = (PhotoItem) obj;
+                KProperty<Object>[] delegatedProperties = WriteReviewFragment.delegatedProperties;
+                WriteReviewFragment stationInfoFragment = (WriteReviewFragment) this.owner;
+                RoundedDialogBuilder roundedDialogBuilder = new RoundedDialogBuilder(stationInfoFragment.requireContext());
+                String title = stationInfoFragment.getResources().getString(2131952355);
+                AlertController.AlertParams params = roundedDialogBuilder.params;
+                params.d = title;
+                params.f = stationInfoFragment.getResources().getString(2131952198);
+                roundedDialogBuilder.setPositiveButton(stationInfoFragment.getResources().getString(2131951675), new DialogDismissListener(1));
+                roundedDialogBuilder.setNegativeButton(stationInfoFragment.getResources().getString(2131951730), new ReviewDialogActionListener(stationInfoFragment, it, 0));
+                roundedDialogBuilder.show();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // In this case owner must be a NavController and obj a NavDestination.
+                NavDestination destination = (NavDestination) obj;
+                // Keep walking up while the destination has no saved back stack entry
+                return !((NavController) this.owner).l.containsKey(destination.getId());
+            }
+            default: {
+                KProperty<Object>[] delegatedProperties = ProfileEditFragment.delegatedProperties;
+                ProfileEditFragment profileEditFragment = (ProfileEditFragment) this.owner;
+                // Re-evaluated on every call, so the save button follows isFormValid as of the
+                // last call.
+                profileEditFragment.getBinding().saveButton.setEnabled(profileEditFragment.isFormValid());
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.review2;
+
+import android.widget.RatingBar;
+
+import com.dalsania.presenter.review.WriteReviewFragment;
+
+import app.binding.ReviewFormBinding;
+
+/**
+ * Keeps the rating at one star or more and updates the rating info on each valid change.
+ */
+public final class WriteReviewRatingListener implements RatingBar.OnRatingBarChangeListener {
+    public final ReviewFormBinding reviewForm;
+
+    public WriteReviewRatingListener(ReviewFormBinding reviewFormBinding) {
+        this.reviewForm = reviewFormBinding;
+    }
+
+    @Override
+    public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+        tb.f_2<Object>[] properties = WriteReviewFragment.bindingProperties;
+        ReviewFormBinding this_with = this.reviewForm;
+        ob.l_2.f(this_with, "$this_with");
+        // Ratings below one star are not allowed
+        if (rating < 1.0f) {
+            ratingBar.setRating(1.0f);
+        }
+        // A rating below one star skips the update on this call.
+        if (rating >= 1.0f) {
+            this_with.ratingInfo.sink.update();
+        }
+    }
+}

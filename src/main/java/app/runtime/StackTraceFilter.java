@@ -1,0 +1,5 @@
+package app.runtime;
+
+public interface StackTraceFilter {
+    StackTraceElement[] trim(StackTraceElement[] elements);
+}

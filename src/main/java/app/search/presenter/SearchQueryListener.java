@@ -1,0 +1,74 @@
+package app.search.presenter;
+
+import common.CoroutineScope;
+
+import query.QueryListener;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.google.android.gms.internal.measurement.N2_2;
+
+import internal.Intrinsics;
+import internal.ObjectRef;
+
+import dispatcher.Job;
+
+/**
+ * Turns text changes into one pending search job at a time. jobRef and queryRef are ObjectRefs
+ * shared with the code that created this listener, so their state outlives each callback.
+ */
+public final class SearchQueryListener implements SearchView.m_2 {
+    public final SearchActionLambda handler;
+    public final ObjectRef<Job> jobRef;
+    public final ObjectRef<String> queryRef;
+    public final CoroutineScope scope;
+    public final QueryListener suggestions;
+
+    public SearchQueryListener(SearchActionLambda actionLambda, ObjectRef objectRef, ObjectRef objectRef2, CoroutineScope coroutineScope, QueryListener queryListener) {
+        this.handler = actionLambda;
+        this.jobRef = objectRef;
+        this.queryRef = objectRef2;
+        this.scope = coroutineScope;
+        this.suggestions = queryListener;
+    }
+
+    // Called on every text change: cancels the pending search and starts a new one for a changed query.
+    @Override // androidx.appcompat.widget.SearchView.m_2
+    public final void a(String str) {
+        ObjectRef<String> objectRef = this.queryRef;
+        ObjectRef<Job> objectRef2 = this.jobRef;
+        QueryListener queryListener = this.suggestions;
+        // Null or empty text cancels any pending job and resets the query and suggestions to "" at
+        // once, with no delay.
+        if (str == null || str.length() == 0) {
+            Job job = objectRef2.element;
+            if (job != null) {
+                job.i(null);
+            }
+            objectRef.element = "";
+            queryListener.update("");
+            return;
+        }
+        // Any pending job is cancelled before the equality check. An unchanged query then returns
+        // without starting a new job.
+        Job job2 = objectRef2.element;
+        if (job2 != null) {
+            job2.i(null);
+        }
+        if (Intrinsics.a(objectRef.element, str)) {
+            return;
+        }
+        objectRef.element = str;
+        // The new job is kept so the next text change can cancel it.
+        objectRef2.element = N2_2.b(this.scope, null, null, new QueryChangeDebounce(objectRef, str, queryListener, null), 3);
+    }
+
+    // Called when the query is submitted.
+    @Override // androidx.appcompat.widget.SearchView.m_2
+    public final void b(String str) {
+        // A null submitted query does nothing.
+        if (str != null) {
+            this.handler.invoke(str);
+        }
+    }
+}

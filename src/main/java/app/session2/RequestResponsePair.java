@@ -1,0 +1,23 @@
+package app.session2;
+
+import app.ui.common.BaseViewModel;
+
+import language.LanguageRepository;
+
+import push.PushSubscriber;
+
+/**
+ * Holds a language repository and push subscriber as public final fields, set once at
+ * construction.
+ */
+public final class RequestResponsePair extends BaseViewModel {
+
+    public final LanguageRepository languageRepository;
+
+    public final PushSubscriber pushSubscriber;
+
+    public RequestResponsePair(LanguageRepository languageRepository, PushSubscriber pushSubscriber) {
+        this.languageRepository = languageRepository;
+        this.pushSubscriber = pushSubscriber;
+    }
+}

@@ -1,0 +1,31 @@
+package app.station.facilities;
+
+import ab.Unit;
+import app.station.info.StationInfoListener;
+import nb.Function0;
+import ob.Lambda;
+import share.data.domain.station.model.StationInfoModel;
+
+/**
+ * Click action for the facilities "more" button. The listener is read from the holder when
+ * clicked. When the holder was created without one, the click does nothing.
+ */
+public final class FacilityMoreClickHandler extends Lambda implements Function0 {
+    public final StationDetailAdapter.StationDetailViewHolder holder;
+    public final StationInfoModel stationInfo;
+
+    public FacilityMoreClickHandler(StationDetailAdapter.StationDetailViewHolder holder, StationInfoModel stationInfoModel) {
+        super(0);
+        this.holder = holder;
+        this.stationInfo = stationInfoModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        StationInfoListener stationInfoListener = this.holder.clickListener;
+        if (stationInfoListener != null) {
+            stationInfoListener.onFacilitiesMoreClick(this.stationInfo);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,63 @@
+package app.station.info;
+
+import ab.B_2;
+
+import android.view.View;
+
+import app.address2.AddressModel;
+
+import com.dalsania.domain.model.ReviewCommentModel;
+import com.dalsania.presenter.view.StationInfoFragment;
+import com.gartevex.presenter.addtax.AddTaxInvoiceFragment;
+import com.gartevex.presenter.addtax.AddTaxInvoiceViewModel;
+
+import imageviewer.ImageViewerLayout;
+
+import ui.util.ViewBindings;
+
+// Shared one-argument callback; "kind" selects which of the callbacks below runs.
+public final class StationInfoCallback extends ob.m_2 implements nb.l_2 {
+
+    public final int kind;
+
+    public final Object target;
+
+    public StationInfoCallback(int kind, Object target) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object j(Object value) {
+        // Only kinds 0 and 1 are matched; any other kind runs the tax invoice branch, so target
+        // must be an AddTaxInvoiceFragment and value a String there.
+        switch (kind) {
+            case 0:
+                ReviewCommentModel comment = (ReviewCommentModel) value;
+                ob.l_2.f(comment, "it");
+                Ia.i_2.b((StationInfoFragment) target).o(new StationReviewDetailAction(comment));
+                return B_2.a;
+            case 1:
+                long duration = ((Number) value).longValue();
+                ImageViewerLayout viewer = (ImageViewerLayout) target;
+                // The background and the optional overlay fade in from 0 to 1 over the same
+                // duration, so they appear together.
+                ViewBindings.animateAlpha(viewer.backgroundView, 0.0f, 1.0f, duration);
+                View overlayView = viewer.getOverlayView$imageviewer_release();
+                if (overlayView != null) {
+                    ViewBindings.animateAlpha(overlayView, 0.0f, 1.0f, duration);
+                }
+                return B_2.a;
+            default:
+                String text = (String) value;
+                ob.l_2.f(text, "it");
+                AddTaxInvoiceViewModel viewModel = ((AddTaxInvoiceFragment) target).getViewModel();
+                AddressModel form = viewModel.form;
+                form.companyName = text;
+                // Re-validates after every edit so the form state reflects the new company name.
+                viewModel.validateForm();
+                return B_2.a;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.station.saved
+
+/**
+ * Shows the loading state while the saved stations are fetched, then emits either the stations or the empty state.
+ */
+internal suspend fun AlroNiaViewModel.loadStationsSaved() {
+    emit(ExploreEvent2.Loading(true))
+    val stations = stationRepository.fetchStations()
+    // Loading is cleared before the result, so both outcomes follow a finished loading state.
+    emit(ExploreEvent2.Loading(false))
+    if (stations.isNotEmpty()) {
+        emit(ExploreEvent2.Stations(stations))
+    } else {
+        emit(ExploreEvent2.Empty)
+    }
+}

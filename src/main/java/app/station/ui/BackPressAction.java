@@ -1,0 +1,48 @@
+package app.station.ui;
+
+import ab.B_2;
+
+import android.os.Build;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.Fragment;
+
+import com.dalsania.presenter.services.StationServiceFragment;
+
+import ob.m_2;
+
+public final class BackPressAction extends m_2 implements nb.a_2 {
+    public final StationServiceFragment fragment;
+
+    public BackPressAction(StationServiceFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // From API 33 the press is routed through the activity's OnBackPressedDispatcher; older
+        // releases call onBackPressed directly.
+        if (Build.VERSION.SDK_INT >= 33) {
+            Fragment host = this.fragment;
+            ComponentActivity activity = host.getActivity();
+            // getActivity is null once the fragment is detached, and the back press is then
+            // dropped.
+            if (activity != null) {
+                OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                if (onBackPressedDispatcher != null) {
+                    onBackPressedDispatcher.b();
+                }
+            }
+        } else {
+            Fragment host = this.fragment;
+            ComponentActivity activity = host.getActivity();
+            if (activity != null) {
+                activity.onBackPressed();
+            }
+        }
+        // Returns B_2.a on every path, including when nothing was done.
+        return B_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+package app.station2;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public interface FavoriteStationByIdUseCase {
+
+    /**
+     * Returns Object so the call can give back either the result or a sign that it suspended and
+     * will resume through the continuation.
+     */
+    public abstract Object getFavoriteStationById(String str, ContinuationImpl continuationCallback);
+
+}

@@ -1,0 +1,10 @@
+package app.station2;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public interface SaveFavoriteStationUseCase {
+    /**
+     * Returns Object so the call can give back either the result or a sign that it suspended.
+     */
+    Object saveFavoriteStation(String str, ContinuationImpl continuation);
+}

@@ -1,0 +1,12 @@
+package app.station2;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public interface UnSaveFavoriteStationUseCase {
+
+    /**
+     * Returns Object so the call can give back either the result or a sign that it suspended.
+     */
+    public abstract Object unsaveFavoriteStation(String str, ContinuationImpl continuation);
+
+}

@@ -1,0 +1,42 @@
+package app.terms;
+
+import ob.l_2;
+
+import p7.b_2;
+
+import textconcat.StringConcat;
+
+/**
+ * Carries a single email value, stored unchecked. A null email hashes to 0, and equality compares
+ * email alone.
+ */
+public final class UserVerifyDataRequest {
+    @b_2("email")
+    private final String email;
+
+    public UserVerifyDataRequest(String email) {
+        this.email = email;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UserVerifyDataRequest)) {
+            return false;
+        }
+        return l_2.a(this.email, ((UserVerifyDataRequest) obj).email);
+    }
+
+    @Override
+    public final int hashCode() {
+        String email = this.email;
+        return email == null ? 0 : email.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringConcat.concat("UserVerifyDataRequest(email=", this.email, ")");
+    }
+}

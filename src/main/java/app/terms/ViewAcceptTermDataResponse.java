@@ -1,0 +1,127 @@
+package app.terms;
+
+import textappend.StringBuilderExt;
+
+import java.util.Date;
+
+import textbuild.StringBuilders;
+
+import ob.l_2;
+
+import p7.b_2;
+
+/**
+ * Has the same shape as AcceptTermDataResponse, but startDate takes the place of required,
+ * orderNumber and createdDate. There are no setters, and every field may be null.
+ */
+public final class ViewAcceptTermDataResponse {
+    @b_2("name")
+    private String name;
+    @b_2("type")
+    private String type;
+    @b_2("version")
+    private String version;
+    @b_2("detailEN")
+    private String detailEN;
+    @b_2("detailTH")
+    private String detailTH;
+    @b_2("displayNameEN")
+    private String displayNameEN;
+    @b_2("displayNameTH")
+    private String displayNameTH;
+    @b_2("startDate")
+    private Date startDate;
+
+    public final String getDetailEN() {
+        return this.detailEN;
+    }
+
+    public final String getDetailTH() {
+        return this.detailTH;
+    }
+
+    public final String getDisplayNameEN() {
+        return this.displayNameEN;
+    }
+
+    public final String getDisplayNameTH() {
+        return this.displayNameTH;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ViewAcceptTermDataResponse)) {
+            return false;
+        }
+        ViewAcceptTermDataResponse viewAcceptTermDataResponse = (ViewAcceptTermDataResponse) obj;
+        // Compares the same eight fields hashCode uses, so equal objects also hash equally.
+        return l_2.a(this.name, viewAcceptTermDataResponse.name) && l_2.a(this.type, viewAcceptTermDataResponse.type) && l_2.a(this.version, viewAcceptTermDataResponse.version) && l_2.a(this.detailEN, viewAcceptTermDataResponse.detailEN) && l_2.a(this.detailTH, viewAcceptTermDataResponse.detailTH) && l_2.a(this.displayNameEN, viewAcceptTermDataResponse.displayNameEN) && l_2.a(this.displayNameTH, viewAcceptTermDataResponse.displayNameTH) && l_2.a(this.startDate, viewAcceptTermDataResponse.startDate);
+    }
+
+    /**
+     * Returns the stored Date reference itself, not a copy, so a caller that mutates it also
+     * changes this object's equality and hash. May be null.
+     */
+    public final Date getStartDate() {
+        return this.startDate;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    public final String getVersion() {
+        return this.version;
+    }
+
+    @Override
+    public final int hashCode() {
+        String name = this.name;
+        int lastHash = 0;
+        int hash1 = (name == null ? 0 : name.hashCode()) * 31;
+        String type = this.type;
+        int hash2 = (hash1 + (type == null ? 0 : type.hashCode())) * 31;
+        String version = this.version;
+        int hash3 = (hash2 + (version == null ? 0 : version.hashCode())) * 31;
+        String detailEN = this.detailEN;
+        int hash4 = (hash3 + (detailEN == null ? 0 : detailEN.hashCode())) * 31;
+        String detailTH = this.detailTH;
+        int hash5 = (hash4 + (detailTH == null ? 0 : detailTH.hashCode())) * 31;
+        String displayNameEN = this.displayNameEN;
+        int hash6 = (hash5 + (displayNameEN == null ? 0 : displayNameEN.hashCode())) * 31;
+        String displayNameTH = this.displayNameTH;
+        int hash7 = (hash6 + (displayNameTH == null ? 0 : displayNameTH.hashCode())) * 31;
+        Date startDate = this.startDate;
+        if (startDate != null) {
+            lastHash = startDate.hashCode();
+        }
+        return hash7 + lastHash;
+    }
+
+    @Override
+    public final String toString() {
+        String name = this.name;
+        String type = this.type;
+        String version = this.version;
+        String detailEN = this.detailEN;
+        String detailTH = this.detailTH;
+        String displayNameEN = this.displayNameEN;
+        String displayNameTH = this.displayNameTH;
+        Date startDate = this.startDate;
+        StringBuilder builder = StringBuilders.of("ViewAcceptTermDataResponse(name=", name, ", type=", type, ", version=");
+        StringBuilderExt.appendAll(builder, version, ", detailEN=", detailEN, ", detailTH=");
+        StringBuilderExt.appendAll(builder, detailTH, ", displayNameEN=", displayNameEN, ", displayNameTH=");
+        builder.append(displayNameTH);
+        builder.append(", startDate=");
+        builder.append(startDate);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,31 @@
+package app.typename;
+
+import E.v_2;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import ob.l_2;
+
+import tb.b_2;
+
+/**
+ * Cache of Java class names for class references
+ */
+public final class TypeNames {
+  public static final ConcurrentHashMap cache = new ConcurrentHashMap();
+
+  /**
+   * Returns the cached Java class name for this class, computing and caching it on first use.
+   */
+  public static final String getTypeName(b_2<?> typeName) {
+    l_2.f(typeName, "<this>");
+    String cached = (String) cache.get(typeName);
+    // Two threads may both miss and compute the name. Both store the same string, so this only
+    // repeats work.
+    if (cached == null) {
+      cached = v_2.l(typeName).getName();
+      cache.put(typeName, cached);
+    }
+    return cached;
+  }
+}

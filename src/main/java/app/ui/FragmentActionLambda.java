@@ -1,0 +1,295 @@
+package app.ui;
+
+import app.binding.PurchaseTypeBinding;
+import app.vehicle.model.CarModel;
+import feedback.DateSelectedLambda;
+import feedback.DateSelectionListener;
+import feedback.EmptyCancelListener;
+import feedback.EmptyClickListener;
+import feedback.EmptyDismissListener;
+import app.feedback.binding.FeedbackBinding;
+import app.fragment.FragmentResults;
+import app.mycar.CreateCarCallback;
+import app.mycar.CreateStartCarCallback;
+import app.mycar.EditCarCallback;
+import app.mycar.EditMyCarArgs;
+import app.navigation.NavigationController;
+
+import Ia.i_2;
+
+import ab.B_2;
+import ab.h_2;
+
+import ob.m_2;
+
+import tb.f_2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.component.view.photo.SelectPhotoMethodDialogFragment;
+import com.ixnelio.presenter.main.view.ExploreFragment;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.Month;
+import com.google.android.material.datepicker.SingleDateSelector;
+import com.google.android.material.datepicker.UtcDates;
+import com.zalvabex.presenter.edit.CreateCarCoroutine;
+import com.zalvabex.presenter.edit.CreateStartCarCoroutine;
+import com.zalvabex.presenter.edit.EditCarCoroutine;
+import com.zalvabex.presenter.edit.EditMyCarFragment;
+import com.zalvabex.presenter.edit.EditMyCarViewModel;
+import com.cytalor.presenter.feedback.FeedbackFragment;
+import com.dalsania.presenter.reserve.services.ReserveServiceFragment;
+import com.dalsania.presenter.review.WriteReviewFragment;
+
+import k5.n9_2;
+
+/**
+ * id picks one of six actions. receiver must have the type that case casts to, or invoke() throws
+ * ClassCastException. Cases 0 to 5 return B_2.a; the default expects a Context and returns a
+ * PurchaseTypeBinding.
+ */
+public final class FragmentActionLambda extends m_2 implements nb.a_2 {
+
+    // Selects which action invoke() runs
+    public final int id;
+
+    // Captured receiver of the selected action
+    public final Object receiver;
+
+    public FragmentActionLambda(int id, Object receiver) {
+        super(0);
+        this.id = id;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (id) {
+            case 0: {
+                i_2.b((ReserveServiceFragment) receiver).p();
+                return B_2.a;
+            }
+            case 1: {
+                WriteReviewFragment f = (WriteReviewFragment) receiver;
+                NavigationController.navigate(2131296412, i_2.b(f));
+                return B_2.a;
+            }
+            case 2: {
+                Bundle bundle = n9_2.a();
+                SelectPhotoMethodDialogFragment fragment = (SelectPhotoMethodDialogFragment) receiver;
+                // The result under "confirm_gallery_photo" is set before q() is called on the
+                // controller.
+                FragmentResults.setResult(bundle, fragment, "confirm_gallery_photo");
+                i_2.b(fragment).q();
+                return B_2.a;
+            }
+            case 3: {
+                f_2<Object>[] properties = FeedbackFragment.bindingProperties;
+                FeedbackFragment f = (FeedbackFragment) receiver;
+                FeedbackBinding binding = f.getBinding();
+
+                SingleDateSelector selector = new SingleDateSelector();
+
+                String title = f.getResources().getString(2131951808);
+
+                // These millis become the single preselected date below.
+                Long todayMillis = UtcDates.d().getTimeInMillis();
+
+                CalendarConstraints.Builder builder = new CalendarConstraints.Builder();
+                builder.a = CalendarConstraints.Builder.f;
+                builder.b = CalendarConstraints.Builder.g;
+                // A forward validator at Long.MIN_VALUE accepts every date, so no day is disabled.
+                builder.e = new DateValidatorPointForward(Long.MIN_VALUE);
+                CalendarConstraints constraints = builder.a();
+
+                // selector.n = [todayMillis]
+                selector.n = UtcDates.a(todayMillis);
+
+                // Month to open at: the selected one if in range, else the current one if in range, else min
+                if (constraints.q == null) {
+                    boolean empty = selector.n().isEmpty();
+
+                    // min / max
+                    Month max = constraints.o;
+                    Month min = constraints.n;
+
+                    Month chosen;
+                    // The short-circuit assigns chosen only for a non-empty selection. A selected
+                    // month before min or after max falls back just like an empty selection.
+                    if (empty || (chosen = Month.k((Long) selector.n().iterator().next())).compareTo(min) < 0
+                            || chosen.compareTo(max) > 0) {
+                        Month now = new Month(UtcDates.d());
+                        // For example, with min March, max May and the current month July, the
+                        // picker opens at March; with current month April it opens at April.
+                        chosen = now.compareTo(min) >= 0 && now.compareTo(max) <= 0 ? now : min;
+                    }
+
+                    // Only filled in when q was null, so an opening month already set is kept.
+                    constraints.q = chosen;
+                }
+
+                MaterialDatePicker datePicker = new MaterialDatePicker<>();
+
+                Bundle args = new Bundle();
+                // Zero resource ids and null texts request no override. Both a title resource id
+                // and a title string are passed.
+                args.putInt("OVERRIDE_THEME_RES_ID", 0);
+                args.putParcelable("DATE_SELECTOR_KEY", selector);
+                args.putParcelable("CALENDAR_CONSTRAINTS_KEY", constraints);
+                args.putParcelable("DAY_VIEW_DECORATOR_KEY", null);
+                args.putInt("TITLE_TEXT_RES_ID_KEY", 2131951931);
+                args.putCharSequence("TITLE_TEXT_KEY", title);
+                args.putInt("INPUT_MODE_KEY", 0);
+                args.putInt("POSITIVE_BUTTON_TEXT_RES_ID_KEY", 0);
+                args.putCharSequence("POSITIVE_BUTTON_TEXT_KEY", null);
+                args.putInt("POSITIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
+                args.putCharSequence("POSITIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
+                args.putInt("NEGATIVE_BUTTON_TEXT_RES_ID_KEY", 0);
+                args.putCharSequence("NEGATIVE_BUTTON_TEXT_KEY", null);
+                args.putInt("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
+                args.putCharSequence("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
+
+                // Arguments are attached before o() adds the picker, so they exist when it is
+                // created.
+                datePicker.setArguments(args);
+
+                // o(fragmentManager, tag)
+                datePicker.o(f.getChildFragmentManager(), "DateTag");
+
+                DateSelectedLambda dateSelected =
+                        new DateSelectedLambda(binding, f)
+                ;
+                DateSelectionListener selectionListener =
+                        new DateSelectionListener(dateSelected)
+                ;
+                // Listeners are attached after o(). D gets the selection callback, which is given
+                // the binding and the fragment. E, F and G each get an Empty* listener.
+                datePicker.D.add(selectionListener);
+
+                EmptyClickListener clickListener =
+                        new EmptyClickListener()
+                ;
+                datePicker.E.add(clickListener);
+
+                EmptyCancelListener cancelListener =
+                        new EmptyCancelListener()
+                ;
+                datePicker.F.add(cancelListener);
+
+                EmptyDismissListener dismissListener =
+                        new EmptyDismissListener()
+                ;
+                datePicker.G.add(dismissListener);
+
+                return B_2.a;
+            }
+            case 4: {
+                ((ExploreFragment) receiver).getViewModel().showRouteConfirm();
+                return B_2.a;
+            }
+            case 5: {
+                EditMyCarFragment f = (EditMyCarFragment) receiver;
+
+                EditMyCarViewModel vm = (EditMyCarViewModel) ((h_2) f.viewModelLazy).getValue();
+
+                EditMyCarArgs navArgs = (EditMyCarArgs) f.navArgs.getValue();
+
+                CarModel car = vm.carRepository.getCurrentCar();
+
+                // Start mode always creates a car. Otherwise an existing car with a non-empty id
+                // is edited, and anything else is created.
+                if (navArgs.startMode) {
+                    CreateStartCarCoroutine create = new CreateStartCarCoroutine(vm, null);
+                    CreateStartCarCallback callback = new CreateStartCarCallback(vm, null);
+                    vm.launch(create, callback);
+                } else {
+                    String carId;
+                    if (car != null) {
+                        carId = car.id;
+                    } else {
+                        carId = null;
+                    }
+
+                    // A null car, a null id and a zero-length id all lead to create instead of
+                    // edit.
+                    if (carId != null && carId.length() != 0) {
+                        EditCarCoroutine editReq = new EditCarCoroutine(vm, null);
+                        EditCarCallback callback = new EditCarCallback(vm, null);
+                        vm.launch(editReq, callback);
+                    } else {
+                        CreateCarCoroutine createReq = new CreateCarCoroutine(vm, null);
+                        CreateCarCallback callback = new CreateCarCallback(vm, null);
+                        vm.launch(createReq, callback);
+                    }
+                }
+
+                return B_2.a;
+            }
+            default: {
+                Context ctx = (Context) receiver;
+
+                // Inflating with no parent makes the returned view the layout root itself, which
+                // must be a ConstraintLayout for the cast in the binding.
+                View layout = LayoutInflater.from(ctx).inflate(2131492917, null, false);
+
+                // Each required child view must exist, otherwise report its resource name
+                int fieldId = 2131296420;
+
+                LinearLayoutCompat estoreLink =
+                        (LinearLayoutCompat) G7.A_2.b(layout, fieldId);
+                if (estoreLink == null) {
+                    // throwMissing always throws, so the binding is never built with a null child.
+                    throwMissing(layout, fieldId);
+                }
+
+                fieldId = 2131297350;
+                LinearLayoutCompat paymentOption =
+                        (LinearLayoutCompat) G7.A_2.b(layout, fieldId);
+                if (paymentOption == null) {
+                    throwMissing(layout, fieldId);
+                }
+
+                fieldId = 2131297663;
+                AppCompatTextView purchaseTypeSubtitle =
+                        (AppCompatTextView) G7.A_2.b(layout, fieldId);
+                if (purchaseTypeSubtitle == null) {
+                    throwMissing(layout, fieldId);
+                }
+
+                fieldId = 2131297665;
+                AppCompatTextView purchaseTypeTitle =
+                        (AppCompatTextView) G7.A_2.b(layout, fieldId);
+                if (purchaseTypeTitle == null) {
+                    throwMissing(layout, fieldId);
+                }
+
+                PurchaseTypeBinding b = new PurchaseTypeBinding(
+                        (ConstraintLayout) layout,
+                        estoreLink,
+                        paymentOption,
+                        purchaseTypeSubtitle,
+                        purchaseTypeTitle
+                );
+                return b;
+            }
+        }
+    }
+
+    /**
+     * The message ends with the name from getResourceName, in package:type/entry form, so the
+     * failure names the missing view.
+     */
+    private static void throwMissing(View root, int fieldId) {
+        String name = root.getResources().getResourceName(fieldId);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

@@ -1,0 +1,192 @@
+package app.ui;
+
+import G7.A_2;
+
+import Ia.i_2;
+
+import view.binding.FramedListBinding;
+import app.explore.ExploreViewModel;
+import app.explore.FavoriteRouteResultContinuation;
+import explore.presenter.main.OnConfirmEditFavoriteRouteContinuation;
+import feedback.EmptyCancelListener;
+import feedback.EmptyClickListener;
+import feedback.EmptyDismissListener;
+import feedback.TimeSetClickListener;
+import app.feedback.binding.FeedbackBinding;
+
+import ab.B_2;
+
+import ob.m_2;
+
+import tb.f_2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnelio.presenter.main.view.ExploreFragment;
+import com.ixnelio.presenter.main.view.customview.routing.edit.RoutingCurrentLocationView;
+import com.google.android.material.timepicker.MaterialTimePicker;
+import com.google.android.material.timepicker.TimeModel;
+import com.cytalor.presenter.feedback.FeedbackFragment;
+import com.dalsania.presenter.reserve.services.ReserveServiceFragment;
+
+/**
+ * Same dispatch as FragmentActionLambda. id picks the action and target must have the type that
+ * case casts to. Case 3 returns a FramedListBinding; every other case returns B_2.a.
+ */
+public final class ViewActionLambda extends m_2 implements nb.a_2 {
+
+    // Action selector 0..N
+    public final int id;
+
+    // Captured target for the single active action
+    public final Object target;
+
+    public ViewActionLambda(int id, Object target) {
+        super(0);
+        this.id = id;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (id) {
+            case 0: {
+                ReserveServiceFragment f = (ReserveServiceFragment) target;
+                i_2.b(f).p();
+                return B_2.a;
+            }
+
+            case 1: {
+                f_2<Object>[] properties = FeedbackFragment.bindingProperties;
+                FeedbackFragment f = (FeedbackFragment) target;
+                FeedbackBinding $binding = f.getBinding();
+
+                // The hour and minute from a fresh TimeModel only seed model; the fragment's
+                // stored time overwrites them below.
+                TimeModel now = new TimeModel();
+                int hour = now.q;
+                int minute = now.r;
+
+                TimeModel model = new TimeModel(1);
+                model.i(minute);
+                // t is 1 for hours 12 to 23 and 0 below; for example, hour 15 gives 1.
+                model.t = (hour >= 12) ? 1 : 0;
+                model.q = hour;
+
+                String title = f.getResources().getString(2131951810);
+
+                // Use the time stored in the fragment
+                int h = f.hour, m = f.minute;
+                // For example, a stored 9:30 gives t 0, q 9 and minute 30, so the picker opens at
+                // the fragment's time.
+                model.t = (h >= 12) ? 1 : 0;
+                model.q = h;
+                model.i(m);
+
+                MaterialTimePicker timePicker = new MaterialTimePicker();
+
+                Bundle args = new Bundle();
+                args.putParcelable("TIME_PICKER_TIME_MODEL", model);
+                args.putInt("TIME_PICKER_TITLE_RES", 0);
+                // The null check keeps an absent title out of the bundle; a title resource of 0
+                // means none.
+                if (title != null) {
+                    args.putCharSequence("TIME_PICKER_TITLE_TEXT", title);
+                }
+                args.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
+                args.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
+                args.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
+
+                // Arguments are set before o() shows the picker, so its time model is there at
+                // creation.
+                timePicker.setArguments(args);
+
+                // timePicker.o(childFragmentManager, "TimeTag")
+                timePicker.o(f.getChildFragmentManager(), "TimeTag");
+
+                // Only D's listener is given the fragment, the picker and the binding; E, F and G
+                // get Empty* listeners.
+                TimeSetClickListener time = new TimeSetClickListener(f, timePicker, $binding);
+                timePicker.D.add(time);
+
+                timePicker.E.add(new EmptyClickListener());
+                timePicker.F.add(new EmptyCancelListener());
+                timePicker.G.add(new EmptyDismissListener());
+
+                return B_2.a;
+            }
+
+            case 2: {
+                ExploreFragment f = (ExploreFragment) target;
+                ExploreViewModel vm = f.getViewModel();
+
+                // The route name is read when the action runs and passed by value into the
+                // coroutine.
+                String favoriteRouteName = f.getBinding().routingLayout.routingEditView.getFavoriteRouteName();
+
+                vm.launch(new OnConfirmEditFavoriteRouteContinuation(vm, favoriteRouteName, null),
+                        new FavoriteRouteResultContinuation(vm, null));
+
+                return B_2.a;
+            }
+
+            case 3: {
+                Context ctx = (Context) target;
+
+                // Inflated with no parent, so the returned view is the root, which must be a
+                // ConstraintLayout.
+                View layout = LayoutInflater.from(ctx).inflate(2131493239, null, false);
+
+                // Each required child view must exist, otherwise report its resource name
+                int fieldId = 2131296626;
+                FrameLayout flPayment = (FrameLayout) A_2.b(layout, fieldId);
+                if (flPayment == null) {
+                    // throwMissing always throws, so no null child reaches the binding.
+                    throwMissing(layout, fieldId);
+                }
+
+                fieldId = 2131297348;
+                FrameLayout purchaseMethodFragmentLayout = (FrameLayout) A_2.b(layout, fieldId);
+                if (purchaseMethodFragmentLayout == null) {
+                    throwMissing(layout, fieldId);
+                }
+
+                fieldId = 2131297385;
+                RecyclerView showChargerType = (RecyclerView) A_2.b(layout, fieldId);
+                if (showChargerType == null) {
+                    throwMissing(layout, fieldId);
+                }
+
+                fieldId = 2131297615;
+                ConstraintLayout rootLayout = (ConstraintLayout) A_2.b(layout, fieldId);
+                if (rootLayout == null) {
+                    throwMissing(layout, fieldId);
+                }
+
+                return new FramedListBinding((ConstraintLayout) layout, flPayment, purchaseMethodFragmentLayout, showChargerType);
+            }
+
+            default: {
+                RoutingCurrentLocationView f = (RoutingCurrentLocationView) target;
+                nb.a_2<B_2> cb = f.getClickAddStopListener();
+                // The add-stop listener may be unset, and then this action does nothing.
+                if (cb != null) {
+                    cb.invoke();
+                }
+                return B_2.a;
+            }
+        }
+    }
+
+    private static void throwMissing(View root, int fieldId) {
+        String name = root.getResources().getResourceName(fieldId);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+}

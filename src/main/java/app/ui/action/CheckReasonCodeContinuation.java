@@ -1,0 +1,32 @@
+package app.ui.action;
+
+import com.beldavik.presenter.charging.ChargingViewModel;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+/**
+ * Continuation of {@link ChargingViewModel}'s suspending checkReasonCode.
+ */
+@DebugMetadata(c = "com.beldavik.presenter.charging.ChargingViewModel", f = "ChargingViewModel.kt", l = 78, m = "checkReasonCode")
+public final class CheckReasonCodeContinuation extends gb.c_2 {
+
+    public final ChargingViewModel viewModel;
+    public ChargingViewModel savedViewModel;
+    public int stateBits;
+    public Object result;
+
+    public CheckReasonCodeContinuation(ChargingViewModel viewModel,
+                                       gb.c_2 completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        this.result = result;
+        // The sign bit tells checkReasonCode that this call is a resumption carrying result, so it
+        // continues with this continuation's saved state.
+        this.stateBits |= Integer.MIN_VALUE;
+        return ChargingViewModel.checkReasonCode(this.viewModel, null, this);
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.action;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+/**
+ * Error handler of the charging view model's loadChargerConfig: logs the error message.
+ */
+@DebugMetadata(c = "com.beldavik.presenter.charging.ChargingViewModel$loadChargerConfig$2",
+               f = "ChargingViewModel.kt", l = {}, m = "invokeSuspend")
+public final class LoadConfigErrorHandler extends gb.h_2 implements nb.p_2 {
+    public Object error;
+
+    // Unused constructor; it always throws.
+    public LoadConfigErrorHandler() {
+        super(0, null);
+        throw null;
+    }
+
+    public LoadConfigErrorHandler(int i, eb.d_2 continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final eb.d_2 e(eb.d_2 completion,
+                          Object p2) {
+        // Each invocation gets a fresh instance holding its own error, so separate failures never
+        // share state.
+        LoadConfigErrorHandler lambda = new LoadConfigErrorHandler(2, completion);
+        lambda.error = p2;
+        return lambda;
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2) {
+        Throwable error = (Throwable) p1;
+        return ((LoadConfigErrorHandler) e((eb.d_2) p2, error)).n(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure passed in as the resume value is rethrown here, before anything is logged.
+        ResultKt.throwOnFailure(obj);
+        Throwable th = (Throwable) this.error;
+        Zd.a_2.a_3 log = Zd.a_2.a;
+        log.g("APP_LOG");
+        String message = th.getMessage();
+        // Only the message is passed to the log, not the Throwable, so no stack trace is included.
+        Object[] args1 = {message};
+        log.b("loadChargerConfig Error = %s", args1);
+        return Unit.INSTANCE;
+    }
+}

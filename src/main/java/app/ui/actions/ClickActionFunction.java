@@ -1,0 +1,130 @@
+package app.ui.actions;
+
+import app.filter.ui.FilterWidgetViewModel;
+import app.model.SessionDetailModel;
+import app.ui.common.BaseViewModel;
+import com.beldavik.presenter.reserve.ReserveEvent;
+import com.beldavik.presenter.reserve.ReserveFragment;
+import com.beldavik.presenter.reserve.ReserveViewModel;
+import com.ixnelio.presenter.main.view.ExploreFragment;
+import com.ixnelio.presenter.main.view.customview.routing.done.RouteConfirmView;
+import com.ixnelio.widget.filter.FilterWidget;
+import com.zalvabex.presenter.edit.EditMyCarFragment;
+import com.cytalor.presenter.edit.ProfileEditFragment;
+import com.cytalor.presenter.feedback.FeedbackFragment;
+import com.wallet.presenter.wallet.WalletFragment;
+import explore.presenter.main.ExploreViewModel;
+import explore.presenter.main.RoutingModeDisableCallback;
+import ab.B_2;
+import ob.l_2;
+import ob.w_2;
+import navigation.NavigationController;
+
+/**
+ * Action function for viewBind and similar listeners.
+ * Multiple implementations using "case"
+ */
+public final class ClickActionFunction
+		extends ob.m_2
+		implements nb.a_2
+{
+	private final Object target;
+	private final int caseId;
+
+	@Override
+	public final Object invoke()
+	{
+		final Object target = this.target;
+		// caseId picks the action. Any value other than 0 to 7 runs the RouteConfirmView listener.
+		switch (this.caseId)
+		{
+			case 0:
+				// Returns a text label, not B_2.a.
+				return "| >> parameters " + (yc.a_2)target + " ";
+
+			case 1:
+				final var navigation0 = Ia.i_2.b((WalletFragment) target);
+				NavigationController.navigate(2131296410, navigation0);
+				return B_2.a;
+			// ReserveFragment section
+			case 2:
+				final ReserveViewModel viewModel = ((ReserveFragment)target).getViewModel();
+				final SessionDetailModel currentSession = viewModel.currentSession;
+				// A missing session or an empty locationId is reported as an error instead of
+				// opening a station page.
+				if (currentSession != null && currentSession.locationId.length() > 0)
+				{
+					final SessionDetailModel currentSession2 = viewModel.currentSession;
+					String locationId;
+					if (currentSession2 != null)
+					{
+						locationId = currentSession2.locationId;
+					}
+					else
+					{
+						locationId = null;
+					}
+					l_2.c(locationId);
+					viewModel.sendEvent(new ReserveEvent.OpenStationPage(locationId));
+				}
+				else
+				{
+					viewModel.sendEvent(new ReserveEvent.ShowError("not found station id"));
+				}
+				return B_2.a;
+
+			// FilterWidget section
+			case 3:
+				final rc.a_2 koinComponent = (FilterWidget)target;
+				// Uses the component's own scope when it has one, otherwise the root scope from
+				// getKoin.
+				final var scope = (koinComponent instanceof rc.b_2)
+						? ((rc.b_2)koinComponent).a()
+						: koinComponent.getKoin().a.d;
+
+				// Returns the resolved FilterWidgetViewModel, not B_2.a.
+				return scope.a(null, w_2.a(FilterWidgetViewModel.class), null);
+
+			// ProfileEditFragment section
+			case 4:
+				final var navigation = Ia.i_2.b((ProfileEditFragment) target);
+				NavigationController.navigate(2131296363, navigation);
+				return B_2.a;
+
+			// FeedbackFragment section
+			case 5:
+				final var navigation5 = Ia.i_2.b((FeedbackFragment) target);
+				NavigationController.navigate(2131296341, navigation5);
+				return B_2.a;
+
+			// ExploreFragment section
+			case 6:
+				final ExploreFragment exploreFrag = (ExploreFragment) target;
+				final ExploreViewModel viewModel7 = exploreFrag.getViewModel();
+				BaseViewModel.launchDataLoad(viewModel7, new RoutingModeDisableCallback(viewModel7, false, null));
+				return B_2.a;
+			case 7:
+				final var navigation7 = Ia.i_2.b((EditMyCarFragment) target);
+				NavigationController.navigate(2131296332, navigation7);
+				return B_2.a;
+
+			// RouteConfirmView section
+			default:
+				final RouteConfirmView routeconfirm = (RouteConfirmView) target;
+				final nb.a_2<B_2> clickMapButtonListener = routeconfirm.getClickMapButtonListener();
+				// The listener is optional, and nothing happens when none is set.
+				if (clickMapButtonListener != null)
+				{
+					clickMapButtonListener.invoke();
+				}
+				return B_2.a;
+		}
+	}
+
+	public ClickActionFunction(final int caseId, final java.lang.Object target)
+	{
+		super(0);
+		this.caseId = caseId;
+		this.target = target;
+	}
+}

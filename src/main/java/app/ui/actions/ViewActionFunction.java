@@ -1,0 +1,311 @@
+package app.ui.actions;
+
+import app.common.StringUtils;
+import app.filter.connector.FilterBottomSheetFragment;
+import app.filter.connector.FilterConnectorViewModel;
+import app.filter.connector.FilterState;
+import app.filter.connector.PerformConnectorConfirmJob;
+import app.filter.event.HideFilterEvent;
+import app.filter.ui.FilterWidgetViewModel;
+import app.ui.common.BaseViewModel;
+import ab.B_2;
+import com.beldavik.presenter.charging.ChargingFragment;
+import com.beldavik.presenter.reserve.ReserveFragment;
+import com.ixnelio.presenter.main.view.ExploreFragment;
+import com.ixnelio.widget.filter.FilterWidget;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.zalvabex.presenter.edit.EditMyCarFragment;
+import com.cytalor.presenter.feedback.FeedbackFragment;
+import com.wallet.presenter.wallet.WalletFragment;
+import explore.presenter.main.ExploreViewModel;
+import explore.presenter.main.LoadNearbyWhenFirstEnableRouteMode;
+import android.content.Context;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import core.manager.model.ViewState;
+import java.util.ArrayList;
+import navigation.NavigationController;
+import view.binding.ButtonIncludeBinding;
+import view.binding.ToolbarBinding;
+import com.zalvabex.presenter.edit.EditMyCarViewModel;
+
+/**
+ * Action function for viewBind and similar listeners.
+ * Multiple implementations using "case"
+ */
+public final class ViewActionFunction
+		extends ob.m_2
+		implements nb.a_2
+{
+	/**
+	 * target is cast according to caseId, and a type that does not fit throws ClassCastException
+	 * in invoke.
+	 */
+	private final Object target;
+	private final int caseId;
+
+	@Override
+	public final Object invoke()
+	{
+		// caseId picks the action. Any value other than 0 to 8 runs the view-binding inflation.
+		switch (this.caseId)
+		{
+	/* Scope close */
+			case 0:
+			{
+				final Bc.c_2 scp = (Bc.c_2)this.target;
+				scp.d.c.b("|- (-) Scope - id:'" + scp.b + "'");
+				final var callbackIterator = scp.g.iterator();
+				while (callbackIterator.hasNext())
+				{
+					// Each callback is disposed while the scope is still open, before the list is
+					// cleared and i is set.
+					callbackIterator.next().dispose(scp);
+				}
+				scp.g.clear();
+				scp.f = null;
+				// The scope is marked closed only after every callback has run.
+				scp.i = true;
+				final Ac.b_2 scopeRegistry = scp.d.a;
+				final String scopeId = scp.b;
+				final var instances = new ArrayList<vc.c_2>();
+				// Only vc.c_2 entries are gathered, and other values are skipped.
+				final var instIterator = scopeRegistry.a.b.b.values().iterator();
+				while (instIterator.hasNext())
+				{
+					final Object inst = instIterator.next();
+					if (inst instanceof vc.c_2) instances.add((vc.c_2)inst);
+				}
+
+				final var insts = instances.iterator();
+				while (insts.hasNext())
+				{
+					final var instance = insts.next();
+					final tc.b_2 def = instance.a.g;
+					final var hashMap = instance.b;
+					// Passes the instance held for this scope to def.a.j, which gets null when the
+					// map has no entry. The call is skipped when def.a is null.
+					if (def.a != null) def.a.j(hashMap.get(scopeId));
+
+					// The entry is removed even when def.a is null.
+					hashMap.remove(scopeId);
+				}
+
+				// The registry entry for this id is dropped last, after all per-scope instances
+				// are gone.
+				scopeRegistry.c.remove(scopeId);
+				return B_2.a;
+			}
+
+	/* WalletFragment */
+			case 1:
+			{
+				final var navigation = Ia.i_2.b((WalletFragment)this.target);
+				NavigationController.navigate(2131296409, navigation);
+				return B_2.a;
+			}
+
+	/* ChargingFragment */
+			case 2:
+			{
+				ChargingFragment.showChargeStopDialog((ChargingFragment)this.target);
+				return B_2.a;
+			}
+
+	/* ReserveFragment */
+			case 3:
+			{
+				final var navigation = Ia.i_2.b((ReserveFragment)this.target);
+				NavigationController.navigate(2131296371, navigation);
+				return B_2.a;
+			}
+
+	/* FilterWidget */
+			case 4:
+			{
+				final FilterWidgetViewModel viewModelOf = FilterWidget.viewModelOf((FilterWidget)this.target);
+				// The persistent state is updated first, then the one-off hide event is sent.
+				viewModelOf.viewState.h(ViewState.HIDE);
+				viewModelOf.events.b(HideFilterEvent.INSTANCE);
+				return B_2.a;
+			}
+
+	/* FilterBottomSheetFragment */
+			case 5:
+			{
+				final FilterBottomSheetFragment.Companion companion = FilterBottomSheetFragment.companion;
+				final FilterConnectorViewModel viewModel = (FilterConnectorViewModel)((ab.h_2)((FilterBottomSheetFragment)this.target).viewModel).getValue();
+				// The confirm job runs only when a state holder exists. The state is reset to
+				// empty in either case.
+				if (viewModel.stateHolder != null)
+				{
+					BaseViewModel.launchDataLoad(viewModel, new PerformConnectorConfirmJob(viewModel, null));
+				}
+
+				viewModel.setState(FilterState.EmptyState.instance);
+				return B_2.a;
+			}
+
+	/* FeedbackFragment */
+			case 6:
+			{
+				// requireContext throws when the fragment is not attached.
+				Context context = ((FeedbackFragment) target).requireContext();
+				ob.l_2.e(context, "requireContext(...)");
+				StringUtils.showDialog(context, "1130");
+				return B_2.a;
+			}
+
+	/* ExploreFragment */
+			case 7:
+			{
+				final ExploreFragment explorefragment = (ExploreFragment) this.target;
+				// The route is recalculated before the nearby load starts.
+				ExploreViewModel.recalculateRoute((explorefragment.getViewModel()));
+				final p5.b_2 googleMap = explorefragment.googleMap;
+				double n = 0.0;
+				double o = 0.0;
+				LatLngBounds latLngBounds = null;
+				// Without a map or a visible region, latLngBounds stays null.
+				if (googleMap != null)
+				{
+					final o5.A_2 projection = googleMap.d();
+					final r5.r_2 region;
+					try
+					{
+						region = ((q5.d_2) projection.n).m0();
+					}
+					catch (RemoteException e)
+					{
+						// A RemoteException from the map projection is rethrown wrapped in r5.m_2.
+						throw new r5.m_2(e);
+					}
+					if (region != null)
+					{
+						latLngBounds = region.r;
+					}
+				}
+
+				// Missing bounds fall back to (0.0, 0.0), so the nearby load then starts from that
+				// point.
+				n = ((latLngBounds != null) ? latLngBounds.v().n : 0.0);
+				o = ((latLngBounds != null) ? latLngBounds.v().o : 0.0);
+				final LatLng latLng = new LatLng(n, o);
+				final ExploreViewModel viewModel2 = explorefragment.getViewModel();
+				BaseViewModel.launchDataLoad(viewModel2, new LoadNearbyWhenFirstEnableRouteMode(viewModel2, latLng, null));
+				return B_2.a;
+			}
+
+	/* EditMyCarFragment */
+			case 8:
+			{
+				final EditMyCarFragment edit_target = (EditMyCarFragment) this.target;
+				((EditMyCarViewModel)((ab.h_2)edit_target.viewModel).getValue()).navigationState.a();
+				return B_2.a;
+			}
+
+	/* viewBinding{} */
+			default:
+			{
+				// Inflates with no parent and without attaching. The caller receives the binding,
+				// whose root is this view.
+				final View inflate = LayoutInflater.from((Context) this.target).inflate(2131492918, null, false);
+				// n2 tracks the id being looked up, so the error names the first missing top-level
+				// view.
+				int n2 = 2131296530;
+				final AppCompatButton appCompatButton = G7.A_2.b(inflate,2131296530);
+				if (appCompatButton != null)
+				{
+					n2 = 2131296660;
+					final var viewById2 = G7.A_2.b(inflate,2131296660);
+					if (viewById2 != null)
+					{
+						n2 = 2131296982;
+						final View viewById3 = G7.A_2.b(inflate,2131296982);
+						if (viewById3 != null)
+						{
+							// n3 does the same for views inside the viewById3 subtree.
+							int n3 = 2131296419;
+							final AppCompatTextView card = G7.A_2.b(viewById3,2131296419);
+							if (card != null)
+							{
+								n3 = 2131296518;
+								final var e4 = G7.A_2.b(viewById3,2131296518);
+								if (e4 != null)
+								{
+									n3 = 2131296527;
+									final AppCompatImageView image = G7.A_2.b(viewById3,2131296527);
+									if (image != null)
+									{
+										n3 = 2131296532;
+										final LinearLayout e5 = G7.A_2.b(viewById3,2131296532);
+										if (e5 != null)
+										{
+											n3 = 2131296771;
+											final AppCompatTextView wrapRecyclerView = G7.A_2.b(viewById3,2131296771);
+											if (wrapRecyclerView != null)
+											{
+												n3 = 2131297372;
+												final var e6 = G7.A_2.b(viewById3,2131297372);
+												if (e6 != null)
+												{
+													n3 = 2131297377;
+													final RecyclerView list = G7.A_2.b(viewById3,2131297377);
+													if (list != null)
+													{
+														n3 = 2131297485;
+														final AppCompatTextView tvTitle = G7.A_2.b(viewById3,2131297485);
+														if (tvTitle != null)
+														{
+															n3 = 2131297711;
+															final AppCompatTextView btnCancel = G7.A_2.b(viewById3,2131297711);
+															if (btnCancel != null)
+															{
+																n3 = 2131297713;
+																final AppCompatTextView btnOK = G7.A_2.b(viewById3,2131297713);
+																if (btnOK != null)
+																{
+																	final ConstraintLayout constraintLayout = (ConstraintLayout) viewById3;
+																	final ToolbarBinding toolbarBinding = new ToolbarBinding(card, image, e5, wrapRecyclerView, list, tvTitle, btnCancel, btnOK);
+																	return new ButtonIncludeBinding((ConstraintLayout) inflate, appCompatButton, toolbarBinding);
+																}
+															}
+														}
+													}
+												}
+											}
+										}
+									}
+								}
+							}
+							// Reached when any inner view is missing, and n3 holds that view's id.
+							final String str3 = "Missing required view with ID: ";
+							final String name3 = viewById3.getResources().getResourceName(n3);
+							throw new NullPointerException(str3.concat(name3));
+						}
+					}
+				}
+				// Reached only when a top-level view is missing, because inner failures throw
+				// above.
+				final String str2 = "Missing required view with ID: ";
+				final String name = inflate.getResources().getResourceName(n2);
+				throw new NullPointerException(str2.concat(name));
+			}
+		}
+	}
+
+	public ViewActionFunction(final int caseId, final java.lang.Object target)
+	{
+		super(0);
+		this.caseId = caseId;
+		this.target = target;
+	}
+}

@@ -1,0 +1,83 @@
+package app.ui.adapters;
+
+import app.charger.ChargerViewModel;
+import biometric.BiometricSession;
+import com.beldavik.presenter.charging.ChargingFragment;
+import com.beldavik.presenter.summary.ChargerSummaryFragment;
+import com.component.view.HeaderView;
+import com.component.view.charger.ChargerWidget;
+import com.ixnelio.presenter.main.view.ExploreFragment;
+import com.zalvabex.presenter.edit.EditMyCarFragment;
+import com.zalvabex.presenter.edit.EditMyCarViewModel;
+import explore.event.ExploreClickEvent;
+import explore.presenter.main.ExploreViewModel;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import mycar.event.EditMyCarEvent;
+
+/**
+ * kind fixes the type of target: HeaderView for 0, ChargingFragment for 1, ChargerSummaryFragment
+ * for 2, ChargerWidget for 3, ExploreFragment for 4, and EditMyCarFragment for any other value.
+ */
+public final class FragmentSwitchAction extends Lambda implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public FragmentSwitchAction(int kind, Object target) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+                {
+                    // This is the same action as kind 0 of ViewSwitchAction.
+                    W0.N_2.b((HeaderView) target).q();
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                ChargingFragment.onBackClicked((ChargingFragment) target);
+                return Unit.INSTANCE;
+            case 2:
+                {
+                    ChargerSummaryFragment fragment = (ChargerSummaryFragment) target;
+                    ((BiometricSession) ((Lazy) fragment.sessionLazy).getValue()).request(fragment.getViewModel().requestData, false);
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    // Resolves ChargerViewModel through the widget's component.
+                    rc.a_2 component = (ChargerWidget) target;
+                    // This is the only branch that returns something other than Unit. The
+                    // ChargerViewModel comes from the widget's own component when it has one,
+                    // otherwise from its Koin instance.
+                    return (component instanceof rc.b_2 ? ((rc.b_2) component).a() : component.getKoin().a.d)
+                            .a(null, Reflection.getOrCreateKotlinClass(ChargerViewModel.class), null);
+                }
+            case 4:
+                {
+                    ExploreViewModel viewModel = ((ExploreFragment) target).getViewModel();
+                    ExploreClickEvent event = ExploreClickEvent.INSTANCE;
+                    viewModel.events.b(event);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    EditMyCarViewModel viewModel = (EditMyCarViewModel) ((Lazy) ((EditMyCarFragment) target).viewModelLazy)
+                            .getValue();
+                    // The form is cleared before the event is sent, so observers see it already
+                    // empty.
+                    viewModel.form.clear();
+                    EditMyCarEvent event = new EditMyCarEvent(0);
+                    viewModel.events.b(event);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

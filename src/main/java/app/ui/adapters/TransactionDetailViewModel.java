@@ -1,0 +1,24 @@
+package app.ui.adapters;
+
+import app.payment3.ReceiptUseCase;
+import app.payment3.TransactionUseCase;
+import app.ui.common.BaseViewModel;
+import wallet.data.WalletEventBus;
+
+/**
+ * DialogConfirmListener kind 0 uses this view model to confirm a transaction by its number through
+ * launchRequest.
+ */
+public final class TransactionDetailViewModel extends BaseViewModel {
+    public final TransactionUseCase repository;
+
+    public final ReceiptUseCase navigator;
+
+    public final WalletEventBus eventBus;
+
+    public TransactionDetailViewModel(TransactionUseCase repository, ReceiptUseCase navigator, WalletEventBus eventBus) {
+        this.repository = repository;
+        this.navigator = navigator;
+        this.eventBus = eventBus;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.binding;
+
+import G7.A_2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class ConstraintBinding implements u1.a_2 {
+    public final ConstraintLayout root;
+
+    public ConstraintBinding(ConstraintLayout root) {
+        this.root = root;
+    }
+
+    // Throws if one of the required child views is missing.
+    public static ConstraintBinding bind(View view) {
+        // id always names the child currently being looked up, so the exception reports the first
+        // missing one.
+        int id = 2131296580;
+
+        if ((AppCompatImageView) A_2.b(view, 2131296580) != null) {
+            // The root cast only runs after the image child is found.
+            ConstraintLayout layout = (ConstraintLayout) view;
+            id = 2131297530;
+            if ((AppCompatTextView) A_2.b(view, 2131297530) != null) {
+                id = 2131297611;
+                AppCompatTextView vDetails = (AppCompatTextView) A_2.b(view, 2131297611);
+                if (vDetails != null) {
+                    return new ConstraintBinding(layout, vDetails);
+                }
+            }
+        }
+        String str = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(str));
+    }
+
+    /**
+     * Only root is stored here, and vName is not kept.
+     */
+    public ConstraintBinding(ConstraintLayout root, AppCompatTextView vName) {
+        this.root = root;
+    }
+}

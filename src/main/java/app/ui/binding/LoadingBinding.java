@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class LoadingBinding implements u1.a_2 {
+    public final ConstraintLayout root;
+    public final ProgressBar progress;
+    public final AppCompatTextView message;
+
+    /**
+     * Argument order differs from field order: progress and message come first, and root comes
+     * last.
+     */
+    public LoadingBinding(ProgressBar progress, AppCompatTextView message, ConstraintLayout root) {
+        this.root = root;
+        this.progress = progress;
+        this.message = message;
+    }
+}

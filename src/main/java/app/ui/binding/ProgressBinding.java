@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+public final class ProgressBinding implements u1.a_2 {
+    public final View progress;
+    public final View statusView;
+
+    public ProgressBinding(View progress, View statusView) {
+        this.progress = progress;
+        this.statusView = statusView;
+    }
+
+    /**
+     * The root itself must be a ProgressBar. It fills both fields, so progress and statusView are
+     * the same view.
+     */
+    public static ProgressBinding bind(View v) {
+        ProgressBar progress = (ProgressBar) v;
+        return new ProgressBinding(progress, progress);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.binding;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+/**
+ * Holds a header text, a linear container and a subtitle text, each set once in the constructor.
+ */
+public final class SummaryBinding implements u1.a_2 {
+    public final AppCompatTextView header;
+    public final LinearLayoutCompat container;
+    public final AppCompatTextView subtitle;
+
+    public SummaryBinding(AppCompatTextView header, LinearLayoutCompat container, AppCompatTextView subtitle) {
+        this.header = header;
+        this.container = container;
+        this.subtitle = subtitle;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.common;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.google.android.gms.internal.measurement.N2_2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.Job;
+
+/**
+ * Subclasses publish one-shot UI events through events. The Event wrapper lets each one be
+ * consumed only once.
+ */
+public abstract class BaseViewModel extends ViewModel {
+    public final Object logger;
+    public final MutableLiveData<Event<ViewEvent>> events;
+
+    public BaseViewModel() {
+        this.logger = Cb.m_2.b(Ga.e_2.class);
+        this.events = new MutableLiveData<Event<ViewEvent>>();
+    }
+
+    /**
+     * failureFallback must be non-null, but block is not checked here.
+     */
+    public final Job launchSafely(final Function1 block, final Function2 failureFallback) {
+        Intrinsics.checkNotNullParameter((Object) failureFallback, "failureFallback");
+        return N2_2.b(Db.b_2.i(this), null, null,
+                new LaunchDataLoadCoroutine(block, failureFallback, this, null), 3);
+    }
+
+    public static Job launchDataLoad(final BaseViewModel baseViewModel, final Function1 function1) {
+        // The fallback given here takes no action on the error it receives.
+        return baseViewModel.launchSafely(function1, new DataLoadContinuation(2, null));
+    }
+
+    public final Job sendEvent(final ViewEvent baseEvent) {
+        Intrinsics.checkNotNullParameter(baseEvent, "baseEvent");
+        return N2_2.b(Db.b_2.i(this), null, null, new PublishEventCoroutine(this, baseEvent, null), 3);
+    }
+}

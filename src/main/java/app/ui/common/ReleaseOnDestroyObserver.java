@@ -1,0 +1,18 @@
+package app.ui.common;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class ReleaseOnDestroyObserver implements DefaultLifecycleObserver {
+    public final FragmentViewBindingProperty<u1.a_2> holder;
+
+    public ReleaseOnDestroyObserver(final FragmentViewBindingProperty<u1.a_2> holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onDestroy(final LifecycleOwner lifecycleOwner) {
+        // Drops the cached binding when the owner is destroyed, so it is not held past that point.
+        this.holder.value = null;
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.loadstate;
+
+import G7.A_2;
+
+import Z0.I_2;
+import Z0.J_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnelio.R;
+
+import ob.l_2;
+
+/**
+ * Shows the progress bar only while the load state is I_2.b_2; every other state hides it.
+ */
+public final class LoadStateAdapter extends J_2 {
+
+    public static final class LoadStateViewHolder extends RecyclerView.ViewHolder {
+        public LoadStateViewHolder(View view) {
+            super(view);
+        }
+    }
+
+    @Override
+    public final void d(RecyclerView.ViewHolder holder, I_2 loadState) {
+        LoadStateViewHolder loadStateViewHolder = (LoadStateViewHolder) holder;
+        l_2.f(loadStateViewHolder, "holder");
+        l_2.f(loadState, "loadState");
+        View itemView = loadStateViewHolder.itemView;
+        ProgressBar progressBar = (ProgressBar) A_2.b(itemView, R.id.progress);
+        // A layout without R.id.progress fails here, naming the resource, rather than later with a
+        // bare null dereference.
+        if (progressBar == null) {
+            String resourceName = itemView.getResources().getResourceName(R.id.progress);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        ConstraintLayout rootView = (ConstraintLayout) itemView;
+        if (loadState instanceof I_2.b_2) {
+            // 0 is View.VISIBLE and 8 is View.GONE, so a hidden bar takes no space in the row.
+            progressBar.setVisibility(0);
+        } else {
+            progressBar.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final LoadStateViewHolder e(ViewGroup viewGroup, I_2 loadState) {
+        l_2.f(viewGroup, "parent");
+        l_2.f(loadState, "loadState");
+        // attachToRoot is false because the RecyclerView attaches the row itself; the parent still
+        // supplies layout params.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.load_state_item, viewGroup, false);
+        l_2.e(inflate, "inflate(...)");
+        return new LoadStateViewHolder(inflate);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.search;
+
+import ab.B_2;
+
+import ob.m_2;
+
+public final class InvokeTab1Action extends m_2 implements nb.a_2 {
+    public final SearchAdapter.LocationViewHolder holder;
+
+    public InvokeTab1Action(SearchAdapter.LocationViewHolder locationViewHolder) {
+        super(0);
+        this.holder = locationViewHolder;
+    }
+
+    @Override
+    public Object invoke() {
+        // Reports tab index 1. It is attached to the first count root in onBindViewHolder.
+        holder.positionListener.j(1);
+        return B_2.a;
+    }
+}

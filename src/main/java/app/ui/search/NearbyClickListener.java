@@ -1,0 +1,18 @@
+package app.ui.search;
+
+import android.view.View;
+
+public final class NearbyClickListener implements View.OnClickListener {
+    public final SearchAdapter.NearbyViewHolder adapter;
+
+    public NearbyClickListener(SearchAdapter.NearbyViewHolder adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Runs the holder's nearby action on every click and ignores the clicked view.
+        SearchAdapter.NearbyViewHolder adapter = this.adapter;
+        ((nb.a_2) adapter.nearbyAction).invoke();
+    }
+}

@@ -1,0 +1,25 @@
+package charger.info
+
+import app.auth.OAuthApi
+import app.session.SessionManager
+import app.token.AccessToken
+
+/**
+ * Exchanges an authorization code for an access token and stores it
+ */
+class ChargerInfoLoader(
+    private val oAuthApi: OAuthApi,
+    private val sessionManager: SessionManager
+) : ExploreEvent2 {
+    /**
+     * The stored and returned token is the type and value joined by a space, e.g. "Bearer abc123".
+     */
+    override suspend fun loadInfo(code: String): String {
+        val response = oAuthApi.exchangeCode(code)
+        val token = "${response.tokenType()} ${response.accessToken()}"
+        // A response without a refresh token stores an empty string instead of null.
+        val refreshToken = response.refreshToken() ?: ""
+        sessionManager.saveToken(AccessToken(token, refreshToken))
+        return token
+    }
+}

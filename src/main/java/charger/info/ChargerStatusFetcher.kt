@@ -1,0 +1,28 @@
+package charger.info
+
+import app.auth.OAuthApi
+import app.session.SessionManager
+import app.token.AccessToken
+
+/**
+ * Refreshes the stored access token and stores the new one
+ */
+class ChargerStatusFetcher(
+    private val oAuthApi: OAuthApi,
+    private val sessionManager: SessionManager
+) : StatusFetcher {
+    override suspend fun fetchStatus(): AccessToken {
+        // With no stored session, the refresh call is made with an empty string.
+        val currentToken = sessionManager.getToken()?.refreshToken ?: ""
+        val response = oAuthApi.refreshToken(currentToken)
+
+        val newAccessToken = AccessToken(
+            token = "${response.tokenType()} ${response.accessToken()}",
+            refreshToken = response.refreshToken() ?: ""
+        )
+
+        // Saved before returning, so later reads of the session get the new token.
+        sessionManager.saveToken(newAccessToken)
+        return newAccessToken
+    }
+}

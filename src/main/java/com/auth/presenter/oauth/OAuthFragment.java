@@ -1,0 +1,230 @@
+package com.auth.presenter.oauth;
+
+import G7.A_2;
+
+import H6.x_2;
+
+import T0.ViewModelStore;
+
+import U0.CreationExtras;
+
+import W0.NavArgsLazy;
+
+import ab.Lazy;
+import ab.LazyThreadSafetyMode;
+import ab.Result;
+import ab.ResultKt;
+import ab.Unit;
+import ab.o_2;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import auth.AuthArgs;
+import auth.SessionConnection;
+
+import base.BaseFragment;
+
+import com.google.android.gms.internal.measurement.X1_2;
+
+import app.common.StringUtils;
+
+import f.ActivityResultLauncher;
+
+import g.d_2;
+
+import handlers.ResultCallback;
+
+import logging.Logger2;
+
+import app.ui.common.BaseViewModel;
+import app.ui.common.ViewEvent;
+
+import n0.BundleCompat;
+
+import nb.Function0;
+
+import ob.Lambda;
+import ob.Reflection;
+
+import app.customtabs.f_2;
+import app.customtabs.i_2;
+
+public final class OAuthFragment extends BaseFragment implements jc.a_2 {
+    public final Object viewModel$delegate;
+    public boolean autoLaunch;
+    public i_2 customTabsConnection;
+    public final NavArgsLazy<AuthArgs> navArgs$delegate;
+    public final o_2 scope$delegate;
+    public ActivityResultLauncher<Intent> resultLauncher;
+
+    public OAuthFragment() {
+        super(R.layout.fragment_oauth);
+
+        final class recursive extends Lambda implements Function0 {
+            recursive() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return OAuthFragment.this;
+            }
+        }
+        Function0 viewModelHost = new recursive();
+
+        final class ViewModelProducer extends Lambda implements Function0 {
+            ViewModelProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                ViewModelStore viewModelStore = ((Fragment) viewModelHost.invoke()).getViewModelStore();
+                Fragment fragment = OAuthFragment.this;
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                Bc.c_2 koinScope = gc.a_2.e(fragment);
+                return mc.a_2.a(Reflection.a(OAuthViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, koinScope, null);
+            }
+        }
+        viewModel$delegate = A_2.e(LazyThreadSafetyMode.NONE, new ViewModelProducer());
+
+        final class ArgumentsProducer extends Lambda implements Function0 {
+            ArgumentsProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                Bundle arguments = OAuthFragment.this.getArguments();
+                if (arguments == null) {
+                    throw new IllegalStateException("Fragment " + OAuthFragment.this + " has null arguments");
+                }
+                return arguments;
+            }
+        }
+        navArgs$delegate = new NavArgsLazy(Reflection.a(AuthArgs.class), new ArgumentsProducer());
+
+        this.scope$delegate = bb.h_2.g(OAuthFragment.this);
+        this.autoLaunch = true;
+    }
+
+    @Override
+    public final Bc.c_2 a() {
+        return (Bc.c_2) this.scope$delegate.getValue();
+    }
+
+    @Override
+    public final BaseViewModel viewModel() {
+        return (OAuthViewModel) ((Lazy) this.viewModel$delegate).getValue();
+    }
+
+    @Override
+    public final void handleEffect(ViewEvent effect) {
+        if (effect instanceof AuthEffect.LoadWebView) {
+            Uri fallbackUrl = Uri.parse(StringUtils.removeWhitespace(((AuthEffect.LoadWebView) effect).url));
+            Object launchResult;
+            try {
+                i_2 session = this.customTabsConnection;
+                Intent intent = new Intent("android.intent.action.VIEW");
+                if (session != null) {
+                    intent.setPackage(((ComponentName) session.c).getPackageName());
+                    f_2 sessionBinder = (f_2) session.b;
+                    Bundle sessionBundle = new Bundle();
+                    BundleCompat.putBinder(sessionBundle, "android.support.customtabs.extra.SESSION", sessionBinder);
+                    intent.putExtras(sessionBundle);
+                }
+
+                intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
+                intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 0);
+                if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
+                    Bundle emptySessionBundle = new Bundle();
+                    BundleCompat.putBinder(emptySessionBundle, "android.support.customtabs.extra.SESSION", null);
+                    intent.putExtras(emptySessionBundle);
+                }
+
+                intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+                intent.putExtras(new Bundle());
+                intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
+                Intent customTabsIntent = (Intent) new M7.l_2(intent).a;
+                customTabsIntent.setData(fallbackUrl);
+                this.resultLauncher.launch(customTabsIntent);
+                launchResult = Unit.a;
+            } catch (Throwable e) {
+                launchResult = ResultKt.createFailure(e);
+            }
+
+            // Custom Tabs could not be opened: fall back to a plain VIEW intent
+            if (Result.a(launchResult) != null) {
+                Object fallbackResult;
+                try {
+                    this.startActivity(new Intent("android.intent.action.VIEW", fallbackUrl));
+                    fallbackResult = Unit.a;
+                } catch (Throwable e) {
+                    fallbackResult = ResultKt.createFailure(e);
+                }
+
+                Throwable error = Result.a(fallbackResult);
+                if (error != null) {
+                    // Report the error together with the current thread and time as a non-fatal one
+                    H6.A_2 controller = X1_2.f().a.g;
+                    Thread thread = Thread.currentThread();
+                    long currentTimeMillis = System.currentTimeMillis();
+                    x_2 report = new x_2(controller, currentTimeMillis, error, thread);
+                    H6.n_2 worker = controller.e;
+                    worker.a(new H6.m_2(report));
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SessionConnection connection = new SessionConnection(this);
+
+        // Bind to Chrome's Custom Tabs service
+        try {
+            Context applicationContext = this.requireContext().getApplicationContext();
+            connection.a = applicationContext.getApplicationContext();
+            Intent intent = new Intent("android.support.customtabs.action.CustomTabsService");
+            String packageName = "com.android.chrome";
+            if (!TextUtils.isEmpty(packageName)) {
+                intent.setPackage(packageName);
+            }
+
+            applicationContext.bindService(intent, connection, 33);
+        } catch (SecurityException e) {
+        }
+
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        ActivityResultLauncher launcher = this.registerForActivityResult(new d_2(), new ResultCallback(this));
+        this.resultLauncher = launcher;
+
+        OAuthViewModel viewModel = (OAuthViewModel) ((Lazy) this.viewModel$delegate).getValue();
+
+        AuthArgs navArgs = (AuthArgs) this.navArgs$delegate.getValue();
+
+        String authUrl = "https://account.example/oauth/authorize?response_type=code&client_id=YOUR_CLIENT_ID&redirect_uri=evapp://login&scope=email%20profile&state=".concat(viewModel.oauthUtils.getDeviceId());
+        if (navArgs.openRegister) {
+            authUrl = authUrl + "&meaid-idp-action=register";
+        }
+
+        Logger2.logger.log(navArgs.openRegister + " >> " + authUrl);
+        viewModel.sendEvent(new AuthEffect.LoadWebView(authUrl));
+
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.beldavik.presenter.charging
+
+import androidx.lifecycle.MutableLiveData
+import chargerapi.FilterConnectorEvent
+import app.charger.repository.StationState
+import chargerapi.StopChargingApi
+import chargingevents.ChargingEventsUseCase
+import app.ui.common.BaseViewModel
+import app.model.SessionDetailModel
+import usecase.FilterCheckerEvent
+import app.charger.usecase.SessionUseCase
+import app.viewstate.ViewStateStore
+
+class ChargingViewModel(
+    val chargingRepository: SessionUseCase,
+    private val chargingApi: FilterCheckerEvent,
+    private val stationState: StationState,
+    val stopChargingApi: StopChargingApi,
+    private val paymentApi: FilterConnectorEvent,
+    val sessionManager: ViewStateStore,
+    private val events2: ChargingEventsUseCase
+) : BaseViewModel() {
+
+    /**
+     * Set by the status load and read by stop charging for the session id.
+     */
+    var chargerInfo: SessionDetailModel? = null
+    private var autoRefresh = true
+    /**
+     * Neither field is read within this class.
+     */
+    private var retryLimit = 2
+
+    val loadingState = MutableLiveData<Boolean>()
+
+    /**
+     * Retrieves the details for the session's reason code and sends them as events.
+     */
+    internal suspend fun loadPaymentDetails(chargerInfo: SessionDetailModel) {
+        val reasonCode = chargerInfo.reasonCode
+        // Without a reason code no lookup is made and only Cancel is sent.
+        if (reasonCode == null) {
+            sendEvent(ChargingEvent.Cancel)
+        } else {
+            val paymentDetail = paymentApi.invoke(reasonCode)
+            // Reset is always sent before SetReasonCode.
+            sendEvent(ChargingEvent.Reset)
+            sendEvent(ChargingEvent.SetReasonCode(paymentDetail))
+        }
+    }
+
+}

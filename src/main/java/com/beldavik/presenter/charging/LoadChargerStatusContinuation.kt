@@ -1,0 +1,43 @@
+package com.beldavik.presenter.charging
+
+/**
+ * Retrieves the current charger and session status.
+ */
+private suspend fun ChargingViewModel.loadChargerStatus() {
+    val result = chargingRepository.invoke(null)
+    chargerInfo = result
+    // A status not listed here sends no event, but payment details still load below.
+    when (result.status) {
+        "CHARGING" -> {
+            sendEvent(ChargingEvent.ShowData(result))
+            sendEvent(ChargingEvent.RunChargingTime(result))
+        }
+
+        "WAITING_FOR_CDR" -> {
+            sendEvent(ChargingEvent.ShowData(result))
+            sendEvent(
+                ChargingEvent.ShowTimeWaitingToCheckout(
+                    finish = result.updatedAt,
+                    start = result.startDateTime
+                )
+            )
+            // Both waiting states send the same events except the last: Start here, Pause below.
+            sendEvent(ChargingEvent.Exit)
+            sendEvent(ChargingEvent.Start)
+        }
+
+        "WAITING_TO_CHECKOUT" -> {
+            sendEvent(ChargingEvent.ShowData(result))
+            sendEvent(
+                ChargingEvent.ShowTimeWaitingToCheckout(
+                    finish = result.updatedAt,
+                    start = result.startDateTime
+                )
+            )
+            sendEvent(ChargingEvent.Exit)
+            sendEvent(ChargingEvent.Pause)
+        }
+    }
+    // Runs for every status, including unmatched ones.
+    loadPaymentDetails(result)
+}

@@ -1,0 +1,29 @@
+package com.beldavik.presenter.charging
+
+import android.util.Log
+
+/**
+ * Stops charging for the current session and reports the outcome.
+ */
+@Throws(Exception::class)
+private suspend fun ChargingViewModel.performStopCharging() {
+    try {
+        sendEvent(ChargingEvent.Refresh)
+        // A missing session still calls the API, with an empty id.
+        val sessionId = chargerInfo?.sessionId ?: ""
+        val responseBody = stopChargingApi(sessionId)
+        sessionManager.emitEvent()
+        sendEvent(ChargingEvent.Finish)
+        // Only this status code clears loading and restarts; any other sends the response as
+        // success.
+        if (responseBody.statusApiCode == "P0001") {
+            loadingState.value = false
+            sendEvent(ChargingEvent.Start)
+        } else sendEvent(ChargingEvent.StopChargingSuccess(responseBody))
+    } catch (e: Exception) {
+        Log.e("ChargingViewModel", "performStopCharging , message : ${e.message}")
+        e.printStackTrace()
+        // Only the message is carried into the new exception.
+        throw Exception(e.message)
+    }
+}

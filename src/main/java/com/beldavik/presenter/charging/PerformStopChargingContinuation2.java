@@ -1,0 +1,63 @@
+package com.beldavik.presenter.charging;
+
+import android.content.Context;
+
+import app.ui.action.StringConcatHelper;
+
+import ab.Unit;
+import ab.ResultKt;
+
+import app.context2.Continuation;
+
+import fb.CoroutineSingletons;
+
+import gb.SuspendLambda;
+
+import nb.Function2;
+
+/**
+ * Error handler for stopping a charge. It turns a Throwable into a ShowError event followed by a
+ * Finish event.
+ */
+@gb.DebugMetadata(c = "com.beldavik.presenter.charging.ChargingViewModel$performStopCharging$2", f = "ChargingViewModel.kt", l = {}, m = "invokeSuspend")
+public final class PerformStopChargingContinuation2 extends SuspendLambda implements Function2 {
+    public final Context context;
+    public Object result;
+    public final ChargingViewModel viewModel;
+
+    public PerformStopChargingContinuation2(ChargingViewModel chargingViewModel, Context context, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = chargingViewModel;
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation e(Continuation completion, Object value) {
+        PerformStopChargingContinuation2 performStopChargingContinuation2 = new PerformStopChargingContinuation2(this.viewModel, this.context, completion);
+        performStopChargingContinuation2.result = value;
+        return performStopChargingContinuation2;
+    }
+
+    @Override
+    public final Object invoke(Object error, Object continuation) {
+        // The first argument must be a Throwable; anything else fails the cast.
+        return ((PerformStopChargingContinuation2) e((Continuation) continuation, (Throwable) error)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        Throwable th = (Throwable) this.result;
+        String message = th.getMessage();
+        // Falls back to a string resource when the Throwable has no message, so ShowError never
+        // receives null.
+        if (message == null) {
+            message = StringConcatHelper.getString(2131951687, this.context, "getString(...)");
+        }
+        // ShowError is sent before Finish, so the view receives the error first.
+        this.viewModel.sendEvent(new ChargingEvent.ShowError(message));
+        this.viewModel.sendEvent(ChargingEvent.Finish.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

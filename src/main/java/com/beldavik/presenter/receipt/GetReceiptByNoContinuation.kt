@@ -1,0 +1,11 @@
+package com.beldavik.presenter.receipt
+
+import receipt.ReceiptDependencyHolder
+
+internal suspend fun ReceiptDependencyHolder.getReceiptByNo(walletNo: String) {
+    sendEvent(ReceiptViewState.ProgressShown)
+    val receipt = dependency.invoke(walletNo)
+    // If the lookup throws, ProgressHidden is never sent.
+    sendEvent(ReceiptViewState.ProgressHidden)
+    sendEvent(ReceiptViewState.Success(receipt))
+}

@@ -1,0 +1,28 @@
+package com.beldavik.presenter.reserve
+
+import android.content.Context
+import android.util.Log
+
+@Throws(Exception::class)
+private suspend fun ReserveViewModel.performCancelReserve(context: Context) {
+    try {
+        val sessionId = currentSession?.sessionId
+        // Null and empty ids both get an error event and no API call.
+        if (sessionId == null || sessionId.isEmpty()) {
+            sendEvent(ReserveEvent.Loading(false))
+            sendEvent(ReserveEvent.ShowError("cancel reserve failed sessionId null"))
+        } else {
+            sendEvent(ReserveEvent.Loading(true))
+            cancelReserveApi.invoke(sessionId, context)
+            logger.emitEvent()
+            // Back is sent before loading is cleared.
+            sendEvent(ReserveEvent.Back)
+            sendEvent(ReserveEvent.Loading(false))
+        }
+    } catch (e: Exception) {
+        Log.e("SummaryWalletViewModel", "performConfirm , message : ${e.message}")
+        e.printStackTrace()
+        // Only the message is carried into the new exception.
+        throw Exception(e.message)
+    }
+}

@@ -1,0 +1,16 @@
+package com.beldavik.presenter.reserve
+
+private suspend fun ReserveViewModel.loadChargerStatus() {
+    sendEvent(ReserveEvent.Loading(true))
+    currentSession = chargerApi.invoke(null)
+    sendEvent(ReserveEvent.ShowData(currentSession!!))
+    // Only free == false runs the completion check; null skips it.
+    if (currentSession?.free == false) {
+        val sessionId = navigator.getSessionId() ?: ""
+        val responseBody = sessionStore.invoke(sessionId)
+        val isComplete = responseBody.status == "COMPLETED"
+        if (isComplete) sendEvent(ReserveEvent.Navigate)
+    }
+    // Skipped when any call above throws.
+    sendEvent(ReserveEvent.Loading(false))
+}

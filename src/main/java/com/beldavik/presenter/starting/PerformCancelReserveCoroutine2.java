@@ -1,0 +1,64 @@
+package com.beldavik.presenter.starting;
+
+import ab.Unit;
+import ab.ResultKt;
+
+import android.content.Context;
+
+import app.context2.Continuation;
+
+import gb.SuspendLambda;
+import gb.DebugMetadata;
+
+import nb.Function2;
+
+import ob.Intrinsics;
+
+import fb.CoroutineSingletons;
+
+// Failure handler of performCancelReserve: hides the progress indicator.
+@DebugMetadata(c = "com.beldavik.presenter.starting.StartChargingViewModel$performCancelReserve$2", f = "StartChargingViewModel.kt", l = {}, m = "invokeSuspend")
+public final class PerformCancelReserveCoroutine2 extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final Context $context;
+    public final StartChargingViewModel this$0;
+
+    // Suspend lambda taking (Throwable, Continuation). Each call to invoke runs a fresh copy, so
+    // concurrent failures never share L$0.
+    public PerformCancelReserveCoroutine2(Context context, StartChargingViewModel startChargingViewModel, Continuation<? super PerformCancelReserveCoroutine2> continuation) {
+        super(2, (Continuation) continuation);
+        this.$context = context;
+        this.this$0 = startChargingViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Throwable th = (Throwable) obj;
+        // The resumed value is Unit. With that value, throwOnFailure in invokeSuspend does not
+        // throw.
+        return ((PerformCancelReserveCoroutine2) e((Continuation) obj2, th)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation e(Continuation continuation, Object obj) {
+        PerformCancelReserveCoroutine2 performCancelReserveCoroutine2 = new PerformCancelReserveCoroutine2(this.$context, this.this$0, continuation);
+        // invokeSuspend casts L$0 to Throwable and reads its message, so it must hold the failure
+        // before it runs.
+        performCancelReserveCoroutine2.L$0 = obj;
+        return performCancelReserveCoroutine2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        Throwable th = (Throwable) this.L$0;
+        // The fallback text is resolved but not shown.
+        if (th.getMessage() == null) {
+            Intrinsics.e(this.$context.getResources().getString(R.string.failed_to_process_request), "getString(...)");
+        }
+        // HideProgress is sent for every failure, whether or not the message is null.
+        this.this$0.sendEvent(StartingViewState.HideProgress.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,374 @@
+package com.beldavik.presenter.starting;
+
+import G7.A_2;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.util.TypedValue;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavGraph;
+
+import com.beldavik.presenter.reserve.TimeoutBottomSheetFragment;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+
+import app.ui.common.FragmentViewBindingProperty;
+import app.ui.common.ViewEvent;
+
+import biometric.BiometricSession;
+
+import databinding.FragmentStartChargingBinding;
+
+import app.common.ImageLoaderHelper;
+import app.common.MiscHelper;
+import app.common.StringUtils;
+import app.common.ViewUtils;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import app.dispatch.AlertDialogAction;
+import app.dispatch.BackPressDispatchAction;
+import app.dispatch.ChargingRetryClickListener;
+import app.dispatch.FragmentActionLambda;
+import app.dispatch.MultiActionLambda;
+import app.dispatch.ReserveCountdownTimer;
+import app.dispatch.ViewHideClickListener;
+
+import app.model.SessionDetailModel;
+
+import services.PaymentService;
+
+import ui.BaseFragment;
+
+/**
+ * Screen shown before charging starts. It renders StartingViewState events, runs the reservation
+ * countdown and wires the action buttons.
+ */
+public final class StartChargingFragment extends BaseFragment<StartChargingViewModel, StartingViewState> implements jc.a_2 {
+    /**
+     * Single-entry array; index 0 is the property handed to the binding delegate in getBinding.
+     */
+    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new ob.p_2(StartChargingFragment.class, "getBinding()Lcom/beldavik/databinding/FragmentStartChargingBinding;")};
+    public final FragmentStartChargingBinding getBinding() {
+        return (FragmentStartChargingBinding) bindingDelegate.getValue(this, $$delegatedProperties[0]);
+    }
+    public final FragmentViewBindingProperty bindingDelegate;
+
+    public final ab.o_2 koinScope;
+    public CountDownTimer countDownTimer;
+    public TimeoutBottomSheetFragment timeoutDialog;
+    public final Object viewModelLazy;
+    public final Object navigatorLazy;
+    public final Object paymentNavigatorLazy;
+
+    public StartChargingFragment() {
+        super(2131493003);
+        this.koinScope = bb.h_2.g(this);
+        final class OwnerProducer extends Lambda implements Function0 {
+            public OwnerProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return StartChargingFragment.this;
+            }
+        }
+        // Both the view model store and the scope come from this fragment, so the view model lives
+        // as long as this fragment's store.
+        OwnerProducer ownerProducer = new OwnerProducer();
+        final class ViewModelProducer extends Lambda implements Function0 {
+            public ViewModelProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                ViewModelStore viewModelStore = ((StartChargingFragment) ownerProducer.invoke()).getViewModelStore();
+                Fragment fragment = StartChargingFragment.this;
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                Bc.c_2 scope = gc.a_2.e(fragment);
+                return mc.a_2.a(Reflection.a(StartChargingViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            }
+        }
+        final class PaymentServiceProducer extends Lambda implements Function0 {
+            public PaymentServiceProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return gc.a_2.e(StartChargingFragment.this).a(null, Reflection.a(PaymentService.class), null);
+            }
+        }
+        final class BiometricSessionProducer extends Lambda implements Function0 {
+            public BiometricSessionProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return gc.a_2.e(StartChargingFragment.this).a(null, Reflection.a(BiometricSession.class), null);
+            }
+        }
+        // The view model lazy uses NONE, which has no locking, so read it from one thread only.
+        // The two service lazies are SYNCHRONIZED.
+        this.viewModelLazy = A_2.e(LazyThreadSafetyMode.NONE, new ViewModelProducer());
+        // navigatorLazy resolves PaymentService, and paymentNavigatorLazy resolves
+        // BiometricSession.
+        this.navigatorLazy = A_2.e(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentServiceProducer());
+        this.paymentNavigatorLazy = A_2.e(LazyThreadSafetyMode.SYNCHRONIZED, new BiometricSessionProducer());
+        this.bindingDelegate = MiscHelper.viewBindingFragment(this, StartChargingFragment$ViewBinder.INSTANCE);
+    }
+
+    @Override
+    public final Bc.c_2 a() {
+        return (Bc.c_2) koinScope.getValue();
+    }
+
+    @Override
+    public final StartChargingViewModel getViewModel() {
+        return (StartChargingViewModel) ((Lazy) viewModelLazy).getValue();
+    }
+
+    @Override
+    @SuppressLint("SetTextI18n")
+    public final void renderState(ViewEvent viewEvent) {
+        if (viewEvent instanceof StartingViewState.ShowStartingError) {
+            StartingViewState.ShowStartingError showError = (StartingViewState.ShowStartingError) viewEvent;
+            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(requireContext());
+            String title = getResources().getString(2131951694);
+            AlertController.AlertParams params = dialogBuilder.a;
+            params.d = title;
+            params.f = showError.message;
+
+            dialogBuilder.c(getResources().getString(2131952469), new ChargingRetryClickListener(this));
+            dialogBuilder.d(getResources().getString(2131951675), new ViewHideClickListener(0, this));
+
+            dialogBuilder.b();
+
+
+
+        } else if (viewEvent instanceof StartingViewState.ShowSessionData) {
+
+            StartingViewState.ShowSessionData showData = (StartingViewState.ShowSessionData) viewEvent;
+            SessionDetailModel session = showData.session;
+            // Remaining milliseconds until expiry. For example, expiry at 10:05:00 and now at
+            // 10:00:00 give 300000. An expiry in the past gives a negative value, which is passed
+            // on unchanged.
+            long target = session.expiredDate.getTime() - System.currentTimeMillis();
+            // Every ShowSessionData starts a new timer and overwrites this field, so onDestroyView
+            // cancels only the latest one.
+            countDownTimer = new ReserveCountdownTimer(this, target).start();
+            String evseNumber = getString(2131951856);
+            String connector = getString(2131951857);
+            String evseName = session.evseName;
+            String connectorId = session.connectorId;
+            // Joined with single spaces: evseName "E1" and connectorId "2" give "E1 <evse label> 2
+            // <connector label>". A null field prints as "null".
+            getBinding().connectorInfoText.setText(evseName + " " + evseNumber + " " + connectorId + " " + connector);
+
+
+
+        } else if (viewEvent instanceof StartingViewState.OpenCall) {
+
+            StartingViewState.OpenCall openCall = (StartingViewState.OpenCall) viewEvent;
+                    Context context = requireContext();
+                    StringUtils.showDialog(context, openCall.mobileNumber);
+
+
+
+        } else if (viewEvent instanceof StartingViewState.NavigateToCharging) {
+
+            // This only shows the progress dialog; a later HideProgress event dismisses it.
+            showProgressDialog();
+
+
+
+        } else if (viewEvent instanceof StartingViewState.HideProgress) {
+
+            hideProgressDialog();
+
+
+
+        } else if (viewEvent instanceof StartingViewState.NavigateBack) {
+                ((PaymentService) ((Lazy) this.navigatorLazy).getValue()).release();
+                // release() above runs before any activity check, so it happens even when no
+                // activity is attached. From API 33 the back press goes through
+                // OnBackPressedDispatcher so registered callbacks run; older versions call
+                // onBackPressed directly.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    ComponentActivity activity = getActivity();
+                    if (activity != null) {
+                        OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                        if (onBackPressedDispatcher != null) {
+                            onBackPressedDispatcher.b();
+                        }
+                    }
+                } else {
+                    ComponentActivity activity2 = getActivity();
+                    if (activity2 != null) {
+                        activity2.onBackPressed();
+                    }
+                }
+
+
+
+        } else if (viewEvent instanceof StartingViewState.OpenStationPage) {
+
+                // The activity is finished before the station page opens. Without an attached
+                // activity, the station page still opens.
+                Activity activity3 = getActivity();
+                if (activity3 != null) {
+                    activity3.finish();
+                }
+            ((BiometricSession) ((Lazy) this.paymentNavigatorLazy).getValue()).openStationPage(((StartingViewState.OpenStationPage) viewEvent).stationId, false);
+
+
+
+        } else if (viewEvent instanceof StartingViewState.ShowNavigationDialog) {
+                NavGraph navGraph = ImageLoaderHelper.findNavController(this).j().b(2131755011);
+                navGraph.o(2131296271);
+                ImageLoaderHelper.findNavController(this).x(navGraph, k5.n9_2.a());
+
+
+
+        } else if (viewEvent instanceof StartingViewState.Idle) {
+            // Resolves the Material dialog theme and background, then throws.
+            Context context = requireContext();
+            TypedValue overlayValue = MaterialAttributes.a(context, 2130969372);
+            int overlayThemeId;
+            // A missing attribute leaves 0, and 0 means no extra theme wrapper is applied below.
+            if (overlayValue == null) {
+                overlayThemeId = 0;
+            } else {
+                overlayThemeId = overlayValue.data;
+            }
+            Context themedContext = MaterialThemeOverlay.a(context, null, 2130968622, 2132017478);
+            if (overlayThemeId != 0) {
+                themedContext = new androidx.appcompat.view.ContextThemeWrapper(themedContext, overlayThemeId);
+            }
+            TypedValue themeValue = MaterialAttributes.a(context, 2130969372);
+            int themeId = themeValue == null ? 0 : themeValue.data;
+            Context dialogContext = new AlertController.AlertParams(new ContextThemeWrapper(themedContext,
+                    AlertDialog.f(themedContext, themeId))).a;
+            Resources.Theme theme = dialogContext.getTheme();
+            int[] dialogAttrs = y5.a_2.o;
+            int[] textAppearanceIndices = new int[0];
+            ThemeEnforcement.a(dialogContext, null, 2130968622, 2132017478);
+            ThemeEnforcement.b(dialogContext, null, dialogAttrs, 2130968622, 2132017478, textAppearanceIndices);
+            // Each TypedArray is recycled straight after its reads and must not be touched after
+            // recycle().
+            TypedArray insetArray = dialogContext.obtainStyledAttributes(null, dialogAttrs, 2130968622, 2132017478);
+            int insetStart = insetArray.getDimensionPixelSize(2,
+                    dialogContext.getResources().getDimensionPixelSize(2131165777));
+            int insetTop = insetArray.getDimensionPixelSize(3,
+                    dialogContext.getResources().getDimensionPixelSize(2131165778));
+            int insetEnd = insetArray.getDimensionPixelSize(1,
+                    dialogContext.getResources().getDimensionPixelSize(2131165776));
+            int insetBottom = insetArray.getDimensionPixelSize(0,
+                    dialogContext.getResources().getDimensionPixelSize(2131165775));
+            insetArray.recycle();
+            // Layout direction 1 is right-to-left, where start and end swap. For example, start 24
+            // and end 16 become 16 and 24, so the Rect holds left and right values.
+            if (dialogContext.getResources().getConfiguration().getLayoutDirection() == 1) {
+                int swapped = insetEnd;
+                insetEnd = insetStart;
+                insetStart = swapped;
+            }
+            new Rect(insetStart, insetTop, insetEnd, insetBottom);
+            TypedValue surfaceValue = MaterialAttributes.c(2130968885, dialogContext, MaterialAlertDialogBuilder.class.getCanonicalName());
+            int resourceId = surfaceValue.resourceId;
+            // A nonzero resourceId means the color is a resource reference; otherwise data holds
+            // the color itself.
+            int surfaceColor = resourceId != 0 ? ContextCompat.d_2.a(dialogContext, resourceId) : surfaceValue.data;
+            TypedArray tintArray = dialogContext.obtainStyledAttributes(null, dialogAttrs, 2130968622, 2132017478);
+            // Index 4 falls back to the surface color when the style does not set it.
+            int backgroundColor = tintArray.getColor(4, surfaceColor);
+            tintArray.recycle();
+            MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable(dialogContext, null, 2130968622, 2132017478);
+            materialShapeDrawable.i(dialogContext);
+            materialShapeDrawable.k(ColorStateList.valueOf(backgroundColor));
+            // dialogCornerRadius exists only from API 28. Type 5 is TypedValue.TYPE_DIMENSION, and
+            // a negative radius leaves the default shape.
+            if (Build.VERSION.SDK_INT >= 28) {
+                TypedValue typedValue = new TypedValue();
+                theme.resolveAttribute(android.R.attr.dialogCornerRadius, typedValue, true);
+                float cornerSize = typedValue.getDimension(dialogContext.getResources().getDisplayMetrics());
+                if (typedValue.type == 5 && cornerSize >= 0.0f) {
+                    ShapeAppearanceModel.Builder builder = materialShapeDrawable.n.a.f();
+                    builder.e = new AbsoluteCornerSize(cornerSize);
+                    builder.f = new AbsoluteCornerSize(cornerSize);
+                    builder.g = new AbsoluteCornerSize(cornerSize);
+                    builder.h = new AbsoluteCornerSize(cornerSize);
+                    materialShapeDrawable.setShapeAppearanceModel(builder.a());
+                }
+            }
+            getResources();
+            throw null;
+
+
+
+        } else if (viewEvent instanceof StartingViewState.ShowProgress) {
+            // The value goes straight to setVisibility, so it must be View.VISIBLE, INVISIBLE or
+            // GONE.
+            getBinding().progressLayout.rootView.setVisibility(((StartingViewState.ShowProgress) viewEvent).viewVisibility);
+        }
+
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // The timer holds this fragment. Cancelling here stops ticks from reaching a view that no
+        // longer exists.
+        CountDownTimer countDownTimer = this.countDownTimer;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroyView();
+    }
+
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        FragmentStartChargingBinding binding = getBinding();
+        ViewUtils.setOnClickAction(binding.backImageView, new BackPressDispatchAction(this));
+        ViewUtils.setOnClickAction(binding.actionTextView, new FragmentActionLambda(0, this));
+        ViewUtils.setOnClickAction(binding.actionLayout, new AlertDialogAction(this, 0));
+        ViewUtils.setOnClickAction(binding.actionImageButton, new MultiActionLambda(0, this));
+        StartChargingViewModel viewModel = getViewModel();
+        // Runs every time the view is created, so the status load repeats after view recreation.
+        // LoadChargerStatusContinuation takes a Throwable and only hides progress.
+        viewModel.launch(new LoadChargerStatusCoroutine(viewModel, null), new LoadChargerStatusContinuation(viewModel, null));
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.beldavik.presenter.summary
+
+import app.viewmodel.ChargerSummaryViewModel
+
+suspend fun ChargerSummaryViewModel.fetchChargerSummary(sessionId: String) {
+        sendEvent(ChargerSummaryState.Done)
+        val summary = chargerSummaryUseCase.getChargerSummary(sessionId)
+        // Kept on the view model because getTaxInvoicePDF reads receiptNo from here.
+        receiptNo = summary.receiptNo
+        transactionNo = summary.transactionNo
+        sendEvent(ChargerSummaryState.Loading)
+        sendEvent(ChargerSummaryState.SetChargerSummary(data = summary))
+    }

@@ -1,0 +1,50 @@
+package com.beldavik.presenter.summary;
+
+import ab.Unit;
+import ab.ResultKt;
+
+import app.context2.Continuation;
+
+import gb.SuspendLambda;
+import gb.DebugMetadata;
+
+import nb.Function2;
+
+import fb.CoroutineSingletons;
+
+import viewmodel.ChargerSummaryViewModel;
+
+// Failure handler of fetchChargerSummary.
+@DebugMetadata(c = "com.beldavik.presenter.summary.ChargerSummaryViewModel$fetchChargerSummary$2", f = "ChargerSummaryViewModel.kt", l = {}, m = "invokeSuspend")
+public final class FetchChargerSummaryCoroutine2 extends SuspendLambda implements Function2 {
+    public final ChargerSummaryViewModel this$0;
+
+    public FetchChargerSummaryCoroutine2(ChargerSummaryViewModel chargerSummaryViewModel, Continuation<? super FetchChargerSummaryCoroutine2> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = chargerSummaryViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // Every failure, whatever its type, ends in Loading. The throwable is never read.
+        this.this$0.sendEvent(ChargerSummaryState.Loading.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Throwable th = (Throwable) obj;
+        // The failure is passed to e, which ignores it. The copy is then run with Unit as the
+        // resumed value.
+        return ((FetchChargerSummaryCoroutine2) e((Continuation) obj2, th)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation e(Continuation continuation, Object obj) {
+        // The throwable argument is dropped because invokeSuspend does not use it.
+        return new FetchChargerSummaryCoroutine2(this.this$0, continuation);
+    }
+}

@@ -1,0 +1,66 @@
+package com.beldavik.presenter.summary;
+
+import ab.Unit;
+import ab.ResultKt;
+
+import app.context2.Continuation;
+
+import gb.SuspendLambda;
+import gb.DebugMetadata;
+
+import nb.Function2;
+
+import fb.CoroutineSingletons;
+
+import network.HttpException;
+
+import viewmodel.ChargerSummaryViewModel;
+
+// Failure handler of fetchRequestTaxInvoice: on 404 the receipt is requested instead.
+@DebugMetadata(c = "com.beldavik.presenter.summary.ChargerSummaryViewModel$fetchRequestTaxInvoice$2", f = "ChargerSummaryViewModel.kt", l = {}, m = "invokeSuspend")
+public final class FetchRequestTaxInvoiceCoroutine2 extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final ChargerSummaryViewModel this$0;
+    public final String $invoiceId;
+
+    public FetchRequestTaxInvoiceCoroutine2(ChargerSummaryViewModel chargerSummaryViewModel, String invoiceId, Continuation<? super FetchRequestTaxInvoiceCoroutine2> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = chargerSummaryViewModel;
+        this.$invoiceId = invoiceId;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Throwable th = (Throwable) obj;
+        return ((FetchRequestTaxInvoiceCoroutine2) e((Continuation) obj2, th)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation e(Continuation continuation, Object obj) {
+        FetchRequestTaxInvoiceCoroutine2 fetchRequestTaxInvoiceCoroutine2 = new FetchRequestTaxInvoiceCoroutine2(this.this$0, this.$invoiceId, continuation);
+        // Both the throwable and the invoice id are copied into the fresh instance, so
+        // invokeSuspend can test the status and retry with the same id.
+        fetchRequestTaxInvoiceCoroutine2.L$0 = obj;
+        return fetchRequestTaxInvoiceCoroutine2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        Throwable th = (Throwable) this.L$0;
+        // Loading is sent before the status check. It therefore goes out for every failure,
+        // including the one that starts the receipt fallback.
+        this.this$0.sendEvent(ChargerSummaryState.Loading.INSTANCE);
+        // Only an HttpException with status 404 starts the fallback. Any other failure, or another
+        // status such as 500, stops after Loading.
+        if ((th instanceof HttpException) && ((HttpException) th).statusCode == 404) {
+            ChargerSummaryViewModel chargerSummaryViewModel = this.this$0;
+            // The receipt lookup reuses the same invoice id. Its failures go to
+            // GetReceiptForTaxInvoiceCoroutine2, which only sends Loading, so the fallback never
+            // chains further.
+            chargerSummaryViewModel.launchSafely(new GetReceiptForTaxInvoiceCoroutine(chargerSummaryViewModel, this.$invoiceId, null), new GetReceiptForTaxInvoiceCoroutine2(chargerSummaryViewModel, null));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package com.beldavik.presenter.summary
+
+import app.viewmodel.ChargerSummaryViewModel
+
+suspend fun ChargerSummaryViewModel.getReceiptForTaxInvoice(sessionId: String) {
+        sendEvent(ChargerSummaryState.Done)
+        val datas = getReceiptUseCase.getReceipt(sessionId)
+
+        // An empty receipt number sends Reset and is not saved; otherwise it is stored before
+        // Dismiss.
+        if(datas.receiptNo.isEmpty()){
+            sendEvent(ChargerSummaryState.Reset)
+        }else{
+            val rNo = datas.receiptNo
+            receiptStore.saveReceiptNo(rNo)
+            sendEvent(ChargerSummaryState.Dismiss)
+        }
+        sendEvent(ChargerSummaryState.Loading)
+    }

@@ -1,0 +1,50 @@
+package com.beldavik.presenter.summary;
+
+import ab.Unit;
+import ab.ResultKt;
+
+import app.context2.Continuation;
+
+import gb.SuspendLambda;
+import gb.DebugMetadata;
+
+import nb.Function2;
+
+import fb.CoroutineSingletons;
+
+import viewmodel.ChargerSummaryViewModel;
+
+// Failure handler of getReceiptForTaxInvoice.
+@DebugMetadata(c = "com.beldavik.presenter.summary.ChargerSummaryViewModel$getReceiptForTaxInvoice$2", f = "ChargerSummaryViewModel.kt", l = {}, m = "invokeSuspend")
+public final class GetReceiptForTaxInvoiceCoroutine2 extends SuspendLambda implements Function2 {
+    public final ChargerSummaryViewModel this$0;
+
+    public GetReceiptForTaxInvoiceCoroutine2(ChargerSummaryViewModel chargerSummaryViewModel, Continuation<? super GetReceiptForTaxInvoiceCoroutine2> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = chargerSummaryViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // This ends the 404 fallback path. A failed receipt lookup sends only Loading, with no
+        // error event and no further retry.
+        this.this$0.sendEvent(ChargerSummaryState.Loading.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Throwable th = (Throwable) obj;
+        return ((GetReceiptForTaxInvoiceCoroutine2) e((Continuation) obj2, th)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation e(Continuation continuation, Object obj) {
+        // The throwable is discarded. Every receipt failure is handled the same way, whatever its
+        // cause.
+        return new GetReceiptForTaxInvoiceCoroutine2(this.this$0, continuation);
+    }
+}

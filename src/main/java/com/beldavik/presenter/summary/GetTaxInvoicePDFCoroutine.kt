@@ -1,0 +1,14 @@
+package com.beldavik.presenter.summary
+
+import app.viewmodel.ChargerSummaryViewModel
+
+suspend fun ChargerSummaryViewModel.getTaxInvoicePDF() {
+    sendEvent(ChargerSummaryState.Done)
+
+    // Uses the receipt number last set on the view model, for example by fetchChargerSummary.
+    val rNo = receiptNo
+    val dataResponse = taxInvoicePdfUseCase.getTaxInvoicePdf(rNo)
+
+    sendEvent(ChargerSummaryState.ShowTaxInvoicePdf(response = dataResponse))
+    sendEvent(ChargerSummaryState.Loading)
+}

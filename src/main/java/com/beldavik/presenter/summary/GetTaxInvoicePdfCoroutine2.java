@@ -1,0 +1,61 @@
+package com.beldavik.presenter.summary;
+
+import ab.Unit;
+import ab.ResultKt;
+
+import app.context2.Continuation;
+
+import gb.SuspendLambda;
+import gb.DebugMetadata;
+
+import nb.Function2;
+
+import fb.CoroutineSingletons;
+
+import error.AppError;
+
+import viewmodel.ChargerSummaryViewModel;
+
+// Failure handler of getTaxInvoicePDF: reports app errors to the view.
+@DebugMetadata(c = "com.beldavik.presenter.summary.ChargerSummaryViewModel$getTaxInvoicePDF$2", f = "ChargerSummaryViewModel.kt", l = {}, m = "invokeSuspend")
+public final class GetTaxInvoicePdfCoroutine2 extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final ChargerSummaryViewModel this$0;
+
+    public GetTaxInvoicePdfCoroutine2(ChargerSummaryViewModel chargerSummaryViewModel, Continuation<? super GetTaxInvoicePdfCoroutine2> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = chargerSummaryViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        Throwable th = (Throwable) this.L$0;
+        // Only AppError becomes a visible error. Any other throwable produces no ShowError, only
+        // the Loading below.
+        if (th instanceof AppError) {
+            this.this$0.sendEvent(new ChargerSummaryState.ShowError((AppError) th));
+        }
+        // Loading follows ShowError in both branches. The view always receives the error first,
+        // then Loading.
+        this.this$0.sendEvent(ChargerSummaryState.Loading.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Throwable th = (Throwable) obj;
+        return ((GetTaxInvoicePdfCoroutine2) e((Continuation) obj2, th)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation e(Continuation continuation, Object obj) {
+        GetTaxInvoicePdfCoroutine2 getTaxInvoicePdfCoroutine2 = new GetTaxInvoicePdfCoroutine2(this.this$0, continuation);
+        // L$0 must hold the failure because invokeSuspend casts it to Throwable for the AppError
+        // check.
+        getTaxInvoicePdfCoroutine2.L$0 = obj;
+        return getTaxInvoicePdfCoroutine2;
+    }
+}

@@ -1,0 +1,63 @@
+package com.beldavik.presenter.summary;
+
+import ab.Unit;
+import ab.ResultKt;
+
+import app.context2.Continuation;
+
+import gb.SuspendLambda;
+import gb.DebugMetadata;
+
+import nb.Function2;
+
+import fb.CoroutineSingletons;
+
+import Zd.Timber;
+
+import viewmodel.ChargerSummaryViewModel;
+
+// Failure handler of refreshMagicBarSession: logs the error and reports the failure.
+@DebugMetadata(c = "com.beldavik.presenter.summary.ChargerSummaryViewModel$refreshMagicBarSession$2", f = "ChargerSummaryViewModel.kt", l = {}, m = "invokeSuspend")
+public final class RefreshMagicBarSessionCoroutine2 extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final ChargerSummaryViewModel this$0;
+
+    public RefreshMagicBarSessionCoroutine2(ChargerSummaryViewModel chargerSummaryViewModel, Continuation<? super RefreshMagicBarSessionCoroutine2> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = chargerSummaryViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        Throwable th = (Throwable) this.L$0;
+        Timber.Forest logTree = Timber.Forest;
+        // The tag is set just before the log call so that it applies to that call.
+        logTree.tag("MEA_LOG");
+        logTree.b("Error = %s", new Object[]{th.getMessage()});
+        String message = th.getMessage();
+        // A null message becomes "Unknown". RefreshSessionFailed.hashCode dereferences its
+        // message, so it must not be null.
+        ChargerSummaryState.RefreshSessionFailed refreshSessionFailed = new ChargerSummaryState.RefreshSessionFailed(message == null ? "Unknown" : message);
+        // Unlike the other summary failure handlers, this one sends no Loading. Only
+        // RefreshSessionFailed reaches the view.
+        this.this$0.sendEvent(refreshSessionFailed);
+        return Unit.INSTANCE;
+    }
+
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Throwable th = (Throwable) obj;
+        return ((RefreshMagicBarSessionCoroutine2) e((Continuation) obj2, th)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation e(Continuation continuation, Object obj) {
+        RefreshMagicBarSessionCoroutine2 refreshMagicBarSessionCoroutine2 = new RefreshMagicBarSessionCoroutine2(this.this$0, continuation);
+        // The throwable is stored so invokeSuspend can log and report its message.
+        refreshMagicBarSessionCoroutine2.L$0 = obj;
+        return refreshMagicBarSessionCoroutine2;
+    }
+}

@@ -1,0 +1,90 @@
+package com.component.view.wallet;
+
+import ab.o_2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.ui.binding.LoadingBinding;
+
+import app.dispatch.MultiActionLambda;
+import app.dispatch.MultiTaskLambda;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.koin.core.Koin;
+import app.koin.KoinComponent;
+
+import util.Helpers;
+
+import app.wallet.viewmodel.KoinDependency;
+import app.wallet.viewmodel.LoadMyWalletCoroutine;
+import viewmodel.WalletBlock;
+import viewmodel.WalletUpdater;
+
+/**
+ * Wallet view whose context must itself be a LifecycleOwner; it observes the balance for that
+ * owner's lifetime.
+ */
+public final class WalletWidget extends FrameLayout implements KoinComponent {
+    public final o_2 binding;
+    public final LifecycleOwner lifecycleOwner;
+    public Function1<? super Double, Unit> onLoadWalletSuccess;
+    public final Object viewModel;
+
+    public WalletWidget(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.binding = Helpers.lazy(new MultiActionLambda(2, context));
+        // Only the context passed in is checked. A wrapper context that is not a LifecycleOwner
+        // itself fails here.
+        LifecycleOwner owner = context instanceof LifecycleOwner ? (LifecycleOwner) context : null;
+        if (owner == null) {
+            throw new IllegalStateException("LifecycleOwnerNotFound");
+        }
+        this.lifecycleOwner = owner;
+        // SYNCHRONIZED means one view model instance even if it is first read from several
+        // threads.
+        this.viewModel = Helpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MultiTaskLambda(4, this));
+        // This first read creates the binding.
+        addView(getBinding().rootView);
+        // Registered once per widget in the constructor, so each update goes to WalletUpdater.
+        getViewModel().balance.observe(this.lifecycleOwner, new ChangedListener(new WalletUpdater(getBinding(), this)));
+    }
+
+    private final LoadingBinding getBinding() {
+        return (LoadingBinding) this.binding.getValue();
+    }
+
+    private final KoinDependency getViewModel() {
+        return (KoinDependency) ((Lazy) this.viewModel).getValue();
+    }
+
+    public final Function1<Double, Unit> getOnLoadWalletSuccess() {
+        return (Function1<Double, Unit>) this.onLoadWalletSuccess;
+    }
+
+    /**
+     * Construction only observes; nothing loads until this is called.
+     */
+    public final void loadWallet() {
+        KoinDependency viewModel = getViewModel();
+        viewModel.execute(new LoadMyWalletCoroutine(viewModel, null), new WalletBlock(2, null));
+    }
+
+    public final void setOnLoadWalletSuccess(Function1<? super Double, Unit> function1) {
+        this.onLoadWalletSuccess = function1;
+    }
+
+    @Override
+    public Koin getKoin() {
+        return KoinComponent.a_3.a();
+    }
+}

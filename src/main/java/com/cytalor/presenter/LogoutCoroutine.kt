@@ -1,0 +1,14 @@
+package com.cytalor.presenter
+
+import event.LogoutEvent
+
+suspend fun ProfileViewModel.logoutCoroutine() {
+
+    // Logout runs first; if it throws, no navigation or LogoutEvent follows.
+    headerRepository.logout()
+
+    sendEvent(ProfileAction.NavigateToEditProfile)
+
+    coTwoRepository.emit(LogoutEvent)
+
+}

@@ -1,0 +1,17 @@
+package com.cytalor.presenter
+
+suspend fun ProfileViewModel.setProfileInfoCoroutine() {
+
+    // Header and default car are sent before the co-two data, which loads through launchSafely.
+    val userProfile = carRepository.getUserProfile()
+    sendEvent(ProfileAction.SetProfileHeader(userProfile))
+    sendEvent(ProfileAction.SetDefaultCar(profileRepository.getDefaultCar()))
+
+    launchSafely(
+        {
+            val coTwo = sessionStore.getCoTwoAndTree()
+            sendEvent(ProfileAction.SetCoTwoAndTree(coTwo))
+        },
+        { this.fetchCoTwoAndTreeSuspend() }
+    )
+}

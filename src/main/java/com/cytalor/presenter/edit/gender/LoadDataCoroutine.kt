@@ -1,0 +1,9 @@
+package com.cytalor.presenter.edit.gender
+
+suspend fun GenderSelectorViewModel.loadDataCoroutine() {
+
+    // Genders are fetched on every load; nothing here caches them between calls.
+    val genderData = genderRepository.getGenders()
+    sendEvent(GenderSelectorAction.ShowGender(genderData))
+
+}

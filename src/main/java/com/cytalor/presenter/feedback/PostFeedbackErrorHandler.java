@@ -1,0 +1,62 @@
+package com.cytalor.presenter.feedback;
+
+import kotlin.Unit;
+import kotlin.ResultKt;
+
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
+import app.ui.action.StringConcatHelper;
+
+/**
+ * Error handler passed to launchSafely for postFeedback. It logs the message under tag MEA_LOG and
+ * hides the loader, and shows no error to the user.
+ */
+@DebugMetadata(c = "com.cytalor.presenter.feedback.FeedbackViewModel$postFeedback$2", f = "FeedbackViewModel.kt", l = {}, m = "invokeSuspend")
+public final class PostFeedbackErrorHandler extends SuspendLambda implements Function2 {
+    public final FeedbackViewModel viewModel;
+    public Object result;
+
+    public PostFeedbackErrorHandler(FeedbackViewModel viewModel, Continuation<? super PostFeedbackErrorHandler> completion) {
+        super(2, (Continuation) completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation e(Continuation completion, Object result) {
+        // Each failure gets a new instance that holds its own throwable, so concurrent failures do
+        // not share state.
+        PostFeedbackErrorHandler handler = new PostFeedbackErrorHandler(this.viewModel, completion);
+        handler.result = result;
+        return handler;
+    }
+
+    @Override
+    public final Object invoke(Object error, Object completion) {
+        Throwable throwable = (Throwable) error;
+        return ((PostFeedbackErrorHandler) this.e((Continuation) completion, throwable)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons CS = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.b(result);
+        // this.result holds the Throwable stored by e(), not the resumed value passed in.
+        Throwable throwable = (Throwable) this.result;
+        // getMessage() may be null, and in that case it is passed to concat as null.
+        String errorMsg = StringConcatHelper.concat("postFeedback error = ", throwable.getMessage());
+        Zd.a_2.a_3 logTree = Zd.a_2.a;
+        logTree.g("MEA_LOG");
+        logTree.b(errorMsg);
+
+        FeedbackEvent.HideLoading hideLoading = FeedbackEvent.HideLoading.INSTANCE;
+        this.viewModel.sendEvent(hideLoading);
+        return Unit.a;
+    }
+}

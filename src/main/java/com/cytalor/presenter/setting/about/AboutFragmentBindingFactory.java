@@ -1,0 +1,74 @@
+package com.cytalor.presenter.setting.about;
+
+import ui.util.CommonHelpers;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.component.view.HeaderView;
+
+import nb.Function1;
+
+import ob.FunctionReferenceImpl;
+import ob.Intrinsics;
+
+import ui.binding2.AboutBinding;
+
+/**
+ * Binds the fragment_about view tree into AboutBinding. The binding delegate uses it through
+ * INSTANCE.
+ */
+public final class AboutFragmentBindingFactory extends FunctionReferenceImpl implements Function1 {
+    public static final AboutFragmentBindingFactory INSTANCE = new AboutFragmentBindingFactory(1, AboutBinding.class, "bind",
+            "bind(Landroid/view/View;)Lcom/cytalor/databinding/FragmentAboutBinding;", 0);
+
+    @Override
+    public final Object invoke(Object o) {
+        View view = (View) o;
+        Intrinsics.checkNotNullParameter(view, "p0");
+        // id is set before each lookup, so the error below names the first view that was not
+        // found. Lookups stop at the first null.
+        int id = 2131296446;
+        // This view must exist, but it is not kept in the binding.
+        if ((AppCompatTextView) CommonHelpers.findChildViewById(view, 2131296446) != null) {
+            id = 2131296655;
+            LinearLayoutCompat container = (LinearLayoutCompat) CommonHelpers.findChildViewById(view, 2131296655);
+            if (container != null) {
+                id = 2131296851;
+                HeaderView header = (HeaderView) CommonHelpers.findChildViewById(view, 2131296851);
+                if (header != null) {
+                    id = 2131297052;
+                    // This view is also required and not kept.
+                    if ((AppCompatImageView) CommonHelpers.findChildViewById(view, 2131297052) != null) {
+                        id = 2131297641;
+                        AppCompatTextView extensionText = (AppCompatTextView) CommonHelpers.findChildViewById(view, 2131297641);
+                        if (extensionText != null) {
+                            id = 2131297642;
+                            AppCompatTextView emailText = (AppCompatTextView) CommonHelpers.findChildViewById(view, 2131297642);
+                            if (emailText != null) {
+                                id = 2131297643;
+                                AppCompatTextView versionText = (AppCompatTextView) CommonHelpers.findChildViewById(view, 2131297643);
+                                if (versionText != null) {
+                                    ConstraintLayout root = (ConstraintLayout) view;
+                                    return new AboutBinding(container, header, extensionText, emailText, versionText);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The message carries the resource name of the
+        // id that failed.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
+        throw new NullPointerException(message);
+    }
+
+    public AboutFragmentBindingFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

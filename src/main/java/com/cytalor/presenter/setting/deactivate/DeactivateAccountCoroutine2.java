@@ -1,0 +1,53 @@
+package com.cytalor.presenter.setting.deactivate;
+
+import ab.Unit;
+import ab.ResultKt;
+
+import gb.SuspendLambda;
+import gb.DebugMetadata;
+
+import nb.Function2;
+
+import fb.CoroutineSingletons;
+
+import app.context2.Continuation;
+
+import ui.listener.DeactivateViewModel;
+
+/* compiled from: DeactivateAccountViewModel.kt */
+@DebugMetadata(c = "com.cytalor.presenter.setting.deactivate.DeactivateAccountViewModel$deactivateAccount$2", f = "DeactivateAccountViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DeactivateAccountCoroutine2 extends SuspendLambda implements Function2 {
+    // Throwable handler for account deactivation. It receives the failure but never reads it, so
+    // the UI only learns that deactivation failed.
+    public final DeactivateViewModel $viewModel;
+
+    public DeactivateAccountCoroutine2(DeactivateViewModel viewModel, Continuation<? super DeactivateAccountCoroutine2> continuation) {
+        super(2, (Continuation) continuation);
+        this.$viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation e(Continuation continuation, Object obj) {
+        return new DeactivateAccountCoroutine2(this.$viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        Throwable th = (Throwable) obj;
+        // The Throwable is passed to e() and dropped there. Only the event order matters.
+        return ((DeactivateAccountCoroutine2) e((Continuation) continuation, th)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // There are no suspension points, so the body finishes in one call. It rethrows only if it
+        // was resumed with a failure.
+        ResultKt.throwOnFailure(obj);
+        // Idle goes out first, so the spinner is hidden before the switch reset and the failure
+        // toast.
+        this.$viewModel.sendEvent(DeactivateState.Idle.INSTANCE);
+        this.$viewModel.sendEvent(DeactivateState.DeactivateFailed.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

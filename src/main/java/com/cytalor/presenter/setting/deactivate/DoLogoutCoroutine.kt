@@ -1,0 +1,16 @@
+package com.cytalor.presenter.setting.deactivate
+
+import events.LogoutEvent
+import ui.listener.DeactivateViewModel
+
+internal suspend fun DeactivateViewModel.doLogout() {
+    sendEvent(DeactivateState.Loading)
+    notifier.notifyLogout()
+    preferences.clearUserKey()
+    preferences.clearSkipMyCarKey()
+    preferences.clearSkipCreatedPin()
+    sendEvent(DeactivateState.Idle)
+    sendEvent(DeactivateState.LogoutSucceeded)
+    // Tracked last, after the stored keys are cleared and success has been sent.
+    analytics.track(LogoutEvent)
+}

@@ -1,0 +1,58 @@
+package com.cytalor.presenter.setting.deactivate;
+
+import ab.Unit;
+import ab.ResultKt;
+
+import gb.SuspendLambda;
+import gb.DebugMetadata;
+
+import nb.Function2;
+
+import fb.CoroutineSingletons;
+
+import app.context2.Continuation;
+
+import app.ui.action.StringConcatHelper;
+
+import ui.listener.DeactivateViewModel;
+
+/* compiled from: DeactivateAccountViewModel.kt */
+@DebugMetadata(c = "com.cytalor.presenter.setting.deactivate.DeactivateAccountViewModel$doLogout$2", f = "DeactivateAccountViewModel.kt", l = {}, m = "invokeSuspend")
+public final class LogoutCoroutine extends SuspendLambda implements Function2 {
+    // Holds the Throwable given to invoke. e() copies it onto the fresh instance that
+    // invokeSuspend runs on.
+    public Object result;
+    public final DeactivateViewModel $viewModel;
+
+    public LogoutCoroutine(DeactivateViewModel deactivateViewModel, Continuation<? super LogoutCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.$viewModel = deactivateViewModel;
+    }
+
+    @Override
+    public final Continuation e(Continuation continuation, Object obj) {
+        LogoutCoroutine logoutCoroutine = new LogoutCoroutine(this.$viewModel, continuation);
+        logoutCoroutine.result = obj;
+        return logoutCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        Throwable th = (Throwable) obj;
+        // The Throwable arrives as the first argument. Unit is only the resume value.
+        return ((LogoutCoroutine) e((Continuation) continuation, th)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // A failure with message "timeout" becomes "logout error = timeout".
+        String stringPlus = StringConcatHelper.concat("logout error = ", ((Throwable) this.result).getMessage());
+        // Idle goes out before LogoutFailed, so the spinner is gone by the time the error toast
+        // shows.
+        this.$viewModel.sendEvent(DeactivateState.Idle.INSTANCE);
+        this.$viewModel.sendEvent(new DeactivateState.LogoutFailed(stringPlus));
+        return Unit.INSTANCE;
+    }
+}

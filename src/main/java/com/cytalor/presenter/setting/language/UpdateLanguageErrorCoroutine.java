@@ -1,0 +1,67 @@
+package com.cytalor.presenter.setting.language;
+
+import ab.ResultKt;
+import ab.Unit;
+
+import app.context2.Continuation;
+
+import fb.CoroutineSingletons;
+
+import gb.DebugMetadata;
+import gb.SuspendLambda;
+
+import nb.Function2;
+
+import viewmodel.LanguageViewModel;
+
+/**
+ * Failure handler for a language change. It receives the thrown Throwable as its first argument.
+ */
+@DebugMetadata(
+        c = "com.cytalor.presenter.setting.language.LanguageViewModel$updateLanguage$2",
+        f = "LanguageViewModel.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class UpdateLanguageErrorCoroutine extends SuspendLambda implements Function2 {
+    public Object throwable;
+    public final LanguageViewModel events;
+
+    public UpdateLanguageErrorCoroutine(LanguageViewModel viewModel, Continuation<? super UpdateLanguageErrorCoroutine> completion) {
+        super(2, (Continuation) completion);
+        this.events = viewModel;
+    }
+
+    // Copies the throwable into a fresh instance, and invoke always goes through here. Reusing
+    // this instance would share the stored throwable between calls.
+    @Override
+    public final Continuation e(Continuation completion, Object value) {
+        UpdateLanguageErrorCoroutine coroutine = new UpdateLanguageErrorCoroutine(this.events, completion);
+        coroutine.throwable = value;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        Throwable throwable = (Throwable) value;
+        return ((UpdateLanguageErrorCoroutine) this.e((Continuation) completion, throwable)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        Throwable throwable = (Throwable) this.throwable;
+        // HideLoading is sent first, so the indicator is cleared even when there is no message to
+        // show.
+        this.events.sendEvent(LanguageState.HideLoading.INSTANCE);
+        String message = throwable.getMessage();
+        // A throwable with a null message sends no ErrorMessage. The user then sees only the
+        // loading indicator disappear.
+        if (message != null) {
+            this.events.sendEvent(new LanguageState.ErrorMessage(message));
+        }
+
+        return Unit.INSTANCE;
+    }
+}

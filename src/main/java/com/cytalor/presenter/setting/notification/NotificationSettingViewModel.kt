@@ -1,0 +1,51 @@
+package com.cytalor.presenter.setting.notification
+
+import app.ui.common.BaseViewModel
+import request.NotificationSettingRequest
+import request.UpdateSettingRequest
+import sessiondata.NotificationSettingRepository
+import sessiondata.UpdateNotificationSettingUseCase
+
+class NotificationSettingViewModel(
+   val repository: NotificationSettingRepository,
+   val useCase: UpdateNotificationSettingUseCase,
+) : BaseViewModel<NotificationSettingEvent>() {
+
+    /**
+     * These stay false until getNotificationSetting fills them. The update request sends whatever
+     * they hold at that moment.
+     */
+    var pushEnabled = false
+    var emailEnabled = false
+    var smsEnabled = false
+    var marketingEnabled = false
+
+    /**
+     * Sends all four current flags in one request. On failure, Idle replaces Loading.
+     */
+    fun updateNotificationSetting() {
+        launchSafely(
+            block = {
+                sendEvent(NotificationSettingEvent.Loading)
+                val request = UpdateSettingRequest(
+                    data = NotificationSettingRequest(
+                        pushEnabled = pushEnabled,
+                        emailEnabled = emailEnabled,
+                        smsEnabled = smsEnabled,
+                        marketingEnabled = marketingEnabled
+                    )
+                )
+                val response = useCase.updateNotificationSetting(request)
+                sendEvent(NotificationSettingEvent.UpdateSettingSuccess(response))
+                sendEvent(NotificationSettingEvent.Idle)
+            },
+            onError = { error ->
+                sendEvent(NotificationSettingEvent.Idle)
+                error.message?.let {
+                    // An error without a message ends loading but shows nothing.
+                    sendEvent(NotificationSettingEvent.ErrorMessage(it))
+                }
+            }
+        )
+    }
+}

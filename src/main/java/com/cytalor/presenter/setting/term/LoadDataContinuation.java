@@ -1,0 +1,48 @@
+package com.cytalor.presenter.setting.term;
+
+import lang.Unit;
+import lang.ResultKt;
+
+import suspending.DebugMetadata;
+import suspending.SuspendLambda;
+
+import functions.Function2;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import com.cytalor.presenter.setting.term.TermViewState.HideLoading;
+
+/**
+ * Completion block passed to launchSafely from the fragment. It receives a Throwable plus a
+ * continuation.
+ */
+@DebugMetadata(c = "com.cytalor.presenter.setting.term.ViewTermAndPolicyViewModel$loadData$2", f = "ViewTermAndPolicyViewModel.kt", l = {}, m = "invokeSuspend")
+public final class LoadDataContinuation extends SuspendLambda implements Function2 {
+    public final TermViewModel viewModel;
+
+    public LoadDataContinuation(TermViewModel termViewModel, Continuation<? super LoadDataContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = termViewModel;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new LoadDataContinuation(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object throwable, Object continuation) {
+        Throwable th = (Throwable) throwable;
+        return ((LoadDataContinuation) create((Continuation) continuation, th)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        this.viewModel.sendEvent(HideLoading.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package com.cytalor.presenter.setting.term
+
+internal suspend fun TermViewModel.loadData() {
+    sendEvent(TermViewState.ShowLoading)
+    pages = useCase.getTermPages()
+    // The empty-content view is hidden only when exactly one page loads.
+    if (pages.size == 1) sendEvent(TermViewState.HideEmptyContent)
+    sendEvent(TermViewState.ShowDetail(pages[currentPage].detail))
+    sendEvent(TermViewState.HideLoading)
+}

@@ -1,0 +1,122 @@
+package com.dalsania.presenter.facilities;
+
+import app.station.facilities.FacilityListAdapter;
+import app.station.facilities.StationFacilitiesFragmentArgs;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.HeaderListBinding;
+
+import collections.Lists;
+
+import com.dalsania.R;
+
+import common.AddressFragmentRef;
+
+import app.ui.common.FragmentViewBindingProperty;
+
+import functions.Function0;
+
+import jvm.MutablePropertyReference;
+import jvm.Reflection;
+
+import language.LanguageRepository;
+
+import navigation.NavArgsLazy;
+
+import app.station.openinghours.DeferredAction;
+
+import reflect.KProperty;
+
+import runtime.Lazy;
+import runtime.LazyThreadSafetyMode;
+import runtime.SynchronizedLazy;
+
+import app.database.CameraProfileProvider;
+
+import share.data.domain.station.model.FacilitiesModel;
+
+import ui.util.ViewBindings;
+
+import app.common.MiscHelper;
+import app.common.ViewUtils;
+
+public final class StationFacilitiesFragment extends AddressFragmentRef {
+
+    /**
+     * Property handle used as the key for the view-binding delegate. Index 0 is the binding.
+     */
+    public static final KProperty<Object>[] properties;
+    public final FragmentViewBindingProperty viewBinding;
+    public final NavArgsLazy navArgs;
+    public final Object viewModel$delegate;
+    public final SynchronizedLazy facilityList;
+
+    static {
+        MutablePropertyReference propertyReference = new MutablePropertyReference(StationFacilitiesFragment.class,
+                "getBinding()Lcom/dalsania/databinding/FragmentStationFacilitiesBinding;");
+        properties = new KProperty[]{propertyReference};
+    }
+
+    public StationFacilitiesFragment() {
+        super(R.layout.fragment_station_facilities);
+        this.viewBinding = MiscHelper.viewBindingFragment(this, FragmentBinder.INSTANCE);
+        this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(StationFacilitiesFragmentArgs.class), new Function0() {
+            @Override
+            public Object invoke() {
+                // Arguments are required. Without a Bundle, the first navArgs read in
+                // onViewCreated throws IllegalStateException.
+                Bundle arguments = StationFacilitiesFragment.this.getArguments();
+                if (arguments == null) {
+                    throw new IllegalStateException("Fragment " + StationFacilitiesFragment.this + " has null arguments");
+                }
+                return arguments;
+            }
+        });
+        // Holds the LanguageRepository resolved from the Koin scope, which the facility adapter is
+        // built with.
+        this.viewModel$delegate = ViewBindings.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
+            @Override
+            public Object invoke() {
+                return CameraProfileProvider.getKoinScope(StationFacilitiesFragment.this).get(null, Reflection.getOrCreateKotlinClass(LanguageRepository.class), null);
+            }
+        });
+        // There is one adapter per fragment instance, so it outlives a destroyed view and keeps
+        // its list when the view is created again.
+        this.facilityList = ViewBindings.lazy(new Function0() {
+            @Override
+            public Object invoke() {
+                return new FacilityListAdapter((LanguageRepository) ((Lazy) StationFacilitiesFragment.this.viewModel$delegate).getValue());
+            }
+        });
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        KProperty<Object>[] properties = StationFacilitiesFragment.properties;
+        KProperty<Object> property = properties[0];
+        FragmentViewBindingProperty viewBinding = this.viewBinding;
+        HeaderListBinding binding = (HeaderListBinding) viewBinding.getValue(this, property);
+        binding.headerBinding.textView.setText(getResources().getString(R.string.facilities));
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        StationFacilitiesFragmentArgs navArgs = (StationFacilitiesFragmentArgs) this.navArgs.getValue();
+        SynchronizedLazy facilityList = this.facilityList;
+        FacilitiesModel[] facilitiesModels = navArgs.facilitiesModels;
+        // A null array leaves the adapter's current list in place. An empty array gives an empty
+        // list.
+        if (facilitiesModels != null) {
+            FacilityListAdapter adapter = (FacilityListAdapter) facilityList.getValue();
+            adapter.facilities = Lists.toList(facilitiesModels);
+            adapter.notifyDataSetChanged();
+        }
+        ((FacilityListAdapter) facilityList.getValue()).collapsed = true;
+        recyclerView.setAdapter((FacilityListAdapter) facilityList.getValue());
+        ViewUtils.setClickListener(((HeaderListBinding) viewBinding.getValue(this, properties[0])).headerBinding.frameLayout, new DeferredAction(1, this));
+    }
+}

@@ -1,0 +1,4 @@
+package com.fenriria.ev.glide;
+
+public final class AppGlideModule extends com.fenriria.ev.glide.AppGlideModule {
+}

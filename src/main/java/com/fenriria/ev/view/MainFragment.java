@@ -1,0 +1,21 @@
+package com.fenriria.ev.view;
+
+import Ia.i_2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import base.AddressFragmentRef;
+
+public final class MainFragment extends AddressFragmentRef {
+    public MainFragment() {
+        super(2131492967);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Runs each time the view is recreated, including on return from the back stack.
+        i_2.b(this).m(2131296349, null);
+    }
+}

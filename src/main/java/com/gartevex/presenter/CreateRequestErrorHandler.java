@@ -1,0 +1,67 @@
+package com.gartevex.presenter;
+
+import app.context2.ContextSnapshot;
+
+import runtime.ResultKt;
+import runtime.Unit;
+
+import coroutines.CoroutineSingletons;
+
+import coroutinesimpl.ContinuationImpl;
+import coroutinesimpl.DebugMetadata;
+
+import functions.Function2;
+
+import logging.Logger;
+
+/**
+ * Error continuation for createRequestTaxInvoice: logs the failure, clears loading, then shows the
+ * message as a toast.
+ */
+@DebugMetadata(c = "com.gartevex.presenter.TaxInvoiceViewModel$createRequestTaxInvoice$2", f = "TaxInvoiceViewModel.kt", l = {}, m = "invokeSuspend")
+public final class CreateRequestErrorHandler extends ContinuationImpl implements Function2 {
+    public Object result;
+    public final TaxInvoiceViewModel viewModel;
+
+    public CreateRequestErrorHandler(TaxInvoiceViewModel taxInvoiceViewModel, ContextSnapshot<? super CreateRequestErrorHandler> contextSnapshot) {
+        super(2, (ContextSnapshot) contextSnapshot);
+        this.viewModel = taxInvoiceViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // invoke takes the throwable first and the continuation second. create stores the
+        // throwable in result, then the body runs at once with Unit.
+        CreateRequestErrorHandler contextSnapshotCreate = (CreateRequestErrorHandler) create((ContextSnapshot) obj2, (Throwable) obj);
+        Unit unit = Unit.INSTANCE;
+        contextSnapshotCreate.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ContextSnapshot create(ContextSnapshot contextSnapshot, Object obj) {
+        CreateRequestErrorHandler contextSnapshotCreate = new CreateRequestErrorHandler(this.viewModel, contextSnapshot);
+        contextSnapshotCreate.result = obj;
+        return contextSnapshotCreate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        Throwable th = (Throwable) this.result;
+        Logger.LogTree logTree = Logger.tree;
+        logTree.tag("MEA_LOG");
+        logTree.log("createRequestTaxInvoice Error = %s", new Object[]{th.getMessage()});
+        // Idle is sent first so the progress bar hides before the error toast appears.
+        this.viewModel.sendEvent(TaxInvoiceState.Idle.instance);
+        TaxInvoiceViewModel taxInvoiceViewModel = this.viewModel;
+        String message = th.getMessage();
+        // A null message becomes empty toast text instead of reaching ShowError as null.
+        if (message == null) {
+            message = "";
+        }
+        taxInvoiceViewModel.sendEvent(new TaxInvoiceState.ShowError(message));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package com.gartevex.presenter.selector;
+
+import ab.Pair;
+import ab.Unit;
+
+import bundle.Bundles;
+
+import com.gartevex.domain.model.AddressSelectorModel;
+
+import app.common.ImageLoaderHelper;
+
+import nb.Function1;
+
+import ob.Intrinsics;
+import ob.Lambda;
+
+import results.FragmentResults;
+
+import selection.AddressSelectorArgs;
+
+/**
+ * Runs when a row is picked. It returns the choice to the previous screen.
+ */
+public final class AddressSelectedHandler extends Lambda implements Function1 {
+    public final AddressSelectorFragment fragment;
+
+    public AddressSelectedHandler(AddressSelectorFragment addressSelectorFragment) {
+        super(1);
+        this.fragment = addressSelectorFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Pair[] pairs = new Pair[2];
+        AddressSelectorModel addressSelectorModel = (AddressSelectorModel) obj;
+        Intrinsics.checkNotNullParameter(addressSelectorModel, "it");
+        AddressSelectorFragment.Companion.getClass();
+        String name = AddressSelectorFragment.screenName;
+        AddressSelectorFragment addressSelectorFragment = this.fragment;
+        // The selector type is sent along with the title, so one receiver can tell province,
+        // district and sub-district picks apart.
+        pairs[0] = new Pair<>("type", ((AddressSelectorArgs) addressSelectorFragment.args.getValue()).type);
+        pairs[1] = new Pair<>("title", addressSelectorModel.getTitle());
+        // The result is stored under screenName before navigating away, so it is in place when the
+        // previous screen resumes.
+        FragmentResults.setFragmentResult(Bundles.bundleOf(pairs), addressSelectorFragment, name);
+        ImageLoaderHelper.findNavController(addressSelectorFragment).p();
+        return Unit.INSTANCE;
+    }
+}

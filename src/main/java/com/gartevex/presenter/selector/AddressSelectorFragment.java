@@ -1,0 +1,130 @@
+package com.gartevex.presenter.selector;
+
+import W0.NavArgsLazy;
+
+import ab.Lazy;
+import ab.NoWhenBranchMatchedException;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import base.AddressFragmentRef;
+
+import com.component.view.HeaderView;
+import com.gartevex.R;
+import com.gartevex.databinding.FragmentSelectorAddressBinding;
+import com.gartevex.domain.model.AddressType;
+
+import common.FragmentViewBindings;
+
+import java.util.List;
+
+import viewbinding.AddressSelectorLambda;
+
+import nb.Function0;
+
+import ob.Intrinsics;
+import ob.Lambda;
+import ob.Reflection;
+
+import selection.AddressAdapter;
+import selection.AddressSelectorArgs;
+
+import tb.KProperty;
+
+import app.ui.common.FragmentViewBindingProperty;
+
+import util.ViewUtils;
+
+/**
+ * Lists the address choices passed in the navigation arguments. The picked one is returned as a
+ * fragment result keyed by screenName.
+ */
+public final class AddressSelectorFragment extends AddressFragmentRef {
+    public static final KProperty<Object>[] bindingDelegates;
+    public static final Companion Companion;
+    public static final String screenName;
+    public final Lazy adapter;
+    public final NavArgsLazy args;
+    public final FragmentViewBindingProperty binding;
+
+    public static final class Companion {
+    }
+
+    static {
+        // Property descriptor for the binding delegate. getValue is called with element 0 of this
+        // array.
+        ob.p_2 property = new ob.p_2(AddressSelectorFragment.class, "getBinding()Lcom/gartevex/databinding/FragmentSelectorAddressBinding;");
+        Reflection.factory.getClass();
+        bindingDelegates = new KProperty[]{property};
+        Companion = new Companion();
+        // Also used as the fragment-result key. A receiver must listen under this exact name.
+        screenName = "address_selector";
+    }
+
+    public AddressSelectorFragment() {
+        super(R.layout.fragment_selector_address);
+        final class ArgumentsGetter extends Lambda implements Function0 {
+            public ArgumentsGetter() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                Fragment fragment = AddressSelectorFragment.this;
+                Bundle arguments = fragment.getArguments();
+                if (arguments != null) {
+                    return arguments;
+                }
+                // Arguments are read lazily. Missing arguments throw on first access of args, not
+                // at construction.
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+            }
+        }
+        this.args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AddressSelectorArgs.class), new ArgumentsGetter());
+        this.binding = FragmentViewBindings.viewBinding(this, AddressBindingInflater.INSTANCE);
+        this.adapter = ViewUtils.lazyOf(AddressAdapterFactory.INSTANCE);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        KProperty<Object> property = bindingDelegates[0];
+        // The view binding is only available once a view exists, so it is read here rather than in
+        // the constructor.
+        FragmentSelectorAddressBinding fragmentSelectorAddressBinding = (FragmentSelectorAddressBinding) this.binding.getValue(this, property);
+        fragmentSelectorAddressBinding.recyclerView.setAdapter((AddressAdapter) this.adapter.getValue());
+        AddressAdapter addressAdapter = (AddressAdapter) this.adapter.getValue();
+        NavArgsLazy navArgsLazy = this.args;
+        List list = bb.j_2.m(((AddressSelectorArgs) navArgsLazy.getValue()).items);
+        addressAdapter.getClass();
+        addressAdapter.items = list;
+        // Items are replaced wholesale, so the whole list is redrawn rather than updated per row.
+        addressAdapter.notifyDataSetChanged();
+        ((AddressAdapter) this.adapter.getValue()).listener = new AddressSelectedHandler(this);
+        AddressSelectorLambda addressSelectorLambda = new AddressSelectorLambda(this, 1);
+        HeaderView headerView = fragmentSelectorAddressBinding.header;
+        headerView.setCloseButtonListener(addressSelectorLambda);
+        AddressType type = ((AddressSelectorArgs) navArgsLazy.getValue()).type;
+        int i;
+        // The title follows the selector type. Distance and Sub_Distance take the district and
+        // sub-district titles. Any other value throws NoWhenBranchMatchedException.
+        switch (type) {
+            case Province:
+                i = R.string.dialog_address_province_title;
+                break;
+            case Distance:
+                i = R.string.dialog_address_district_title;
+                break;
+            case Sub_Distance:
+                i = R.string.dialog_address_sub_district_title;
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        headerView.setTitle(i);
+    }
+}

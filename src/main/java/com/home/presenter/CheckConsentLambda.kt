@@ -1,0 +1,12 @@
+package com.home.presenter
+
+import app.home.HomeViewModel
+
+suspend fun HomeViewModel.checkConsentLambda() {
+    sendEvent(HomeEvent.Retry)
+    // With no current user, only Retry is sent; Idle and ShowConsent are skipped.
+    val user = settings.currentUser() ?: return
+    val result = statusFlow.fetchVerifyData(user.email)
+    sendEvent(HomeEvent.Idle)
+    sendEvent(HomeEvent.ShowConsent(result.requireConsent))
+}

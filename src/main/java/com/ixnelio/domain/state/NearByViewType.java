@@ -1,0 +1,19 @@
+package com.ixnelio.domain.state;
+
+import androidx.annotation.Keep;
+
+import kotlin.enums.EnumEntries;
+
+import module.ModuleBuilders;
+
+@Keep
+public enum NearByViewType {
+    DEFAULT_VIEW,
+    NO_FILTER_RESULT_VIEW;
+
+    private static final EnumEntries<NearByViewType> $ENTRIES = ModuleBuilders.enumEntries(values());
+
+    public static EnumEntries<NearByViewType> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,179 @@
+package com.ixnelio.presenter.filter.view;
+
+import Bc.Scope;
+import T0.ViewModelStore;
+import U0.CreationExtras;
+import ab.Lazy;
+import ab.LazyThreadSafetyMode;
+import ab.SynchronizedLazyImpl;
+import actions.ActionLambda;
+import app.ui.action.CallbackLambda;
+import app.ui.action.DialogLambda;
+import app.ui.adapters.SwitchBiAction;
+import app.ui.adapters.SwitchBiFunction;
+import android.os.Bundle;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import base.AddressFragmentRef;
+import com.ixnelio.R;
+import app.common.MiscHelper;
+import app.common.ViewUtils;
+import view.binding.ButtonFrameListBinding;
+import events.CategoryFilterHandler;
+import filter.events.FilterEventHandler;
+import events.SortFilterHandler;
+import filters.AmenityFilter;
+import filters.CategoryFilter;
+import filters.PriceFilter;
+import filters.RatingFilter;
+import filters.SortFilter;
+import filters.TypeFilter;
+import filters.ZoneFilter;
+import app.filter.FilterChangeHandler;
+import app.filter.FilterSelectionHandler;
+import helpers.CommonUtils;
+import nb.Function0;
+import app.news.NewsActionHandler;
+import ob.Intrinsics;
+import ob.Lambda;
+import ob.Reflection;
+import ob.p_2;
+import app.ui.common.BaseViewModel;
+import app.ui.common.FragmentViewBindingProperty;
+import tb.KProperty;
+import viewmodel.ExploreDataLoader;
+import viewmodel.ExploreViewModel;
+
+/**
+ * Filter screen. Each filter section is its own adapter, and all of them are joined into one
+ * RecyclerView.
+ */
+public final class FilterFragment extends AddressFragmentRef {
+    public static final KProperty<Object>[] delegatedProperties;
+    public final SynchronizedLazyImpl amenityFilter;
+    public final FragmentViewBindingProperty bindingDelegate = MiscHelper.viewBindingFragment(this, FilterBindingFunction.INSTANCE);
+    public final SynchronizedLazyImpl categoryFilter;
+    public final SynchronizedLazyImpl priceFilter;
+    public final SynchronizedLazyImpl ratingFilter;
+    public final SynchronizedLazyImpl sortFilter;
+    public final SynchronizedLazyImpl typeFilter;
+    public final Object viewModelLazy;
+    public final SynchronizedLazyImpl zoneFilter;
+
+    static {
+        // Property reference used as the key for the view-binding delegate; getBinding reads it
+        // back from index 0 of this array.
+        p_2 propertyReference = new p_2(FilterFragment.class, "getBinding()Lcom/ixnelio/databinding/FragmentFilterBinding;");
+        Reflection.factory.getClass();
+        delegatedProperties = new KProperty[]{propertyReference};
+    }
+
+    public FilterFragment() {
+        super(R.layout.fragment_filter);
+        final FilterFragment owner = FilterFragment.this;
+        // Resolves the view model through Koin on first access
+        final class ViewModelProducer extends Lambda implements Function0 {
+            public ViewModelProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                ViewModelStore viewModelStore = owner.getViewModelStore();
+                Fragment fragment = owner;
+                CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(creationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                Scope scope = gc.a_2.e(fragment);
+                return mc.a_2.a(
+                        Reflection.getOrCreateKotlinClass(ExploreViewModel.class),
+                        viewModelStore,
+                        creationExtras,
+                        null,
+                        scope,
+                        null);
+            }
+        }
+        // NONE means no locking, so the view model must be first read from a single thread;
+        // onViewCreated does this on the main thread.
+        this.viewModelLazy = CommonUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer());
+        // One filter adapter per fragment instance. They outlive a destroyed view, so each
+        // onViewCreated reassigns their listeners and builds a new ConcatAdapter around the same
+        // objects.
+        this.typeFilter = CommonUtils.lazy(TypeFilterFactory.INSTANCE);
+        this.priceFilter = CommonUtils.lazy(PriceFilterFactory.INSTANCE);
+        this.ratingFilter = CommonUtils.lazy(RatingFilterFactory.INSTANCE);
+        this.categoryFilter = CommonUtils.lazy(CategoryFilterFactory.INSTANCE);
+        this.amenityFilter = CommonUtils.lazy(AmenityFilterFactory.INSTANCE);
+        this.sortFilter = CommonUtils.lazy(SortFilterFactory.INSTANCE);
+        this.zoneFilter = CommonUtils.lazy(ZoneFilterFactory.INSTANCE);
+    }
+
+    public final ButtonFrameListBinding getBinding() {
+        FragmentViewBindingProperty property = bindingDelegate;
+        KProperty<Object> p0 = delegatedProperties[0];
+        return (ButtonFrameListBinding) property.getValue(this, p0);
+    }
+
+    public final ExploreViewModel getViewModel() {
+        return (ExploreViewModel) ((Lazy) viewModelLazy).getValue();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        // Observing with the view lifecycle owner ends the subscription when the view is
+        // destroyed. The next onViewCreated registers a fresh observer instead of stacking a
+        // second one.
+        getViewModel().uiState.f(getViewLifecycleOwner(), new FilterObserver(new FilterEventHandler(this)));
+
+        ButtonFrameListBinding binding = getBinding();
+        ViewUtils.onClick(binding.frameLayout, new CallbackLambda(5, this));
+        ViewUtils.onClick(binding.button, new DialogLambda(this, 4));
+        ViewUtils.onClick(binding.textView, new ActionLambda(this, 4));
+
+        // Listeners are set before the adapters are attached below. Every listener holds this
+        // fragment.
+        TypeFilter typeFilter2 = (TypeFilter) this.typeFilter.getValue();
+        typeFilter2.listener = new SwitchBiAction(this, 1);
+
+        CategoryFilter categoryFilter2 = (CategoryFilter) this.categoryFilter.getValue();
+        categoryFilter2.listener = new CategoryFilterHandler(this);
+
+        RatingFilter ratingFilter2 = (RatingFilter) this.ratingFilter.getValue();
+        ratingFilter2.listener = new FilterChangeHandler(1, this);
+
+        AmenityFilter amenityFilter2 = (AmenityFilter) this.amenityFilter.getValue();
+        amenityFilter2.listener = new FilterSelectionHandler(this, 1);
+
+        SortFilter sortFilter2 = (SortFilter) this.sortFilter.getValue();
+        sortFilter2.listener = new SortFilterHandler(this);
+
+        ZoneFilter zoneFilter2 = (ZoneFilter) this.zoneFilter.getValue();
+        zoneFilter2.listener = new NewsActionHandler(this, 3);
+
+        PriceFilter priceFilter2 = (PriceFilter) this.priceFilter.getValue();
+        priceFilter2.listener = new SwitchBiFunction(2, this);
+
+        RecyclerView recyclerView = getBinding().recyclerView;
+        // This argument order fixes the on-screen section order: type, price, rating, zone,
+        // category, amenity, sort.
+        ConcatAdapter adapter = new ConcatAdapter(
+                (TypeFilter) this.typeFilter.getValue(),
+                (PriceFilter) this.priceFilter.getValue(),
+                (RatingFilter) this.ratingFilter.getValue(),
+                (ZoneFilter) this.zoneFilter.getValue(),
+                (CategoryFilter) this.categoryFilter.getValue(),
+                (AmenityFilter) this.amenityFilter.getValue(),
+                (SortFilter) this.sortFilter.getValue());
+        recyclerView.setAdapter(adapter);
+
+        ExploreViewModel vm = getViewModel();
+        vm.getClass();
+        // Runs on every view creation, so returning from the back stack loads the data again.
+        BaseViewModel.launchDataLoad(vm, new ExploreDataLoader(vm, null));
+    }
+}

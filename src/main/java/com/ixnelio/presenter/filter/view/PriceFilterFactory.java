@@ -1,0 +1,21 @@
+package com.ixnelio.presenter.filter.view;
+
+import filters.PriceFilter;
+import nb.Function0;
+import ob.Lambda;
+
+/**
+ * Creates a new PriceFilter on each call. FilterFragment's lazy calls it once.
+ */
+public final class PriceFilterFactory extends Lambda implements Function0 {
+    public static final PriceFilterFactory INSTANCE = new PriceFilterFactory(0);
+
+    public PriceFilterFactory(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new PriceFilter();
+    }
+}

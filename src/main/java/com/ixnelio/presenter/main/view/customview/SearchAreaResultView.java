@@ -1,0 +1,47 @@
+package com.ixnelio.presenter.main.view.customview;
+
+import ab.SynchronizedLazyImpl;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+import view.binding.FrameLabelBinding;
+import helpers.CommonUtils;
+import ob.Intrinsics;
+import qc.Koin;
+import app.koin.KoinComponent;
+import viewbinding.PinSettingLambda;
+
+/**
+ * Label view for the search-area result. The text is set through setLabel.
+ */
+public final class SearchAreaResultView extends FrameLayout implements KoinComponent {
+    public final SynchronizedLazyImpl bindingDelegate;
+
+    public SearchAreaResultView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
+        // The binding is inflated during construction, since addView reads it right away.
+        this.bindingDelegate = CommonUtils.lazy(new PinSettingLambda(2, context));
+        addView(getBinding().rootView);
+    }
+
+    private final FrameLabelBinding getBinding() {
+        return (FrameLabelBinding) this.bindingDelegate.getValue();
+    }
+
+    public final void showView() {
+        // This class offers no matching hide.
+        getBinding().rootView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public Koin getKoin() {
+        return KoinComponent.a_3.a();
+    }
+
+    public final void setLabel(String str) {
+        Intrinsics.checkNotNullParameter(str, "label");
+        getBinding().textView.setText(str);
+    }
+}

@@ -1,0 +1,24 @@
+package com.ixnelio.presenter.main.view.customview.routing;
+
+import androidx.annotation.Keep;
+
+import builders.ModuleBuilders;
+
+import kotlin.enums.EnumEntries;
+
+@Keep
+public enum RouteCreateState {
+
+    ROUTE_CREATE_IN_PROGRESS_STATE,
+    ROUTE_CREATED_STATE,
+    /**
+     * Marks the group item that RoutingDoneTopView puts in place of the middle stops.
+     */
+    ROUTE_DONE_GROUP;
+
+    public static EnumEntries<RouteCreateState> getEntries() {
+        return $ENTRIES;
+    }
+
+    private static final EnumEntries $ENTRIES = ModuleBuilders.enumEntries(values());
+}

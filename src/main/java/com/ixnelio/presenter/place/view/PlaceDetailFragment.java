@@ -1,0 +1,136 @@
+package com.ixnelio.presenter.place.view;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import A3.PlaceDetailAdapter;
+
+import Bc.DependencyScope;
+
+import G7.ViewBindings;
+
+import Ia.MiscHelper;
+
+import M3.FavoriteClickListener;
+import M3.ShareClickListener;
+
+import P2.AddressFragmentRef;
+
+import Qa.FragmentViewBindingProperty;
+
+import T0.ViewModelStore;
+
+import U0.CreationExtras;
+
+import W2.MainPagerBinding;
+
+import ab.Lazy;
+import ab.LazyThreadSafetyMode;
+import ab.SynchronizedLazyImpl;
+
+import com.ixnelio.R;
+
+import app.database.CameraProfileProvider;
+
+import mc.KoinViewModel;
+
+import nb.Function0;
+
+import ob.Intrinsics;
+import ob.MutablePropertyReference1Impl;
+import ob.Reflection;
+
+import tb.KProperty;
+
+import app.place.detail.PlaceDetailViewModel;
+
+import z3.PhotoPageChangeListener;
+
+/**
+ * Shows a place's photos, header and list of stations. The binding and viewPager are usable only
+ * from onViewCreated until the view is destroyed.
+ */
+public final class PlaceDetailFragment extends AddressFragmentRef {
+
+    public static final KProperty<Object>[] delegatedProperties;
+    public final FragmentViewBindingProperty binding;
+    public PhotoPageChangeListener pageChangeCallback;
+    public PlaceDetailAdapter headerAdapter;
+    public final SynchronizedLazyImpl stationsAdapter$delegate;
+    public final Object viewModel$delegate;
+    public ViewPager2 viewPager;
+
+    static {
+        // delegatedProperties[0] is the handle getBinding passes to the binding delegate. The
+        // index must stay in step if entries are added.
+        MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(PlaceDetailFragment.class, "getBinding()Lcom/ixnelio/databinding/FragmentPlaceDetailBinding;");
+        delegatedProperties = new KProperty[]{bindingProperty};
+    }
+
+    public PlaceDetailFragment() {
+        super(R.layout.fragment_place_detail);
+        // The owner is this fragment, so the view model lives in this fragment's ViewModelStore.
+        // It outlives a recreated view but not the fragment.
+        final Function0<Fragment> ownerProducer = new Function0<Fragment>() {
+            public Fragment invoke() {
+                return PlaceDetailFragment.this;
+            }
+        };
+        this.binding = MiscHelper.viewBindingFragment(this, BindingFactory.INSTANCE);
+        // LazyThreadSafetyMode.NONE resolves without synchronization on first access. Touch
+        // viewModel$delegate only from the main thread.
+        this.viewModel$delegate = ViewBindings.lazy(LazyThreadSafetyMode.NONE, new Function0<PlaceDetailViewModel>() {
+            public PlaceDetailViewModel invoke() {
+                ViewModelStore viewModelStore = ownerProducer.invoke().getViewModelStore();
+                Fragment fragment = PlaceDetailFragment.this;
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                DependencyScope dependencyScope = CameraProfileProvider.getKoinScope(fragment);
+                return (PlaceDetailViewModel) KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(PlaceDetailViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, dependencyScope, null);
+            }
+        });
+        // Created once and reused. Every SetDataPlaceDetailAdapter event edits this same adapter's
+        // items.
+        this.stationsAdapter$delegate = ViewBindings.lazy(StationAdapterFactory.INSTANCE);
+    }
+
+    public final MainPagerBinding getBinding() {
+        return (MainPagerBinding) this.binding.getValue(this, delegatedProperties[0]);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // pageChangeCallback is set only when a place has more than one photo. When it is null,
+        // nothing was registered and there is nothing to remove.
+        PhotoPageChangeListener photoPageChangeListener = this.pageChangeCallback;
+        if (photoPageChangeListener != null) {
+            ViewPager2 viewPager2 = this.viewPager;
+            if (viewPager2 != null) {
+                viewPager2.p.a.remove(photoPageChangeListener);
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        ((PlaceDetailViewModel) ((Lazy) this.viewModel$delegate).getValue()).uiState.observe(getViewLifecycleOwner(), new UiStateObserverAdapter(new UiStateObserver(this)));
+        MainPagerBinding binding = getBinding();
+        ViewPager2 viewPager2 = binding.pager;
+        // Kept in a field so onDestroy can still reach the pager to unregister the callback.
+        this.viewPager = viewPager2;
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        ((AppCompatImageView) binding.footer.secondImage).setOnClickListener(new FavoriteClickListener(this, 1));
+        ((AppCompatImageView) binding.footer.firstImage).setOnClickListener(new ShareClickListener(this, 2));
+    }
+}

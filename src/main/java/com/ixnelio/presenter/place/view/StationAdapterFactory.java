@@ -1,0 +1,24 @@
+package com.ixnelio.presenter.place.view;
+
+import nb.Function0;
+
+import app.station.StationListAdapter;
+
+import ob.Lambda;
+
+/**
+ * Builds the stations adapter for PlaceDetailFragment's lazy delegate. The lazy delegate invokes
+ * it once, and the result is reused.
+ */
+public final class StationAdapterFactory extends Lambda implements Function0<StationListAdapter> {
+    public static final StationAdapterFactory INSTANCE = new StationAdapterFactory(0);
+
+    public StationAdapterFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final StationListAdapter invoke() {
+        return new StationListAdapter();
+    }
+}

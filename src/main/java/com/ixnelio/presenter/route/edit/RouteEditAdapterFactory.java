@@ -1,0 +1,24 @@
+package com.ixnelio.presenter.route.edit;
+
+import B3.RouteEditAdapter;
+
+import ob.Lambda;
+
+import nb.Function0;
+
+/**
+ * Builds the waypoint adapter when the fragment's lazy is first read. The factory is shared; each
+ * adapter is new.
+ */
+public final class RouteEditAdapterFactory extends Lambda implements Function0 {
+    public static final RouteEditAdapterFactory INSTANCE = new RouteEditAdapterFactory(0);
+
+    public RouteEditAdapterFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new RouteEditAdapter();
+    }
+}

@@ -1,0 +1,181 @@
+package com.ixnelio.presenter.route.edit;
+
+import B3.RouteEditAdapter;
+import B3.RouteEditCloseButtonListener;
+import B3.RouteEditEndButtonListener;
+import B3.RouteEditItemListener;
+import B3.RouteEditStopAdapter;
+import B3.RouteEditSwipeCallback;
+
+import Bc.c_2;
+
+import G7.A_2;
+
+import Ia.MiscHelper;
+
+import P2.BaseFragment;
+
+import Qa.BaseViewModel;
+import Qa.FragmentViewBindingProperty;
+import Qa.ViewEvent;
+
+import T0.ViewModelStore;
+
+import U0.CreationExtras;
+
+import W2.FragmentRouteEditBinding;
+
+import ab.Lazy;
+import ab.LazyThreadSafetyMode;
+
+import nb.Function0;
+
+import ob.Intrinsics;
+import ob.Lambda;
+import ob.Reflection;
+
+import tb.KProperty;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ItemTouchHelper;
+
+import com.component.view.HeaderView;
+import com.ixnelio.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Route edit screen. secondRecyclerView shows the swipeable waypoint list and recyclerView shows
+ * the same waypoints through the stop adapter.
+ */
+public final class RouteEditFragment extends BaseFragment implements jc.a_2 {
+
+    /**
+     * Created on first access without synchronization, so it must only be read from the main
+     * thread.
+     */
+    public final Lazy viewModel = A_2.e(LazyThreadSafetyMode.NONE, new ViewModelProvider());
+
+    public final Lazy waypointAdapter = A_2.f(RouteEditAdapterFactory.INSTANCE);
+    public final Lazy stopAdapter = A_2.f(RouteEditStopAdapterFactory.INSTANCE);
+
+    public final FragmentViewBindingProperty viewBinding = MiscHelper.viewBindingFragment(this, RouteEditBinder.INSTANCE);
+
+    /**
+     * Property metadata for the binding delegate; every binding read passes index 0.
+     */
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{
+            new ob.p_2(RouteEditFragment.class, "getBinding()Lcom/ixnelio/databinding/FragmentRouteEditBinding;")
+    };
+
+    public RouteEditFragment() {
+        super(R.layout.fragment_route_edit);
+    }
+
+    public final Lazy scope = bb.h_2.g(this);
+
+    @Override
+    public final c_2 a() {
+        return (c_2) this.scope.getValue();
+    }
+
+    @Override
+    public BaseViewModel getViewModel() {
+        return (RouteEditViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public void handleEvent(ViewEvent viewEvent) {
+        // Both adapters receive the same waypoint list and are fully redrawn. Any other event is
+        // ignored here.
+        if (viewEvent instanceof RouteEditAction.ShowRouteList) {
+            RouteEditAdapter adapter = (RouteEditAdapter) this.waypointAdapter.getValue();
+            ArrayList waypointList = ((RouteEditAction.ShowRouteList) viewEvent).waypointList;
+            adapter.waypointList = bb.q_2.Q(waypointList);
+            adapter.notifyDataSetChanged();
+            RouteEditStopAdapter routeEditStopAdapter = (RouteEditStopAdapter) this.stopAdapter.getValue();
+            routeEditStopAdapter.waypointList = bb.q_2.Q(waypointList);
+            routeEditStopAdapter.notifyDataSetChanged();
+        }
+    }
+
+
+    final class ViewModelProvider extends Lambda implements Function0 {
+
+        ViewModelProvider() {
+            super(0);
+        }
+
+        /**
+         * Resolves the view model from this fragment's own store, so it lives as long as the
+         * fragment, not the activity.
+         */
+        public final Object invoke() {
+            ViewModelStore viewModelStore = RouteEditFragment.this.getViewModelStore();
+            Fragment fragment = RouteEditFragment.this;
+            CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+            Intrinsics.e(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+            c_2 scope = gc.a_2.e(fragment);
+            return mc.a_2.a(Reflection.a(RouteEditViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        HeaderView headerView = ((FragmentRouteEditBinding) viewBinding.getValue(this, bindingProperties[0])).headerView;
+        headerView.setTitle(2131952220);
+        headerView.setEndButtonOnlyText(2131952221);
+
+
+        FragmentRouteEditBinding binding = (FragmentRouteEditBinding) viewBinding.getValue(this, bindingProperties[0]);
+
+        // The swipe helper below relies on this pairing. Swapping the two adapters would attach
+        // swiping to the stop list.
+        binding.secondRecyclerView.setAdapter((RouteEditAdapter) waypointAdapter.getValue());
+
+        binding.recyclerView.setAdapter((RouteEditStopAdapter) stopAdapter.getValue());
+
+        RouteEditAdapter waypointAdapterVal = (RouteEditAdapter) waypointAdapter.getValue();
+
+        // startPosition begins at -1, before any item position. The waypoint adapter is the
+        // listener, and the helper is attached only to secondRecyclerView, so the stop list cannot
+        // be swiped.
+        RouteEditSwipeCallback swipeCallback = new RouteEditSwipeCallback();
+        swipeCallback.startPosition = -1;
+        swipeCallback.listener = waypointAdapterVal;
+        new ItemTouchHelper(swipeCallback).attachToRecyclerView(binding.secondRecyclerView);
+
+
+        FragmentRouteEditBinding routeEditBinding = (FragmentRouteEditBinding) viewBinding.getValue(this, bindingProperties[0]);
+        RouteEditAdapter adapter = (RouteEditAdapter) waypointAdapter.getValue();
+
+        adapter.listener = new RouteEditItemListener(this, 0);
+
+        routeEditBinding.headerView.setEndButtonListener(new RouteEditEndButtonListener(this, 0));
+
+        headerView = routeEditBinding.headerView;
+        RouteEditCloseButtonListener listenerInstance = new RouteEditCloseButtonListener(this, 0);
+
+
+        headerView.setCloseButtonListener(listenerInstance);
+
+        // The list is reloaded from the repository each time the view is created. Edits held only
+        // in the view model are replaced when the view is recreated.
+        RouteEditViewModel viewModel = (RouteEditViewModel) this.viewModel.getValue();
+
+
+        ArrayList list = bb.q_2.Q((Collection) viewModel.repository.getWaypoints());
+        viewModel.waypoints = list;
+
+        // The list stored on the view model is the one sent in the event.
+        viewModel.sendEvent(new RouteEditAction.ShowRouteList(list));
+
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.ixnelio.presenter.route.edit;
+
+import B3.RouteEditStopAdapter;
+
+import ob.Lambda;
+
+import nb.Function0;
+
+/**
+ * Builds the stop adapter when the fragment's lazy is first read. The factory is shared; each
+ * adapter is new.
+ */
+public final class RouteEditStopAdapterFactory extends Lambda implements Function0 {
+    public static final RouteEditStopAdapterFactory INSTANCE = new RouteEditStopAdapterFactory(0);
+
+    public RouteEditStopAdapterFactory(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new RouteEditStopAdapter();
+    }
+}

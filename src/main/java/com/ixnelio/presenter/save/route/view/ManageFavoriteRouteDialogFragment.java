@@ -1,0 +1,138 @@
+package com.ixnelio.presenter.save.route.view;
+
+import G3.ManageFavoriteRouteDialogViewModel;
+
+import G7.A_2;
+
+import H3.ManageFavoriteRouteDialogBuilder;
+import H3.ManageFavoriteRouteDialogFragmentArgs;
+import H3.ManageFavoriteRouteHandler;
+import H3.RouteActionLambda;
+
+import Ia.MiscHelper;
+import Ia.ViewUtils;
+
+import Qa.FragmentViewBindingProperty;
+
+import T0.ViewModelStore;
+
+import U0.CreationExtras;
+
+import W0.NavArgsLazy;
+
+import W2.ManageFavRouteDialogFragmentBinding;
+
+import ab.Lazy;
+import ab.LazyThreadSafetyMode;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.ixnelio.R;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import nb.Function0;
+
+import ob.Intrinsics;
+import ob.Lambda;
+import ob.Reflection;
+
+import tb.KProperty;
+
+/**
+ * Bottom sheet for managing a saved route. The route comes from navigation arguments.
+ */
+public final class ManageFavoriteRouteDialogFragment extends BottomSheetDialogFragment {
+
+    public final FragmentViewBindingProperty viewBinding = MiscHelper.viewBindingFragment(this, ManageFavoriteRouteDialogBinder.INSTANCE);
+
+    public final Lazy viewModel = A_2.e(LazyThreadSafetyMode.NONE, new ViewModelProvider());
+
+    /**
+     * Arguments are read lazily, on first access to this field.
+     */
+    public final NavArgsLazy arguments = new NavArgsLazy(Reflection.a(ManageFavoriteRouteDialogFragmentArgs.class), new ArgumentsProvider());
+
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{
+            new ob.p_2(ManageFavoriteRouteDialogFragment.class, "getBinding()Lcom/ixnelio/databinding/ManageFavRouteDialogFragmentBinding;")
+    };
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The route is set on the view model in onCreate, before any view exists. It is set again
+        // from the arguments whenever the fragment is recreated.
+        super.onCreate(savedInstanceState);
+        m();
+        ((ManageFavoriteRouteDialogViewModel) this.viewModel.getValue()).route = ((ManageFavoriteRouteDialogFragmentArgs) this.arguments.getValue()).routeModel;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.f(inflater, "inflater");
+        // attachToRoot is false because the dialog attaches the returned view itself.
+        return inflater.inflate(R.layout.manage_fav_route_dialog_fragment, container, false);
+    }
+
+    final class ArgumentsProvider extends Lambda implements Function0 {
+
+        ArgumentsProvider() {
+            super(0);
+        }
+
+        public final Object invoke() {
+            Fragment fragment = ManageFavoriteRouteDialogFragment.this;
+            Bundle arguments = fragment.getArguments();
+            // Opening this dialog without an arguments Bundle fails on first argument read.
+            if (arguments == null) {
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+            }
+            return arguments;
+        }
+    }
+
+    final class ViewModelProvider extends Lambda implements Function0 {
+
+        ViewModelProvider() {
+            super(0);
+        }
+
+        /**
+         * Scoped to this dialog's own store, so the view model lives as long as the dialog
+         * fragment.
+         */
+        public final Object invoke() {
+            ViewModelStore viewModelStore = ManageFavoriteRouteDialogFragment.this.getViewModelStore();
+            Fragment fragment = ManageFavoriteRouteDialogFragment.this;
+            CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+            Intrinsics.e(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+            Bc.c_2 scope = gc.a_2.e(fragment);
+            return mc.a_2.a(Reflection.a(ManageFavoriteRouteDialogViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.f(view, "view");
+        // Uses the view lifecycle owner, so the handler is tied to the current view. The view can
+        // be recreated while the fragment survives.
+        super.onViewCreated(view, savedInstanceState);
+        ((ManageFavoriteRouteDialogViewModel) this.viewModel.getValue()).liveState.f(getViewLifecycleOwner(), new ManageFavoriteRouteDialogObserver(new ManageFavoriteRouteHandler(this)));
+
+        ManageFavRouteDialogFragmentBinding routeBinding = (ManageFavRouteDialogFragmentBinding) viewBinding.getValue(this, bindingProperties[0]);
+
+        LinearLayout contentLayout = routeBinding.contentLayout;
+        ManageFavoriteRouteDialogBuilder builder1 = new ManageFavoriteRouteDialogBuilder(this);
+
+        // The content layout and the root view each get their own click handler.
+        ViewUtils.setClickListener(contentLayout, builder1);
+
+        LinearLayout root = routeBinding.rootView;
+        RouteActionLambda builder = new RouteActionLambda(0, this);
+        ViewUtils.setClickListener(root, builder);
+    }
+}

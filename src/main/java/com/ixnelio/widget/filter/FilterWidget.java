@@ -1,0 +1,150 @@
+package com.ixnelio.widget.filter;
+
+import Bc.ClickActionFunction;
+import Bc.ViewActionFunction;
+
+import G7.CoreUtils;
+
+import Ia.TextViewUtils;
+import Ia.ViewUtils;
+
+import O3.FilterBindingFactory;
+import O3.FilterStateBinder;
+import O3.FilterViewModel;
+import O3.LoadFilterContinuation;
+import O3.ObserveFilterDataContinuation;
+import O3.ShowBookingSheet;
+import O3.ShowChargerTypeSheet;
+import O3.ShowConnectorSheet;
+import O3.ShowDisplayStationSheet;
+import O3.ShowFilterSelectorSheet;
+import O3.ShowOperatorSheet;
+import O3.ShowStatusSheet;
+
+import Qa.BaseViewModel;
+
+import T0.LifecycleOwner;
+import T0.LiveData;
+
+import W2.FilterWidgetBinding;
+
+import ab.Lazy;
+import ab.LazyThreadSafetyMode;
+import ab.SynchronizedLazyImpl;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.FragmentManager;
+
+import ob.Intrinsics;
+
+import qc.Koin;
+
+import app.koin.KoinComponent;
+
+/**
+ * A filter bar whose buttons each open a selection sheet. Its state comes from a Koin-resolved
+ * view model.
+ */
+public final class FilterWidget extends FrameLayout implements KoinComponent {
+
+    public final SynchronizedLazyImpl bindingLazy;
+    public FragmentManager fragmentManager;
+
+    public final LifecycleOwner lifecycleOwner;
+
+    public final Object viewModelLazy;
+
+    public static final FilterViewModel access$getViewModel(FilterWidget filterWidget) {
+        return filterWidget.getViewModel();
+    }
+
+    /**
+     * When selected, the selected text is shown with inverted colors. Otherwise the unselected
+     * text is shown in default colors.
+     */
+    public static final void access$updateLabel(FilterWidget filterWidget, AppCompatTextView textView, String str, boolean selected, String str2) {
+        if (selected) {
+            textView.setText(str);
+            filterWidget.setSelected(textView);
+        } else {
+            textView.setText(str2);
+            filterWidget.setUnSelect(textView);
+        }
+    }
+
+    private final FilterWidgetBinding getBinding() {
+        return (FilterWidgetBinding) this.bindingLazy.getValue();
+    }
+
+    private final FilterViewModel getViewModel() {
+        return (FilterViewModel) ((Lazy) this.viewModelLazy).getValue();
+    }
+
+    private final void setSelected(TextView textView) {
+        textView.setBackgroundTintList(ColorStateList.valueOf(textView.getResources().getColor(android.R.color.black)));
+        textView.setTextColor(textView.getResources().getColor(android.R.color.white));
+        TextViewUtils.setDrawableTint(textView, android.R.color.white);
+    }
+
+    private final void setUnSelect(TextView textView) {
+        textView.setBackgroundTintList(ColorStateList.valueOf(textView.getResources().getColor(android.R.color.white)));
+        textView.setTextColor(textView.getResources().getColor(android.R.color.black));
+        TextViewUtils.setDrawableTint(textView, android.R.color.black);
+    }
+
+    /**
+     * This must run before any sheet opens, since fragmentManager stays null until then. Each call
+     * registers one more observer and starts both loads again.
+     */
+    public final void bind(FragmentManager fragmentManager) {
+        this.fragmentManager = fragmentManager;
+        FilterWidgetBinding binding = getBinding();
+        LiveData liveData = getViewModel().filterData;
+        FilterStateBinder filterStateBinder = new FilterStateBinder(binding, this);
+        // The observer follows the context's lifecycle, not a fragment view lifecycle.
+        liveData.observe(this.lifecycleOwner, new FilterWidget$FilterStateObserver(filterStateBinder));
+        FilterViewModel viewModel = getViewModel();
+        BaseViewModel.launchDataLoad(viewModel, new LoadFilterContinuation(viewModel, null));
+        FilterViewModel viewModel2 = getViewModel();
+        BaseViewModel.launchDataLoad(viewModel2, new ObserveFilterDataContinuation(viewModel2, null));
+    }
+
+    @Override
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin();
+    }
+
+    public FilterWidget(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.bindingLazy = CoreUtils.lazy(new FilterBindingFactory(context, 0));
+        // SYNCHRONIZED lets the view model be resolved safely from any thread, and resolution
+        // happens only once.
+        this.viewModelLazy = CoreUtils.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new ViewActionFunction(3, this));
+        // The context itself must be a LifecycleOwner. A wrapping context such as a
+        // ContextThemeWrapper is not one, so the constructor throws.
+        LifecycleOwner lifecycleOwner = context instanceof LifecycleOwner ? (LifecycleOwner) context : null;
+        if (lifecycleOwner == null) {
+            throw new IllegalStateException("LifecycleOwnerNotFound");
+        }
+        this.lifecycleOwner = lifecycleOwner;
+        addView(getBinding().rootView);
+        // 8 is View.GONE, so the widget starts hidden.
+        getBinding().rootView.setVisibility(8);
+        FilterWidgetBinding binding = getBinding();
+        ViewUtils.onClick(binding.chargerTypeView, new ShowChargerTypeSheet(this));
+        ViewUtils.onClick(binding.connectorsView, new ShowConnectorSheet(this));
+        ViewUtils.onClick(binding.priceView, new ClickActionFunction(4, this));
+        ViewUtils.onClick(binding.bookingView, new ShowBookingSheet(this));
+        ViewUtils.onClick(binding.statusView, new ShowStatusSheet(this));
+        ViewUtils.onClick(binding.operatorsView, new ShowOperatorSheet(this));
+        ViewUtils.onClick(binding.filterSelectorView, new ShowFilterSelectorSheet(this));
+        ViewUtils.onClick(binding.displayStationView, new ShowDisplayStationSheet(this));
+    }
+}

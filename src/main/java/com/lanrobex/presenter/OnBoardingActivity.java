@@ -1,0 +1,131 @@
+package com.lanrobex.presenter;
+
+import G7.A_2;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import base.AppDialog;
+
+import com.akexorcist.localizationactivity.ui.LocalizationActivity;
+import com.lanrobex.R;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import app.onboarding.LoginState;
+import app.onboarding.LoginStateObserver;
+import app.onboarding.LoginSuccessCoroutine;
+import app.onboarding.LoginTokenMissingHandler;
+import app.onboarding.OnBoardingViewModel;
+
+import session.BiometricSession;
+
+/**
+ * Hosts onboarding. It observes the view model's login state and receives the OAuth redirect in
+ * onNewIntent.
+ */
+public final class OnBoardingActivity extends LocalizationActivity {
+    public AppDialog dialog;
+
+    /**
+     * SYNCHRONIZED ensures only one BiometricSession is fetched from the activity's Koin scope,
+     * even if the first access comes from several threads.
+     */
+    public final Object loginManager$delegate = A_2.e(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
+        @Override
+        public final Object invoke() {
+            return OnBoardingActivity.loginManager_delegate$lambda$1(OnBoardingActivity.this);
+        }
+    });
+
+    public final Object viewModel$delegate;
+
+    public OnBoardingActivity() {
+        // NONE does no locking, so the first access has to stay on one thread.
+        this.viewModel$delegate = A_2.e(LazyThreadSafetyMode.NONE, new Function0() {
+            @Override
+            public final Object invoke() {
+                return OnBoardingActivity.viewModel_delegate$lambda$0(OnBoardingActivity.this);
+            }
+        });
+    }
+
+    public static final BiometricSession loginManager_delegate$lambda$1(OnBoardingActivity onBoardingActivity) {
+        return (BiometricSession) gc.a_2.e(onBoardingActivity).a(null, Reflection.getOrCreateKotlinClass(BiometricSession.class), null);
+    }
+
+    // Resolves the view model from the activity's Koin scope
+    public static final OnBoardingViewModel viewModel_delegate$lambda$0(OnBoardingActivity onBoardingActivity) {
+        ViewModelStore viewModelStore = onBoardingActivity.getViewModelStore();
+        CreationExtras defaultViewModelCreationExtras = onBoardingActivity.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+        return (OnBoardingViewModel) mc.a_2.a(Reflection.getOrCreateKotlinClass(OnBoardingViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, gc.a_2.e(onBoardingActivity), null);
+    }
+
+    @Override
+    public final void finish() {
+        // The dialog is dismissed before the activity finishes. The field is then nulled, so a
+        // second finish call has nothing to dismiss.
+        AppDialog appDialog = this.dialog;
+        if (appDialog != null) {
+            appDialog.dismiss();
+        }
+        this.dialog = null;
+        super.finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.on_boarding_activity);
+        ((OnBoardingViewModel) ((Lazy) this.viewModel$delegate).getValue()).loginState.observe(this, new ObserverAdapter(new LoginStateObserver(this)));
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        OnBoardingViewModel viewModel = (OnBoardingViewModel) ((Lazy) this.viewModel$delegate).getValue();
+        Unit handled = null;
+        String dataString;
+        // A null intent, or one without data, becomes "", which fails the redirect check. Intents
+        // that fail that check are ignored.
+        if (intent != null) {
+            dataString = intent.getDataString();
+        } else {
+            dataString = null;
+        }
+        if (dataString == null) {
+            dataString = "";
+        }
+        // OAuth redirect carrying the authorization code
+        if (vb.m_2.q(dataString, "sample-app://login")) {
+            // Only a redirect that has a code query parameter starts the login request.
+            String code = Uri.parse(dataString).getQueryParameter("code");
+            if (code != null) {
+                // LoginTokenMissingHandler is the error handler for the login request.
+                viewModel.launch(new LoginSuccessCoroutine(viewModel, code, null), new LoginTokenMissingHandler(viewModel, null));
+                Zd.a_2.a_3 logger = Zd.a_2.a;
+                logger.g("APP_LOG");
+                logger.a("OAuth authorization code received");
+                handled = Unit.INSTANCE;
+            }
+            // handled is still null only when the redirect had no code parameter. In that case an
+            // Error login state is sent instead.
+            if (handled == null) {
+                viewModel.sendEvent(new LoginState.Error("Authorization code not received :("));
+                Zd.a_2.a_3 logger = Zd.a_2.a;
+                logger.g("APP_LOG");
+                logger.a("OAuth Authorization code not received :(");
+            }
+        }
+    }
+}

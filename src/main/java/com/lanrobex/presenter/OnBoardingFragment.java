@@ -1,0 +1,109 @@
+package com.lanrobex.presenter;
+
+import G7.A_2;
+
+import app.saved.listeners.ActionInvoker;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.lanrobex.R;
+import com.lanrobex.databinding.FragmentOnboardingBinding;
+
+import app.ui.common.FragmentViewBindingProperty;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import ob.p_2;
+
+import app.onboarding.FragmentCallbackAction;
+import app.onboarding.OnBoardingPageChangeListener;
+import app.onboarding.OnBoardingPagerAdapter;
+import app.onboarding.ViewClickAction;
+
+import app.charger.repository.AppPreferences;
+
+import screen.MaintenanceFragment;
+
+import session.BiometricSession;
+
+import app.common.MiscHelper;
+import app.common.ViewUtils;
+
+/**
+ * Onboarding screen with a pager, a dots indicator and three click targets.
+ */
+public final class OnBoardingFragment extends MaintenanceFragment {
+    // Property reference handed to the view binding delegate
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{new p_2(OnBoardingFragment.class, "getBinding()Lcom/lanrobex/databinding/FragmentOnboardingBinding;")};
+
+    public final FragmentViewBindingProperty bindingDelegate;
+    public OnBoardingPageChangeListener pageChangeCallback;
+    public ViewPager2 viewPager;
+
+    /**
+     * Despite its name, this lazy resolves a BiometricSession from the fragment's Koin scope.
+     * SYNCHRONIZED ensures it is created once.
+     */
+    public final Object viewModelLazy = A_2.e(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
+        @Override
+        public final Object invoke() {
+            return OnBoardingFragment.viewModelLazy$lambda$0(OnBoardingFragment.this);
+        }
+    });
+
+    public OnBoardingFragment() {
+        super(R.layout.fragment_onboarding);
+        this.bindingDelegate = MiscHelper.viewBindingFragment(this, OnBoardingBindingFactory.INSTANCE);
+    }
+
+    public static final BiometricSession viewModelLazy$lambda$0(OnBoardingFragment onBoardingFragment) {
+        return (BiometricSession) gc.a_2.e(onBoardingFragment).a(null, Reflection.getOrCreateKotlinClass(BiometricSession.class), null);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ((AppPreferences) ((Lazy) this.preferencesLazy).getValue()).setEnabled(false);
+        // If onViewCreated never ran, both fields are null and there is no callback to unregister.
+        OnBoardingPageChangeListener onBoardingPageChangeListener = this.pageChangeCallback;
+        if (onBoardingPageChangeListener == null || this.viewPager == null) {
+            return;
+        }
+        ViewPager2 viewPager2 = this.viewPager;
+        // Drops the callback from the pager's registered page change callbacks
+        viewPager2.p.a.remove(onBoardingPageChangeListener);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        ((BiometricSession) ((Lazy) this.viewModelLazy).getValue()).attach(requireActivity());
+        KProperty<Object>[] properties = bindingProperties;
+        FragmentViewBindingProperty fragmentViewBindingProperty = this.bindingDelegate;
+        FragmentOnboardingBinding binding = (FragmentOnboardingBinding) fragmentViewBindingProperty.getValue(this, properties[0]);
+        ViewPager2 viewPager2 = binding.pager;
+        // The pager and the callback are kept in fields so that onDestroy can unregister the
+        // callback.
+        this.viewPager = viewPager2;
+        OnBoardingPageChangeListener onBoardingPageChangeListener = new OnBoardingPageChangeListener();
+        this.pageChangeCallback = onBoardingPageChangeListener;
+        viewPager2.registerOnPageChangeCallback(onBoardingPageChangeListener);
+        viewPager2.setAdapter(new OnBoardingPagerAdapter());
+        // The dots indicator reads the pager's adapter, so this call must stay after setAdapter.
+        binding.indicator.setViewPager2(viewPager2);
+        // Returns the same binding through the same delegate and property as above.
+        FragmentOnboardingBinding fragmentOnboardingBinding = (FragmentOnboardingBinding) fragmentViewBindingProperty.getValue(this, properties[0]);
+        ViewUtils.bindClick(fragmentOnboardingBinding.layoutOne, new FragmentCallbackAction(0, this));
+        ViewUtils.bindClick(fragmentOnboardingBinding.layoutTwo, new ViewClickAction(0, this));
+        ViewUtils.bindClick(fragmentOnboardingBinding.layout, new ActionInvoker(1, this));
+    }
+}

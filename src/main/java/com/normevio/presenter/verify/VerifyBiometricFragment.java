@@ -1,0 +1,357 @@
+package com.normevio.presenter.verify;
+
+import Bc.c_2;
+
+import G7.A_2;
+
+import I9.ActionLambda;
+
+import Ia.MiscHelper;
+import Ia.ViewUtils;
+
+import P2.BaseFragment;
+
+import Pc.BiometricAuthCallback;
+import Pc.BiometricHelper;
+
+import Qa.BaseViewModel;
+import Qa.FragmentViewBindingProperty;
+import Qa.ViewEvent;
+
+import T0.ViewModelProvider;
+import T0.ViewModelStore;
+
+import U0.CreationExtras;
+
+import V1.FragmentVerifyBiometricBinding;
+import V1.PinKeypadBinding;
+
+import Yd.BiometricRepository;
+import Yd.BiometricSession;
+
+import Z1.BiometricVerifier;
+import Z1.ErrorLogListener;
+import Z1.FailureListener;
+import Z1.OnKey0Click;
+import Z1.OnKey1Click;
+import Z1.OnKey2Click;
+import Z1.OnKey3Click;
+import Z1.OnKey4Click;
+import Z1.OnKey5Click;
+import Z1.OnKey6Click;
+import Z1.OnKey7Click;
+import Z1.OnKey8Click;
+import Z1.OnKey9Click;
+import Z1.OnKeyDeleteClick;
+import Z1.SuccessNavigation;
+import Z1.VerifyTextWatcher;
+
+import ab.Lazy;
+import ab.LazyThreadSafetyMode;
+import ab.SynchronizedLazyImpl;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.concurrent.Executor;
+
+import k5.I0_2;
+
+import nb.Function0;
+
+import o0.ContextCompat;
+
+import ob.Intrinsics;
+import ob.Lambda;
+import ob.Reflection;
+
+import r.BiometricFragment;
+import r.BiometricManager;
+import r.BiometricViewModel;
+
+import tb.KProperty;
+
+import app.charger.repository.AppPreferences;
+
+/**
+ * Verifies a PIN, and optionally shows a biometric prompt first when the user allows biometrics
+ * and a PIN exists.
+ */
+public final class VerifyBiometricFragment extends BaseFragment implements jc.a_2 {
+
+    public final BiometricHelper biometricPromptCompat;
+
+    public final FragmentViewBindingProperty bindingProperty;
+
+    public final Object viewModelLazy;
+
+    public final Object settingsServiceLazy;
+
+    public final Object sessionServiceLazy;
+
+    public final Object promptServiceLazy;
+    public final SynchronizedLazyImpl componentScope;
+    /**
+     * Index 0 is the binding property passed to every bindingProperty.getValue call below, so the
+     * order of this array must not change.
+     */
+    public static final KProperty<Object>[] delegatedProperties;
+
+    static {
+        ob.p_2 bindingProperty = new ob.p_2(VerifyBiometricFragment.class, "getBinding()Lcom/normevio/databinding/FragmentVerifyBiometricBinding;");
+        Reflection.a.getClass();
+        delegatedProperties = new KProperty[]{bindingProperty};
+    }
+
+    public final class ViewModelProducer extends Lambda implements Function0<BiometricVerifier> {
+
+        public ViewModelProducer() {
+            super(0);
+        }
+
+        @Override 
+        public final BiometricVerifier invoke() {
+            ViewModelStore viewModelStore = VerifyBiometricFragment.this.getViewModelStore();
+            Fragment fragment = VerifyBiometricFragment.this;
+            CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+            Intrinsics.e(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+            c_2 koinScope = gc.a_2.e(fragment);
+            return (BiometricVerifier) mc.a_2.a(Reflection.a(BiometricVerifier.class), viewModelStore, defaultViewModelCreationExtras, null, koinScope, null);
+        }
+    }
+
+    public final class PreferencesProducer extends Lambda implements Function0<AppPreferences> {
+
+        public PreferencesProducer() {
+            super(0);
+        }
+
+        @Override 
+        public final AppPreferences invoke() {
+            c_2 koinScope = gc.a_2.e(VerifyBiometricFragment.this);
+            return (AppPreferences)koinScope.a(null, Reflection.a(AppPreferences.class), null);
+        }
+    }
+
+    public final class RepositoryProducer extends Lambda implements Function0<BiometricRepository> {
+
+        public RepositoryProducer() {
+            super(0);
+        }
+
+        @Override 
+        public final BiometricRepository invoke() {
+            c_2 koinScope = gc.a_2.e(VerifyBiometricFragment.this);
+            return (BiometricRepository) koinScope.a(null, Reflection.a(BiometricRepository.class), null);
+        }
+    }
+
+    public final class SessionProducer extends Lambda implements Function0<BiometricSession> {
+
+        public SessionProducer() {
+            super(0);
+        }
+
+        @Override 
+        public final BiometricSession invoke() {
+            c_2 koinScope = gc.a_2.e(VerifyBiometricFragment.this);
+            return (BiometricSession) koinScope.a(null, Reflection.a(BiometricSession.class), null);
+        }
+    }
+
+    public VerifyBiometricFragment() {
+        super(2131493021);
+        this.componentScope = bb.h_2.g(this);
+        // NONE means no locking, so read the view model only from the main thread.
+        this.viewModelLazy = A_2.e(LazyThreadSafetyMode.NONE, new ViewModelProducer());
+        this.bindingProperty = MiscHelper.viewBindingFragment(this, Binder2.BINDER);
+        LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.settingsServiceLazy = A_2.e(synchronizedMode, new PreferencesProducer());
+        this.sessionServiceLazy = A_2.e(synchronizedMode, new RepositoryProducer());
+        this.promptServiceLazy = A_2.e(synchronizedMode, new SessionProducer());
+        // The helper keeps this fragment as its host, and later steps read it back through
+        // helper.fragment.
+        this.biometricPromptCompat = new BiometricHelper(this);
+    }
+
+    @Override 
+    public final c_2 a() {
+        return (c_2) this.componentScope.getValue();
+    }
+
+    @Override // P2.BaseFragment
+    public final BaseViewModel getViewModel() {
+        return (BiometricVerifier) ((Lazy) this.viewModelLazy).getValue();
+    }
+
+    /**
+     * Both results use toast length 1, which is Toast.LENGTH_LONG. Any other view event is ignored
+     * here.
+     */
+    @Override // P2.BaseFragment
+    public final void handleViewEvent(ViewEvent viewEffect) {
+        if(viewEffect instanceof LogoutResult.LogoutSuccess) {
+            Toast.makeText(this.requireContext(), "Logout success", 1).show();
+        }
+        else if(viewEffect instanceof LogoutResult.LogoutFail) {
+            Toast.makeText(this.requireContext(), ((LogoutResult.LogoutFail)viewEffect).error, 1).show();
+        }
+    }
+
+    @Override 
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // The repository gets the same session instance that is attached to the host activity.
+        BiometricRepository biometricRepository = (BiometricRepository) ((Lazy) this.sessionServiceLazy).getValue();
+        biometricRepository.session = (BiometricSession) ((Lazy) this.promptServiceLazy).getValue();
+        ((BiometricSession) ((Lazy) this.promptServiceLazy).getValue()).attach(this.requireActivity());
+        Object settingViewModel = this.settingsServiceLazy;
+        Object bindingValue = this.bindingProperty.getValue(this, VerifyBiometricFragment.delegatedProperties[0]);
+        // An empty stored PIN counts as no PIN, so no biometric prompt is shown even if biometrics
+        // are allowed. The keypad below is wired either way.
+        boolean hasCreatedPin = ((AppPreferences) ((Lazy) settingViewModel).getValue()).readCreatedPin().length() > 0;
+        if(((AppPreferences) ((Lazy) settingViewModel).getValue()).isAllowBiometric() && hasCreatedPin) {
+            // Sets up and shows the biometric prompt on the helper's host fragment.
+            BiometricHelper helper = this.biometricPromptCompat;
+            Fragment hostFragment = helper.fragment;
+            Context context = hostFragment.requireContext();
+            Intrinsics.e(context, "requireContext(...)");
+            // Authentication callbacks are delivered on the main thread's executor.
+            Executor executor = ContextCompat.c(context);
+            Intrinsics.e(executor, "getMainExecutor(...)");
+            BiometricAuthCallback callback = new BiometricAuthCallback(helper, context);
+            FragmentActivity activity = hostFragment.getActivity();
+            FragmentManager childFragmentManager = hostFragment.getChildFragmentManager();
+            BiometricViewModel promptViewModel;
+            // With no host activity, promptViewModel stays null and the executor and callback are
+            // never stored.
+            if (activity != null) {
+                promptViewModel = new ViewModelProvider(activity).a(BiometricViewModel.class);
+            } else {
+                promptViewModel = null;
+            }
+            if (promptViewModel != null) {
+                hostFragment.getLifecycle().a(new r.p_2(promptViewModel));
+            }
+            if (promptViewModel != null) {
+                promptViewModel.a = executor;
+                promptViewModel.b = callback;
+            }
+            Resources resources = helper.fragment.requireContext().getResources();
+            String title = resources.getString(2131952420);
+            String negativeText = resources.getString(2131952431);
+            String description = resources.getString(2131952207);
+            // Prompt text is checked before any fragment work, so a bad combination throws instead
+            // of showing a half-set prompt.
+            if (TextUtils.isEmpty(title)) {
+                throw new IllegalArgumentException("Title must be set and non-empty.");
+            }
+            // Negative text is required exactly when deviceCredentialAllowed is false, and
+            // forbidden when it is true. Any other combination throws.
+            boolean deviceCredentialAllowed = r.c_2.a(15);
+            if (TextUtils.isEmpty(negativeText) && !deviceCredentialAllowed) {
+                throw new IllegalArgumentException("Negative text must be set and non-empty.");
+            }
+            if (!TextUtils.isEmpty(negativeText) && deviceCredentialAllowed) {
+                throw new IllegalArgumentException("Negative text must not be set if device credential authentication is allowed.");
+            }
+            I0_2 promptInfo = new I0_2();
+            promptInfo.a = title;
+            promptInfo.b = description;
+            promptInfo.c = negativeText;
+            // When this is false, nothing is launched and the log line always reads "could not
+            // authenticate because: false".
+            boolean canAuthenticate = helper.canAuthenticate();
+            if (canAuthenticate) {
+                if (childFragmentManager == null) {
+                    Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
+                } else if (childFragmentManager.L()) {
+                    Log.e("BiometricPromptCompat",
+                            "Unable to start authentication. Called after onSaveInstanceState().");
+                } else {
+                    // An existing fragment under the fixed tag is reused, so repeated calls never
+                    // add a second one.
+                    BiometricFragment biometricFragment = (BiometricFragment) childFragmentManager.C("androidx.biometric.BiometricFragment");
+                    if (biometricFragment == null) {
+                        biometricFragment = new BiometricFragment();
+                        // The transaction is committed and pending work is run at once, so the new
+                        // fragment is attached before its getActivity is read below.
+                        BackStackRecord transaction = new BackStackRecord(childFragmentManager);
+                        transaction.h(0, biometricFragment, "androidx.biometric.BiometricFragment", 1);
+                        transaction.f(true);
+                        childFragmentManager.x(true);
+                        childFragmentManager.D();
+                    }
+                    FragmentActivity clientActivity = biometricFragment.getActivity();
+                    // With no client activity, the prompt info is never stored and nothing is
+                    // shown.
+                    if (clientActivity == null) {
+                        Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
+                    } else {
+                        BiometricViewModel fragmentViewModel = biometricFragment.o;
+                        fragmentViewModel.c = promptInfo;
+                        if (Build.VERSION.SDK_INT < 30) {
+                            fragmentViewModel.d = r.t_2.a();
+                        } else {
+                            fragmentViewModel.d = null;
+                        }
+                        if (biometricFragment.l()) {
+                            biometricFragment.o.h = biometricFragment.getString(2131951719);
+                        } else {
+                            biometricFragment.o.h = null;
+                        }
+                        // When l() holds and the manager check for 255 is non-zero, it calls n()
+                        // after setting o.k. Otherwise it waits 600 ms if o.m is set, or else
+                        // calls s() at once.
+                        if (biometricFragment.l() && new BiometricManager(new BiometricManager.c_2(clientActivity)).a(255) != 0) {
+                            biometricFragment.o.k = true;
+                            biometricFragment.n();
+                        } else if (biometricFragment.o.m) {
+                            biometricFragment.n.postDelayed(new BiometricFragment.g_2(biometricFragment), 600L);
+                        } else {
+                            biometricFragment.s();
+                        }
+                    }
+                }
+            } else {
+                Zd.a_2.a_3 logger = Zd.a_2.a;
+                logger.g("MEA_LOG");
+                logger.a("could not authenticate because: " + canAuthenticate);
+            }
+            // These handlers are set on every pass through this branch, even when authentication
+            // could not start.
+            helper.onSuccess = new SuccessNavigation(0, this);
+            helper.onError = ErrorLogListener.INSTANCE;
+            helper.onFailed = FailureListener.INSTANCE;
+        }
+        // Keypad and PIN input are wired whether or not the biometric prompt ran. Each key
+        // listener gets the same binding that the text watcher uses.
+        FragmentVerifyBiometricBinding binding = (FragmentVerifyBiometricBinding) this.bindingProperty.getValue(this, VerifyBiometricFragment.delegatedProperties[0]);
+        ViewUtils.setOnClick(binding.title, new ActionLambda(2, this));
+        binding.pinView.addTextChangedListener(new VerifyTextWatcher(this, binding));
+        PinKeypadBinding pinKeypadBinding = binding.keypad;
+        pinKeypadBinding.key1.setOnClickListener(new OnKey1Click(binding));
+        pinKeypadBinding.key2.setOnClickListener(new OnKey2Click(binding));
+        pinKeypadBinding.key3.setOnClickListener(new OnKey3Click(0, binding));
+        pinKeypadBinding.key4.setOnClickListener(new OnKey4Click(binding));
+        pinKeypadBinding.key5.setOnClickListener(new OnKey5Click(binding));
+        pinKeypadBinding.key6.setOnClickListener(new OnKey6Click(binding));
+        pinKeypadBinding.key7.setOnClickListener(new OnKey7Click(binding));
+        pinKeypadBinding.key8.setOnClickListener(new OnKey8Click(binding));
+        pinKeypadBinding.key9.setOnClickListener(new OnKey9Click(binding));
+        pinKeypadBinding.key0.setOnClickListener(new OnKey0Click(binding));
+        pinKeypadBinding.keyDelete.setOnClickListener(new OnKeyDeleteClick(binding));
+    }
+}

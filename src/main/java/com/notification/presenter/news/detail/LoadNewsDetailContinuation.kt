@@ -1,0 +1,11 @@
+package com.notification.presenter.news.detail
+
+/**
+ * If getNewsDetail throws, ProgressHidden and Loaded are never sent.
+ */
+suspend fun NewsDetailViewModel.loadNewsDetail(newsId: String) {
+            sendEvent(NewsDetailEvent.ProgressShown)
+            val news = repository.getNewsDetail(newsId)
+            sendEvent(NewsDetailEvent.ProgressHidden)
+            sendEvent(NewsDetailEvent.Loaded(news))
+      }

@@ -1,0 +1,51 @@
+package com.payment.presenter.method;
+
+import method.PaymentMethodViewModel;
+
+import core.Unit;
+import core.ResultKt;
+
+import coroutines.ContinuationImpl;
+import coroutines.DebugMetadata;
+
+import functions.Function1;
+
+import app.context2.ContextSnapshot;
+
+import app.ui.common.BaseViewModel;
+
+import intrinsics.CoroutineSingletons;
+
+/**
+ * Body of performNext. Nothing here suspends, so the three events are sent back to back in one
+ * call.
+ */
+@DebugMetadata(c = "com.payment.presenter.method.PaymentMethodViewModel$performNext$1", f = "PaymentMethodViewModel.kt", l = {}, m = "invokeSuspend")
+public final class PerformNextAction extends ContinuationImpl implements Function1 {
+    public final PaymentMethodViewModel viewModel;
+
+    public PerformNextAction(PaymentMethodViewModel viewModel, ContextSnapshot<? super PerformNextAction> continuation) {
+        super(1, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ContextSnapshot<? super PerformNextAction> continuation = (ContextSnapshot) obj;
+        // A new instance is built per invocation so each run has its own continuation.
+        return new PerformNextAction(this.viewModel, continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        BaseViewModel target = this.viewModel;
+        // The fragment receives these in this order: loading shown, navigation requested, then
+        // loading hidden.
+        target.sendEvent(PaymentMethodEvent.ShowLoading.INSTANCE);
+        target.sendEvent(PaymentMethodEvent.NavigateToNext.INSTANCE);
+        target.sendEvent(PaymentMethodEvent.HideLoading.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package com.wallet.presenter.payment
+
+/**
+ * showLoading separates a user-started check, which shows the loading overlay, from a silent one,
+ * which does not.
+ */
+internal suspend fun LorviLinPaymentViewModel.handlePerformCheckStatus(showLoading: Boolean, paymentId: String) {
+    if (showLoading) {
+        sendEvent(PaymentEvent.ShowLoading)
+    }
+    sendEvent(PaymentEvent.ShowPendingState)
+    val response = repository.checkStatus(paymentId)
+    sendEvent(PaymentEvent.SetTransactionData(response))
+    if (showLoading) {
+        sendEvent(PaymentEvent.HideLoading)
+    }
+    sendEvent(PaymentEvent.ShowPaymentDetails)
+    // Only COMPLETED raises the alert; any other status shows a notice only on silent checks.
+    if (response.status == "COMPLETED") {
+        sendEvent(PaymentEvent.ShowAlert)
+    } else if (!showLoading) {
+        sendEvent(PaymentEvent.ShowNotice)
+    }
+    sendEvent(PaymentEvent.ShowPaymentDetails)
+}

@@ -1,0 +1,9 @@
+package com.wallet.presenter.transaction
+
+internal suspend fun TransactionDetailViewModel.handleCancelTopUp(transactionNo: String) {
+    sendEvent(TransactionDetailState.Dismissed)
+    val transaction = eventBus.cancelTopUp(transactionNo)
+    // HideLoading is sent only if the cancel call returns.
+    sendEvent(TransactionDetailState.HideLoading)
+    sendEvent(TransactionDetailState.CancelTopUpSuccess(transaction))
+}

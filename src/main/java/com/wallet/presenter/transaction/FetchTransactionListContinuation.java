@@ -1,0 +1,66 @@
+package com.wallet.presenter.transaction;
+
+import gb.DebugMetadata;
+import gb.SuspendLambda;
+
+import nb.Function2;
+
+import ab.Unit;
+import ab.ResultKt;
+
+import app.context2.Continuation;
+import fb.CoroutineSingletons;
+import app.ui.adapters.AllTransactionViewModel;
+import Zd.Timber;
+
+/**
+ * Error handler for fetchTransactionList. It receives the Throwable as its first argument and
+ * turns it into a list Failure.
+ */
+@DebugMetadata(c = "com.wallet.presenter.transaction.AllTransactionViewModel$fetchTransactionList$2", f = "AllTransactionViewModel.kt", l = {}, m = "invokeSuspend")
+public final class FetchTransactionListContinuation extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final AllTransactionViewModel viewModel;
+
+
+    public FetchTransactionListContinuation(AllTransactionViewModel allTransactionViewModel, Continuation<? super FetchTransactionListContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = allTransactionViewModel;
+    }
+
+
+    @Override
+    public final Continuation e(Continuation continuation, Object obj) {
+        FetchTransactionListContinuation fetchTransactionListContinuation = new FetchTransactionListContinuation(this.viewModel, continuation);
+        // L$0 carries the Throwable from invoke into invokeSuspend.
+        fetchTransactionListContinuation.L$0 = obj;
+        return fetchTransactionListContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Throwable launch = (Throwable) obj;
+        // The first argument is cast to Throwable, so anything else throws ClassCastException
+        // here.
+        return ((FetchTransactionListContinuation) e((Continuation) obj2, launch)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if resumed with a failed result before any logging is done.
+        ResultKt.throwOnFailure(obj);
+        StringBuilder sb = new StringBuilder("fetchTransactionList error = ");
+        // A null message is appended as the text "null".
+        sb.append(((Throwable) this.L$0).getMessage());
+        String logLevel = sb.toString();
+        Timber.Forest forest = Timber.Forest;
+        forest.tag("MEA_LOG");
+        forest.b(logLevel);
+        // Only the Failure singleton is sent, so the screen gets no error text.
+        TransactionListState.Failure event = TransactionListState.Failure.INSTANCE;
+        AllTransactionViewModel viewModel = this.viewModel;
+        viewModel.sendEvent(event);
+        return Unit.INSTANCE;
+    }
+}

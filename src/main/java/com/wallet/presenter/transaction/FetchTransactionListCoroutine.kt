@@ -1,0 +1,13 @@
+package com.wallet.presenter.transaction
+
+internal suspend fun AllTransactionViewModel.handleFetchTransactionList(page: Int) {
+    sendEvent(TransactionListState.Empty)
+    // Each page holds 30 items, and numbering starts at 1.
+    val transactionList = repository.getTransactionList(page, 30)
+    sendEvent(TransactionListState.Failure)
+    sendEvent(TransactionListState.Success(transactionList))
+    // An empty first page means there are no transactions at all.
+    if (transactionList.isEmpty() && page == 1) {
+        sendEvent(TransactionListState.Loading)
+    }
+}

@@ -1,0 +1,9 @@
+package com.wallet.presenter.transaction
+
+internal suspend fun TransactionDetailViewModel.handleGetReceiptByNo(receiptNo: String) {
+    sendEvent(TransactionDetailState.Dismissed)
+    val receipt = navigator.getReceiptByNo(receiptNo)
+    // If the lookup throws, HideLoading and the success event are skipped.
+    sendEvent(TransactionDetailState.HideLoading)
+    sendEvent(TransactionDetailState.GetReceiptByNoSuccess(receipt))
+}

@@ -1,0 +1,9 @@
+package com.wallet.presenter.transaction
+
+internal suspend fun TransactionDetailViewModel.handleGetTransactionByNo(transactionNo: String) {
+    sendEvent(TransactionDetailState.Dismissed)
+    val transaction = repository.getTransactionByNo(transactionNo)
+    // HideLoading and the result are sent only after a successful fetch.
+    sendEvent(TransactionDetailState.HideLoading)
+    sendEvent(TransactionDetailState.GetTransactionByNoSuccess(transaction))
+}

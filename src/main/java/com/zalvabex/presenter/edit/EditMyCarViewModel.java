@@ -1,0 +1,55 @@
+package com.zalvabex.presenter.edit;
+
+import address.data.CarBandRepository;
+import address.data.CarConnectorRepository;
+
+import app.charger.repository.AppPreferences;
+
+import app.ui.common.BaseViewModel;
+
+import biometric.BiometricRepository;
+
+import car.CarRepositoryState;
+
+import gb.h_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import dispatcher.M_2;
+
+/**
+ * Holds the repositories for the edit screen. The fragment reads carRepository directly in
+ * onResume to replay the stored car.
+ */
+public final class EditMyCarViewModel extends BaseViewModel {
+
+    public final BiometricRepository navigationState;
+
+    public final AppPreferences carModelRepository;
+
+    public final CarRepositoryState carRepository;
+
+    public final CarBandRepository carBandRepository;
+
+    public final CarConnectorRepository carConnectorRepository;
+
+    public EditMyCarViewModel(BiometricRepository navigationState, AppPreferences carModelRepository, CarRepositoryState carRepository, CarBandRepository carBandRepository, CarConnectorRepository carConnectorRepository) {
+        this.navigationState = navigationState;
+        this.carModelRepository = carModelRepository;
+        this.carRepository = carRepository;
+        this.carBandRepository = carBandRepository;
+        this.carConnectorRepository = carConnectorRepository;
+    }
+
+
+    // Hides the loading indicator, then suspends for 100 ms
+    public static final Object flashLoading(EditMyCarViewModel editMyCarViewModel, h_2 continuation) {
+        editMyCarViewModel.sendEvent(new EditMyCarAction.ShowLoading(false));
+
+        Object delay = M_2.a(100L, continuation);
+        // Passes the COROUTINE_SUSPENDED marker back so the caller suspends as well. It returns
+        // Unit only when the delay finished without suspending.
+        return delay == CoroutineSingletons.COROUTINE_SUSPENDED ? delay : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,143 @@
+package com.zalvabex.presenter.selector.carband;
+
+import viewbinding.FragmentNavigationLambda;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.ui.common.BaseViewModel;
+import app.ui.common.FragmentViewBindingProperty;
+import app.ui.common.UnitEvent;
+import app.ui.common.ViewEvent;
+
+import carband.CarBandViewModel;
+import app.vehicle.VehicleAdapter;
+
+import app.common.ImageLoaderHelper;
+import app.common.MiscHelper;
+import app.common.ViewUtils;
+
+import databinding.FragmentSelectorCarBandBinding;
+
+import app.favorite.RouteSavedCallbacks;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.core.scope.Scope;
+
+import router.LocalRepository;
+
+import ui.BaseFragment;
+
+import utils.StaticUtils;
+
+/**
+ * Car band selector list. The view model emits ViewEvents, and render applies them.
+ */
+public final class CarBandFragment extends BaseFragment implements AndroidScopeComponent {
+    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(CarBandFragment.class, "getBinding()Lcom/zalvabex/databinding/FragmentSelectorCarBandBinding;")};
+    public final Lazy scope$delegate = bb.h_2.g(this);
+    public final Object viewModel$delegate;
+    public final Object navViewModel$delegate;
+    public final FragmentViewBindingProperty binding;
+    public final Lazy adapter$delegate;
+
+    public CarBandFragment() {
+        super(2131492996);
+        final Function0<Fragment> ownerProducer = new Function0<Fragment>() {
+            @Override
+            public final Fragment invoke() {
+                return CarBandFragment.this;
+            }
+        };
+        // NONE means no locking, so the first access must happen on the main thread. getViewModel
+        // and onViewCreated both do that.
+        this.viewModel$delegate = StaticUtils.lazy(LazyThreadSafetyMode.NONE, new Function0<CarBandViewModel>() {
+            @Override
+            public final CarBandViewModel invoke() {
+                ViewModelStore viewModelStore = ownerProducer.invoke().getViewModelStore();
+                Fragment fragment = CarBandFragment.this;
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                Scope koinScope = gc.a_2.e(fragment);
+                return (CarBandViewModel) mc.a_2.a(Reflection.getOrCreateKotlinClass(CarBandViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, koinScope, null);
+            }
+        });
+        // SYNCHRONIZED, so concurrent first reads share one LocalRepository.
+        this.navViewModel$delegate = StaticUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<LocalRepository>() {
+            @Override
+            public final LocalRepository invoke() {
+                return (LocalRepository) gc.a_2.e(CarBandFragment.this).a(null, Reflection.getOrCreateKotlinClass(LocalRepository.class), null);
+            }
+        });
+        this.binding = MiscHelper.viewBindingFragment(this, CarBandFragment$BindingFactory.INSTANCE);
+        // One adapter per fragment instance. It is created on first use and kept across view
+        // recreations, and each new RecyclerView is bound to it again.
+        this.adapter$delegate = StaticUtils.lazy(CarBandFragment$AdapterFactory.INSTANCE);
+    }
+
+    private FragmentSelectorCarBandBinding getBinding() {
+        KProperty<Object> kProperty = $$delegatedProperties[0];
+        return (FragmentSelectorCarBandBinding) this.binding.getValue(this, kProperty);
+    }
+
+    private VehicleAdapter getAdapter() {
+        return (VehicleAdapter) this.adapter$delegate.getValue();
+    }
+
+    @Override
+    public final Scope getScope() {
+        return (Scope) this.scope$delegate.getValue();
+    }
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        return (CarBandViewModel) ((Lazy) this.viewModel$delegate).getValue();
+    }
+
+    @Override
+    public final void render(ViewEvent viewState) {
+        FragmentSelectorCarBandBinding viewBinding = getBinding();
+        if (viewState instanceof UnitEvent) {
+            ConstraintLayout root = getBinding().root;
+            ViewUtils.handleUnitEvent(root);
+        } else if (viewState instanceof CarBandState.ShowLoading) {
+            if (((CarBandState.ShowLoading) viewState).isShow) {
+                viewBinding.progressBar.setVisibility(View.VISIBLE);
+            } else {
+                viewBinding.progressBar.setVisibility(View.GONE);
+            }
+        } else if (viewState instanceof CarBandState.ShowData) {
+            // The adapter takes the state's list reference and rebinds every row. No diffing is
+            // done, so no item animations run.
+            VehicleAdapter adapter = getAdapter();
+            adapter.vehicleList = ((CarBandState.ShowData) viewState).vehicles;
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ((LocalRepository) ((Lazy) this.navViewModel$delegate).getValue()).navController = ImageLoaderHelper.findNavController(this);
+        FragmentSelectorCarBandBinding viewBinding = getBinding();
+        viewBinding.recyclerView.setAdapter(getAdapter());
+        // The item listener is replaced on the shared adapter every time the view is created.
+        getAdapter().onItemClick = new RouteSavedCallbacks(this, 2);
+        viewBinding.header.setCloseButtonListener(new FragmentNavigationLambda(4, this));
+        CarBandViewModel viewModel = (CarBandViewModel) ((Lazy) this.viewModel$delegate).getValue();
+        // A load starts every time the view is created, including on return from the back stack.
+        // The second argument hides the progress bar after a failure.
+        viewModel.launch(new CarBandLoadDataContinuation(viewModel, null), new LoadDataListContinuation(viewModel, null));
+    }
+}

@@ -1,0 +1,23 @@
+package com.zalvabex.presenter.selector.connectortype;
+
+import connector.ConnectorTypeAdapter;
+
+import ob.m_2;
+
+/** 充电接口选择器页面的适配器工厂 */
+public final class AcTypeAdapterProvider extends m_2 implements nb.a_2 {
+    /**
+     * Shared factory. Each invoke returns a new type adapter labelled "AC", created once per
+     * fragment.
+     */
+    public static final AcTypeAdapterProvider factory = new AcTypeAdapterProvider(0);
+
+    @Override
+    public final Object invoke() {
+        return new ConnectorTypeAdapter("AC");
+    }
+
+    public AcTypeAdapterProvider(int i) {
+        super(i);
+    }
+}

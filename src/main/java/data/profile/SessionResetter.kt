@@ -1,0 +1,27 @@
+package data.profile
+
+import app.auth.OAuthApi
+import app.charger.repository.AppPreferences
+import app.session.SessionManager
+
+class SessionResetter(
+  private val remote: OAuthApi,
+  private val tokenProvider: SessionManager,
+  private val localStore: AppPreferences
+) : BiometricApi {
+  override suspend fun clearSession() {
+
+    // Without an access token nothing is revoked or cleared locally.
+    val tokens = tokenProvider.getAccessToken() ?: return
+    // If revocation throws, none of the local clearing below runs.
+    remote.revokeToken(tokens.token_type, tokens.access_token)
+
+    tokenProvider.clear()
+    localStore.clearUserKey()
+    localStore.clearFcmToken()
+    localStore.clearSkipMyCarKey()
+    localStore.clearSkipCreatedPin()
+    localStore.clearCreatedPinSecrets()
+    localStore.clearAll()
+  }
+}

@@ -1,0 +1,21 @@
+package data.remote
+
+import app.charger.repository.AppPreferences
+import app.terms.UserVerifyDataRequest
+import com.google.gson.f_2
+import network.api.ConsentApi
+
+class PayloadSender(
+    private val client: ConsentApi,
+    private val tokenStore: AppPreferences,
+) : RequestSender {
+    override suspend fun send(request: f_2): Any {
+        val user = tokenStore.getUserKey()?.email
+        // Looks up the user reference by the stored email, sending null when no key or email is
+        // stored.
+        val userRef = client.verifyUserAuth(UserVerifyDataRequest(email = user))
+        // An absent userRefId is sent as an empty string.
+        val result = client.updateUserConsents(userRef.userRefId.orEmpty(), request)
+        return result
+    }
+}

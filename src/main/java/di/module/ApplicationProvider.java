@@ -1,0 +1,37 @@
+package di.module;
+
+import app.ui.actions.DependencyScope;
+
+import android.app.Application;
+import android.content.Context;
+
+import definitions.ModuleDefinition;
+
+import functions.Function2;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Two-argument factory that returns the captured Context as the Application for a single
+ * definition.
+ */
+public final class ApplicationProvider extends Lambda implements Function2 {
+    public final Context context;
+
+    public ApplicationProvider(Context context) {
+        super(2);
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object argument) {
+        DependencyScope dependencyScope = (DependencyScope) receiver;
+        ModuleDefinition moduleDefinition = (ModuleDefinition) argument;
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
+        Intrinsics.checkNotNullParameter(moduleDefinition, "it");
+        // The cast throws ClassCastException unless the captured context is the Application itself
+        // rather than an Activity or other wrapper.
+        return (Application) this.context;
+    }
+}

@@ -1,0 +1,29 @@
+package domain.usecase;
+
+import coroutines.ContinuationCallback;
+import coroutines.DebugMetadata;
+
+/**
+ * Resumption frame for execute(). result keeps the resumed value and label records the suspension
+ * point reached.
+ */
+@DebugMetadata(c = "com.gartevex.domain.CreateRequestTaxInvoiceUseCaseImpl", f = "CreateRequestTaxInvoiceUseCase.kt", l = {17}, m = "execute")
+public final class ExecuteContinuation extends ContinuationCallback {
+    public Object result;
+    public int label;
+    public final CreateRequestTaxInvoiceUseCaseImpl useCase;
+
+    public ExecuteContinuation(CreateRequestTaxInvoiceUseCaseImpl useCase, ContinuationCallback continuation) {
+        super(continuation);
+        this.useCase = useCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the sign bit tells execute() to resume with this continuation
+        this.label |= Integer.MIN_VALUE;
+        // The request is null because execute() resumes from the state held in this frame.
+        return this.useCase.execute(null, this);
+    }
+}

@@ -1,0 +1,758 @@
+package explore.presenter.main
+
+import android.os.Bundle
+import app.biometric.BiometricRepository
+import app.context.ContextHolder
+import app.explore.domain.BoundsLoader
+import app.route.sync.FavoritePlaceStore
+import app.explore.domain.FavoriteRouteStore
+import app.explore.domain.NearbyFlowFactory
+import placedetail.PlaceDetailDataSource
+import app.explore.domain.StationDetailSource
+import app.explore.domain.BoundsSource
+import app.route.sync.FavoriteChecker
+import app.charger.repository.LocationHolder
+import app.geocode.AddressResolver
+import app.logging.AppLogger
+import app.map.MapMarker
+import app.marker.PinMarker
+import app.navigation.ExploreDestinations
+import app.navigation.NavigationResultHolder
+import app.explore.domain.NearbyMarkerSource
+import app.route.sync.PlaceSearchSource
+import app.place.WayPointStore
+import app.route.RouteLoader
+import app.route.RouteRepository
+import app.route.StationRepository
+import app.transit.RouteDirection
+import app.ui.common.BaseViewModel
+import app.util.toLatLng
+import app.viewstate.ViewStateStore
+import com.component.state.RouteActionButtonViewType
+import com.ixnelio.domain.map.PinTag
+import com.ixnelio.domain.model.RouteModel
+import com.ixnelio.domain.model.WayPointModel
+import com.ixnelio.domain.model.WayPointType
+import com.ixnelio.domain.state.ExploreBottomViewType
+import com.ixnelio.domain.state.MapViewType
+import com.ixnelio.domain.state.NearByViewType
+import com.ixnelio.domain.state.OverviewViewType
+import com.ixnelio.domain.state.PinEventType
+import com.ixnelio.domain.state.RouteViewType
+import com.ixnelio.domain.state.SearchType
+import com.ixnelio.presenter.main.view.customview.routing.RouteCreateState
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
+import kotlin.math.asin
+import kotlin.math.cos
+import kotlin.math.sin
+import kotlin.math.sqrt
+import kotlinx.coroutines.flow.MutableSharedFlow
+import share.data.domain.place.model.PlaceDetailModel
+import share.data.domain.station.model.StationInfoModel
+import dispatcher.z0_2
+
+class ExploreViewModel(
+    val biometricRepository: BiometricRepository,
+    val contextHolder: ContextHolder,
+    val placeSearchSource: PlaceSearchSource,
+    val viewStateStore: ViewStateStore,
+    val locationHolder: LocationHolder,
+    val favoriteChecker: FavoriteChecker,
+    val favoritePlaceStore: FavoritePlaceStore,
+    val nearbyMarkerSource: NearbyMarkerSource,
+    val boundsSource: BoundsSource,
+    val navigationResultHolder: NavigationResultHolder,
+    val stationRepository: StationRepository,
+    val routeLoader: RouteLoader,
+    val favoriteRouteStore: FavoriteRouteStore,
+    val nearbyFlowFactory: NearbyFlowFactory,
+    val boundsLoader: BoundsLoader,
+    val placeDetailDataSource: PlaceDetailDataSource,
+    val routeRepository: RouteRepository,
+    val stationDetailSource: StationDetailSource,
+    val addressResolver: AddressResolver,
+    val wayPointStore: WayPointStore
+) : BaseViewModel() {
+
+    var nearbyJob: z0_2? = null
+    var overviewJob: z0_2? = null
+
+    var isRouteMode: Boolean = false
+    var isStationDetailShown: Boolean = false
+    var isRouteLoaded: Boolean = false
+    var isEditRoute: Boolean = false
+    var isRouteEdited: Boolean = false
+    var isLoadingPlaceDetail: Boolean = false
+    var isOverviewMode: Boolean = false
+    var isPinOnMap: Boolean = false
+    var routeId: String? = null
+    var routeModel: RouteModel? = null
+    var selectedWayPointIndex: Int? = null
+    var routeDirection: RouteDirection? = null
+    var mapBounds: LatLngBounds? = null
+    var zoomLevel: Float = 0f
+    var visibleDistance: Int = 0
+    var pendingStationId: String? = null
+
+    var bottomViewType: ExploreBottomViewType = ExploreBottomViewType.INITIAL_VIEW
+    var mapViewType: MapViewType = MapViewType.MAP_INITIAL
+    var nearByViewType: NearByViewType = NearByViewType.DEFAULT_VIEW
+    var overviewViewType: OverviewViewType = OverviewViewType.DEFAULT_VIEW
+    var pinEventType: PinEventType = PinEventType.IDLE
+    var searchType: SearchType = SearchType.IDLE
+    var routeViewType: RouteViewType = RouteViewType.DEFAULT_VIEW
+    var isFirstLoad: Boolean = true
+    var selectedStationId: String = ""
+    var selectedPlaceId: String = ""
+    var overviewMarkers: List<MapMarker> = listOf()
+    var nearbyMarkers: List<MapMarker> = listOf()
+    var nearbyStations: List<StationInfoModel> = listOf()
+    var wayPoints: ArrayList<WayPointModel> = ArrayList()
+
+    // Corners of the visible bounds to load the overview for
+    val boundsRequests = MutableSharedFlow<Pair<LatLng, LatLng>>()
+
+    // Center and visible distance to load nearby results for
+    val nearbyRequests = MutableSharedFlow<Pair<LatLng, Int>>()
+
+    init {
+        showInitialView()
+        launchDataLoad {
+            boundsRequests.collect { (northeast, southwest) ->
+                boundsLoader.load(northeast, southwest)
+            }
+        }
+        launchDataLoad {
+            nearbyRequests.collect { (center, distance) ->
+                nearbyMarkerSource.load(center, distance)
+            }
+        }
+        launchDataLoad {
+            locationHolder.pinLocation.collect { latLng ->
+                resolveAddress(latLng)
+                showPinOnMapLocation(latLng)
+            }
+        }
+    }
+
+    /**
+     * A null position resolves the address for (0.0, 0.0).
+     */
+    private suspend fun resolveAddress(latLng: LatLng?) =
+        addressResolver.resolve(latLng?.latitude ?: 0.0, latLng?.longitude ?: 0.0)
+
+    /**
+     * Marks a place load in progress until loadPlaceDetail's coroutine clears the flag.
+     */
+    private suspend fun showPinOnMapLocation(latLng: LatLng) {
+        isLoadingPlaceDetail = true
+        isPinOnMap = true
+        showInitialView()
+        bottomViewType = ExploreBottomViewType.PLACE_DETAIL_VIEW
+        // The old pin is removed first so that only one dropped pin is on the map.
+        sendEvent(MapAction.RemovePin)
+        sendEvent(MapAction.AddPin(true, latLng, PinTag.PIN_ON_MAP_LOCATION))
+        sendEvent(MapAction.ClearPolyline)
+        sendEvent(MapAction.MoveCamera(latLng))
+        // A failed nearby emit is only printed; the pin, camera and bottom view have already been
+        // updated.
+        runCatching {
+            nearbyRequests.emit(latLng to visibleDistance)
+        }.exceptionOrNull()?.printStackTrace()
+    }
+
+    private suspend fun updateRoute(latLng: LatLng) {
+        sendEvent(MapAction.ClearPolyline)
+        sendEvent(RoutingAction.AddRoutingList(wayPoints))
+        // The waypoints are persisted before drawing, so that RouteWayPoints navigation reads back
+        // the same list.
+        wayPointStore.save(wayPoints)
+        drawRoute()
+        nearbyRequests.emit(latLng to visibleDistance)
+    }
+
+    private fun drawRoute(direction: RouteDirection? = null) {
+        launchDataLoad {
+            // The direction is fetched asynchronously. Until it arrives, routeDirection keeps its
+            // previous value or null, and showRouteDone shows nothing while it is null.
+            routeDirection = direction ?: routeRepository.getRouteDirection(wayPoints)
+        }
+    }
+
+    private fun showRoute(isSavedRoute: Boolean = false) {
+        launchDataLoad {
+            routeRepository.showRoute(wayPoints, isSavedRoute)
+        }
+    }
+
+    fun showSavedStation(bundle: Bundle) {
+        // The previous route selection, place search and pin are cleared before searching so that
+        // the old result doesn't stay on screen.
+        sendEvent(RoutingAction.ClearSelection)
+        placeSearchSource.clear()
+        sendEvent(MapAction.RemovePin)
+        pinEventType = PinEventType.SAVED_STATION
+        searchType = SearchType.STATION
+        sendEvent(SearchAction.SetSearchView(bundle.getString("keyword", "")))
+        launchDataLoad {
+            stationDetailSource.search(bundle)
+        }
+    }
+
+    fun refreshPinLocation(shouldSendEvent: Boolean) {
+        placeSearchSource.getPinLocation()?.let { latLng ->
+            sendEvent(MapAction.RemovePin)
+            sendEvent(MapAction.AddPin(shouldSendEvent, latLng, PinTag.PIN_ON_MAP_LOCATION))
+        }
+    }
+
+    fun showInitialView() {
+        sendEvent(ExploreEvent.ShowNearByView)
+        sendEvent(ExploreEvent.ShowStationView)
+    }
+
+    fun handleNavigationEvent() {
+        // Each result is consumed once, so a repeated call handles the next pending result rather
+        // than the same one.
+        val (destination, bundle) = navigationResultHolder.consume()
+        when (destination) {
+            ExploreDestinations.Main -> {
+                val addCurrentLocationToRoute = bundle.getBoolean("addCurrentLocationToRoute", false)
+                val moveToCurrentLocation = bundle.getBoolean("moveToCurrentLocation", false)
+                // The Main flags are mutually exclusive by priority: adding current location wins
+                // over moving to it. With neither flag set, the bundle is treated as a
+                // saved-station search.
+                if (addCurrentLocationToRoute) {
+                    launchDataLoad { locationHolder.addCurrentLocation(true) }
+                } else if (moveToCurrentLocation) {
+                    sendEvent(MapAction.MoveToCurrentLocation)
+                } else {
+                    showSavedStation(bundle)
+                }
+            }
+
+            ExploreDestinations.SavedStation -> {
+                showSavedStation(bundle)
+            }
+
+            ExploreDestinations.PlaceSearch,
+            ExploreDestinations.PinOnMap -> {
+                sendEvent(RoutingAction.ClearSelection)
+                pinEventType = PinEventType.PIN_ON_MAP
+                searchType = SearchType.PLACE
+                sendEvent(SearchAction.SetSearchView(bundle.getString("keyword", "")))
+                launchDataLoad { placeDetailDataSource.search(bundle) }
+                loadPlaceDetail()
+            }
+
+            ExploreDestinations.EditRoute -> {
+                isRouteLoaded = true
+                isEditRoute = true
+                val routeModel =
+                    bundle.getParcelable<RouteModel>("route_model_key") ?: this.routeModel
+
+                setRoute(routeModel, false)
+                launchDataLoad {
+                    routeLoader.load(routeModel)
+                }
+            }
+
+            ExploreDestinations.SavedRoute -> {
+                isRouteLoaded = true
+                isEditRoute = false
+                // A saved route is read under a different key than an edited one.
+                val routeModel = bundle.getParcelable<RouteModel>("routeModel")
+                setRoute(routeModel, true)
+                launchDataLoad {
+                    routeLoader.loadSaved(routeModel)
+                }
+            }
+
+            ExploreDestinations.RouteWayPoints -> {
+                // toMutableList() yields an ArrayList, so the cast holds.
+                wayPoints = wayPointStore.getWayPoints().toMutableList() as ArrayList<WayPointModel>
+                sendEvent(RoutingAction.AddRoutingList(wayPoints))
+                // Markers for places already in the route are hidden so that each point appears
+                // once.
+                filterRouteMarkers(nearbyMarkers)
+                drawRoute()
+                // While the current-location waypoint is still being created, the action button is
+                // left as it is.
+                if (!hasCurrentLocationInProgress())
+                    sendEvent(RoutingAction.UpdateButton(RouteActionButtonViewType.DEFAULT))
+            }
+
+            ExploreDestinations.NearBy -> {
+                launchDataLoad {
+                    stationRepository.loadNearBy(bundle)
+                }
+            }
+
+            ExploreDestinations.PlaceDetail -> {
+                val placeDetail = bundle.getParcelable<PlaceDetailModel>("placeDetail")
+                if (placeDetail != null) {
+                    onCreateRouteFromPlace(placeDetail)
+                }
+            }
+
+            else -> Unit
+        }
+    }
+
+    fun cancelLoadJobs() {
+        nearbyJob?.i(null)
+        overviewJob?.i(null)
+    }
+
+    fun setRoute(routeModel: RouteModel?, isSavedRoute: Boolean) {
+        isRouteEdited = false
+        // A null route clears the waypoints and routeId. The edited flag is reset so that back
+        // navigation treats the route as unchanged.
+        val wayPoint = routeModel?.wayPoints ?: listOf()
+        // A fresh list is built, so later adds don't change the route model's own list.
+        wayPoints = wayPoint.toMutableList() as ArrayList<WayPointModel>
+        this.routeModel = routeModel
+        routeId = routeModel?.id
+        wayPointStore.save(wayPoints)
+        showRoute(isSavedRoute)
+    }
+
+    fun showMarkers(markers: List<MapMarker>) {
+        // A station waiting to be selected is picked once its marker appears in a load. It is
+        // cleared afterwards so that later loads don't reselect it. If the marker is absent, it
+        // stays pending for the next load.
+        if (pendingStationId?.isNotEmpty() == true) {
+            val marker =
+                markers.firstOrNull { mapMarker -> mapMarker.id == pendingStationId }
+            if (marker != null) {
+                // ClearAll is skipped here so that the selection and detail sheet opened below are
+                // not wiped.
+                sendEvent(MapAction.AddClusterMarkers(markers, false))
+                sendEvent(MapAction.SelectMarker(marker))
+                showStationDetail(marker.id)
+                pendingStationId = null
+            } else {
+                sendEvent(ExploreEvent.ClearAll)
+                sendEvent(MapAction.AddClusterMarkers(markers, false))
+            }
+
+        } else {
+            sendEvent(ExploreEvent.ClearAll)
+            sendEvent(MapAction.AddClusterMarkers(markers, false))
+        }
+    }
+
+    fun handleLoadApiWithZoomLevel() {
+        if (isOverviewZoom()) {
+            mapBounds?.let { bounds ->
+                launchDataLoad {
+                    boundsRequests.emit(bounds.northeast to bounds.southwest)
+                }
+            }
+        } else {
+            // Nearby results load only from the plain map state, and only when the bounds are
+            // known.
+            if (zoomLevel > 10.0f && mapViewType == MapViewType.MAP_INITIAL) {
+                launchDataLoad {
+                    mapBounds?.let { bounds ->
+                        sendEvent(ExploreEvent.HideSearchAreaButton)
+                        nearbyRequests.emit(bounds.center to visibleDistance)
+                    }
+                }
+            } else {
+                AppLogger.tag("MEA_LOG")
+                AppLogger.log("stateload handleLoadApiWithZoomLevel else $mapViewType")
+            }
+        }
+    }
+
+    fun filterRouteMarkers(list: List<MapMarker>) {
+        val resultList = mutableListOf<MapMarker>()
+        // Matching is by id. Cost grows with markers times waypoints, and waypoints are limited to
+        // twelve.
+        list.forEach { marker ->
+            if (wayPoints.none { it.id == marker.id }) resultList.add(marker)
+        }
+        sendEvent(MapAction.AddClusterMarkers(resultList, false))
+    }
+
+    fun showBottomViewByMapType() {
+        refreshPinLocation(false)
+        when (mapViewType) {
+            MapViewType.OVERVIEW -> {
+                bottomViewType = ExploreBottomViewType.OVERVIEW
+                // A filter with no results takes priority over both the empty view and the result
+                // list.
+                if (overviewViewType == OverviewViewType.NO_FILTER_RESULT_VIEW) {
+                    sendEvent(ExploreEvent.ShowNoFilterResultView)
+                    return
+                }
+                if (overviewMarkers.isEmpty()) {
+                    sendEvent(ExploreEvent.ShowEmptyView)
+                } else {
+                    sendEvent(ExploreEvent.ShowOverview)
+                    val placesFound = contextHolder.context.getString(R.string.places_found)
+                    sendEvent(
+                        ExploreEvent.SetLabelSearchOverviewBottomSheet(
+                            overviewMarkers.size.toString() + " " + placesFound
+                        )
+                    )
+                }
+            }
+
+            MapViewType.NEAR_BY -> {
+                bottomViewType = ExploreBottomViewType.NEAR_BY_VIEW
+                if (nearByViewType == NearByViewType.NO_FILTER_RESULT_VIEW) {
+                    sendEvent(ExploreEvent.ShowNoFilterResultView)
+                    return
+                }
+                if (nearbyMarkers.isEmpty()) {
+                    sendEvent(ExploreEvent.ShowEmptyView)
+                } else {
+                    sendEvent(ExploreEvent.ClearAll)
+                    sendEvent(ExploreEvent.ShowNearByCount(nearbyMarkers.size))
+                    sendEvent(ExploreEvent.SetStationNearYouToBottomSheet(nearbyStations))
+                }
+            }
+
+            else -> {}
+        }
+    }
+
+    fun hasCurrentLocationInProgress() =
+        wayPoints.any { item -> item.pointType == WayPointType.CURRENT_LOC && item.routeCreateState == RouteCreateState.ROUTE_CREATE_IN_PROGRESS_STATE }
+
+    /**
+     * Exactly 10.0 counts as overview. handleLoadApiWithZoomLevel uses > 10.0 for nearby, so the
+     * two ranges never overlap.
+     */
+    fun isOverviewZoom() = zoomLevel <= 10.0f
+
+    fun loadPlaceDetail() {
+        bottomViewType = ExploreBottomViewType.PLACE_DETAIL_VIEW
+        val placeDetail = placeSearchSource.getPlaceDetail()
+        val placeDetailLocation = placeSearchSource.getPinLocation()
+        selectedPlaceId = placeDetail?.placeId ?: ""
+        var isPlaceAdded = false
+        if (isRouteMode) {
+            // Membership is checked only in route mode. Outside it the button stays DEFAULT or
+            // FULL, and the pin is kept.
+            isPlaceAdded = wayPoints.firstOrNull { marker -> marker.id == placeDetail?.placeId } != null
+            if (isPlaceAdded) {
+                sendEvent(MapAction.RemovePin)
+            }
+        }
+        launchDataLoad {
+            // The check is repeated inside the coroutine because another view may have replaced
+            // the place detail before this block runs.
+            if (placeDetail != null && bottomViewType == ExploreBottomViewType.PLACE_DETAIL_VIEW) {
+                val savedPlace = isRouteMode
+                val buttonViewType = when {
+                    isPlaceAdded -> RouteActionButtonViewType.ADDED
+                    // ADDED takes precedence over FULL. Twelve waypoints is the count at which
+                    // adding is refused.
+                    wayPoints.size == 12 -> RouteActionButtonViewType.FULL
+                    else -> RouteActionButtonViewType.DEFAULT
+                }
+
+                sendEvent(
+                    ExploreEvent.ShowPlaceDetailBottomSheet(
+                        placeDetailLocation,
+                        placeDetail,
+                        savedPlace,
+                        buttonViewType
+                    )
+                )
+            }
+            // Cleared whether or not a sheet was shown, including when there is no stored place
+            // detail.
+            isLoadingPlaceDetail = false
+        }
+        // In-flight nearby and overview loads are cancelled so that their results don't override
+        // the place detail sheet.
+        launchSafely({ cancelLoadJobs() }, {})
+    }
+
+    fun showStationDetail(id: String) {
+        isStationDetailShown = true
+        selectedStationId = id
+        bottomViewType = ExploreBottomViewType.STATION_DETAIL_VIEW
+        sendEvent(ExploreEvent.ShowStationDetailBottomSheet(id))
+        // Pending loads are cancelled so that they don't replace the detail view with fresh
+        // markers.
+        cancelLoadJobs()
+    }
+
+    fun handleBack(refreshMap: Boolean) {
+        // The order of checks matters: the route-done view wins over a custom current-location
+        // pin, which wins over favourite editing. Only then does the bottom view decide.
+        if (routeViewType == RouteViewType.DONE_VIEW) {
+            if (isRouteLoaded) {
+                if (isEditRoute) {
+                    showRoute()
+                } else {
+                    // Only a viewed saved route, with refreshMap set, resets the screen state;
+                    // every other done case redraws the route.
+                    if (refreshMap) {
+                        launchDataLoad {
+                            viewStateStore.reset(false)
+                        }
+                    } else {
+                        showRoute()
+                    }
+                }
+            } else {
+                showRoute()
+            }
+            return
+        }
+
+        if (pinEventType == PinEventType.ROUTE_CUSTOM_CURRENT_LOCATION) {
+            if (!hasCurrentLocationInProgress()) {
+                sendEvent(MapAction.RemovePin)
+                sendEvent(RoutingAction.UpdateButton(RouteActionButtonViewType.DEFAULT))
+            }
+            showRoute()
+            return
+        }
+
+        if (routeViewType == RouteViewType.FAVORITE_EDIT_VIEW) {
+            // Unchanged favourite edits leave route editing entirely, while changed ones return to
+            // the route.
+            if (isRouteEdited) {
+                showRoute()
+            } else {
+                launchDataLoad { viewStateStore.reset(false) }
+            }
+            return
+        }
+
+        when (bottomViewType) {
+            ExploreBottomViewType.STATION_DETAIL_VIEW,
+            ExploreBottomViewType.PLACE_DETAIL_VIEW -> {
+                // A place pin is restored only when a place was selected, not for a station.
+                if (selectedPlaceId.isNotEmpty()) {
+                    refreshPinLocation(false)
+                }
+                selectedStationId = ""
+                sendEvent(MapAction.ClearPlaceDetail)
+                bottomViewType = ExploreBottomViewType.NEAR_BY_VIEW
+                routeViewType = RouteViewType.DEFAULT_VIEW
+                sendEvent(RoutingAction.ShowRoutingPanel(false))
+            }
+
+            else -> {
+                launchDataLoad { viewStateStore.reset(false) }
+            }
+        }
+    }
+
+    fun onCameraIdle(zoomLevel: Float, latLngBounds: LatLngBounds?, currentMapCenter: LatLng?) {
+        this.zoomLevel = zoomLevel
+        mapBounds = latLngBounds
+        val northeast = latLngBounds?.northeast
+        val southwest = latLngBounds?.southwest
+        // Haversine distance between the corners of the visible bounds, in metres
+        val lat1 = Math.toRadians(northeast!!.latitude)
+        val long1 = Math.toRadians(northeast.longitude)
+        val lat2 = Math.toRadians(southwest!!.latitude)
+        val dLongitude = long1 - Math.toRadians(southwest.longitude)
+        val halfDistLatDiff = sin((lat1 - lat2) * 0.5)
+        val halfDistLongDiff = sin(dLongitude * 0.5)
+        val headSquareLong = cos(lat1) * (halfDistLongDiff * halfDistLongDiff)
+        visibleDistance =
+            (asin(sqrt(cos(lat2) * headSquareLong + halfDistLatDiff * halfDistLatDiff)) * 2.0 * 6.371009E6).toInt()
+
+        if (isOverviewZoom()) {
+            sendEvent(ExploreEvent.HideSearchAreaButton)
+            sendEvent(ExploreEvent.ShowRefreshHint)
+        } else {
+            val latLng = latLngBounds.center
+            val boundsLat = latLng?.latitude?.let {
+                DecimalFormat("0.000", DecimalFormatSymbols(Locale.US)).format(it).toDouble()
+            } ?: 0.0
+            val boundsLong = latLng?.longitude?.let {
+                DecimalFormat("0.000", DecimalFormatSymbols(Locale.US)).format(it).toDouble()
+            } ?: 0.0
+            val currentMapCenterLat = currentMapCenter?.let {
+                DecimalFormat("0.000", DecimalFormatSymbols(Locale.US)).format(it.latitude).toDouble()
+            } ?: 0.0
+            val currentMapCenterLong = currentMapCenter?.let {
+                DecimalFormat("0.000", DecimalFormatSymbols(Locale.US)).format(it.longitude).toDouble()
+            } ?: 0.0
+
+
+            // If the rounded centres match, the search-area button is hidden. Any difference
+            // offers a search of the new area.
+            if (LatLng(boundsLat, boundsLong) == LatLng(currentMapCenterLat, currentMapCenterLong)
+            ) {
+                sendEvent(ExploreEvent.HideSearchAreaButton)
+                sendEvent(ExploreEvent.HideRefreshHint)
+            } else {
+                sendEvent(ExploreEvent.ShowSearchAreaButton)
+                sendEvent(ExploreEvent.ShowRefreshHint)
+            }
+
+        }
+
+        // SetOverviewMode is sent only on a transition, guarded by isOverviewMode. Zooming back in
+        // resets mapViewType only when it was OVERVIEW, so NEAR_BY and other types are kept.
+        if (isOverviewZoom()) {
+            mapViewType = MapViewType.OVERVIEW
+            if (!isOverviewMode) {
+                isOverviewMode = true
+                sendEvent(MapAction.SetOverviewMode(true))
+            }
+        } else {
+            if (mapViewType == MapViewType.OVERVIEW) {
+                mapViewType = MapViewType.MAP_INITIAL
+            }
+            if (isOverviewMode) {
+                isOverviewMode = false
+                sendEvent(MapAction.SetOverviewMode(false))
+            }
+        }
+
+        // After a station search, a dropped pin or a saved station, camera moves must not start a
+        // load, because the load would replace the shown result.
+        when (pinEventType) {
+            PinEventType.SEARCH_STATION,
+            PinEventType.PIN_ON_MAP,
+            PinEventType.SAVED_STATION -> {
+                return
+            }
+
+            else -> {
+                // An open station detail or route mode also suppresses loading on camera idle.
+                if (!isStationDetailShown && !isRouteMode) {
+                    handleLoadApiWithZoomLevel()
+                }
+            }
+        }
+    }
+
+    fun onCreateRouteFromPlace(placeDetail: PlaceDetailModel) {
+        sendEvent(MapAction.RemovePin)
+        placeSearchSource.clear()
+        selectedPlaceId = ""
+        val placeLocation = placeDetail.geometry?.location
+        if (placeLocation != null) {
+            val currentPlaceLatLng = placeLocation.toLatLng()
+            launchDataLoad {
+                wayPoints.add(
+                    WayPointModel(
+                        placeDetail.placeId.orEmpty(),
+                        placeDetail.name.orEmpty(),
+                        placeDetail.vicinity.orEmpty(),
+                        currentPlaceLatLng,
+                        RouteCreateState.ROUTE_CREATE_IN_PROGRESS_STATE,
+                        WayPointType.PLACE
+                    )
+                )
+                // Runs inside the coroutine after the add, so showRoute and updateRoute see the
+                // new waypoint.
+                showRoute()
+                updateRoute(currentPlaceLatLng)
+            }
+        } else {
+            sendEvent(ExploreEvent.ShowAlert("location not found"))
+        }
+    }
+
+    fun onCreateRouteFromStation(station: StationInfoModel) {
+        val stationLocation = station.location
+        if (stationLocation != null) {
+            launchDataLoad {
+                wayPoints.add(
+                    WayPointModel(
+                        station.id,
+                        station.name,
+                        "",
+                        stationLocation,
+                        RouteCreateState.ROUTE_CREATE_IN_PROGRESS_STATE,
+                        WayPointType.STATION
+                    )
+                )
+                showRoute()
+                updateRoute(stationLocation)
+            }
+        } else {
+            sendEvent(ExploreEvent.ShowAlert("location not found"))
+        }
+    }
+
+    fun onMarkerClick(currentMarker: PinMarker) {
+        // The dropped pin reopens its place detail, while the custom current-location pin re-adds
+        // the current location.
+        if (currentMarker.tag == PinTag.PIN_ON_MAP_LOCATION.value) {
+            sendEvent(RoutingAction.ClearSelection)
+            refreshPinLocation(true)
+            loadPlaceDetail()
+        } else if (currentMarker.tag == PinTag.CUSTOM_CURRENT_LOCATION.value) {
+            sendEvent(RoutingAction.ClearSelection)
+            refreshPinLocation(true)
+            launchDataLoad {
+                locationHolder.addCurrentLocation(false)
+            }
+        } else if (isRouteMode) {
+            if (routeViewType == RouteViewType.DEFAULT_VIEW || routeViewType == RouteViewType.FAVORITE_EDIT_VIEW) {
+                sendEvent(RoutingAction.ClearSelection)
+                // A marker tag is either a PinTag value, handled above, or an Int index into
+                // wayPoints. The index must be in range or wayPoints[...] throws. A non-Int tag
+                // leaves the selection null and does nothing.
+                selectedWayPointIndex = currentMarker.tag as? Int
+                selectedWayPointIndex?.let { currentMarkerIndex ->
+                    val wayPointModel = wayPoints[currentMarkerIndex]
+                    when (wayPointModel.pointType) {
+                        WayPointType.STATION -> {
+                            showStationDetail(wayPointModel.id)
+                        }
+
+                        WayPointType.PLACE -> {
+                            // Pin is on place, show place details
+                            val placeDetail = placeSearchSource.findPlaceDetail(wayPointModel.id)
+                            placeDetail?.let {
+                                bottomViewType = ExploreBottomViewType.PLACE_DETAIL_VIEW
+                                // A place waypoint's stored detail must have a location; the !!
+                                // below throws otherwise.
+                                val latLng = placeDetail.geometry?.location?.toLatLng()
+                                val placeDetailLocation = latLng!!
+                                placeSearchSource.savePlaceDetail(placeDetailLocation, placeDetail)
+                                sendEvent(
+                                    ExploreEvent.ShowPlaceDetailBottomSheet(
+                                        placeDetailLocation,
+                                        placeDetail,
+                                        isRouteMode,
+                                        RouteActionButtonViewType.ADDED
+                                    )
+                                )
+                                launchSafely({ cancelLoadJobs() }, {})
+                            }
+                        }
+
+                        WayPointType.CURRENT_LOC -> {
+                            launchDataLoad { locationHolder.showCurrentLocation(wayPointModel) }
+                        }
+
+                        else -> Unit
+                    }
+                }
+            }
+
+        }
+    }
+
+    fun showRouteDone() {
+        sendEvent(ExploreEvent.HideSearchAreaButton)
+        routeViewType = RouteViewType.DONE_VIEW
+        bottomViewType = ExploreBottomViewType.ROUTE_CONFIRM_VIEW
+        // If the direction has not loaded yet, the done panel is not shown.
+        routeDirection?.let { routeDirection ->
+            sendEvent(RoutingAction.ShowRoutingDone(wayPoints, routeDirection))
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package feedback;
+
+import android.content.DialogInterface;
+
+import com.cytalor.presenter.feedback.FeedbackFragment;
+import reflection.KProperty;
+
+/**
+ * Dismiss listener that does nothing beyond reading the fragment's binding properties.
+ */
+public final class EmptyDismissListener implements DialogInterface.OnDismissListener {
+    @Override // android.content.DialogInterface.OnDismissListener
+    public final void onDismiss(DialogInterface dialogInterface) {
+        KProperty<Object>[] delegatedProperties = FeedbackFragment.bindingProperties;
+    }
+}

@@ -1,0 +1,39 @@
+package feedback
+
+import android.os.Bundle
+import android.view.View
+import com.cytalor.R
+import com.cytalor.domain.model.EvseDetailModel
+import com.cytalor.presenter.feedback.FeedbackFragment
+import ui.binding2.FragmentFeedbackBinding
+
+internal class FeedbackLocationListener(
+    private val binding: FragmentFeedbackBinding,
+    private val fragment: FeedbackFragment
+) : Function2<String, Bundle, Unit> {
+
+    override fun invoke(requestKey: String, bundle: Bundle) {
+        val selected = bundle.getString("selected")
+        val locationId = bundle.getString("locationId").orEmpty().apply {
+            fragment.stationName = this
+        }
+        // The bundle must carry an evses list; if it is missing, this cast throws.
+        val evses = bundle.getParcelableArrayList<EvseDetailModel>("evses") as ArrayList<EvseDetailModel>
+        fragment.evseDetails = evses
+        with(binding) {
+            // Views are only shown here, never hidden; a null selection leaves them as they were.
+            selected?.let {
+                adapter.visibility = View.VISIBLE
+                permissionText.visibility = View.VISIBLE
+            }
+            // Compared before evseId is overwritten, so the link text changes only when a
+            // different point is picked.
+            if (evseId.text != selected) {
+                val addText = fragment.resources.getString(R.string.add_another_charging_point)
+                permissionLink.text = addText
+            }
+            evseId.text = selected
+            fragment.updateSubmitButton()
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package feedback
+
+import android.content.Intent
+import app.image.compressImage
+import app.photo.upload.PhotoItem
+import com.cytalor.presenter.feedback.FeedbackFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+internal suspend fun FeedbackFragment.handleImageRequestSuspend(intent: Intent?) {
+    // A null intent or a missing data URI adds nothing.
+    intent?.data?.let { uri ->
+        val originalPath = uri.path.orEmpty()
+        requireActivity().run {
+            // Compression runs on the IO dispatcher; the adapter update below runs back on the
+            // caller's context.
+            val compressedPath = withContext(Dispatchers.IO) {
+                compressImage(
+                    context = this@run,
+                    uri = uri,
+                    originalPath = originalPath
+                )
+            }
+            photoAdapter.apply {
+                items.add(
+                    element = PhotoItem(
+                        file = File(compressedPath),
+                        uri = uri,
+                        false,
+                        null
+                    )
+                )
+                // Items were changed in place, so the whole list is redrawn.
+                notifyDataSetChanged()
+            }
+        }
+    }
+}

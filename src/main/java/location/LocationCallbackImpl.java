@@ -1,0 +1,34 @@
+package location;
+
+import android.location.Location;
+
+import com.google.android.gms.location.LocationResult;
+
+public final class LocationCallbackImpl extends o5.b_2 {
+   public final LocationLiveData locationLiveData;
+
+   public LocationCallbackImpl(LocationLiveData liveData) {
+      this.locationLiveData = liveData;
+   }
+
+   @Override
+   public final void onLocationResult(LocationResult result) {
+      // A null result is ignored without logging.
+      if (result == null) {
+         return;
+      }
+
+      Zd.a_2.a_3 logger = Zd.a_2.a;
+      logger.g("LocationLog");
+      logger.a("onLocationResult");
+
+      // Every location in the batch is forwarded in list order, so the last one is applied last.
+      for (Location location : result.n) {
+         Zd.a_2.a_3 loopLogger = Zd.a_2.a;
+         loopLogger.g("LocationLog");
+         loopLogger.a("onLocationResult " + location);
+         LocationLiveData.getFavoriteItems(this.locationLiveData, location);
+      }
+
+   }
+}

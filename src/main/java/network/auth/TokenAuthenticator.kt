@@ -1,0 +1,22 @@
+package network.auth
+
+import charger.info.TokenSource
+import kotlinx.coroutines.runBlocking
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
+
+class TokenAuthenticator(
+  private val tokenSource: TokenSource
+) : Authenticator {
+  override fun authenticate(route: Route?, response: Response): Request? {
+    // Any failure while fetching the token gives null.
+    val token = runCatching { runBlocking { tokenSource.fetch() } }.getOrNull()?.access_token
+    // Always returns a request, so a failed fetch still retries with an empty Authorization
+    // header.
+    return response.request.newBuilder()
+      .header("Authorization", token ?: "")
+      .build()
+  }
+}

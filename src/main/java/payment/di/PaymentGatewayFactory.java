@@ -1,0 +1,38 @@
+package payment.di;
+
+import android.content.Context;
+
+import app.ads.LookupServiceApi;
+import app.ads.PaymentGateway;
+import app.payment3.PaymentTransactionQrMapper;
+import app.ui.actions.DependencyScope;
+import definition.ModuleDefinition;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * PaymentModule registers this lambda for the TransactionUseCase type; each call builds a new
+ * PaymentTransactionQrMapper.
+ */
+public final class PaymentGatewayFactory extends Lambda implements Function2 {
+    public static final PaymentGatewayFactory instance = new PaymentGatewayFactory(2);
+
+    public PaymentGatewayFactory(int i10) {
+        super(i10);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DependencyScope dependencyScope = (DependencyScope) obj;
+        ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(moduleDefinition, "it");
+        // Besides PaymentGateway and LookupServiceApi, this needs an Android Context resolvable
+        // from the scope; arguments follow the constructor order.
+        return new PaymentTransactionQrMapper((Context) dependencyScope.resolve(null, Reflection.getOrCreateKotlinClass(Context.class), null), (PaymentGateway) dependencyScope.resolve(null, Reflection.getOrCreateKotlinClass(PaymentGateway.class), null), (LookupServiceApi) dependencyScope.resolve(null, Reflection.getOrCreateKotlinClass(LookupServiceApi.class), null));
+    }
+}

@@ -1,0 +1,40 @@
+package payment.di;
+
+import app.charger.repository.AppPreferences;
+import app.charger.usecase.ReserveChargerSource;
+import app.payment.PaymentExecutor;
+import app.payment.PaymentMethodProvider;
+import app.ui.actions.DependencyScope;
+import payment.method.PaymentMethodViewModel;
+import definition.ModuleDefinition;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Used only inside the PaymentMethodFragment scope that PaymentModule declares for
+ * PaymentMethodViewModel.
+ */
+public final class PaymentMethodViewModelFactory extends Lambda implements Function2 {
+    public static final PaymentMethodViewModelFactory instance = new PaymentMethodViewModelFactory(2);
+
+    public PaymentMethodViewModelFactory(int i10) {
+        super(i10);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DependencyScope dependencyScope = (DependencyScope) obj;
+        ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
+        // The label only shapes the null-check message; view-model factories use this one instead
+        // of the factory label.
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(moduleDefinition, "it");
+        // PaymentExecutor and PaymentMethodProvider come from the root definitions registered in
+        // PaymentModule; the other two are not registered there.
+        return new PaymentMethodViewModel((PaymentExecutor) dependencyScope.resolve(null, Reflection.getOrCreateKotlinClass(PaymentExecutor.class), null), (PaymentMethodProvider) dependencyScope.resolve(null, Reflection.getOrCreateKotlinClass(PaymentMethodProvider.class), null), (ReserveChargerSource) dependencyScope.resolve(null, Reflection.getOrCreateKotlinClass(ReserveChargerSource.class), null), (AppPreferences) dependencyScope.resolve(null, Reflection.getOrCreateKotlinClass(AppPreferences.class), null));
+    }
+}

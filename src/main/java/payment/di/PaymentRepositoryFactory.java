@@ -1,0 +1,35 @@
+package payment.di;
+
+import app.ads.LookupServiceApi;
+import app.payment.PaymentRepository;
+import app.ui.actions.DependencyScope;
+import definition.ModuleDefinition;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * PaymentModule registers this lambda for the PaymentExecutor type; each call builds a new
+ * PaymentRepository.
+ */
+public final class PaymentRepositoryFactory extends Lambda implements Function2 {
+    public static final PaymentRepositoryFactory instance = new PaymentRepositoryFactory(2);
+
+    public PaymentRepositoryFactory(int i10) {
+        super(i10);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DependencyScope dependencyScope = (DependencyScope) obj;
+        ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
+        // If a null reaches invoke, these checks throw and the label names the argument in the
+        // message.
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(moduleDefinition, "it");
+        return new PaymentRepository((LookupServiceApi) dependencyScope.resolve(null, Reflection.getOrCreateKotlinClass(LookupServiceApi.class), null));
+    }
+}

@@ -1,0 +1,49 @@
+package payment.method;
+
+import ab.B_2;
+
+import android.os.Build;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+
+import com.payment.presenter.method.PaymentMethodFragment;
+
+import nb.a_2;
+
+import ob.m_2;
+
+/**
+ * Back navigation from the payment method screen. It does nothing when the fragment has no
+ * activity, for example after it has been detached.
+ */
+public final class BackPressAction extends m_2 implements a_2 {
+    public final PaymentMethodFragment fragment;
+
+    public BackPressAction(PaymentMethodFragment paymentMethodFragment) {
+        super(0);
+        this.fragment = paymentMethodFragment;
+    }
+
+    @Override // nb.a_2
+    public final Object invoke() {
+        // From API 33 the back press goes through the dispatcher
+        if (Build.VERSION.SDK_INT >= 33) {
+            ComponentActivity activity = this.fragment.getActivity();
+            if (activity != null) {
+                OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                // A null dispatcher is skipped the same way as a missing activity.
+                if (onBackPressedDispatcher != null) {
+                    onBackPressedDispatcher.b();
+                }
+            }
+        } else {
+            // Below API 33 the activity's own back handling is called directly instead.
+            ComponentActivity activity = this.fragment.getActivity();
+            if (activity != null) {
+                activity.onBackPressed();
+            }
+        }
+        return B_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package payment.method;
+
+import app.charger.repository.AppPreferences;
+
+import app.charger.usecase.ReserveChargerSource;
+
+import app.payment.PaymentDataSource;
+import app.payment.PaymentExecutor;
+
+import app.payment2.PaymentMethodModel;
+
+import app.ui.common.BaseViewModel;
+
+import bb.s_2;
+
+import java.util.List;
+
+/**
+ * Screen state for choosing a payment method. It starts enabled with the s_2.n list.
+ * selectedMethod stays null and selectedIndex stays 0 until they are assigned.
+ */
+public final class PaymentMethodViewModel extends BaseViewModel {
+    public final AppPreferences logger2;
+    public final PaymentExecutor source;
+    public PaymentMethodModel selectedMethod;
+    public final ReserveChargerSource tracker;
+    public int selectedIndex;
+    public boolean enabled;
+    public List<PaymentMethodModel> methods;
+    public final PaymentDataSource walletSource;
+
+    public PaymentMethodViewModel(PaymentExecutor source, PaymentDataSource walletSource, ReserveChargerSource tracker, AppPreferences logger2) {
+        this.source = source;
+        this.walletSource = walletSource;
+        this.tracker = tracker;
+        this.logger2 = logger2;
+        // Starts enabled so the screen looks active before any wallet balance check has run.
+        this.enabled = true;
+        this.methods = s_2.n;
+    }
+}

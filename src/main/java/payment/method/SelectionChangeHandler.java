@@ -1,0 +1,38 @@
+package payment.method;
+
+import app.place.saved2.FragmentActionHandler;
+
+import ab.B_2;
+
+import nb.l_2;
+
+import ob.m_2;
+
+/**
+ * Row selection reaches the adapter here. The outside callback is optional, but the selected index
+ * is always updated.
+ */
+public final class SelectionChangeHandler extends m_2 implements l_2 {
+    public final WalletMethodAdapter adapter;
+
+    public SelectionChangeHandler(WalletMethodAdapter adapter) {
+        super(1);
+        this.adapter = adapter;
+    }
+
+    @Override // nb.l_2
+    public final Object j(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        WalletMethodAdapter adapter = this.adapter;
+        FragmentActionHandler onSelect = adapter.onSelect;
+        if (onSelect != null) {
+            onSelect.j(intValue);
+        }
+        // Only the previously selected row is rebound so its radio clears. The new row already
+        // shows its checked radio.
+        int previousIndex = adapter.selectedIndex;
+        adapter.selectedIndex = intValue;
+        adapter.notifyItemChanged(previousIndex);
+        return B_2.a;
+    }
+}

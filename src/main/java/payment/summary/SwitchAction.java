@@ -1,0 +1,120 @@
+package payment.summary;
+
+import D6.e_2;
+
+import Ia.i_2;
+
+import ab.B_2;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AlertController;
+
+import com.payment.presenter.detail.PaymentSummaryFragment;
+import com.payment.presenter.summary.wallet.SummaryWalletFragment;
+import com.dalsania.presenter.review.StationReviewFragment;
+import com.dalsania.presenter.view.StationInfoFragment;
+import com.gartevex.presenter.TaxInvoiceFragment;
+import com.gartevex.presenter.addtax.AddTaxInvoiceFragment;
+import com.gartevex.presenter.addtax.AddTaxInvoiceViewModel;
+import com.gartevex.presenter.addtax.PerformSaveCoroutine;
+import com.gartevex.presenter.addtax.PerformSaveErrorHandler;
+
+import dialog.RoundedDialogBuilder;
+
+import event.StationInfoAction;
+
+import app.tax.invoice.TaxInvoiceBackListener;
+import app.tax.invoice.TaxInvoiceNoOpListener;
+
+import navigation.NavigationController;
+
+import app.station.viewmodel.StationInfoViewModel;
+
+import java.util.Collection;
+
+import ob.l_2;
+import ob.m_2;
+
+import share.data.domain.station.model.StationInfoModel;
+
+import tb.f_2;
+
+/**
+ * One action class shared by several screens. switching_field picks the branch, and target must
+ * have the type that branch casts to, or the cast throws ClassCastException.
+ */
+public final class SwitchAction extends m_2 implements nb.a_2 {
+    public final int switching_field;
+    public final Object target;
+
+    public SwitchAction(int switching_field, Object target) {
+        super(0);
+        this.switching_field = switching_field;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj = this.target;
+        // Any value other than 0 to 5 falls to default, which expects an AddTaxInvoiceFragment.
+        switch (this.switching_field) {
+            case 0:
+                NavigationController.navigate(com.payment.R.id.action_payment_summary_to_phone_payment, i_2.b((PaymentSummaryFragment) obj));
+                return B_2.a;
+            case 1:
+                i_2.b((StationReviewFragment) obj).p();
+                return B_2.a;
+            case 2:
+                i_2.b((SummaryWalletFragment) obj).p();
+                return B_2.a;
+            case 3: {
+                StationInfoFragment stationInfoFragment = (StationInfoFragment) obj;
+                // The connector page opens only when reservation is enabled and the station has at
+                // least one evse. Otherwise nothing happens.
+                if (stationInfoFragment.isReserveEnabled) {
+                    StationInfoViewModel stationInfoViewModel = stationInfoFragment.getViewModel();
+                    StationInfoModel stationInfo = stationInfoViewModel.stationInfo;
+                    Collection evses = stationInfo != null ? stationInfo.getEvses() : null;
+                    if (evses != null && !evses.isEmpty()) {
+                        StationInfoModel stationInfo2 = stationInfoViewModel.stationInfo;
+                        l_2.c(stationInfo2);
+                        stationInfoViewModel.sendEvent(new StationInfoAction.OpenConnectorPage(stationInfo2));
+                    }
+                }
+                return B_2.a;
+            }
+            case 4:
+                // This is the only branch whose result is not B_2.a, and its target must be an
+                // Object[].
+                return e_2.c((Object[]) obj);
+            case 5: {
+                TaxInvoiceFragment taxInvoiceFragment = (TaxInvoiceFragment) obj;
+                f_2<Object>[] properties = TaxInvoiceFragment.delegatedProperties;
+                // requireContext throws when the fragment is not attached, so this branch needs an
+                // attached fragment.
+                Context requireContext = taxInvoiceFragment.requireContext();
+                RoundedDialogBuilder builder = new RoundedDialogBuilder(requireContext);
+                String string = taxInvoiceFragment.getResources().getString(2131951733);
+                AlertController.b_2 params = builder.a;
+                params.d = string;
+                params.f = taxInvoiceFragment.getResources().getString(2131951732);
+                // The positive button gets TaxInvoiceNoOpListener. The negative button gets
+                // TaxInvoiceBackListener, bound to this fragment.
+                builder.setPositiveButton(taxInvoiceFragment.getResources().getString(2131951990), new TaxInvoiceNoOpListener());
+                builder.setNegativeButton(taxInvoiceFragment.getResources().getString(2131952473), new TaxInvoiceBackListener(taxInvoiceFragment));
+                builder.b();
+                return B_2.a;
+            }
+            default: {
+                AddTaxInvoiceFragment addTaxInvoiceFragment = (AddTaxInvoiceFragment) obj;
+                AddTaxInvoiceViewModel viewModel = addTaxInvoiceFragment.getViewModel();
+                Context requireContext2 = addTaxInvoiceFragment.requireContext();
+                // The save runs through launchSafely, with failures passed to a handler built on
+                // the same view model.
+                viewModel.launchSafely(new PerformSaveCoroutine(viewModel, requireContext2, null), new PerformSaveErrorHandler(viewModel, null));
+                return B_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package proto;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.Q0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.U0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z1_2;
+
+public final class ModelConfigBuilder extends Q0_2<ModelConfig, ModelConfigBuilder> implements z1_2 {
+    public ModelConfigBuilder() {
+        super(null);
+        throw null;
+    }
+
+    public ModelConfigBuilder(U0_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,38 @@
+package proto;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.H1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.U0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.r2_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z1_2;
+
+public final class PlaceholderMessage extends U0_2 implements z1_2 {
+    private static final PlaceholderMessage DEFAULT_INSTANCE;
+
+    static {
+        PlaceholderMessage instance = new PlaceholderMessage();
+        DEFAULT_INSTANCE = instance;
+        U0_2.o(PlaceholderMessage.class, instance);
+    }
+
+    /**
+     * Liefert je nach Index (i - 1): 0 → Byte 1, 2 → Nachrichteninfo, 3 → neue Instanz,
+     * 4 → Builder, 5 → Standardinstanz, sonst null.
+     */
+    @Override
+    public final Object s(int i, U0_2 message) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new H1_2(DEFAULT_INSTANCE, "", null);
+            case 3:
+                return new PlaceholderMessage();
+            case 4:
+                return new r2_2(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

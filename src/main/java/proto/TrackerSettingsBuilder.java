@@ -1,0 +1,16 @@
+package proto;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.Q0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.U0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z1_2;
+
+public final class TrackerSettingsBuilder extends Q0_2 implements z1_2 {
+    public TrackerSettingsBuilder() {
+        super(null);
+        throw null;
+    }
+
+    public TrackerSettingsBuilder(U0_2 defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,60 @@
+package region.model;
+
+import C6.x_2;
+
+import W0.B_2;
+
+import ob.l_2;
+
+/**
+ * A sub-district within a district, containing the postcode.
+ */
+
+public final class SubDistrictModel {
+    public final String id;
+
+    public final String postCode;
+    public final String title;
+
+    /**
+     * Parameters run id, title, postCode while the fields are declared id, postCode, title, so
+     * callers must follow this order.
+     */
+    public SubDistrictModel(String id, String title, String postCode) {
+        this.id = id;
+        this.title = title;
+        this.postCode = postCode;
+    }
+
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof SubDistrictModel) {
+                SubDistrictModel subDistrictModel = (SubDistrictModel) other;
+                return l_2.a(this.id, subDistrictModel.id)
+                        && l_2.a(this.title, subDistrictModel.title)
+                        && l_2.a(this.postCode, subDistrictModel.postCode);
+            } else {
+                return false;
+            }
+        } else {
+            return true;
+        }
+    }
+
+    /**
+     * Calls hashCode on postCode and id directly, so neither may be null here, whatever equals
+     * accepts; title goes through B_2.a.
+     */
+    public final int hashCode() {
+        return this.postCode.hashCode() + B_2.a((this.id.hashCode()) * 31, 31, this.title);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SubDistrictModel(id=");
+        sb.append(this.id);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", postCode=");
+        return x_2.e(sb, this.postCode, ")");
+    }
+}

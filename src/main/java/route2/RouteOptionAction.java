@@ -1,0 +1,35 @@
+package route2;
+
+import kotlin.Unit;
+
+import app.favorite.RouteSavedCallbacks;
+
+import com.ixnelio.domain.model.RouteModel;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs when the waypoint list inside an item is tapped. It passes the route to the holder's
+ * moreListener, or does nothing if there is none.
+ */
+public final class RouteOptionAction extends Lambda implements Function0 {
+    public final RouteAdapter.RouteViewHolder holder;
+    public final RouteModel route;
+
+    public RouteOptionAction(RouteAdapter.RouteViewHolder routeViewHolder, RouteModel routeModel) {
+        super(0);
+        this.holder = routeViewHolder;
+        this.route = routeModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        RouteSavedCallbacks routeSavedCallbacks = this.holder.moreListener;
+        if (routeSavedCallbacks != null) {
+            routeSavedCallbacks.onRouteSaved(this.route);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package scanqr.presenter;
+
+import F.F0_2;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.solradex.presenter.ScanQrActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import scanqr.binding.ScanQrBinding;
+
+public final class FlashToggleAction extends Lambda implements Function0 {
+    public final ScanQrActivity activity;
+    public final ScanQrBinding binding;
+
+    public FlashToggleAction(ScanQrActivity scanQrActivity, ScanQrBinding scanQrBinding) {
+        super(0);
+        this.activity = scanQrActivity;
+        this.binding = scanQrBinding;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Flips torchEnabled on each call. The new state goes to the camera control only when both
+        // the camera and its control are non-null.
+        ScanQrActivity scanQrActivity = this.activity;
+        boolean torchEnabled = scanQrActivity.torchEnabled;
+        AppCompatImageView appCompatImageView = this.binding.flashIcon;
+        // The flag and icon change even when no camera is bound, so they can disagree with the
+        // real torch.
+        if (torchEnabled) {
+            scanQrActivity.torchEnabled = false;
+            V.b_2 camera = scanQrActivity.viewModelFactory;
+            if (camera != null) {
+                F0_2 cameraControl = camera.p.C_3;
+                if (cameraControl != null) {
+                    cameraControl.j(false);
+                }
+            }
+            // After the torch is turned off the icon shows flash_on, and after it is turned on it
+            // shows flash_off.
+            appCompatImageView.setImageResource(R.drawable.flash_on);
+        } else {
+            scanQrActivity.torchEnabled = true;
+            V.b_2 camera = scanQrActivity.viewModelFactory;
+            if (camera != null) {
+                F0_2 cameraControl = camera.p.C_3;
+                if (cameraControl != null) {
+                    cameraControl.j(true);
+                }
+            }
+            appCompatImageView.setImageResource(R.drawable.flash_off);
+        }
+        return Unit.INSTANCE;
+    }
+}

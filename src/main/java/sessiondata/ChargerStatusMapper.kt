@@ -1,0 +1,18 @@
+package sessiondata
+
+import app.ads.ProfileRepository
+import feedback.FeedbackRequest
+import sessionmodel.FeedbackResult
+
+class ChargerStatusMapper(
+    private val profileRepository: ProfileRepository,
+) : ChargerStatusSource {
+    override suspend fun load(request: FeedbackRequest): FeedbackResult {
+        val result = profileRepository.updateProfile(request)
+        // A missing code or message becomes an empty string, so callers may see a blank code.
+        return FeedbackResult(
+            code = result.code.orEmpty(),
+            message = result.message.orEmpty(),
+        )
+    }
+}

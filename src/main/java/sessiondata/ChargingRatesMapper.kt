@@ -1,0 +1,21 @@
+package sessiondata
+
+import app.ads.LookupServiceApi
+import sessionmodel.IssueTypeDetail
+
+class ChargingRatesMapper(
+    private val lookupService: LookupServiceApi,
+) : ChargingRatesSource {
+    override suspend fun load(): List<IssueTypeDetail> {
+        val response = lookupService.fetchPaymentMethods()
+        // A missing issueType list gives an empty list. Null code, label or description become
+        // empty strings.
+        return response.issueType?.map {
+            IssueTypeDetail(
+                code = it.code.orEmpty(),
+                description = it.label.orEmpty(),
+                title = it.description.orEmpty(),
+            )
+        }.orEmpty()
+    }
+}

@@ -1,0 +1,27 @@
+package sessiondata
+
+import app.ads.VehicleGateway
+import sessionmodel.SettingsFlags
+import sessionmodel.SettingsResult
+import vehiclesettings.SettingsRequest
+
+class ChargingSettingsMapper(
+    private val vehicleGateway: VehicleGateway,
+) : ChargingSettingsSource {
+    /**
+     * Sends the update and reads the settings returned. A missing settings block or flag counts as
+     * enabled.
+     */
+    override suspend fun load(request: SettingsRequest): SettingsResult {
+        val response = vehicleGateway.updateVehicle(request)
+        val settings = response.settings
+        return SettingsResult(
+            flags = SettingsFlags(
+                chargingAlerts = settings?.chargingAlerts ?: true,
+                paymentAlerts = settings?.paymentAlerts ?: true,
+                promotionAlerts = settings?.promotionAlerts ?: true,
+                newsAlerts = settings?.newsAlerts ?: true,
+            ),
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package app.wallet.viewmodel
+
+ fun WalletViewModel.loadMyWalletCoroutine() = launch<Any> {
+        postUi(WalletUiState.OnLoading)
+        val response = walletRepository.fetchWallet()
+        // Posted only if fetchWallet returns without throwing.
+        postUi(WalletUiState.OnSuccess(response))
+    }

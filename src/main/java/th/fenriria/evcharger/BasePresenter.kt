@@ -1,0 +1,9 @@
+package th.fenriria.evcharger
+
+/**
+ * Presenter contract with only start and stop as lifecycle hooks.
+ */
+interface BasePresenter {
+    fun start()
+    fun stop()
+}

@@ -1,0 +1,28 @@
+package th.fenriria.evcharger.map
+
+import android.os.CountDownTimer
+import kotlin.jvm.internal.MutablePropertyReference0
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+
+class SetPayDisplayIntervalPurchaseRef(fragment: MapFragment) : MutablePropertyReference0(fragment) {
+    override fun get(): Any? {
+        return (this.receiver as MapFragment).intervalPurchase
+    }
+
+    override fun set(value: Any?) {
+        (this.receiver as MapFragment).intervalPurchase = value as CountDownTimer?
+    }
+
+    override fun getName(): String {
+        return "intervalPurchase"
+    }
+
+    override fun getOwner(): KDeclarationContainer {
+        return (Reflection.getOrCreateKotlinClass(MapFragment::class.java))
+    }
+
+    override fun getSignature(): String {
+        return "getIntervalPurchase()Landroid/os/CountDownTimer;"
+    }
+}

@@ -1,0 +1,1 @@
+package th.fenriria.evcharger.map.direction.adapter

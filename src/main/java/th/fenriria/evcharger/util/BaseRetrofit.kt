@@ -1,0 +1,14 @@
+package th.fenriria.evcharger.util
+
+import okhttp3.OkHttpClient
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import th.fenriria.evcharger.model.remote.ApiService
+
+class BaseRetrofit(okHttpClient: OkHttpClient) : RetrofitCreator(okHttpClient,AppConstants.SERVICE_PRODUCT_URL) {
+    fun setRx() {
+        retrofit.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+    }
+    fun getAPIService(): ApiService{
+        return retrofit.create(ApiService::class.java)
+    }
+}

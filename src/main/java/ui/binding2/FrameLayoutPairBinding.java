@@ -1,0 +1,16 @@
+package ui.binding2;
+
+import android.widget.FrameLayout;
+
+/**
+ * Holds two FrameLayout containers in constructor order; there is no separate root field.
+ */
+public final class FrameLayoutPairBinding implements u1.a_2 {
+    public final FrameLayout firstLayout;
+    public final FrameLayout secondLayout;
+
+    public FrameLayoutPairBinding(FrameLayout firstLayout, FrameLayout secondLayout) {
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
+    }
+}

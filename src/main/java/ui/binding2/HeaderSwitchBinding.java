@@ -1,0 +1,28 @@
+package ui.binding2;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.ProgressBinding;
+
+import com.component.view.HeaderView;
+import com.component.view.SwitchIosView;
+
+/**
+ * Holds a header, a nested ProgressBinding and a SwitchIosView toggle under one ConstraintLayout
+ * root; fields never change.
+ */
+public final class HeaderSwitchBinding implements u1.a_2 {
+
+    public final ConstraintLayout root;
+    public final HeaderView header;
+    public final ProgressBinding switchView;
+    public final SwitchIosView toggle;
+
+    public HeaderSwitchBinding(ConstraintLayout root, HeaderView header, ProgressBinding switchView, SwitchIosView toggle){
+        this.root = root;
+        this.header = header;
+        this.switchView = switchView;
+        this.toggle = toggle;
+    }
+
+}

@@ -1,0 +1,17 @@
+package ui.binding2;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Same shape as LayoutTextBinding: a ConstraintLayout root and one final text view.
+ */
+public final class LayoutTextAltBinding implements u1.a_2 {
+
+    public final ConstraintLayout root;
+    public final AppCompatTextView textView;
+    public LayoutTextAltBinding(ConstraintLayout root, AppCompatTextView appCompatTextView){
+        this.root = root;
+        this.textView = appCompatTextView;
+    }
+}

@@ -1,0 +1,17 @@
+package ui.binding2;
+
+import com.cytalor.presenter.MenuItemView;
+
+/**
+ * Holds two MenuItemView rows in constructor order; no root view is kept.
+ */
+public final class MenuItemPairBinding implements u1.a_2 {
+
+    public final MenuItemView firstItem;
+    public final MenuItemView secondItem;
+
+    public MenuItemPairBinding(MenuItemView firstItem, MenuItemView secondItem ) {
+        this.firstItem = firstItem;
+        this.secondItem = secondItem;
+    }
+}

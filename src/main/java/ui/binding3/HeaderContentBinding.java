@@ -1,0 +1,25 @@
+package ui.binding3;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.component.view.HeaderView;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Binds the root with its header and ContentView; the references never change after construction.
+ */
+public final class HeaderContentBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public final ContentView content;
+
+  public final HeaderView header;
+
+  public HeaderContentBinding(ConstraintLayout rootView, ContentView content,
+      HeaderView header) {
+    this.rootView = rootView;
+    this.content = content;
+    this.header = header;
+  }
+}

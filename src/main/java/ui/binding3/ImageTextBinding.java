@@ -1,0 +1,27 @@
+package ui.binding3;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import viewbinding.ViewBinding;
+
+/**
+ * An image and a text view under one root. It has the same shape as ImageTextItemBinding but is a
+ * different type.
+ */
+public final class ImageTextBinding implements ViewBinding {
+
+  public final ConstraintLayout rootView;
+
+  public final AppCompatImageView imageView;
+
+  public final AppCompatTextView textView;
+
+  public ImageTextBinding(ConstraintLayout rootView,
+      AppCompatImageView imageView, AppCompatTextView textView) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.textView = textView;
+  }
+}

@@ -1,0 +1,38 @@
+package ui.listener;
+
+import android.content.DialogInterface;
+
+import com.cytalor.presenter.setting.deactivate.DeactivateAccountFragment;
+import com.cytalor.presenter.setting.deactivate.DeactivateRequestBlock;
+import com.cytalor.presenter.setting.deactivate.DeactivateResultBlock;
+
+import delegates.Lazy;
+
+import reflect.KProperty;
+
+import runtime.Intrinsics;
+
+/**
+ * Negative-button handler of the deactivate dialog. This is the button that starts deactivation.
+ */
+public final class DeactivateConfirmListener implements DialogInterface.OnClickListener {
+    public final DeactivateAccountFragment fragment;
+
+    public DeactivateConfirmListener(DeactivateAccountFragment deactivateAccountFragment) {
+        this.fragment = deactivateAccountFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        KProperty<Object>[] properties = DeactivateAccountFragment.delegatedProperties;
+        DeactivateAccountFragment deactivateAccountFragment = this.fragment;
+        Intrinsics.checkNotNullParameter(deactivateAccountFragment, "this$0");
+        // Takes the fragment's existing view model through its lazy holder instead of building a
+        // new one.
+        DeactivateViewModel viewModel = (DeactivateViewModel) ((Lazy) deactivateAccountFragment.viewModelLazy).getValue();
+        // Both blocks are bound to the same view model. Unlike the positive button, this path
+        // leaves the switch on.
+        viewModel.launchRequest(new DeactivateRequestBlock(viewModel, null),
+                new DeactivateResultBlock(viewModel, null));
+    }
+}

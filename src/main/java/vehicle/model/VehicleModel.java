@@ -1,0 +1,115 @@
+package vehicle.model;
+
+import C6.x_2;
+
+import W0.B_2;
+
+import java.util.List;
+
+import ob.l_2;
+
+/**
+ * Value type for a brand entry and its model list. equals, hashCode and toString all cover the
+ * same five fields, so two instances built from the same data compare equal.
+ */
+public final class VehicleModel {
+   public final String name;
+   public final String value;
+   public final String shortName;
+   public final String brandImage;
+   public final Object models;
+
+   public VehicleModel(String name, String value, String shortName, String brandImage, List<Model> models) {
+      l_2.f(brandImage, "brandImage");
+      this.name = name;
+      this.value = value;
+      this.shortName = shortName;
+      this.brandImage = brandImage;
+      this.models = models;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof VehicleModel)) {
+         return false;
+      } else {
+         VehicleModel model = (VehicleModel)other;
+         // name, value and shortName have equals called on them directly, so they must be
+         // non-null. brandImage is compared through l_2.a instead.
+         if (!this.name.equals(model.name)) {
+            return false;
+         } else if (!this.value.equals(model.value)) {
+            return false;
+         } else if (!this.shortName.equals(model.shortName)) {
+            return false;
+         } else if (!l_2.a(this.brandImage, model.brandImage)) {
+            return false;
+         } else {
+            return this.models.equals(model.models);
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Fields are folded in the same order equals compares them, with each step scaled by 31.
+      // Keep both methods in step when a field is added.
+      int result = B_2.a(B_2.a(B_2.a(this.name.hashCode() * 31, 31, this.value), 31, this.shortName), 31, this.brandImage);
+      // name and models have hashCode called on them directly, so both must be non-null for
+      // hashing.
+      return this.models.hashCode() + result;
+   }
+
+   @Override
+   public final String toString() {
+      return "VehicleModel(name=" + this.name + ", value=" + this.value + ", shortName=" + this.shortName + ", brandImage=" + this.brandImage + ", models=" + this.models + ")";
+   }
+
+   /**
+    * One model under a brand. It is compared field by field, like the outer class.
+    */
+   public static final class Model {
+      public final String name;
+      public final String value;
+      public final String shortName;
+
+      public Model(String name, String value, String shortName) {
+         this.name = name;
+         this.value = value;
+         this.shortName = shortName;
+      }
+
+      @Override
+      public final boolean equals(Object other) {
+         if (this == other) {
+            return true;
+         } else if (!(other instanceof VehicleModel.Model)) {
+            return false;
+         } else {
+            VehicleModel.Model model = (VehicleModel.Model)other;
+            if (!l_2.a(this.name, model.name)) {
+               return false;
+            } else if (!l_2.a(this.value, model.value)) {
+               return false;
+            } else {
+               return l_2.a(this.shortName, model.shortName);
+            }
+         }
+      }
+
+      @Override
+      public final int hashCode() {
+         // hashCode is called directly on name and shortName, so both must be non-null here.
+         int result = B_2.a(this.name.hashCode() * 31, 31, this.value);
+         return this.shortName.hashCode() + result;
+      }
+
+      @Override
+      public final String toString() {
+         StringBuilder builder = new StringBuilder("Model(name=");
+         return x_2.e(builder.append(this.name).append(", value=").append(this.value).append(", shortName="), this.shortName, ")");
+      }
+   }
+}

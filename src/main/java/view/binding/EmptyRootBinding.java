@@ -1,0 +1,16 @@
+package view.binding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Holds only the root layout, with no child views.
+ */
+public final class EmptyRootBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+
+    public EmptyRootBinding(ConstraintLayout constraintLayout) {
+        this.rootView = constraintLayout;
+    }
+}

@@ -1,0 +1,20 @@
+package view.binding;
+
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Holds a FrameLayout root and its single text view.
+ */
+public final class FrameTextBinding implements ViewBinding {
+    public final FrameLayout rootView;
+    public final AppCompatTextView textView;
+
+    public FrameTextBinding(FrameLayout frameLayout, AppCompatTextView appCompatTextView) {
+        this.rootView = frameLayout;
+        this.textView = appCompatTextView;
+    }
+}

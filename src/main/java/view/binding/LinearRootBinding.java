@@ -1,0 +1,16 @@
+package view.binding;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Holds only the root layout, with no child views.
+ */
+public final class LinearRootBinding implements ViewBinding {
+    public final LinearLayoutCompat rootView;
+
+    public LinearRootBinding(LinearLayoutCompat linearLayoutCompat) {
+        this.rootView = linearLayoutCompat;
+    }
+}

@@ -1,0 +1,20 @@
+package view.binding;
+
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Holds a ConstraintLayout root and a plain TextView.
+ */
+public final class TextItemBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final TextView textView;
+
+    public TextItemBinding(ConstraintLayout constraintLayout, TextView textView) {
+        this.rootView = constraintLayout;
+        this.textView = textView;
+    }
+}

@@ -1,0 +1,16 @@
+package view.binding;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Holds only a text view. No separate root field is kept.
+ */
+public final class TextOnlyBinding implements ViewBinding {
+    public final AppCompatTextView textView;
+
+    public TextOnlyBinding(AppCompatTextView appCompatTextView) {
+        this.textView = appCompatTextView;
+    }
+}
