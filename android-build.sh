@@ -36,7 +36,7 @@ if [ "$(cat "$A/main.txt" "$A/test.txt")" != "$(cat "$A/stamp" 2>/dev/null)" ]; 
   for f in $all; do
     d=$A/$(name "$f"); mkdir -p "$d"; unzip -qo "$f" -d "$d"
     out=$B/test-classes; grep -qxF "$f" <<<"$main" && out=$B/classes
-    for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$out" -x 'META-INF/*'; done
+    for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] || continue; unzip -qo "$j" -d "$out" -x 'META-INF/*' || [ $? = 11 ]; done
   done
   # aapt v1 filters (see the build notes): <id> tags, android: attrs with a format, forward @id, fraction dimens,
   # android:lStar, <macro>s
@@ -46,6 +46,10 @@ if [ "$(cat "$A/main.txt" "$A/test.txt")" != "$(cat "$A/stamp" 2>/dev/null)" ]; 
     s/<attr\s+name="(android:[^"]*)"\s+format="[^"]*"/<attr name="$1"/g;
     s/<dimen name="([^"]*)">(-?[0-9.]+%)<\/dimen>/<item type="dimen" format="fraction" name="$1">$2<\/item>/g;
     s/\s*<attr name="android:lStar"\s*\/>//g;'
+  # an attr two AARs define with different formats (material's and pinview's cursorColor): the first format stays
+  find "$A" -path '*/res/values*/*.xml' -print0 | sort -z | xargs -0 -r perl -0pi -e 'our %f;
+    s{<attr\s+(?:format="([^"]*)"\s+name="([^"]*)"|name="([^"]*)"\s+format="([^"]*)")}{my ($n, $t) = ($2 // $3, $1 // $4);
+      $f{$n} //= $t; $f{$n} eq $t ? "<attr name=\"$n\" format=\"$t\"" : "<attr name=\"$n\""}ge;'
   find "$A" -path '*/res/*/*.xml' ! -path '*/res/values*' -print0 | xargs -0 -r perl -pi -e 's/"\@id\//"\@+id\//g'
   macros=$(find "$A" -path '*/res/values*/*.xml' -print0 | xargs -0 -r grep -ho '<macro name="[^"]*">[^<]*</macro>' || true)
   if [ -n "$macros" ]; then

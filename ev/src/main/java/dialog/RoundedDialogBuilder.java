@@ -25,6 +25,7 @@ import androidx.appcompat.app.AlertController;
 import java.util.WeakHashMap;
 
 import l.c_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Alert dialog builder that applies a shaped background inset by theme-defined margins. It also
@@ -65,7 +66,7 @@ public final class RoundedDialogBuilder extends androidx.appcompat.app.b_2.a_2 {
         // The attribute may point to a color resource or hold the color inline. A resourceId of 0
         // means data is the color itself.
         if (materialAttributeValue.resourceId != 0) {
-            surfaceColor = o0.a_2.d_2.a(dialogContext, materialAttributeValue.resourceId);
+            surfaceColor = ContextCompat.getColor(dialogContext, materialAttributeValue.resourceId);
         } else {
             surfaceColor = materialAttributeValue.data;
         }

@@ -2,18 +2,18 @@ package feedback;
 
 import timeformat.TimeFormatter;
 
-import lang.Lazy;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import android.widget.TextView;
 
 import ui.binding2.FragmentFeedbackBinding;
 import com.cytalor.presenter.feedback.FeedbackFragment;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import language.LanguageRepository;
-import reflection.KProperty;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the confirmed date and stores it on the fragment.

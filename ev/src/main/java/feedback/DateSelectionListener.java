@@ -2,7 +2,7 @@ package feedback;
 
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.cytalor.presenter.feedback.FeedbackFragment;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Forwards the date picker's confirmed selection to the callback without changing it.

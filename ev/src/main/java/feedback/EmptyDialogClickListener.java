@@ -3,7 +3,7 @@ package feedback;
 import android.content.DialogInterface;
 
 import com.cytalor.presenter.feedback.FeedbackFragment;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Dialog button listener that leaves the dialog's closing as the only effect.

@@ -3,7 +3,7 @@ package feedback;
 import android.content.DialogInterface;
 
 import com.cytalor.presenter.feedback.FeedbackFragment;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Dismiss listener that does nothing beyond reading the fragment's binding properties.

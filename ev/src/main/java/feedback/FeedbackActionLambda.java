@@ -1,6 +1,6 @@
 package feedback;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.appcompat.app.AlertController;
 
@@ -9,11 +9,11 @@ import com.cytalor.presenter.feedback.FeedbackFragment;
 import com.gartevex.presenter.addtax.AddTaxInvoiceFragment;
 import com.gartevex.presenter.addtax.AddTaxInvoiceViewModel;
 import dialog.RoundedDialogBuilder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import invoice.TaxInvoiceData;
-import reflection.KProperty;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.photo.upload.PhotoItem;
 
 /**

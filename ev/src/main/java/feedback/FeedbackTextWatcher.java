@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.cytalor.presenter.feedback.FeedbackFragment;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Re-checks the submit button after every edit of the watched text.

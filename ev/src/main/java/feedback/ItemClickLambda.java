@@ -1,10 +1,10 @@
 package feedback;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Remove-button action for one row; it passes that row's item to the adapter's listener.

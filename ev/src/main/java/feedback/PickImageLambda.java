@@ -1,16 +1,16 @@
 package feedback;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
-import activityresult.ActivityResultLauncher;
-import functions.Function2;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fragment-result callback that opens an image picker through the given launcher.

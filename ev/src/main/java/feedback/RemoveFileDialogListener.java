@@ -3,8 +3,8 @@ package feedback;
 import android.content.DialogInterface;
 
 import com.cytalor.presenter.feedback.FeedbackFragment;
-import reflection.KProperty;
-import runtime.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 import app.photo.upload.PhotoItem;
 
 import java.util.ArrayList;

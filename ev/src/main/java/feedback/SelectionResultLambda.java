@@ -1,6 +1,6 @@
 package feedback;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.os.Bundle;
 import android.view.View;
@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import ui.binding2.FragmentFeedbackBinding;
 import com.cytalor.presenter.feedback.FeedbackFragment;
-import functions.Function2;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the chosen issue type and switches the form between basic and full layout.

@@ -1,16 +1,16 @@
 package feedback;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.os.Bundle;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import com.component.view.photo.TakePhotoActivity;
 import com.cytalor.presenter.feedback.FeedbackFragment;
-import functions.Function2;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fragment-result callback that starts TakePhotoActivity through the given launcher.

@@ -8,8 +8,8 @@ import com.google.android.material.timepicker.MaterialTimePicker;
 import com.google.android.material.timepicker.TimeModel;
 import com.cytalor.presenter.feedback.FeedbackFragment;
 import numbertext.NumberConcat;
-import reflection.KProperty;
-import runtime.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 import textjoin.TimeTextJoiner;
 
 /**

@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bitmaptransform.ModeTransformation;
 import app.flow.PriceFormatter;
-import imagerequest.BaseRequestOptions;
-import imagerequest.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import imaging.AdapterExtensionsKt;
 import app.common.ImageLoaderHelper;
 import inflation.ViewUtils;
 import rounding.CornerRoundingTransformation;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.photo.upload.PhotoItem;
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.File;
 import java.util.ArrayList;

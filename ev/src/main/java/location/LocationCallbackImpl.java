@@ -3,6 +3,7 @@ package location;
 import android.location.Location;
 
 import com.google.android.gms.location.LocationResult;
+import timber.log.Timber;
 
 public final class LocationCallbackImpl extends o5.b_2 {
    public final LocationLiveData locationLiveData;
@@ -18,13 +19,13 @@ public final class LocationCallbackImpl extends o5.b_2 {
          return;
       }
 
-      Zd.a_2.a_3 logger = Zd.a_2.a;
+      Timber.Forest logger = Timber.Forest;
       logger.g("LocationLog");
       logger.a("onLocationResult");
 
       // Every location in the batch is forwarded in list order, so the last one is applied last.
       for (Location location : result.n) {
-         Zd.a_2.a_3 loopLogger = Zd.a_2.a;
+         Timber.Forest loopLogger = Timber.Forest;
          loopLogger.g("LocationLog");
          loopLogger.a("onLocationResult " + location);
          LocationLiveData.getFavoriteItems(this.locationLiveData, location);

@@ -31,6 +31,7 @@ import R4.m_2;
 
 import app.tasks.G_2;
 import app.tasks.n_2;
+import timber.log.Timber;
 
 /**
  * Observers get a LatLngValue for each location, whether it comes from the one-shot task or from
@@ -82,7 +83,7 @@ public final class LocationLiveData extends A_2<LatLngValue> implements KoinComp
    @Override
    @SuppressLint("MissingPermission")
    public final void h() {
-      Zd.a_2.a_3 logger = Zd.a_2.a;
+      Timber.Forest logger = Timber.Forest;
       logger.g("LocationLog");
       logger.a("onActive");
       this.activeLocationListener();
@@ -91,7 +92,7 @@ public final class LocationLiveData extends A_2<LatLngValue> implements KoinComp
    // 变为不活跃：移除位置回调
    @Override
    public final void i() {
-      Zd.a_2.a_3 logger = Zd.a_2.a;
+      Timber.Forest logger = Timber.Forest;
       logger.g("LocationLog");
       logger.a("onInactive");
       this.client.c(this.callback);
@@ -102,7 +103,7 @@ public final class LocationLiveData extends A_2<LatLngValue> implements KoinComp
     */
    @SuppressLint("MissingPermission")
    public final void activeLocationListener() {
-      Zd.a_2.a_3 logger = Zd.a_2.a;
+      Timber.Forest logger = Timber.Forest;
       logger.g("LocationLog");
       logger.a("activeLocationListener");
       o5.a_2 locationClient = this.client;

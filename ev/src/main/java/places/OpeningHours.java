@@ -1,8 +1,8 @@
 package places;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class OpeningHours {
     @SerializedName("open_now")

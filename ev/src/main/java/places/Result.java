@@ -2,9 +2,9 @@ package places;
 
 import java.util.List;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import share.data.data.model.google.Geometry;
 import share.data.data.model.google.Photo;

@@ -1,6 +1,6 @@
 package viewbinding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.cytalor.presenter.ProfileFragment;
 import com.cytalor.presenter.ProfileViewModel;
@@ -12,9 +12,9 @@ import fragment.AddressFragmentRef;
 
 import app.common.ImageLoaderHelper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class AddressSelectorLambda extends Lambda implements Function0 {
     public final int variant;

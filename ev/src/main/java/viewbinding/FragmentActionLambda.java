@@ -1,8 +1,8 @@
 package viewbinding;
 
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -22,9 +22,9 @@ import navigation.NavigationController;
 
 import view.binding.ButtonItemBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of four actions chosen by variant. target must have the type that variant expects, or

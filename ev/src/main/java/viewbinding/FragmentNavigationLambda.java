@@ -2,7 +2,7 @@ package viewbinding;
 
 import header.HeaderBinder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -21,9 +21,9 @@ import app.common.ImageLoaderHelper;
 
 import navigation.NavigationController;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks a navigation action by variant: 0-3 as below, and any other value pops the car band

@@ -1,9 +1,9 @@
 package viewbinding;
 
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -31,12 +31,12 @@ import connectortype.ConnectorTypeState;
 
 import view.binding.FrameLabelBinding;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.common.ImageLoaderHelper;
 

@@ -1,6 +1,6 @@
 package viewbinding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.common.ImageLoaderHelper;
 
@@ -8,9 +8,9 @@ import com.cytalor.presenter.ProfileFragment;
 
 import navigation.NavigationController;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the POI screen from the profile.

@@ -1,6 +1,6 @@
 package viewbinding;
 
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import ui.binding2.ProfileBinding2;
 
@@ -19,9 +19,9 @@ import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Inflates and binds the profile container (variant 0) or the settings screen.

@@ -8,7 +8,7 @@ import androidx.datastore.preferences.protobuf.h_2;
 
 import java.util.Date;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one wallet transaction, except dateHeaderDisplay. equals, hashCode and

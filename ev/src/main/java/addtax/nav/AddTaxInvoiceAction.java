@@ -1,6 +1,6 @@
 package addtax.nav;
 
-import ab.B_2;
+import kotlin.Unit;
 
 import args.MyCarArgs;
 
@@ -18,15 +18,18 @@ import event.CarSelectedEvent;
 
 import java.util.ArrayList;
 
-import ob.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import region.model.ProvinceModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three unrelated callbacks. index picks the body, and receiver must be of the type that
  * body casts to, or a ClassCastException is thrown.
  */
-public final class AddTaxInvoiceAction extends m_2 implements nb.a_2 {
+public final class AddTaxInvoiceAction extends Lambda implements Function0 {
    public final int index;
    public final Object receiver;
 
@@ -57,12 +60,12 @@ public final class AddTaxInvoiceAction extends m_2 implements nb.a_2 {
             viewModel.state = list;
             viewModel.sendEvent(new AddTaxState.OpenProvince(list));
             viewModel.sendEvent(AddTaxState.Saving.INSTANCE);
-            result = B_2.a;
+            result = Unit.INSTANCE;
             break;
          case 1:
             // Index 1 returns the activity's default view-model creation extras.
-            U0.a_2 extras = ((LocalizationActivity)this.receiver).getDefaultViewModelCreationExtras();
-            ob.l_2.e(extras, "this.defaultViewModelCreationExtras");
+            CreationExtras extras = ((LocalizationActivity)this.receiver).getDefaultViewModelCreationExtras();
+            Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
             result = extras;
             break;
          default:
@@ -75,7 +78,7 @@ public final class AddTaxInvoiceAction extends m_2 implements nb.a_2 {
             carViewModel.carUseCase.execute();
             CarSelectedEvent event = new CarSelectedEvent(args.carId);
             carViewModel.carSelection.select(event);
-            result = B_2.a;
+            result = Unit.INSTANCE;
       }
 
       return result;

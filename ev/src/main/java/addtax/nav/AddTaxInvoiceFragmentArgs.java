@@ -5,15 +5,16 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import share.data.domain.tax.model.TaxInfoModel;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the add-tax-invoice screen. The taxInfo key must be in the bundle, but
  * its value may be null.
  */
-public final class AddTaxInvoiceFragmentArgs implements W0.f_2 {
+public final class AddTaxInvoiceFragmentArgs implements NavArgs {
    public final TaxInfoModel taxInfo;
 
    public AddTaxInvoiceFragmentArgs(TaxInfoModel taxInfo) {
@@ -49,7 +50,7 @@ public final class AddTaxInvoiceFragmentArgs implements W0.f_2 {
          }
 
          AddTaxInvoiceFragmentArgs args = (AddTaxInvoiceFragmentArgs)other;
-         if (!l_2.a(this.taxInfo, args.taxInfo)) {
+         if (!Intrinsics.areEqual(this.taxInfo, args.taxInfo)) {
             return false;
          }
       }

@@ -2,7 +2,7 @@ package addtax.nav;
 
 import android.widget.CompoundButton;
 
-import bb.s_2;
+import kotlin.collections.EmptyList;
 
 import com.component.view.EvEditTextBoxView;
 import com.gartevex.presenter.addtax.AddTaxInvoiceFragment;
@@ -11,7 +11,8 @@ import com.gartevex.presenter.addtax.AddressSelectorBoxView;
 
 import databinding.AddTaxInvoiceBinding;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Switches the form to foreigner mode. The tax-invoice box is unticked, and every tax and address
@@ -28,10 +29,10 @@ public final class ClearAddressFieldsListener implements CompoundButton.OnChecke
 
    @Override
    public final void onCheckedChanged(CompoundButton button, boolean checked) {
-      tb.f_2<Object>[] refs = AddTaxInvoiceFragment.bindingPropertyRefs;
+      KProperty<Object>[] refs = AddTaxInvoiceFragment.bindingPropertyRefs;
       AddTaxInvoiceBinding binding = this.binding;
       AddTaxInvoiceFragment fragment = this.fragment;
-      l_2.f(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       if (checked) {
          // Foreigner mode and the tax-invoice box are kept mutually exclusive.
          binding.taxInvoiceCheckBox.setChecked(false);
@@ -113,7 +114,7 @@ public final class ClearAddressFieldsListener implements CompoundButton.OnChecke
          selector.setVisibility(8);
          selector.setSelectTextView("");
          viewModel = fragment.getViewModel();
-         viewModel.state = s_2.n;
+         viewModel.state = EmptyList.INSTANCE;
          viewModel.form.subDistrict = "";
          viewModel.form.district = "";
          viewModel.form.province = "";

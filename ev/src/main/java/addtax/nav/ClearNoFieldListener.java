@@ -8,7 +8,8 @@ import com.gartevex.presenter.addtax.AddTaxInvoiceViewModel;
 
 import databinding.AddTaxInvoiceBinding;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles the juristic "No" choice. It unticks "Yes", records false and clears the branch field,
@@ -25,10 +26,10 @@ public final class ClearNoFieldListener implements CompoundButton.OnCheckedChang
 
    @Override
    public final void onCheckedChanged(CompoundButton button, boolean checked) {
-      tb.f_2<Object>[] refs = AddTaxInvoiceFragment.bindingPropertyRefs;
+      KProperty<Object>[] refs = AddTaxInvoiceFragment.bindingPropertyRefs;
       AddTaxInvoiceBinding binding = this.binding;
       AddTaxInvoiceFragment fragment = this.fragment;
-      l_2.f(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       if (checked) {
          // Unticking the other radio keeps the pair exclusive. Its listener ignores unchecked
          // events, so this does not loop back.

@@ -6,7 +6,8 @@ import databinding.AddTaxInvoiceBinding;
 
 import app.address2.AddressModel;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Restores the tax-invoice section of the form from a saved address.
@@ -24,22 +25,22 @@ public final class RestoreAddressRunnable implements Runnable {
 
    @Override
    public final void run() {
-      tb.f_2<Object>[] refs = AddTaxInvoiceFragment.bindingPropertyRefs;
+      KProperty<Object>[] refs = AddTaxInvoiceFragment.bindingPropertyRefs;
       AddTaxInvoiceBinding binding = this.binding;
-      l_2.f(binding, "$this_with");
+      Intrinsics.checkNotNullParameter(binding, "$this_with");
       AddTaxInvoiceFragment fragment = this.fragment;
-      l_2.f(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       AddressModel address = this.address;
-      l_2.f(address, "$address");
+      Intrinsics.checkNotNullParameter(address, "$address");
       // Ticking the box runs TaxInvoiceCheckListener when that listener is attached. If the form
       // has no juristic value, that listener may already click "No"; the saved choice below then
       // overrides it.
       binding.taxInvoiceCheckBox.setChecked(true);
       fragment.showAllFields();
       // re-select the saved juristic choice, if any
-      if (l_2.a(address.juristic, Boolean.TRUE)) {
+      if (Intrinsics.areEqual(address.juristic, Boolean.TRUE)) {
          binding.juristicYes.performClick();
-      } else if (l_2.a(address.juristic, Boolean.FALSE)) {
+      } else if (Intrinsics.areEqual(address.juristic, Boolean.FALSE)) {
          binding.juristicNo.performClick();
       }
 

@@ -7,7 +7,8 @@ import com.gartevex.presenter.addtax.AddTaxInvoiceViewModel;
 
 import databinding.AddTaxInvoiceBinding;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles the juristic "Yes" choice. It unticks "No", records true and shows the branch field that
@@ -24,10 +25,10 @@ public final class SetYesListener implements CompoundButton.OnCheckedChangeListe
 
    @Override
    public final void onCheckedChanged(CompoundButton button, boolean checked) {
-      tb.f_2<Object>[] refs = AddTaxInvoiceFragment.bindingPropertyRefs;
+      KProperty<Object>[] refs = AddTaxInvoiceFragment.bindingPropertyRefs;
       AddTaxInvoiceBinding binding = this.binding;
       AddTaxInvoiceFragment fragment = this.fragment;
-      l_2.f(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       if (checked) {
          binding.juristicNo.setChecked(false);
          AddTaxInvoiceViewModel viewModel = fragment.getViewModel();

@@ -6,7 +6,8 @@ import com.gartevex.presenter.addtax.AddTaxInvoiceFragment;
 
 import databinding.AddTaxInvoiceBinding;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Ticking the tax-invoice box reveals every form field. Unticking it hides nothing here.
@@ -20,9 +21,9 @@ public final class TaxInvoiceCheckListener implements CompoundButton.OnCheckedCh
 
    @Override
    public final void onCheckedChanged(CompoundButton button, boolean checked) {
-      tb.f_2<Object>[] refs = AddTaxInvoiceFragment.bindingPropertyRefs;
+      KProperty<Object>[] refs = AddTaxInvoiceFragment.bindingPropertyRefs;
       AddTaxInvoiceFragment fragment = this.fragment;
-      l_2.f(fragment, "this$0");
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       if (checked) {
          fragment.showAllFields();
          AddTaxInvoiceBinding binding = fragment.getBinding();

@@ -1,17 +1,18 @@
 package api.auth;
 
-import Fc.A_2;
+import retrofit2.Response;
 
-import Hc.e_2;
-import Hc.o_2;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
-import ab.B_2;
+import kotlin.Unit;
 
-import app.context2.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 
 import token.TokenResponse;
+import retrofit2.http.FieldMap;
 
 /**
  * OAuth2 token endpoints for obtaining and revoking authentication tokens.
@@ -22,11 +23,11 @@ public interface OAuthApi {
      * Each params map supplies the request fields for the endpoint path given beside it; results
      * arrive through the continuation argument.
      */
-    @e_2
-    @o_2("example-id/oauth/token")
-    Object requestToken(@Hc.d_2 Map<String, String> params, d_2<? super TokenResponse> continuation);
+    @FormUrlEncoded
+    @POST("example-id/oauth/token")
+    Object requestToken(@FieldMap Map<String, String> params, Continuation<? super TokenResponse> continuation);
 
-    @e_2
-    @o_2("example-id/oauth/revoke")
-    Object revokeToken(@Hc.d_2 Map<String, String> params, d_2<? super A_2<B_2>> continuation);
+    @FormUrlEncoded
+    @POST("example-id/oauth/revoke")
+    Object revokeToken(@FieldMap Map<String, String> params, Continuation<? super Response<Unit>> continuation);
 }

@@ -2,25 +2,25 @@ package app.address;
 
 import java.util.List;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Province entry holding its districts, which in turn hold subdistricts.
  */
 public final class AddressResponseItem {
 
-    @b_2("district")
+    @SerializedName("district")
     private List<District> districts;
 
-    @b_2("provinceCode")
+    @SerializedName("provinceCode")
     private String provinceCode;
 
-    @b_2("provinceEn")
+    @SerializedName("provinceEn")
     private String provinceEn;
 
-    @b_2("provinceTh")
+    @SerializedName("provinceTh")
     private String provinceTh;
 
     public final List<District> getDistricts() {
@@ -48,7 +48,7 @@ public final class AddressResponseItem {
             return false;
         }
         AddressResponseItem addressResponseItem = (AddressResponseItem) other;
-        return Intrinsics.a(this.districts, addressResponseItem.districts) && Intrinsics.a(this.provinceCode, addressResponseItem.provinceCode) && Intrinsics.a(this.provinceEn, addressResponseItem.provinceEn) && Intrinsics.a(this.provinceTh, addressResponseItem.provinceTh);
+        return Intrinsics.areEqual(this.districts, addressResponseItem.districts) && Intrinsics.areEqual(this.provinceCode, addressResponseItem.provinceCode) && Intrinsics.areEqual(this.provinceEn, addressResponseItem.provinceEn) && Intrinsics.areEqual(this.provinceTh, addressResponseItem.provinceTh);
     }
 
     /**

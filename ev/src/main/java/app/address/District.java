@@ -4,25 +4,25 @@ import java.util.List;
 
 import app.text.StringBuilders;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Equality and hashing go down into every SubDistrict in the list.
  */
 public final class District {
 
-    @b_2("districtCode")
+    @SerializedName("districtCode")
     private String districtCode;
 
-    @b_2("districtEn")
+    @SerializedName("districtEn")
     private String districtEn;
 
-    @b_2("districtTh")
+    @SerializedName("districtTh")
     private String districtTh;
 
-    @b_2("subDistrict")
+    @SerializedName("subDistrict")
     private List<SubDistrict> subDistricts;
 
     public final String getDistrictCode() {
@@ -50,7 +50,7 @@ public final class District {
             return false;
         }
         District district = (District) other;
-        return Intrinsics.a(this.districtCode, district.districtCode) && Intrinsics.a(this.districtEn, district.districtEn) && Intrinsics.a(this.districtTh, district.districtTh) && Intrinsics.a(this.subDistricts, district.subDistricts);
+        return Intrinsics.areEqual(this.districtCode, district.districtCode) && Intrinsics.areEqual(this.districtEn, district.districtEn) && Intrinsics.areEqual(this.districtTh, district.districtTh) && Intrinsics.areEqual(this.subDistricts, district.subDistricts);
     }
 
     /**

@@ -2,25 +2,25 @@ package app.address;
 
 import app.text.StringBuilders;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Leaf of the address tree. It is the only level that carries a zip code.
  */
 public final class SubDistrict {
 
-    @b_2("subDistrictCode")
+    @SerializedName("subDistrictCode")
     private String subDistrictCode;
 
-    @b_2("subDistrictEn")
+    @SerializedName("subDistrictEn")
     private String subDistrictEn;
 
-    @b_2("subDistrictTh")
+    @SerializedName("subDistrictTh")
     private String subDistrictTh;
 
-    @b_2("zipCode")
+    @SerializedName("zipCode")
     private String zipCode;
 
     public final String getSubDistrictCode() {
@@ -48,7 +48,7 @@ public final class SubDistrict {
             return false;
         }
         SubDistrict subDistrict = (SubDistrict) other;
-        return Intrinsics.a(this.subDistrictCode, subDistrict.subDistrictCode) && Intrinsics.a(this.subDistrictEn, subDistrict.subDistrictEn) && Intrinsics.a(this.subDistrictTh, subDistrict.subDistrictTh) && Intrinsics.a(this.zipCode, subDistrict.zipCode);
+        return Intrinsics.areEqual(this.subDistrictCode, subDistrict.subDistrictCode) && Intrinsics.areEqual(this.subDistrictEn, subDistrict.subDistrictEn) && Intrinsics.areEqual(this.subDistrictTh, subDistrict.subDistrictTh) && Intrinsics.areEqual(this.zipCode, subDistrict.zipCode);
     }
 
     /**

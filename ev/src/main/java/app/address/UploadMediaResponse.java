@@ -2,15 +2,15 @@ package app.address;
 
 import app.strings.TextConcat;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two responses with a null filePath are equal and both hash to 0.
  */
 public final class UploadMediaResponse {
-    @b_2("filePath")
+    @SerializedName("filePath")
     private String filePath;
 
     public final String getFilePath() {
@@ -24,7 +24,7 @@ public final class UploadMediaResponse {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof UploadMediaResponse) {
-                return Intrinsics.a(filePath, ((UploadMediaResponse) obj).filePath);
+                return Intrinsics.areEqual(filePath, ((UploadMediaResponse) obj).filePath);
             }
             return false;
         }

@@ -6,7 +6,7 @@ import hashing.HashCombiner;
 
 import strings.StringBuilders;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable address record: every string field starts as an empty string rather than null, and the
@@ -72,7 +72,7 @@ public final class AddressModel {
             return false;
         }
         AddressModel addressModel = (AddressModel) obj;
-        return l_2.a(this.taxId, addressModel.taxId) && l_2.a(this.company, addressModel.company) && l_2.a(this.buildingNumber, addressModel.buildingNumber) && l_2.a(this.buildingName, addressModel.buildingName) && l_2.a(this.floor, addressModel.floor) && l_2.a(this.moo, addressModel.moo) && l_2.a(this.soi, addressModel.soi) && l_2.a(this.roadName, addressModel.roadName) && l_2.a(this.province, addressModel.province) && l_2.a(this.district, addressModel.district) && l_2.a(this.subDistrict, addressModel.subDistrict) && l_2.a(this.postCode, addressModel.postCode) && l_2.a(this.taxBranch, addressModel.taxBranch) && l_2.a(this.plateNo, addressModel.plateNo) && l_2.a(this.isForeigner, addressModel.isForeigner) && l_2.a(this.isJuristic, addressModel.isJuristic);
+        return Intrinsics.areEqual(this.taxId, addressModel.taxId) && Intrinsics.areEqual(this.company, addressModel.company) && Intrinsics.areEqual(this.buildingNumber, addressModel.buildingNumber) && Intrinsics.areEqual(this.buildingName, addressModel.buildingName) && Intrinsics.areEqual(this.floor, addressModel.floor) && Intrinsics.areEqual(this.moo, addressModel.moo) && Intrinsics.areEqual(this.soi, addressModel.soi) && Intrinsics.areEqual(this.roadName, addressModel.roadName) && Intrinsics.areEqual(this.province, addressModel.province) && Intrinsics.areEqual(this.district, addressModel.district) && Intrinsics.areEqual(this.subDistrict, addressModel.subDistrict) && Intrinsics.areEqual(this.postCode, addressModel.postCode) && Intrinsics.areEqual(this.taxBranch, addressModel.taxBranch) && Intrinsics.areEqual(this.plateNo, addressModel.plateNo) && Intrinsics.areEqual(this.isForeigner, addressModel.isForeigner) && Intrinsics.areEqual(this.isJuristic, addressModel.isJuristic);
     }
 
     public final int hashCode() {

@@ -5,12 +5,13 @@ import app.review.model.ReviewRequest;
 import app.review2.AddReviewContinuation;
 import app.review2.UpdateReviewCoroutine;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Review calls keyed by a string. The continuation comes last in every method.
  */
 public interface ChargingGateway {
-    Object fetchChargerInfo(String continuation, gb.h_2 request);
+    Object fetchChargerInfo(String continuation, SuspendLambda request);
 
     Object fetchConnectors(String request, StationMyReviewsContinuation continuation);
 

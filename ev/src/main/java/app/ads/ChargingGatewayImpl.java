@@ -6,6 +6,7 @@ import app.review2.AddReviewContinuation;
 import app.review2.UpdateReviewCoroutine;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import network.api.ReviewApi;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Thin pass-through to ReviewApi with no added logic. Method names differ from the delegate calls
@@ -24,7 +25,7 @@ public final class ChargingGatewayImpl implements ChargingGateway {
     }
 
     @Override
-    public final Object fetchChargerInfo(String continuation, gb.h_2 request) {
+    public final Object fetchChargerInfo(String continuation, SuspendLambda request) {
         // This reaches deleteReview on the delegate, so it has the delegate's delete effect.
         return delegate.deleteReview(continuation, request);
     }

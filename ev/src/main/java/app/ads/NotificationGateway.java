@@ -2,6 +2,7 @@ package app.ads;
 
 import app.media.MediaBody;
 import app.notification.model.NotificationsContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * sendNotification passes a payload, then a string, then the continuation.
@@ -9,5 +10,5 @@ import app.notification.model.NotificationsContinuation;
 public interface NotificationGateway {
     Object fetchNotifications(NotificationsContinuation request);
 
-    Object sendNotification(MediaBody.NotificationPayload request, String continuation, gb.h_2 coroutine);
+    Object sendNotification(MediaBody.NotificationPayload request, String continuation, SuspendLambda coroutine);
 }

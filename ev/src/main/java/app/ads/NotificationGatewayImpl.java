@@ -3,6 +3,7 @@ package app.ads;
 import app.media.MediaBody;
 import app.notification.model.NotificationsContinuation;
 import network.api.MediaApi;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Forwards to MediaApi: fetchNotifications reaches getThaiAddressFile and sendNotification reaches
@@ -21,7 +22,7 @@ public final class NotificationGatewayImpl implements NotificationGateway {
     }
 
     @Override
-    public final Object sendNotification(MediaBody.NotificationPayload request, String continuation, gb.h_2 coroutine) {
+    public final Object sendNotification(MediaBody.NotificationPayload request, String continuation, SuspendLambda coroutine) {
         return delegate.uploadMedia(request, continuation, coroutine);
     }
 }

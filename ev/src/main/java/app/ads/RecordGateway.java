@@ -3,6 +3,7 @@ package app.ads;
 import app.record.RecordRequest;
 import app.record.sync.RecordsContinuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Record calls, each ending with its continuation.
@@ -14,5 +15,5 @@ public interface RecordGateway {
 
     Object updateRecord(String id, RecordRequest request, ContinuationImpl continuation);
 
-    Object createRecord(RecordRequest request, gb.h_2 continuation);
+    Object createRecord(RecordRequest request, SuspendLambda continuation);
 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import network.api.RecordApi;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Forwards to RecordApi. Only deleteRecord changes the delegate's return value.
@@ -35,7 +36,7 @@ public final class RecordGatewayImpl implements RecordGateway {
     }
 
     @Override
-    public final Object createRecord(RecordRequest request, gb.h_2 continuation) {
+    public final Object createRecord(RecordRequest request, SuspendLambda continuation) {
         return delegate.createRecord(request, continuation);
     }
 }

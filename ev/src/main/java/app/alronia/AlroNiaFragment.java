@@ -1,6 +1,6 @@
 package app.alronia;
 
-import ab.o_2;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.view.View;
@@ -20,7 +20,7 @@ import app.ui.base.AddressFragmentRef;
 import app.ui.common.FragmentViewBindingProperty;
 import app.ui.util.InlineHelpers;
 
-import bb.h_2;
+import org.koin.androidx.scope.FragmentExtKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -28,24 +28,28 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
-import ob.p_2;
-import ob.w_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import view.binding.ProgressContentBinding;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Lists the saved stations. The view model, binding and adapter are only created on first access,
  * not in the constructor, because the fragment has no view model store or view yet at that point.
  */
-public final class AlroNiaFragment extends AddressFragmentRef implements jc.a_2 {
+public final class AlroNiaFragment extends AddressFragmentRef implements AndroidScopeComponent {
     public static final KProperty<Object>[] delegatedProperties;
-    public final o_2 scope = h_2.g(this);
+    public final Lazy scope = FragmentExtKt.fragmentScope(this, true);
     public final Object viewModel;
     public final FragmentViewBindingProperty binding;
-    public final o_2 adapter;
+    public final Lazy adapter;
 
     static {
-        p_2 bindingProperty = new p_2(AlroNiaFragment.class, "getBinding()Lcom/ixnelio/databinding/FragmentAlroNiaBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(AlroNiaFragment.class, "binding", "getBinding()Lcom/ixnelio/databinding/FragmentAlroNiaBinding;", 0);
         // Index 0 is the binding property; every binding lookup here and in StateEventHandler
         // passes delegatedProperties[0], so this array's order must not change.
         delegatedProperties = new KProperty[]{bindingProperty};
@@ -76,8 +80,8 @@ public final class AlroNiaFragment extends AddressFragmentRef implements jc.a_2 
                 ViewModelStore viewModelStore = ((Fragment) ownerProducer.invoke()).getViewModelStore();
                 Fragment fragment = AlroNiaFragment.this;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                Bc.c_2 koinScope = gc.a_2.e(fragment);
-                return mc.a_2.a(w_2.a(AlroNiaViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, koinScope, null);
+                Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlroNiaViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, koinScope, null);
             }
         }
         // NONE means first access is unsynchronized, so read viewModel only from the main thread.
@@ -91,8 +95,8 @@ public final class AlroNiaFragment extends AddressFragmentRef implements jc.a_2 
     }
 
     @Override
-    public final Bc.c_2 a() {
-        return (Bc.c_2) scope.getValue();
+    public final Scope a() {
+        return (Scope) scope.getValue();
     }
 
     @Override

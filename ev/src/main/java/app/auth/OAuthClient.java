@@ -1,6 +1,6 @@
 package app.auth;
 
-import ab.k_2;
+import kotlin.Pair;
 import bb.B_2;
 import charger.info.ExchangeCodeContinuation;
 import charger.info.RefreshTokenContinuation;
@@ -17,18 +17,18 @@ public final class OAuthClient implements app.auth.OAuthApi {
     public final Object exchangeCode(String str, ExchangeCodeContinuation continuation) {
         // Authorization-code grant. The redirect_uri has to match the one used when the code was
         // issued.
-        return api.requestToken(B_2.o(new k_2<>("grant_type", "authorization_code"), new k_2<>("client_id", "YOUR_CLIENT_ID"), new k_2<>("redirect_uri", "sampleapp://login"), new k_2<>("code", str)), continuation);
+        return api.requestToken(B_2.o(new Pair<>("grant_type", "authorization_code"), new Pair<>("client_id", "YOUR_CLIENT_ID"), new Pair<>("redirect_uri", "sampleapp://login"), new Pair<>("code", str)), continuation);
     }
 
     @Override
     public final Object revokeToken(String str, String str2, RevokeTokenContinuation continuation) {
         // str goes out as token_hint and str2 as the token itself.
-        return api.revokeToken(B_2.o(new k_2<>("token_hint", str), new k_2<>("token", str2), new k_2<>("client_id", "YOUR_CLIENT_ID")), continuation);
+        return api.revokeToken(B_2.o(new Pair<>("token_hint", str), new Pair<>("token", str2), new Pair<>("client_id", "YOUR_CLIENT_ID")), continuation);
     }
 
     @Override
     public final Object refreshToken(String str, RefreshTokenContinuation continuation) {
         // The refresh token str is sent under the key "token".
-        return api.requestToken(B_2.o(new k_2<>("grant_type", "refresh_token"), new k_2<>("client_id", "YOUR_CLIENT_ID"), new k_2<>("token", str)), continuation);
+        return api.requestToken(B_2.o(new Pair<>("grant_type", "refresh_token"), new Pair<>("client_id", "YOUR_CLIENT_ID"), new Pair<>("token", str)), continuation);
     }
 }

@@ -4,8 +4,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
-public final class ButtonListBinding implements u1.a_2 {
+public final class ButtonListBinding implements ViewBinding {
     public final AppCompatButton actionButton;
     public final AppCompatTextView descriptionText;
     public final RecyclerView recyclerView;

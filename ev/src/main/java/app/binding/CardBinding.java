@@ -3,9 +3,9 @@ package app.binding;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CardBinding implements a_2 {
+public final class CardBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

@@ -3,13 +3,13 @@ package app.binding;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs a LinearLayoutCompat root with a MainScreenBinding. The emptyLayout parameter fills
  * innerBinding.
  */
-public final class ContentBarBinding implements a_2 {
+public final class ContentBarBinding implements ViewBinding {
     @NonNull
     public final LinearLayoutCompat root;
 

@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ContentListBinding implements a_2 {
+public final class ContentListBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

@@ -5,9 +5,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class CoordinatorBinding implements a_2 {
+public final class CoordinatorBinding implements ViewBinding {
     @NonNull
     public final CoordinatorLayout coordinatorLayout;
 

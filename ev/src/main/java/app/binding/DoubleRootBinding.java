@@ -5,9 +5,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DoubleRootBinding implements a_2 {
+public final class DoubleRootBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

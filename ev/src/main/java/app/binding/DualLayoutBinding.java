@@ -3,9 +3,9 @@ package app.binding;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class DualLayoutBinding implements a_2 {
+public final class DualLayoutBinding implements ViewBinding {
     @NonNull
     public final LinearLayoutCompat leftLayout;
 

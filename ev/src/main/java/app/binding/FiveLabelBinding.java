@@ -4,8 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FiveLabelBinding implements u1.a_2 {
+public final class FiveLabelBinding implements ViewBinding {
     public final AppCompatTextView labelFive;
     public final AppCompatTextView labelFour;
     public final AppCompatTextView labelOne;
@@ -26,22 +28,22 @@ public final class FiveLabelBinding implements u1.a_2 {
      */
     public static FiveLabelBinding bind(View view) {
         int i = 2131296666;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) G7.A_2.b(view, 2131296666);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131296666);
         if (appCompatTextView != null) {
             i = 2131296997;
             // Only this view's presence is required. The view itself is not kept.
-            if (G7.A_2.b(view, 2131296997) != null) {
+            if (ViewBindings.findChildViewById(view, 2131296997) != null) {
                 i = 2131297529;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) G7.A_2.b(view, 2131297529);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297529);
                 if (appCompatTextView2 != null) {
                     i = 2131297611;
-                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) G7.A_2.b(view, 2131297611);
+                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297611);
                     if (appCompatTextView3 != null) {
                         i = 2131297813;
-                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) G7.A_2.b(view, 2131297813);
+                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297813);
                         if (appCompatTextView4 != null) {
                             i = 2131297814;
-                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) G7.A_2.b(view, 2131297814);
+                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297814);
                             if (appCompatTextView5 != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                 // labelOne to labelFive receive the found views in lookup order,

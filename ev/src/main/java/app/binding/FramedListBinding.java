@@ -3,11 +3,12 @@ package app.binding;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * frame is the outer FrameLayout. It and reportList are stored as passed, with no checks.
  */
-public final class FramedListBinding implements u1.a_2 {
+public final class FramedListBinding implements ViewBinding {
     public final FrameLayout frame;
     public final RecyclerView reportList;
 

@@ -1,12 +1,13 @@
 package app.binding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a root ConstraintLayout around a nested ItemRatingBinding header. Both values are stored
  * as passed.
  */
-public final class HeaderContainerBinding implements u1.a_2 {
+public final class HeaderContainerBinding implements ViewBinding {
     public final ItemRatingBinding header;
     public final ConstraintLayout rootLayout;
 

@@ -3,13 +3,13 @@ package app.binding;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs a RecyclerView with an ItemSimpleBinding. The contentHeader parameter fills
  * contentBinding.
  */
-public final class HeaderListBinding implements a_2 {
+public final class HeaderListBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
 

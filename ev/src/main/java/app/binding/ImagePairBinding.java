@@ -3,9 +3,9 @@ package app.binding;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ImagePairBinding implements a_2 {
+public final class ImagePairBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView imageOne;
 

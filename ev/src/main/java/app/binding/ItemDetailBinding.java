@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.Group;
 import com.component.view.SvgRatingBar;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import G7.A_2;
-import u1.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a detail item with twelve required child views under a ConstraintLayout root.
  * ItemReviewBinding binds one of these for its nested item.
  */
-public final class ItemDetailBinding implements a_2 {
+public final class ItemDetailBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -96,46 +96,46 @@ public final class ItemDetailBinding implements a_2 {
         // Each id is checked in turn. A null lookup stops the chain, and id keeps the failing id,
         // so only the first missing view is reported.
         int id = R.id.icon_ItemDetail;
-        final AppCompatImageView iconView = (AppCompatImageView) A_2.b(root, id);
+        final AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
         if (iconView != null) {
             id = R.id.iconLayout_ItemDetail;
-            final FrameLayout frameLayout = (FrameLayout) A_2.b(root, id);
+            final FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (frameLayout != null) {
                 id = R.id.image_ItemDetail;
-                final ShapeableImageView avatarImage = (ShapeableImageView) A_2.b(root, id);
+                final ShapeableImageView avatarImage = (ShapeableImageView) ViewBindings.findChildViewById(root, id);
                 if (avatarImage != null) {
                     id = R.id.infoOne_ItemDetail;
-                    final AppCompatTextView titleText = (AppCompatTextView) A_2.b(root, id);
+                    final AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                     if (titleText != null) {
                         id = R.id.infoTwo_ItemDetail;
-                        final AppCompatTextView subtitleText = (AppCompatTextView) A_2.b(root, id);
+                        final AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                         if (subtitleText != null) {
                             id = R.id.infoThree_ItemDetail;
-                            final AppCompatTextView priceText = (AppCompatTextView) A_2.b(root, id);
+                            final AppCompatTextView priceText = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                             if (priceText != null) {
                                 id = R.id.line_ItemDetail;
-                                final AppCompatImageView badgeImage = (AppCompatImageView) A_2.b(root, id);
+                                final AppCompatImageView badgeImage = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                                 if (badgeImage != null) {
                                     id = R.id.priceTitle_ItemDetail;
-                                    final AppCompatTextView countText = (AppCompatTextView) A_2.b(root, id);
+                                    final AppCompatTextView countText = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                     if (countText != null) {
                                         // ItemRatingBinding also looks up this id and casts it to
                                         // RatingBar. Here the view must be an SvgRatingBar, or the
                                         // cast throws ClassCastException.
                                         id = R.id.rating_ItemDetail;
-                                        final SvgRatingBar starRating = (SvgRatingBar) A_2.b(root, id);
+                                        final SvgRatingBar starRating = (SvgRatingBar) ViewBindings.findChildViewById(root, id);
                                         if (starRating != null) {
                                             // These two ids carry a DialogInformInputBinding
                                             // suffix, yet both must be present in this layout for
                                             // bind to succeed.
                                             id = R.id.title_DialogInformInputBinding;
-                                            final TextView nameView = (TextView) A_2.b(root, id);
+                                            final TextView nameView = (TextView) ViewBindings.findChildViewById(root, id);
                                             if (nameView != null) {
                                                 id = R.id.titleTwo_DialogInformInputBinding;
-                                                final TextView valueView = (TextView) A_2.b(root, id);
+                                                final TextView valueView = (TextView) ViewBindings.findChildViewById(root, id);
                                                 if (valueView != null) {
                                                     id = R.id.text_ItemDetail;
-                                                    final Group group = (Group) A_2.b(root, id);
+                                                    final Group group = (Group) ViewBindings.findChildViewById(root, id);
                                                     if (group != null) {
                                                         // The root is cast only after every child was found.
                                                         // A root of the wrong type therefore surfaces as

@@ -10,14 +10,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import G7.A_2;
-import u1.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one rating item. bind never returns a partial binding: the first required view it cannot
  * find ends it with an exception.
  */
-public final class ItemRatingBinding implements a_2 {
+public final class ItemRatingBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView titleText;
 
@@ -63,42 +63,42 @@ public final class ItemRatingBinding implements a_2 {
         // Lookups run in a fixed order, and id always holds the one tried last, so the exception
         // names the first missing view.
         int id = R.id.detailTitle_ItemRating;
-        final AppCompatTextView titleText = (AppCompatTextView) A_2.b(root, id);
+        final AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
         // Breaking out of this labelled block jumps straight to the outer exception, which is
         // built from id.
         missingRootView:
         if (titleText != null) {
             id = R.id.divider_ItemRating;
-            final Guideline divider = (Guideline) A_2.b(root, id);
+            final Guideline divider = (Guideline) ViewBindings.findChildViewById(root, id);
             if (divider != null) {
                 id = R.id.emptyBlock_MainScreen;
-                final View emptyView = A_2.b(root, id);
+                final View emptyView = ViewBindings.findChildViewById(root, id);
                 if (emptyView != null) {
                     // views missing inside the included layout are reported against that layout
                     int innerId = R.id.emptyIcon_EmptyLayoutBinding;
-                    final AppCompatImageView emptyIcon = (AppCompatImageView) A_2.b(emptyView, innerId);
+                    final AppCompatImageView emptyIcon = (AppCompatImageView) ViewBindings.findChildViewById(emptyView, innerId);
                     if (emptyIcon != null) {
                         innerId = R.id.emptyText_EmptyLayoutBinding;
-                        final AppCompatTextView infoOne = (AppCompatTextView) A_2.b(emptyView, innerId);
+                        final AppCompatTextView infoOne = (AppCompatTextView) ViewBindings.findChildViewById(emptyView, innerId);
                         if (infoOne != null) {
                             // The nested binding is built only after both children of the included
                             // layout were found. The included view must be a ConstraintLayout, or
                             // this cast throws ClassCastException.
                             final EmptyLayoutBinding emptyInfoEmptyBlock = new EmptyLayoutBinding((ConstraintLayout) emptyView);
                             id = R.id.emptyLayout_ItemRating;
-                            final LinearLayoutCompat emptyLayout = (LinearLayoutCompat) A_2.b(root, id);
+                            final LinearLayoutCompat emptyLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
                             if (emptyLayout != null) {
                                 id = R.id.rating_ItemDetail;
-                                final RatingBar ratingIcon = (RatingBar) A_2.b(root, id);
+                                final RatingBar ratingIcon = (RatingBar) ViewBindings.findChildViewById(root, id);
                                 if (ratingIcon != null) {
                                     id = R.id.emptyTitle_ItemRating;
-                                    final ConstraintLayout emptyTitle = (ConstraintLayout) A_2.b(root, id);
+                                    final ConstraintLayout emptyTitle = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                                     if (emptyTitle != null) {
                                         id = R.id.infoTwo_ItemRating;
-                                        final AppCompatTextView infoTwo = (AppCompatTextView) A_2.b(root, id);
+                                        final AppCompatTextView infoTwo = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                         if (infoTwo != null) {
                                             id = R.id.infoThree_ItemRating;
-                                            final AppCompatTextView infoThree = (AppCompatTextView) A_2.b(root, id);
+                                            final AppCompatTextView infoThree = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                             if (infoThree != null) {
                                                 // the root must be a LinearLayoutCompat
                                                 final LinearLayoutCompat rootView = (LinearLayoutCompat) root;

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kr.co.prnd.readmore.ReadMoreTextView;
 
-import G7.A_2;
-import u1.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a review item and holds a complete ItemDetailBinding for the included item_ItemReview
  * view.
  */
-public final class ItemReviewBinding implements a_2 {
+public final class ItemReviewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
@@ -73,32 +73,32 @@ public final class ItemReviewBinding implements a_2 {
 
         // Lookups stop at the first null. id then names that view in the exception below.
         int id = R.id.default_ItemReview;
-        final ReadMoreTextView readMoreText = (ReadMoreTextView) A_2.b(root, id);
+        final ReadMoreTextView readMoreText = (ReadMoreTextView) ViewBindings.findChildViewById(root, id);
         if (readMoreText != null) {
             id = R.id.detailLayout_ItemReview;
-            final LinearLayoutCompat linearLayout = (LinearLayoutCompat) A_2.b(root, id);
+            final LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
             if (linearLayout != null) {
                 id = R.id.iconOne_ItemReview;
-                final AppCompatImageView iconOne = (AppCompatImageView) A_2.b(root, id);
+                final AppCompatImageView iconOne = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                 if (iconOne != null) {
                     id = R.id.iconTwo_ItemReview;
-                    final AppCompatImageView iconTwo = (AppCompatImageView) A_2.b(root, id);
+                    final AppCompatImageView iconTwo = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                     if (iconTwo != null) {
                         id = R.id.iconLayout_ItemReview;
-                        final FrameLayout frameLayout = (FrameLayout) A_2.b(root, id);
+                        final FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(root, id);
                         if (frameLayout != null) {
                             id = R.id.iconThree_ItemReview;
-                            final AppCompatImageView iconThree = (AppCompatImageView) A_2.b(root, id);
+                            final AppCompatImageView iconThree = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                             if (iconThree != null) {
                                 id = R.id.item_ItemReview;
-                                final View detailView = A_2.b(root, id);
+                                final View detailView = ViewBindings.findChildViewById(root, id);
                                 if (detailView != null) {
                                     // Binding the nested layout can throw on its own, naming a
                                     // view inside it. That happens before text_ItemReview is
                                     // looked up, so a missing nested view is reported first.
                                     final ItemDetailBinding detailBinding = ItemDetailBinding.bind(detailView);
                                     id = R.id.text_ItemReview;
-                                    final AppCompatTextView titleText = (AppCompatTextView) A_2.b(root, id);
+                                    final AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                     if (titleText != null) {
                                         // The root is cast to ConstraintLayout only after all
                                         // children were found.

@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import G7.A_2;
-import u1.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Three-view item. bind checks the root type through a cast but does not keep the root.
  */
-public final class ItemSimpleBinding implements a_2 {
+public final class ItemSimpleBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView imageView;
 
@@ -44,13 +44,13 @@ public final class ItemSimpleBinding implements a_2 {
         // Checked in the order image, layout, title. The first null stops the chain, and id names
         // it in the exception.
         int id = R.id.drawableImage_ItemSimple;
-        final AppCompatImageView imageView = (AppCompatImageView) A_2.b(root, id);
+        final AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
         if (imageView != null) {
             id = R.id.drawableLayout_ItemSimple;
-            final FrameLayout frameLayout = (FrameLayout) A_2.b(root, id);
+            final FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (frameLayout != null) {
                 id = R.id.drawableTitle_ItemSimpleDrawable;
-                final AppCompatTextView textView = (AppCompatTextView) A_2.b(root, id);
+                final AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                 if (textView != null) {
                     // the root must be a ConstraintLayout
                     final ConstraintLayout rootView = (ConstraintLayout) root;

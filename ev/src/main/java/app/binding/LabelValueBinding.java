@@ -4,8 +4,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
 
-public final class LabelValueBinding implements u1.a_2 {
+public final class LabelValueBinding implements ViewBinding {
     public final TextView label;
     public final LinearLayout rootLayout;
     public final AppCompatTextView valueText;

@@ -3,12 +3,13 @@ package app.binding;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one layout. header is a nested ItemRatingBinding rather than a single view,
  * and every value is stored as passed.
  */
-public final class ListActionBinding implements u1.a_2 {
+public final class ListActionBinding implements ViewBinding {
     public final ItemRatingBinding header;
     public final AppCompatButton reloadButton;
     public final RecyclerView reportList;

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A ConstraintLayout holding one RecyclerView. This class has no bind method, so the caller passes
  * both views in.
  */
-public final class ListContainerBinding implements a_2 {
+public final class ListContainerBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 

@@ -5,13 +5,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Footer views under a LinearLayoutCompat root. There is no bind method, so the caller supplies
  * all three views, and the constructor stores them without checks.
  */
-public final class ListFooterBinding implements a_2 {
+public final class ListFooterBinding implements ViewBinding {
     @NonNull
     public final LinearLayoutCompat root;
 

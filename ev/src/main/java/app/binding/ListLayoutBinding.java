@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import G7.A_2;
-import u1.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class ListLayoutBinding implements a_2 {
+public final class ListLayoutBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -33,7 +33,7 @@ public final class ListLayoutBinding implements a_2 {
     public static ListLayoutBinding bind(@NonNull View view) {
 
         final int id = R.id.recycler_ListLayout;
-        final RecyclerView recyclerView = (RecyclerView) A_2.b(view, id);
+        final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
             return new ListLayoutBinding((ConstraintLayout) view, recyclerView);
         }

@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ListSectionBinding implements a_2 {
+public final class ListSectionBinding implements ViewBinding {
     @NonNull
     public final LinearLayoutCompat rootLayout;
 

@@ -5,9 +5,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ListWithTitleBinding implements a_2 {
+public final class ListWithTitleBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.dalsania.presenter.customview.ButtonLoadingView;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class LoadingButtonBinding implements a_2 {
+public final class LoadingButtonBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView imageView;
 

@@ -4,8 +4,9 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class LoadingStatusBinding implements u1.a_2 {
+public final class LoadingStatusBinding implements ViewBinding {
     public final ProgressBar progressBar;
     public final AppCompatTextView statusText;
     public final ConstraintLayout rootLayout;

@@ -11,13 +11,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.binding.FooterBinding;
 import app.ui.binding.GroupBinding;
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with a pager, a list, a menu button and two nested bindings from app.ui.binding. Views
  * are passed in; nothing here looks them up or checks them.
  */
-public final class MainPagerBinding implements a_2 {
+public final class MainPagerBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

@@ -10,12 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for the main screen layout. bind(View) is the only construction path shown here, and
  * it requires the root view to be a ConstraintLayout.
  */
-public final class MainScreenBinding implements u1.a_2 {
+public final class MainScreenBinding implements ViewBinding {
     public final LinearLayoutCompat actionBar;
     public final LinearLayout bottomBar;
     public final ConstraintLayout contentLayout;
@@ -72,53 +74,53 @@ public final class MainScreenBinding implements u1.a_2 {
         // therefore report exactly which view was absent. Keep each assignment paired with its
         // lookup.
         int i = 2131296420;
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) G7.A_2.b(view, 2131296420);
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131296420);
         if (linearLayoutCompat != null) {
             i = 2131296521;
-            LinearLayout linearLayout = (LinearLayout) G7.A_2.b(view, 2131296521);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296521);
             if (linearLayout != null) {
                 i = 2131296532;
-                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) G7.A_2.b(view, 2131296532);
+                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131296532);
                 if (linearLayoutCompat2 != null) {
                     i = 2131296541;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) G7.A_2.b(view, 2131296541);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296541);
                     if (appCompatImageView != null) {
                         i = 2131296645;
-                        RecyclerView recyclerView = (RecyclerView) G7.A_2.b(view, 2131296645);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296645);
                         if (recyclerView != null) {
                             i = 2131296828;
-                            LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) G7.A_2.b(view, 2131296828);
+                            LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131296828);
                             if (linearLayoutCompat3 != null) {
                                 i = 2131296841;
-                                RelativeLayout relativeLayout = (RelativeLayout) G7.A_2.b(view, 2131296841);
+                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131296841);
                                 if (relativeLayout != null) {
                                     i = 2131296888;
-                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) G7.A_2.b(view, 2131296888);
+                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296888);
                                     if (appCompatImageView2 != null) {
                                         i = 2131296905;
-                                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) G7.A_2.b(view, 2131296905);
+                                        AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296905);
                                         if (appCompatImageView3 != null) {
                                             i = 2131297011;
-                                            ConstraintLayout constraintLayout = (ConstraintLayout) G7.A_2.b(view, 2131297011);
+                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131297011);
                                             if (constraintLayout != null) {
                                                 i = 2131297335;
-                                                AppCompatTextView appCompatTextView = (AppCompatTextView) G7.A_2.b(view, 2131297335);
+                                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297335);
                                                 if (appCompatTextView != null) {
                                                     i = 2131297350;
-                                                    LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) G7.A_2.b(view, 2131297350);
+                                                    LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131297350);
                                                     if (linearLayoutCompat4 != null) {
                                                         i = 2131297494;
-                                                        RecyclerView recyclerView2 = (RecyclerView) G7.A_2.b(view, 2131297494);
+                                                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, 2131297494);
                                                         if (recyclerView2 != null) {
                                                             i = 2131297497;
-                                                            LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) G7.A_2.b(view, 2131297497);
+                                                            LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131297497);
                                                             if (linearLayoutCompat5 != null) {
                                                                 i = 2131297498;
                                                                 // This child is bound as a nested SpendTimeBinding.
                                                                 // If that inner layout is incomplete, its own bind
                                                                 // throws with the inner missing ID, not with any of
                                                                 // the IDs here.
-                                                                View viewFindRequiredView = G7.A_2.b(view, 2131297498);
+                                                                View viewFindRequiredView = ViewBindings.findChildViewById(view, 2131297498);
                                                                 if (viewFindRequiredView != null) {
                                                                     SpendTimeBinding detailTb = SpendTimeBinding.bind(viewFindRequiredView);
                                                                     // The root must be a ConstraintLayout. Any other
@@ -126,12 +128,12 @@ public final class MainScreenBinding implements u1.a_2 {
                                                                     // rather than with the NullPointerException below.
                                                                     ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
                                                                     i = 2131297506;
-                                                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) G7.A_2.b(view, 2131297506);
+                                                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297506);
                                                                     if (appCompatTextView2 != null) {
                                                                         i = 2131297521;
                                                                         // This FrameLayout must be present for binding to
                                                                         // succeed, but it is not stored in any field.
-                                                                        if (((FrameLayout) G7.A_2.b(view, 2131297521)) != null) {
+                                                                        if (((FrameLayout) ViewBindings.findChildViewById(view, 2131297521)) != null) {
                                                                             return new MainScreenBinding(constraintLayout2, linearLayoutCompat, linearLayout, linearLayoutCompat2, appCompatImageView, recyclerView, linearLayoutCompat3, relativeLayout, appCompatImageView2, appCompatImageView3, constraintLayout, appCompatTextView, linearLayoutCompat4, recyclerView2, linearLayoutCompat5, detailTb, constraintLayout2, appCompatTextView2);
                                                                         }
                                                                     }

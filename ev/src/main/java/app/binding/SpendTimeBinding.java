@@ -7,12 +7,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.dalsania.presenter.customview.SpendTimeView;
 import com.dalsania.presenter.customview.StationStatusTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Also bound as a nested child of MainScreenBinding. A child missing here surfaces as this bind's
  * exception, with this layout's ID, not as the outer one's.
  */
-public final class SpendTimeBinding implements u1.a_2 {
+public final class SpendTimeBinding implements ViewBinding {
     public final AppCompatTextView descriptionText;
     public final LinearLayout statusRow;
     public final StationStatusTextView stationStatusText;
@@ -31,16 +33,16 @@ public final class SpendTimeBinding implements u1.a_2 {
      */
     public static SpendTimeBinding bind(View view) {
         int i = 2131297469;
-        SpendTimeView spendTimeView = (SpendTimeView) G7.A_2.b(view, 2131297469);
+        SpendTimeView spendTimeView = (SpendTimeView) ViewBindings.findChildViewById(view, 2131297469);
         if (spendTimeView != null) {
             i = 2131297499;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) G7.A_2.b(view, 2131297499);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297499);
             if (appCompatTextView != null) {
                 i = 2131297517;
-                LinearLayout linearLayout = (LinearLayout) G7.A_2.b(view, 2131297517);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131297517);
                 if (linearLayout != null) {
                     i = 2131297519;
-                    StationStatusTextView stationStatusTextView = (StationStatusTextView) G7.A_2.b(view, 2131297519);
+                    StationStatusTextView stationStatusTextView = (StationStatusTextView) ViewBindings.findChildViewById(view, 2131297519);
                     if (stationStatusTextView != null) {
                         LinearLayout rootLayout = (LinearLayout) view;
                         return new SpendTimeBinding(spendTimeView, appCompatTextView, linearLayout, stationStatusTextView);

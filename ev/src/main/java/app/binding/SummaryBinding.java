@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a title, a nested ItemReviewBinding and a footer text under a LinearLayoutCompat.
  */
-public final class SummaryBinding implements a_2 {
+public final class SummaryBinding implements ViewBinding {
     @NonNull
     public final LinearLayoutCompat linearLayout;
 

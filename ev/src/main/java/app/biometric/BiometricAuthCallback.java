@@ -1,6 +1,6 @@
 package app.biometric;
 
-import ab.B_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -8,7 +8,7 @@ import android.widget.Toast;
 import app.listener.BiometricErrorListener;
 import app.listener.BiometricSuccessListener;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes biometric results to the helper's listeners and shows a short toast on failure and
@@ -25,7 +25,7 @@ public final class BiometricAuthCallback extends Eb.g_2 {
 
     @Override
     public final void i(int errorCode, CharSequence errString) {
-        l_2.f(errString, "errString");
+        Intrinsics.checkNotNullParameter(errString, "errString");
         // Errors reach only the error listener; no toast is shown for them.
         BiometricErrorListener errorListener = this.manager.errorListener;
         if (errorListener != null) {
@@ -36,7 +36,7 @@ public final class BiometricAuthCallback extends Eb.g_2 {
     @Override
     public final void j() {
         if (this.manager.failureListener != null) {
-            B_2 unit = B_2.a;
+            Unit unit = Unit.INSTANCE;
         }
         // The failure toast appears whether or not a failure listener is set.
         Toast.makeText(this.context, "Authentication failed", 0).show();
@@ -44,7 +44,7 @@ public final class BiometricAuthCallback extends Eb.g_2 {
 
     @Override
     public final void k(r.o_2 result) {
-        l_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         BiometricSuccessListener successListener = this.manager.successListener;
         if (successListener != null) {
             successListener.onSuccess(result);

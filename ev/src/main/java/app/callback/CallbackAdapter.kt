@@ -8,6 +8,7 @@ import com.cytalor.presenter.feedback.FeedbackFragment
 import java.io.File
 import java.util.concurrent.TimeUnit
 import v.J_2
+import com.google.android.gms.tasks.Task
 
 /**
  * The type value picks the branch in apply. target is cast to a different type in each override,
@@ -127,7 +128,7 @@ class CallbackAdapter(val type: Int, val target: Any)
 
     }
 
-    override fun then(source: x5.l_2): Any? {
+    override fun then(source: Task): Any? {
         var task = source
         val tcs = target as x5.m_2
         // When task.o() is false and task.j() is null, tcs is left untouched. The return value is

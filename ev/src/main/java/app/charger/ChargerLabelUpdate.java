@@ -1,14 +1,14 @@
 package app.charger;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.ChargerWidgetBinding;
 
 import com.component.view.charger.ChargerWidget;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that passes the panel's reservation view and the view model's current status to the

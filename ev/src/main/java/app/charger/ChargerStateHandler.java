@@ -2,7 +2,7 @@ package app.charger;
 
 import time.TimeFormatter;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.os.CountDownTimer;
 import android.view.View;
@@ -17,10 +17,10 @@ import com.component.view.charger.ChargerWidget;
 import java.util.Date;
 import java.util.Timer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer for charger state events. Each state cancels the widget's timers before it shows its

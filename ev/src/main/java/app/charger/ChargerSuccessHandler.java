@@ -1,6 +1,6 @@
 package app.charger;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.ListUtils;
 
@@ -8,10 +8,10 @@ import com.component.view.charger.ChargerWidget;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import work.WorkInfo;
 

@@ -13,8 +13,8 @@ import com.google.gson.internal.ObjectConstructor;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import suppliers.ValueSupplier;
 
 public final class AppUtils implements ObjectConstructor, ValueSupplier {

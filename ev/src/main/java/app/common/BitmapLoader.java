@@ -1,6 +1,6 @@
 package app.common;
 
-import ab.B_2;
+import kotlin.Unit;
 
 import imagemodel.Size;
 
@@ -11,6 +11,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /** 圖片類型擴展函數 */
 public final class BitmapLoader {
@@ -22,9 +25,9 @@ public final class BitmapLoader {
             String imagePath,
             Size size,
             boolean isCircleCrop,
-            nb.l_2<? super Bitmap, B_2> onResourceReady) {
-        ob.l_2.f(context, "<this>");
-        ob.l_2.f(imagePath, "imagePath");
+            Function1<? super Bitmap, Unit> onResourceReady) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(imagePath, "imagePath");
         v2.a_2 optionsBuilder = ImageOptions.buildOptions(null);
         // A null size leaves the size option unset.
         if (size != null) {
@@ -62,7 +65,7 @@ public final class BitmapLoader {
 
                     @Override
                     public final void g(Drawable errorDrawable) {
-                        Zd.a_2.a_3 logTree = Zd.a_2.a;
+                        Timber.Forest logTree = Timber.Forest;
                         logTree.g("MEA_LOG");
                         logTree.b("error loadBitmap %s", imagePath);
                     }

@@ -2,9 +2,9 @@ package app.common;
 
 import android.view.View;
 
-import functions.Function0;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import views.ViewActionRunnable;
 
 public final class DebouncedClickListener implements View.OnClickListener {

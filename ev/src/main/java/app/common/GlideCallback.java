@@ -1,8 +1,8 @@
 package app.common;
 
-import ab.B_2;
+import kotlin.Unit;
 
-import nb.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.graphics.drawable.Drawable;
 
@@ -12,11 +12,11 @@ import android.graphics.drawable.Drawable;
  */
 public final class GlideCallback implements v2.f_2<Drawable> {
 
-    public final a_2<B_2> onCleared;
+    public final Function0<Unit> onCleared;
 
-    public final a_2<B_2> onReady;
+    public final Function0<Unit> onReady;
 
-    public GlideCallback(a_2<B_2> onCleared, a_2<B_2> onReady) {
+    public GlideCallback(Function0<Unit> onCleared, Function0<Unit> onReady) {
         this.onCleared = onCleared;
         this.onReady = onReady;
     }
@@ -24,7 +24,7 @@ public final class GlideCallback implements v2.f_2<Drawable> {
     @Override
     public final void a(Object resource) {
         Drawable drawable = (Drawable) resource;
-        a_2<B_2> function0 = this.onReady;
+        Function0<Unit> function0 = this.onReady;
         if (function0 != null) {
             function0.invoke();
         }
@@ -32,7 +32,7 @@ public final class GlideCallback implements v2.f_2<Drawable> {
 
     @Override
     public final void b() {
-        a_2<B_2> function0 = this.onCleared;
+        Function0<Unit> function0 = this.onCleared;
         if (function0 != null) {
             function0.invoke();
         }

@@ -6,9 +6,9 @@ import dispatcher.Q_2;
 
 import H6.U_2;
 
-import ab.B_2;
+import kotlin.Unit;
 
-import nb.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.di5.DefinitionUtilsKt;
 
@@ -46,6 +46,12 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import t5.I_2;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the source zza() reads: 8, or any other value.
@@ -62,31 +68,31 @@ public class ImageLoaderHelper implements com.google.gson.internal.g_2, x4.g_2, 
      * Finds the NavController of the fragment by walking up through its parents, falling back to
      * its view or its dialog's window.
      */
-    public static final W0.m_2 findNavController(androidx.fragment.app.q_2 $this$findNavController) {
+    public static final NavController findNavController(Fragment $this$findNavController) {
         View view;
-        ob.l_2.f($this$findNavController, "<this>");
-        androidx.fragment.app.q_2 current = $this$findNavController;
+        Intrinsics.checkNotNullParameter($this$findNavController, "<this>");
+        Fragment current = $this$findNavController;
         // At each level the fragment itself is checked, then the y fragment of its parent manager,
         // then the walk moves to the parent fragment. Only after that are the fragment's view and
         // its dialog's decor view tried.
         while (current != null) {
             if (current instanceof NavHostFragment) {
-                W0.m_2 navController = ((NavHostFragment) current).i();
+                NavController navController = ((NavHostFragment) current).i();
                 return navController;
             }
-            androidx.fragment.app.q_2 parentFragment = current.getParentFragmentManager().y;
+            Fragment parentFragment = current.getParentFragmentManager().y;
             if (parentFragment instanceof NavHostFragment) {
-                W0.m_2 navController2 = ((NavHostFragment) parentFragment).i();
+                NavController navController2 = ((NavHostFragment) parentFragment).i();
                 return navController2;
             }
             current = current.getParentFragment();
         }
         View view2 = $this$findNavController.getView();
         if (view2 != null) {
-            W0.m_2 viewNavController = W0.N_2.b(view2);
+            NavController viewNavController = Navigation.findNavController(view2);
             return viewNavController;
         }
-        androidx.fragment.app.q_2 dialogFragment = $this$findNavController;
+        Fragment dialogFragment = $this$findNavController;
         Dialog dialog = null;
         // Only a p_2 fragment has its dialog consulted; any other fragment skips straight to the
         // exception.
@@ -102,7 +108,7 @@ public class ImageLoaderHelper implements com.google.gson.internal.g_2, x4.g_2, 
             }
             View decorView = view;
             if (decorView != null) {
-                W0.m_2 dialogNavController = W0.N_2.b(decorView);
+                NavController dialogNavController = Navigation.findNavController(decorView);
                 return dialogNavController;
             }
         }
@@ -124,10 +130,10 @@ public class ImageLoaderHelper implements com.google.gson.internal.g_2, x4.g_2, 
             ImageView view,
             String imagePath,
             Integer placeholder,
-            v2.g_2 options,
+            RequestOptions options,
             boolean withAnim,
-            a_2<B_2> onReady,
-            a_2<B_2> onCleared,
+            Function0<Unit> onReady,
+            Function0<Unit> onCleared,
             int flag) {
         // Flag bits reset parameters to their defaults: 2 clears placeholder, 4 clears options, 8
         // disables withAnim, 16 clears onReady and 32 clears onCleared. For example, flag 6 clears
@@ -147,7 +153,7 @@ public class ImageLoaderHelper implements com.google.gson.internal.g_2, x4.g_2, 
         if ((flag & 32) != 0) {
             onCleared = null;
         }
-        ob.l_2.f(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // Any failure, including the context check with its message, is handed to ab.m_2.a and
         // never propagates to the caller.
         try {
@@ -173,7 +179,7 @@ public class ImageLoaderHelper implements com.google.gson.internal.g_2, x4.g_2, 
             com.bumptech.glide.l_2 requestBuilder4 = requestBuilder3.G(new GlideCallback(onCleared, onReady));
             requestBuilder4.E(view);
         } catch (Throwable th) {
-            ab.m_2.a(th);
+            ResultKt.createFailure(th);
         }
     }
 
@@ -185,7 +191,7 @@ public class ImageLoaderHelper implements com.google.gson.internal.g_2, x4.g_2, 
      * @param withAnim 顯示動畫
      */
     public static void loadImageWithPlaceholder(
-            AppCompatImageView view, String imagePath, v2.g_2 options, boolean withAnim, int flag) {
+            AppCompatImageView view, String imagePath, RequestOptions options, boolean withAnim, int flag) {
         // This placeholder is always used. Only flags 4 and 8 are read here.
         Integer placeholderRes = R.drawable.error_bg_16;
         if ((flag & 4) != 0) {
@@ -212,7 +218,7 @@ public class ImageLoaderHelper implements com.google.gson.internal.g_2, x4.g_2, 
                     requestBuilder2.G(new GlideCallback(null, null));
             requestBuilder3.E(view);
         } catch (Throwable th) {
-            ab.m_2.a(th);
+            ResultKt.createFailure(th);
         }
     }
 
@@ -222,7 +228,7 @@ public class ImageLoaderHelper implements com.google.gson.internal.g_2, x4.g_2, 
      * @param uri 圖片路徑
      * @param options 選配器
      */
-    public static void loadImageUri(AppCompatImageView view, Uri uri, v2.g_2 options) {
+    public static void loadImageUri(AppCompatImageView view, Uri uri, RequestOptions options) {
         // This placeholder is always used. No load callbacks are attached.
         Integer placeholderRes = R.drawable.error_bg_16;
         try {
@@ -237,7 +243,7 @@ public class ImageLoaderHelper implements com.google.gson.internal.g_2, x4.g_2, 
                     requestBuilder.G(new GlideCallback(null, null));
             requestBuilder2.E(view);
         } catch (Throwable th) {
-            ab.m_2.a(th);
+            ResultKt.createFailure(th);
         }
     }
 
@@ -247,9 +253,9 @@ public class ImageLoaderHelper implements com.google.gson.internal.g_2, x4.g_2, 
         A0_2 contextPlusJob = D7.c_2.a();
         ioDispatcher.getClass();
         Cb.f_2 dataStoreScope = D_2.a(eb.f_2.a_2.a_3.c(ioDispatcher, contextPlusJob));
-        ob.l_2.f(fileName, "name");
+        Intrinsics.checkNotNullParameter(fileName, "name");
         K0.a_2 produceMigrations = K0.a_2.n;
-        ob.l_2.f(produceMigrations, "produceMigrations");
+        Intrinsics.checkNotNullParameter(produceMigrations, "produceMigrations");
         return new K0.c_2(fileName, migrations, produceMigrations, dataStoreScope);
     }
 

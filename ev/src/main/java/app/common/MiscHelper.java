@@ -16,6 +16,9 @@ import com.google.android.gms.internal.measurement.c5_2;
 import java.util.concurrent.ConcurrentHashMap;
 
 import t5.I_2;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the source zza() reads: 4, 5, or any other value.
@@ -34,9 +37,9 @@ public final class MiscHelper implements P6.b_2, com.google.gson.internal.g_2, I
     }
 
     public static final Qa.j_2 viewBindingFragment(
-            androidx.fragment.app.q_2 fragment, nb.l_2 viewBindingFactory) {
-        ob.l_2.f(fragment, "<this>");
-        ob.l_2.f(viewBindingFactory, "viewBindingFactory");
+            Fragment fragment, Function1 viewBindingFactory) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(viewBindingFactory, "viewBindingFactory");
         return new Qa.j_2<>(fragment, viewBindingFactory);
     }
 

@@ -2,14 +2,14 @@ package app.common;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.I_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 
 public final class NavHostHelper {
     /**
      * An existing host with this tag is reused, so repeated calls never add a second host.
      */
-    public static final NavHostFragment getOrCreateNavHost(I_2 $this$getOrCreateNavHost, String tag, int navGraphId) {
+    public static final NavHostFragment getOrCreateNavHost(FragmentManager $this$getOrCreateNavHost, String tag, int navGraphId) {
         NavHostFragment navHostFragment = (NavHostFragment) $this$getOrCreateNavHost.C(tag);
         if (navHostFragment != null) {
             return navHostFragment;

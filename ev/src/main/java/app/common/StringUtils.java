@@ -11,8 +11,8 @@ import app.R;
 import app.ui.action.NoOpDialogClickListener;
 import app.ui.action.StringConcatHelper;
 import dialog.RoundedDialogBuilder;
-import runtime.Intrinsics;
-import text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import java.util.regex.Pattern;
 

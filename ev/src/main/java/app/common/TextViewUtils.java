@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.ui.common.CenteredImageSpan;
 import collections.Lists;
 import compat.CompatHelpers.ContextCompat;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Strings;
 
 import java.util.ArrayList;

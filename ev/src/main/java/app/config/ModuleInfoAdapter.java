@@ -19,7 +19,7 @@ import functions.Mapper;
 import java.io.IOException;
 import java.util.concurrent.ScheduledExecutorService;
 
-import report.model.Charsets;
+import kotlin.text.Charsets;
 import report.model.ModuleInfo;
 
 import serialization.Transforms.Transform;

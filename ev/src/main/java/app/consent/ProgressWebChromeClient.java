@@ -3,13 +3,13 @@ package app.consent;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressWebChromeClient extends WebChromeClient {
 
     @Override
     public final void onProgressChanged(WebView view, int newProgress) {
         // The progress value is not used. Only view is passed to l_2.f.
-        l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

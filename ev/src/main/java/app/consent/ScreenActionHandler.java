@@ -10,13 +10,13 @@ import F.e0_2;
 import F.k0_2;
 import F.u0;
 
-import Ia.i_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import M7.h_2;
 
 import V.g_2;
 
-import ab.B_2;
+import kotlin.Unit;
 
 import analyzer.BarcodeAnalyzer;
 
@@ -37,19 +37,22 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import k5.n9_2;
+import androidx.core.os.BundleKt;
 
-import nb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ob.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import share.data.domain.place.model.PlaceDetailModel;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * kind selects the behaviour. 0 opens a uri from AcceptTermAndPolicyFragment, 1 navigates from
  * ExploreFragment, and any other value sets up the camera for ScanQrActivity.
  */
-public final class ScreenActionHandler extends m_2 implements l_2 {
+public final class ScreenActionHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -60,26 +63,26 @@ public final class ScreenActionHandler extends m_2 implements l_2 {
     }
 
     @Override
-    public final Object j(Object p1) {
+    public final Object invoke(Object p1) {
         // kind decides how both p1 and target are cast. A mismatch throws ClassCastException.
         switch (this.kind) {
             case 0: {
                 Uri uri = (Uri) p1;
                 // startActivity throws ActivityNotFoundException when nothing can handle this uri.
-                ob.l_2.f(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 ((AcceptTermAndPolicyFragment) this.target).startActivity(new Intent("android.intent.action.VIEW", uri));
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PlaceDetailModel it = (PlaceDetailModel) p1;
-                ob.l_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ExploreFragment exploreFragment = (ExploreFragment) this.target;
                 // The view state is set to HIDE before navigating away, with an empty bundle.
                 exploreFragment.getViewModel().viewState.h(ViewState.HIDE);
-                W0.m_2 navController = i_2.b(exploreFragment);
+                NavController navController = NavHostFragment.findNavController(exploreFragment);
                 Bundle bundle = new Bundle();
                 navController.m(2131296336, bundle);
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // With a null provider, both binding steps are skipped, but the scanner is still
@@ -102,11 +105,11 @@ public final class ScreenActionHandler extends m_2 implements l_2 {
                     try {
                         activity.camera = cameraProvider.c(activity, previewSelector, activity.preview);
                     } catch (IllegalStateException e) {
-                        Zd.a_2.a_3 logger = Zd.a_2.a;
+                        Timber.Forest logger = Timber.Forest;
                         logger.g("startCamera");
                         logger.b(String.valueOf(e.getMessage()));
                     } catch (IllegalArgumentException e) {
-                        Zd.a_2.a_3 logger = Zd.a_2.a;
+                        Timber.Forest logger = Timber.Forest;
                         logger.g("startCamera");
                         logger.b(String.valueOf(e.getMessage()));
                     }
@@ -115,7 +118,7 @@ public final class ScreenActionHandler extends m_2 implements l_2 {
                 I7.b_2 options = new I7.b_2(256);
                 M7.d_2 scannerFactory = G7.i_2.c().a(M7.d_2.class);
                 M7.e_2 scanner = new M7.e_2(options, (h_2) scannerFactory.a.e(options), (Executor) scannerFactory.b.a.get(),
-                        n9_2.f(true != M7.b_2.c() ? "play-services-mlkit-barcode-scanning" : "barcode-scanning"));
+                        BundleKt.f(true != M7.b_2.c() ? "play-services-mlkit-barcode-scanning" : "barcode-scanning"));
                 LinkedHashSet analysisFilters = new LinkedHashSet<>();
                 analysisFilters.add(new k0_2(1));
                 t_2 analysisSelector = new t_2(analysisFilters);
@@ -152,16 +155,16 @@ public final class ScreenActionHandler extends m_2 implements l_2 {
                         // imageAnalysis still refers to the new, unbound analysis.
                         cameraProvider.c(activity, analysisSelector, activity.imageAnalysis);
                     } catch (IllegalStateException e) {
-                        Zd.a_2.a_3 logger = Zd.a_2.a;
+                        Timber.Forest logger = Timber.Forest;
                         logger.g("startCamera");
                         logger.b(String.valueOf(e.getMessage()));
                     } catch (IllegalArgumentException e) {
-                        Zd.a_2.a_3 logger = Zd.a_2.a;
+                        Timber.Forest logger = Timber.Forest;
                         logger.g("startCamera");
                         logger.b(String.valueOf(e.getMessage()));
                     }
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

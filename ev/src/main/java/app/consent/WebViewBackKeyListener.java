@@ -1,6 +1,6 @@
 package app.consent;
 
-import W0.N_2;
+import androidx.navigation.Navigation;
 
 import android.view.KeyEvent;
 import android.view.View;
@@ -17,10 +17,10 @@ public final class WebViewBackKeyListener implements View.OnKeyListener {
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         // Returning false lets the event reach other handlers. Only key code 4 with action 1 is
         // consumed, and only when the check on the web view passes.
-        if (keyCode != 4 || keyEvent.getAction() != 1 || !N_2.b(this.webView).q()) {
+        if (keyCode != 4 || keyEvent.getAction() != 1 || !Navigation.findNavController(this.webView).q()) {
             return false;
         }
-        N_2.b(this.webView).q();
+        Navigation.findNavController(this.webView).q();
         return true;
     }
 }

@@ -1,8 +1,8 @@
 package app.context2;
 
-import nb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A simple base class for {@link KeyedContext.Element} implementations.
@@ -49,8 +49,8 @@ public abstract class AbstractKeyedElement implements KeyedContext.Element {
      * A lone element is a one-item fold: the operation runs exactly once, with this element.
      */
     @Override
-    public final <R> R accumulate(R accumulator, p_2<? super R, ? super KeyedContext.Element, ? extends R> operation) {
-        l_2.f(operation, "operation");
+    public final <R> R accumulate(R accumulator, Function2<? super R, ? super KeyedContext.Element, ? extends R> operation) {
+        Intrinsics.checkNotNullParameter(operation, "operation");
         return operation.h(accumulator, this);
     }
 

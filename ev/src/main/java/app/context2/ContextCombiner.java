@@ -2,15 +2,15 @@ package app.context2;
 
 import app.context2.c_2;
 
-import nb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ob.l_2;
-import ob.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds an element to an accumulated context, keeping the {@link ContinuationWrapper} outermost.
  */
-public final class ContextCombiner extends m_2 implements p_2 {
+public final class ContextCombiner extends Lambda implements Function2 {
     /**
      * Arity 2: the accumulated context and the element being added.
      */
@@ -21,11 +21,11 @@ public final class ContextCombiner extends m_2 implements p_2 {
     }
 
     @Override
-    public final Object h(Object accumulator, Object item) {
+    public final Object invoke(Object accumulator, Object item) {
         KeyedContext acc = (KeyedContext) accumulator;
         KeyedContext.Element element = (KeyedContext.Element) item;
-        l_2.f(acc, "acc");
-        l_2.f(element, "element");
+        Intrinsics.checkNotNullParameter(acc, "acc");
+        Intrinsics.checkNotNullParameter(element, "element");
         // Dropping any element with the same key first makes the new element replace it.
         KeyedContext minusKey = acc.removeKey(element.getKey());
 

@@ -2,7 +2,7 @@ package app.context2;
 
 import Cb.k_2;
 
-import gb.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Element that ContextCombiner keeps outermost in a combined context.
@@ -15,7 +15,7 @@ public interface ContinuationWrapper extends KeyedContext.Element {
         public static final Key KEY = new Key();
     }
 
-    k_2 wrap(c_2 continuation);
+    k_2 wrap(ContinuationImpl continuation);
 
     void release(ContextSnapshot<?> snapshot);
 }

@@ -2,9 +2,9 @@ package app.context2;
 
 import java.io.Serializable;
 
-import nb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyContext implements KeyedContext, Serializable {
     /**
@@ -19,27 +19,27 @@ public final class EmptyContext implements KeyedContext, Serializable {
     }
 
     @Override
-    public final <R> R accumulate(R accumulator, p_2<? super R, ? super Element, ? extends R> operation) {
-        l_2.f(operation, "operation");
+    public final <R> R accumulate(R accumulator, Function2<? super R, ? super Element, ? extends R> operation) {
+        Intrinsics.checkNotNullParameter(operation, "operation");
         // No elements, so the fold returns its starting value untouched.
         return accumulator;
     }
 
     @Override
     public final <E extends Element> E findElement(ElementKey<E> key) {
-        l_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
     @Override
     public final KeyedContext removeKey(ElementKey<?> key) {
-        l_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 
     @Override
     public final KeyedContext combineWith(KeyedContext context) {
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Empty is the identity for combining: the other context comes back as is.
         return context;
     }

@@ -1,14 +1,14 @@
 package app.context2;
 
-import nb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A set of {@link Element}s, each stored under its {@link ElementKey}.
  */
 public interface KeyedContext {
-    public <R> R accumulate(R accumulator, p_2<? super R, ? super Element, ? extends R> operation);
+    public <R> R accumulate(R accumulator, Function2<? super R, ? super Element, ? extends R> operation);
 
     public <E extends Element> E findElement(ElementKey<E> key);
 
@@ -22,9 +22,9 @@ public interface KeyedContext {
         public static final class ElementOps {
 
             public static <E extends Element> E findIn(Element _this, ElementKey<E> key) {
-                l_2.f(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 // An element holds exactly one key, so a mismatch means the key is absent.
-                if (!l_2.a(_this.getKey(), key)) {
+                if (!Intrinsics.areEqual(_this.getKey(), key)) {
                     return null;
                 }
                 // Unchecked cast; it holds only if the key's type matches this element's type.
@@ -32,12 +32,12 @@ public interface KeyedContext {
             }
 
             public static KeyedContext removeFrom(Element _this, ElementKey<?> key) {
-                l_2.f(key, "key");
-                return l_2.a(_this.getKey(),  key) ? EmptyContext.INSTANCE : _this;
+                Intrinsics.checkNotNullParameter(key, "key");
+                return Intrinsics.areEqual(_this.getKey(),  key) ? EmptyContext.INSTANCE : _this;
             }
 
             public static KeyedContext combineInto(Element _this, KeyedContext context) {
-                l_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Combining with empty yields this element alone; otherwise each element of
                 // context is folded onto this one, so context wins where keys clash.
                 return context != EmptyContext.INSTANCE ? context.<KeyedContext>accumulate(_this, ContextCombiner.INSTANCE): _this;

@@ -1,6 +1,6 @@
 package app.database;
 
-import Bc.c_2;
+import org.koin.core.scope.Scope;
 
 import android.content.ComponentCallbacks;
 import android.database.Cursor;
@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.U4_2;
 import com.google.android.gms.internal.measurement.V4_2;
 import com.google.android.gms.internal.measurement.W4_2;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.koin.b_2;
 
@@ -24,6 +24,10 @@ import t5.E_2;
 import t5.I_2;
 
 import v.e_2;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Serves camcorder profile lookups through a and b, and a measurement value chosen by the kind
@@ -41,7 +45,7 @@ public final class CameraProfileProvider implements I_2, e_2 {
 	 * form is in the cursor.
 	 */
 	public static final int findColumnIndex(Cursor cursor, String name) {
-		Intrinsics.f(cursor, "c");
+		Intrinsics.checkNotNullParameter(cursor, "c");
 		int i = cursor.getColumnIndex(name);
 		if (i >= 0) {
 			return i;
@@ -56,7 +60,7 @@ public final class CameraProfileProvider implements I_2, e_2 {
 	 * Same lookup as findColumnIndex, but a missing column throws instead of returning -1.
 	 */
 	public static final int getColumnIndexOrThrow(Cursor cursor, String name) {
-		Intrinsics.f(cursor, "c");
+		Intrinsics.checkNotNullParameter(cursor, "c");
 		int iFindColumnIndex = findColumnIndex(cursor, name);
 		if (iFindColumnIndex >= 0) {
 			return iFindColumnIndex;
@@ -66,7 +70,7 @@ public final class CameraProfileProvider implements I_2, e_2 {
 		// so the exception below is still thrown. Columns "id" and "name" give "id, name".
 		try {
 			String[] columnNames = cursor.getColumnNames();
-			Intrinsics.e(columnNames, "c.columnNames");
+			Intrinsics.checkNotNullExpressionValue(columnNames, "c.columnNames");
 			StringBuilder sb = new StringBuilder();
 			sb.append("");
 			int count = 0;
@@ -78,7 +82,7 @@ public final class CameraProfileProvider implements I_2, e_2 {
 			}
 			sb.append("");
 			string = sb.toString();
-			Intrinsics.e(string, "toString(...)");
+			Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
 		} catch (Exception e) {
 			Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e);
 			string = "unknown";
@@ -86,20 +90,20 @@ public final class CameraProfileProvider implements I_2, e_2 {
 		throw new IllegalArgumentException(FilterCheckerEvent.concat("column '", name, "' does not exist. Available columns: ", string));
 	}
 
-	public static final c_2 getKoinScope(ComponentCallbacks componentCallbacks) {
+	public static final Scope getKoinScope(ComponentCallbacks componentCallbacks) {
 		// Checks run in this order and the first match wins. The global instance is used only when
 		// the callbacks object gives no scope itself.
-		Intrinsics.f(componentCallbacks, "<this>");
-		if (componentCallbacks instanceof jc.a_2) {
-			return ((jc.a_2) componentCallbacks).a();
+		Intrinsics.checkNotNullParameter(componentCallbacks, "<this>");
+		if (componentCallbacks instanceof AndroidScopeComponent) {
+			return ((AndroidScopeComponent) componentCallbacks).a();
 		}
 		if (componentCallbacks instanceof b_2) {
 			return ((b_2) componentCallbacks).a();
 		}
-		if (componentCallbacks instanceof rc.a_2) {
-			return ((rc.a_2) componentCallbacks).getKoin().a.d;
+		if (componentCallbacks instanceof KoinComponent) {
+			return ((KoinComponent) componentCallbacks).getKoin().a.d;
 		}
-		qc.a_2 sessionManager = sc.a_2.b;
+		Koin sessionManager = GlobalContext.b;
 		if (sessionManager != null) {
 			return sessionManager.a.d;
 		}

@@ -2,13 +2,13 @@ package app.di;
 
 import session.LanguageRepository;
 import app.ads.NotificationGateway;
-import Bc.Scope;
+import org.koin.core.scope.Scope;
 import notification.AlertUseCase;
-import nb.Function2;
-import ob.Intrinsics;
-import ob.Lambda;
-import ob.Reflection;
-import yc.a_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds an AlertUseCase from LanguageRepository and NotificationGateway, passed in that order.
@@ -18,12 +18,12 @@ public final class AlertUseCaseFactory extends Lambda implements Function2 {
     public static final AlertUseCaseFactory INSTANCE = new AlertUseCaseFactory(2);
 
     @Override // nb.Function2
-    public final Object h(Object scope, Object parameters) {
+    public final Object invoke(Object scope, Object parameters) {
         Scope dependencyScope = (Scope) scope;
-        Intrinsics.f(dependencyScope, "$this$factory");
-        Intrinsics.f((a_2) parameters, "it");
-        Object languageRepository = dependencyScope.a(null, Reflection.a(LanguageRepository.class), null);
-        Object notificationGateway = dependencyScope.a(null, Reflection.a(NotificationGateway.class), null);
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
+        Object languageRepository = dependencyScope.get(Reflection.getOrCreateKotlinClass(LanguageRepository.class), null, null);
+        Object notificationGateway = dependencyScope.get(Reflection.getOrCreateKotlinClass(NotificationGateway.class), null, null);
         return new AlertUseCase((LanguageRepository) languageRepository, (NotificationGateway) notificationGateway);
     }
 

@@ -1,13 +1,13 @@
 package app.di;
 
-import Bc.Scope;
+import org.koin.core.scope.Scope;
 import app.ads.VehicleGatewayImpl;
 import network.api.SettingsApi;
-import nb.Function2;
-import ob.Intrinsics;
-import ob.Lambda;
-import ob.Reflection;
-import yc.a_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds a VehicleGatewayImpl from the scope's SettingsApi. INSTANCE is created with arity 2,
@@ -17,11 +17,11 @@ public final class ApiRepositoryFactory extends Lambda implements Function2 {
     public static final ApiRepositoryFactory INSTANCE = new ApiRepositoryFactory(2);
 
     @Override // nb.Function2
-    public final Object h(Object scope, Object parameters) {
+    public final Object invoke(Object scope, Object parameters) {
         Scope dependencyScope = (Scope) scope;
-        Intrinsics.f(dependencyScope, "$this$single");
-        Intrinsics.f((a_2) parameters, "it");
-        Object settingsApi = dependencyScope.a(null, Reflection.a(SettingsApi.class), null);
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
+        Object settingsApi = dependencyScope.get(Reflection.getOrCreateKotlinClass(SettingsApi.class), null, null);
         return new VehicleGatewayImpl((SettingsApi) settingsApi);
     }
 

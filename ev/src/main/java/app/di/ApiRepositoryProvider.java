@@ -22,7 +22,7 @@ public final class ApiRepositoryProvider extends Lambda implements Function2 {
         ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
-        return new SettingsStore((LookupApi) dependencyScope.get(null, Reflection.getOrCreateKotlinClass(LookupApi.class), null));
+        return new SettingsStore((LookupApi) dependencyScope.get(Reflection.getOrCreateKotlinClass(LookupApi.class), null, null));
     }
 
     public ApiRepositoryProvider(int arity) {

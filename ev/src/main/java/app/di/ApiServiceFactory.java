@@ -1,13 +1,13 @@
 package app.di;
 
-import Bc.Scope;
+import org.koin.core.scope.Scope;
 import app.ads.RoutingGatewayImpl;
 import network.api.MaintenanceApi;
-import nb.Function2;
-import ob.Intrinsics;
-import ob.Lambda;
-import ob.Reflection;
-import yc.a_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds a RoutingGatewayImpl from the scope's MaintenanceApi. Only the scope feeds the result;
@@ -17,11 +17,11 @@ public final class ApiServiceFactory extends Lambda implements Function2 {
     public static final ApiServiceFactory INSTANCE = new ApiServiceFactory(2);
 
     @Override // nb.Function2
-    public final Object h(Object scope, Object parameters) {
+    public final Object invoke(Object scope, Object parameters) {
         Scope dependencyScope = (Scope) scope;
-        Intrinsics.f(dependencyScope, "$this$single");
-        Intrinsics.f((a_2) parameters, "it");
-        Object maintenanceApi = dependencyScope.a(null, Reflection.a(MaintenanceApi.class), null);
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
+        Object maintenanceApi = dependencyScope.get(Reflection.getOrCreateKotlinClass(MaintenanceApi.class), null, null);
         return new RoutingGatewayImpl((MaintenanceApi) maintenanceApi);
     }
 

@@ -28,8 +28,8 @@ public final class CheckChargerStatusWorkerProvider extends Lambda implements Fu
         // AppDependencies binds no WorkerParameters, so the scope has to supply one when the
         // worker is built.
         return new CheckChargerStatusCompleteWorker(AppUtils.resolveContext(dependencyScope),
-                (WorkerParameters) dependencyScope.get(null, Reflection.getOrCreateKotlinClass(WorkerParameters.class), null),
-                (ReserveChargerSource) dependencyScope.get(null, Reflection.getOrCreateKotlinClass(ReserveChargerSource.class), null));
+                (WorkerParameters) dependencyScope.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null),
+                (ReserveChargerSource) dependencyScope.get(Reflection.getOrCreateKotlinClass(ReserveChargerSource.class), null, null));
     }
 
     public CheckChargerStatusWorkerProvider(int arity) {

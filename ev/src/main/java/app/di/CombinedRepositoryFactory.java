@@ -3,12 +3,16 @@ package app.di;
 import app.ads.ChargingRouteGateway;
 import language.LanguageRepository;
 import data.remote.LocalizedItemRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * LocalizedItemRepository takes the route gateway, then the language repository, in constructor
  * order. Both are resolved by type without a qualifier.
  */
-public final class CombinedRepositoryFactory extends ob.m_2 implements nb.p_2 {
+public final class CombinedRepositoryFactory extends Lambda implements Function2 {
 
     public static final CombinedRepositoryFactory INSTANCE = new CombinedRepositoryFactory(2);
 
@@ -17,9 +21,9 @@ public final class CombinedRepositoryFactory extends ob.m_2 implements nb.p_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Object parameters) {
-        Bc.c_2 factory = (Bc.c_2) receiver;
-        return new LocalizedItemRepository((ChargingRouteGateway) factory.a(null, ob.w_2.a(ChargingRouteGateway.class), null),
-                (LanguageRepository) factory.a(null, ob.w_2.a(LanguageRepository.class), null));
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope factory = (Scope) receiver;
+        return new LocalizedItemRepository((ChargingRouteGateway) factory.get(Reflection.getOrCreateKotlinClass(ChargingRouteGateway.class), null, null),
+                (LanguageRepository) factory.get(Reflection.getOrCreateKotlinClass(LanguageRepository.class), null, null));
     }
 }

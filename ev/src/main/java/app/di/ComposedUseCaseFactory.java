@@ -4,12 +4,12 @@ import session.SessionManager;
 import data.profile.SessionResetter;
 import app.auth.OAuthApi;
 import app.charger.repository.AppPreferences;
-import Bc.Scope;
-import nb.Function2;
-import ob.Intrinsics;
-import ob.Lambda;
-import ob.Reflection;
-import yc.a_2;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds a SessionResetter from three scope dependencies. They are passed in the constructor's
@@ -19,13 +19,13 @@ public final class ComposedUseCaseFactory extends Lambda implements Function2 {
     public static final ComposedUseCaseFactory INSTANCE = new ComposedUseCaseFactory(2);
 
     @Override // nb.Function2
-    public final Object h(Object scope, Object parameters) {
+    public final Object invoke(Object scope, Object parameters) {
         Scope dependencyScope = (Scope) scope;
-        Intrinsics.f(dependencyScope, "$this$factory");
-        Intrinsics.f((a_2) parameters, "it");
-        Object oAuthApi = dependencyScope.a(null, Reflection.a(OAuthApi.class), null);
-        Object sessionManager = dependencyScope.a(null, Reflection.a(SessionManager.class), null);
-        Object prefs = dependencyScope.a(null, Reflection.a(AppPreferences.class), null);
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
+        Object oAuthApi = dependencyScope.get(Reflection.getOrCreateKotlinClass(OAuthApi.class), null, null);
+        Object sessionManager = dependencyScope.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null);
+        Object prefs = dependencyScope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
         return new SessionResetter((OAuthApi) oAuthApi, (SessionManager) sessionManager, (AppPreferences) prefs);
     }
 

@@ -2,12 +2,12 @@ package app.di;
 
 import app.config.AppConfig;
 import app.config.ConfigMode;
-import k5.n9_2;
-import nb.Function2;
-import ob.Intrinsics;
-import ob.Lambda;
-import yc.a_2;
-import Bc.Scope;
+import androidx.core.os.BundleKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds an AppConfig from fixed values only. Nothing is taken from the scope, and each call makes
@@ -17,12 +17,12 @@ public final class ConfigProviderFactory extends Lambda implements Function2 {
     public static final ConfigProviderFactory INSTANCE = new ConfigProviderFactory(2);
 
     @Override // nb.Function2
-    public final Object h(Object scope, Object parameters) {
-        Intrinsics.f((Scope) scope, "$this$single");
-        Intrinsics.f((a_2) parameters, "it");
+    public final Object invoke(Object scope, Object parameters) {
+        Intrinsics.checkNotNullParameter((Scope) scope, "$this$single");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
         AppConfig appConfig = new AppConfig();
         appConfig.mode = ConfigMode.Default.INSTANCE;
-        appConfig.provider = n9_2.a();
+        appConfig.provider = BundleKt.bundleOf();
         return appConfig;
     }
 

@@ -5,12 +5,20 @@ import java.util.concurrent.TimeUnit;
 import network.api.NewsApi;
 import app.interceptor.AppHeaderInterceptor;
 import app.interceptor.TimeoutInterceptor;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import okhttp3.OkHttpClient;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * Uses its own client and base URL, separate from the developer API modules, so its timeouts and
  * headers never reach them.
  */
-public final class ContentsApiModule extends ob.m_2 implements nb.p_2 {
+public final class ContentsApiModule extends Lambda implements Function2 {
 
     public static final ContentsApiModule INSTANCE = new ContentsApiModule(2);
 
@@ -19,9 +27,9 @@ public final class ContentsApiModule extends ob.m_2 implements nb.p_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Object parameters) {
-        Bc.c_2 single = (Bc.c_2) receiver;
-        Rb.w_2.a_2 okHttpBuilder = new Rb.w_2.a_2();
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope single = (Scope) receiver;
+        OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
         // All three timeouts are 10 seconds each.
         okHttpBuilder.s = Sb.c_2.b("timeout", 10L, TimeUnit.SECONDS);
         okHttpBuilder.t = Sb.c_2.b("timeout", 10L, TimeUnit.SECONDS);
@@ -30,12 +38,12 @@ public final class ContentsApiModule extends ob.m_2 implements nb.p_2 {
         // first.
         okHttpBuilder.c.add(new TimeoutInterceptor());
         okHttpBuilder.c.add(new AppHeaderInterceptor());
-        Rb.w_2 okHttp = new Rb.w_2(okHttpBuilder);
+        OkHttpClient okHttp = new OkHttpClient(okHttpBuilder);
 
-        Fc.f_2.a_2 converterFactory = (Fc.f_2.a_2) single.a(null, ob.w_2.a(Fc.f_2.a_2.class),
-                com.google.android.gms.internal.measurement.g0_2.e("named_gson_converter"));
+        Converter.Factory converterFactory = (Converter.Factory) single.get(Reflection.getOrCreateKotlinClass(Converter.Factory.class), QualifierKt.named("named_gson_converter"),
+                null);
 
-        Fc.B_2.b_2 retrofitBuilder = new Fc.B_2.b_2();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.b = okHttp;
         retrofitBuilder.a("https://api.example/contents3/");
         retrofitBuilder.d.add(converterFactory);

@@ -1,12 +1,16 @@
 package app.di;
 
 import payment.PaymentService;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates PaymentService from the Context taken from the receiver. It resolves no other
  * dependencies.
  */
-public final class ContextSourceProvider extends ob.m_2 implements nb.p_2 {
+public final class ContextSourceProvider extends Lambda implements Function2 {
 
     public static final ContextSourceProvider INSTANCE = new ContextSourceProvider(2);
 
@@ -15,8 +19,8 @@ public final class ContextSourceProvider extends ob.m_2 implements nb.p_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Object parameters) {
-        Bc.c_2 single = (Bc.c_2) receiver;
-        return new PaymentService(a5.a_2.a(single));
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope single = (Scope) receiver;
+        return new PaymentService(ModuleExtKt.androidContext(single));
     }
 }

@@ -2,13 +2,13 @@ package app.di;
 
 import android.content.Context;
 
-import Bc.Scope;
+import org.koin.core.scope.Scope;
 import storage.ContextStore;
-import nb.Function2;
-import ob.Intrinsics;
-import ob.Lambda;
-import ob.Reflection;
-import yc.a_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds a ContextStore around the scope's Context. Unlike PlacesClientFactory, a failed Context
@@ -18,11 +18,11 @@ public final class ContextStoreFactory extends Lambda implements Function2 {
     public static final ContextStoreFactory INSTANCE = new ContextStoreFactory(2);
 
     @Override // nb.Function2
-    public final Object h(Object scope, Object parameters) {
+    public final Object invoke(Object scope, Object parameters) {
         Scope dependencyScope = (Scope) scope;
-        Intrinsics.f(dependencyScope, "$this$single");
-        Intrinsics.f((a_2) parameters, "it");
-        Object context = dependencyScope.a(null, Reflection.a(Context.class), null);
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
+        Object context = dependencyScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         return new ContextStore((Context) context);
     }
 

@@ -2,12 +2,16 @@ package app.di;
 
 import app.ads.ProfileRepository;
 import profile.ProfileDataSource;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a ProfileDataSource over the ProfileRepository, which is resolved by type with no
  * qualifier.
  */
-public final class DataSourceFactory extends ob.m_2 implements nb.p_2 {
+public final class DataSourceFactory extends Lambda implements Function2 {
 
     public static final DataSourceFactory INSTANCE = new DataSourceFactory(2);
 
@@ -16,8 +20,8 @@ public final class DataSourceFactory extends ob.m_2 implements nb.p_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Object parameters) {
-        Bc.c_2 factory = (Bc.c_2) receiver;
-        return new ProfileDataSource((ProfileRepository) factory.a(null, ob.w_2.a(ProfileRepository.class), null));
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope factory = (Scope) receiver;
+        return new ProfileDataSource((ProfileRepository) factory.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null));
     }
 }

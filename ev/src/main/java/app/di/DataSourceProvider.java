@@ -22,7 +22,7 @@ public final class DataSourceProvider extends Lambda implements Function2 {
         ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
-        return new RemoteDataSource((SessionApi) dependencyScope.get(null, Reflection.getOrCreateKotlinClass(SessionApi.class), null));
+        return new RemoteDataSource((SessionApi) dependencyScope.get(Reflection.getOrCreateKotlinClass(SessionApi.class), null, null));
     }
 
     public DataSourceProvider(int arity) {

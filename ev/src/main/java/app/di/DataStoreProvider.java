@@ -22,7 +22,7 @@ public final class DataStoreProvider extends Lambda implements Function2 {
         ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
-        return new ChargerRemoteGatewayImpl((FavoriteApi) dependencyScope.get(null, Reflection.getOrCreateKotlinClass(FavoriteApi.class), null));
+        return new ChargerRemoteGatewayImpl((FavoriteApi) dependencyScope.get(Reflection.getOrCreateKotlinClass(FavoriteApi.class), null, null));
     }
 
     public DataStoreProvider(int arity) {

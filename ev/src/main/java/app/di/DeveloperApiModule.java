@@ -3,12 +3,20 @@ package app.di;
 import network.api.MediaApi;
 import app.interceptor.ClientTimeouts;
 import app.interceptor.ImageHeaderTokenInterceptor;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import okhttp3.OkHttpClient;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * Builds MediaApi on its own client, so the image header token interceptor is added only to these
  * requests and not to the shared client.
  */
-public final class DeveloperApiModule extends ob.m_2 implements nb.p_2 {
+public final class DeveloperApiModule extends Lambda implements Function2 {
 
     public static final DeveloperApiModule INSTANCE = new DeveloperApiModule(2);
 
@@ -20,17 +28,17 @@ public final class DeveloperApiModule extends ob.m_2 implements nb.p_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Object parameters) {
-        Bc.c_2 single = (Bc.c_2) receiver;
-        Rb.w_2.a_2 okHttpBuilder = new Rb.w_2.a_2();
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope single = (Scope) receiver;
+        OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
         ClientTimeouts.configureTimeouts(okHttpBuilder);
         okHttpBuilder.c.add(new ImageHeaderTokenInterceptor());
-        Rb.w_2 okHttp = new Rb.w_2(okHttpBuilder);
+        OkHttpClient okHttp = new OkHttpClient(okHttpBuilder);
 
-        Fc.f_2.a_2 converterFactory = (Fc.f_2.a_2) single.a(null, ob.w_2.a(Fc.f_2.a_2.class),
-                com.google.android.gms.internal.measurement.g0_2.e("named_gson_converter"));
+        Converter.Factory converterFactory = (Converter.Factory) single.get(Reflection.getOrCreateKotlinClass(Converter.Factory.class), QualifierKt.named("named_gson_converter"),
+                null);
 
-        Fc.B_2.b_2 retrofitBuilder = new Fc.B_2.b_2();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.b = okHttp;
         retrofitBuilder.a("https://developers.example/api/");
         retrofitBuilder.d.add(converterFactory);

@@ -11,12 +11,16 @@ import java.util.Iterator;
 import java.util.logging.Logger;
 
 import javax.crypto.KeyGenerator;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the encrypted preferences wrapper from one keystore master key and two keysets: a
  * deterministic one for preference names and a separate one for values.
  */
-public final class EncryptedPreferencesModule extends ob.m_2 implements nb.p_2 {
+public final class EncryptedPreferencesModule extends Lambda implements Function2 {
 
     public static final EncryptedPreferencesModule INSTANCE = new EncryptedPreferencesModule(2);
 
@@ -25,9 +29,9 @@ public final class EncryptedPreferencesModule extends ob.m_2 implements nb.p_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Object parameters) {
+    public final Object invoke(Object receiver, Object parameters) {
         try {
-            Bc.c_2 single = (Bc.c_2) receiver;
+            Scope single = (Scope) receiver;
 
             // validate the AES256-GCM master key spec
             KeyGenParameterSpec spec = l1.b_2.a;
@@ -65,7 +69,7 @@ public final class EncryptedPreferencesModule extends ob.m_2 implements nb.p_2 {
                 keyGenerator.generateKey();
             }
             String masterKeyAlias = spec.getKeystoreAlias();
-            Context context = a5.a_2.a(single);
+            Context context = ModuleExtKt.androidContext(single);
             l1.a_2.b_2 keyScheme = l1.a_2.b_2.o;
             l1.a_2.c_2 valueScheme = l1.a_2.c_2.o;
 

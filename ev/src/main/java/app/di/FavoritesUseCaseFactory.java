@@ -2,14 +2,14 @@ package app.di;
 
 import app.ads.ProfileRepository;
 import app.charger.repository.AppPreferences;
-import Bc.Scope;
+import org.koin.core.scope.Scope;
 import data.profile.ProfileMapper;
 import lookup.gender.GenderSource;
-import nb.Function2;
-import ob.Intrinsics;
-import ob.Lambda;
-import ob.Reflection;
-import yc.a_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds a ProfileMapper from ProfileRepository, AppPreferences and GenderSource, taken from the
@@ -19,13 +19,13 @@ public final class FavoritesUseCaseFactory extends Lambda implements Function2 {
     public static final FavoritesUseCaseFactory INSTANCE = new FavoritesUseCaseFactory(2);
 
     @Override // nb.Function2
-    public final Object h(Object scope, Object parameters) {
+    public final Object invoke(Object scope, Object parameters) {
         Scope dependencyScope = (Scope) scope;
-        Intrinsics.f(dependencyScope, "$this$factory");
-        Intrinsics.f((a_2) parameters, "it");
-        Object api = dependencyScope.a(null, Reflection.a(ProfileRepository.class), null);
-        Object prefs = dependencyScope.a(null, Reflection.a(AppPreferences.class), null);
-        Object genderSource = dependencyScope.a(null, Reflection.a(GenderSource.class), null);
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
+        Object api = dependencyScope.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null);
+        Object prefs = dependencyScope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
+        Object genderSource = dependencyScope.get(Reflection.getOrCreateKotlinClass(GenderSource.class), null, null);
         return new ProfileMapper((ProfileRepository) api, (AppPreferences) prefs, (GenderSource) genderSource);
     }
 

@@ -2,13 +2,13 @@ package app.di;
 
 import app.ads.ChargerGateway;
 import app.charger.repository.StationState;
-import Bc.Scope;
+import org.koin.core.scope.Scope;
 import dorletix.mapper.ReserveConnectorUseCase;
-import nb.Function2;
-import ob.Intrinsics;
-import ob.Lambda;
-import ob.Reflection;
-import yc.a_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds a ReserveConnectorUseCase from the scope's ChargerGateway and StationState, passed in
@@ -18,12 +18,12 @@ public final class HistoryUseCaseFactory extends Lambda implements Function2 {
     public static final HistoryUseCaseFactory INSTANCE = new HistoryUseCaseFactory(2);
 
     @Override // nb.Function2
-    public final Object h(Object scope, Object parameters) {
+    public final Object invoke(Object scope, Object parameters) {
         Scope dependencyScope = (Scope) scope;
-        Intrinsics.f(dependencyScope, "$this$factory");
-        Intrinsics.f((a_2) parameters, "it");
-        Object api = dependencyScope.a(null, Reflection.a(ChargerGateway.class), null);
-        Object checker = dependencyScope.a(null, Reflection.a(StationState.class), null);
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
+        Object api = dependencyScope.get(Reflection.getOrCreateKotlinClass(ChargerGateway.class), null, null);
+        Object checker = dependencyScope.get(Reflection.getOrCreateKotlinClass(StationState.class), null, null);
         return new ReserveConnectorUseCase((ChargerGateway) api, (StationState) checker);
     }
 

@@ -2,17 +2,17 @@ package app.di;
 
 import Sb.c_2;
 import app.interceptor.TimeoutInterceptor;
-import Bc.Scope;
+import org.koin.core.scope.Scope;
 import network.auth.AuthInterceptor;
 import network.auth.TokenAuthenticator;
-import Rb.OkHttpClient;
+import okhttp3.OkHttpClient;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
-import nb.Function2;
-import ob.Intrinsics;
-import ob.Lambda;
-import ob.Reflection;
-import yc.a_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds an OkHttpClient with the scope's AuthInterceptor and TokenAuthenticator. Both must be
@@ -22,16 +22,16 @@ public final class HttpClientFactory extends Lambda implements Function2 {
     public static final HttpClientFactory INSTANCE = new HttpClientFactory(2);
 
     @Override // nb.Function2
-    public final Object h(Object scope, Object parameters) {
+    public final Object invoke(Object scope, Object parameters) {
         Scope dependencyScope = (Scope) scope;
-        Intrinsics.f(dependencyScope, "$this$single");
-        Intrinsics.f((a_2) parameters, "it");
-        AuthInterceptor authInterceptor = (AuthInterceptor) dependencyScope.a(null, Reflection.a(AuthInterceptor.class), null);
-        TokenAuthenticator tokenAuthenticator = (TokenAuthenticator) dependencyScope.a(null, Reflection.a(TokenAuthenticator.class), null);
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
+        AuthInterceptor authInterceptor = (AuthInterceptor) dependencyScope.get(Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, null);
+        TokenAuthenticator tokenAuthenticator = (TokenAuthenticator) dependencyScope.get(Reflection.getOrCreateKotlinClass(TokenAuthenticator.class), null, null);
         OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
         httpClientBuilder.g = tokenAuthenticator;
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        Intrinsics.f(timeUnit, "unit");
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
         // All three values use the same 10L and timeUnit. Changing timeUnit above rescales all
         // three together.
         httpClientBuilder.s = c_2.b("timeout", 10L, timeUnit);

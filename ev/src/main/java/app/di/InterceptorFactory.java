@@ -2,12 +2,12 @@ package app.di;
 
 import prefs.PreferencesInterceptor;
 import app.charger.repository.AppPreferences;
-import Bc.Scope;
-import nb.Function2;
-import ob.Intrinsics;
-import ob.Lambda;
-import ob.Reflection;
-import yc.a_2;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds a PreferencesInterceptor around the scope's AppPreferences. The same AppPreferences type
@@ -17,11 +17,11 @@ public final class InterceptorFactory extends Lambda implements Function2 {
     public static final InterceptorFactory INSTANCE = new InterceptorFactory(2);
 
     @Override // nb.Function2
-    public final Object h(Object scope, Object parameters) {
+    public final Object invoke(Object scope, Object parameters) {
         Scope dependencyScope = (Scope) scope;
-        Intrinsics.f(dependencyScope, "$this$factory");
-        Intrinsics.f((a_2) parameters, "it");
-        Object prefs = dependencyScope.a(null, Reflection.a(AppPreferences.class), null);
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
+        Object prefs = dependencyScope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
         return new PreferencesInterceptor((AppPreferences) prefs);
     }
 

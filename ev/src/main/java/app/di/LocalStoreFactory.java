@@ -2,12 +2,16 @@ package app.di;
 
 import app.ads.ChargingRouteGateway;
 import data.remote.SettingsRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds SettingsRepository on the ChargingRouteGateway, which CombinedRepositoryFactory also
  * resolves.
  */
-public final class LocalStoreFactory extends ob.m_2 implements nb.p_2 {
+public final class LocalStoreFactory extends Lambda implements Function2 {
 
     public static final LocalStoreFactory INSTANCE = new LocalStoreFactory(2);
 
@@ -16,8 +20,8 @@ public final class LocalStoreFactory extends ob.m_2 implements nb.p_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Object parameters) {
-        Bc.c_2 factory = (Bc.c_2) receiver;
-        return new SettingsRepository((ChargingRouteGateway) factory.a(null, ob.w_2.a(ChargingRouteGateway.class), null));
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope factory = (Scope) receiver;
+        return new SettingsRepository((ChargingRouteGateway) factory.get(Reflection.getOrCreateKotlinClass(ChargingRouteGateway.class), null, null));
     }
 }

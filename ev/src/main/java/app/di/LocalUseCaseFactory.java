@@ -1,13 +1,13 @@
 package app.di;
 
 import app.charger.repository.AppPreferences;
-import Bc.Scope;
+import org.koin.core.scope.Scope;
 import data.profile.LocalProfileUseCase;
-import nb.Function2;
-import ob.Intrinsics;
-import ob.Lambda;
-import ob.Reflection;
-import yc.a_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds a LocalProfileUseCase that needs only AppPreferences from the scope. The parameters
@@ -17,11 +17,11 @@ public final class LocalUseCaseFactory extends Lambda implements Function2 {
     public static final LocalUseCaseFactory INSTANCE = new LocalUseCaseFactory(2);
 
     @Override // nb.Function2
-    public final Object h(Object scope, Object parameters) {
+    public final Object invoke(Object scope, Object parameters) {
         Scope dependencyScope = (Scope) scope;
-        Intrinsics.f(dependencyScope, "$this$factory");
-        Intrinsics.f((a_2) parameters, "it");
-        Object prefs = dependencyScope.a(null, Reflection.a(AppPreferences.class), null);
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
+        Object prefs = dependencyScope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
         return new LocalProfileUseCase((AppPreferences) prefs);
     }
 

@@ -2,26 +2,26 @@ package app.di;
 
 import app.interceptor.AccessTokenInterceptor;
 import app.interceptor.ClientTimeouts;
-import Bc.Scope;
-import com.google.android.gms.internal.measurement.g0_2;
-import Fc.Converter;
-import Fc.Retrofit;
-import Rb.OkHttpClient;
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.QualifierKt;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
 import network.api.PlaceApi;
-import nb.Function2;
-import ob.Intrinsics;
-import ob.Lambda;
-import ob.Reflection;
-import yc.a_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class MapsApiServiceFactory extends Lambda implements Function2 {
     public static final MapsApiServiceFactory INSTANCE = new MapsApiServiceFactory(2);
 
     @Override // nb.Function2
-    public final Object h(Object scope, Object parameters) {
+    public final Object invoke(Object scope, Object parameters) {
         Scope dependencyScope = (Scope) scope;
-        Intrinsics.f(dependencyScope, "$this$single");
-        Intrinsics.f((a_2) parameters, "it");
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
         // A fresh builder is used instead of the scope's OkHttpClient. AuthInterceptor and
         // TokenAuthenticator therefore never apply to these requests.
         OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
@@ -30,7 +30,7 @@ public final class MapsApiServiceFactory extends Lambda implements Function2 {
         // Builder changes must come before this line, because OkHttpClient copies the builder's
         // settings when constructed.
         OkHttpClient httpClient = new OkHttpClient(httpClientBuilder);
-        Object converterFactory = dependencyScope.a(null, Reflection.a(Converter.Factory.class), g0_2.e("named_gson_converter"));
+        Object converterFactory = dependencyScope.get(Reflection.getOrCreateKotlinClass(Converter.Factory.class), QualifierKt.named("named_gson_converter"), null);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.b = httpClient;
         // Retrofit needs the trailing slash; Places endpoint paths resolve relative to

@@ -1,13 +1,13 @@
 package app.di;
 
 import app.charger.repository.PlacesDataSourceImpl;
-import Bc.Scope;
+import org.koin.core.scope.Scope;
 import network.api.PlaceApi;
-import nb.Function2;
-import ob.Intrinsics;
-import ob.Lambda;
-import ob.Reflection;
-import yc.a_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds a PlacesDataSourceImpl around the scope's PlaceApi. PlaceApi is the type
@@ -17,11 +17,11 @@ public final class MapsRepositoryFactory extends Lambda implements Function2 {
     public static final MapsRepositoryFactory INSTANCE = new MapsRepositoryFactory(2);
 
     @Override // nb.Function2
-    public final Object h(Object scope, Object parameters) {
+    public final Object invoke(Object scope, Object parameters) {
         Scope dependencyScope = (Scope) scope;
-        Intrinsics.f(dependencyScope, "$this$factory");
-        Intrinsics.f((a_2) parameters, "it");
-        Object placeApi = dependencyScope.a(null, Reflection.a(PlaceApi.class), null);
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
+        Object placeApi = dependencyScope.get(Reflection.getOrCreateKotlinClass(PlaceApi.class), null, null);
         return new PlacesDataSourceImpl((PlaceApi) placeApi);
     }
 

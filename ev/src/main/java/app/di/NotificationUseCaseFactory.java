@@ -1,13 +1,13 @@
 package app.di;
 
 import app.ads.NotificationGateway;
-import Bc.Scope;
+import org.koin.core.scope.Scope;
 import notification.NotificationUseCase;
-import nb.Function2;
-import ob.Intrinsics;
-import ob.Lambda;
-import ob.Reflection;
-import yc.a_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds a NotificationUseCase around the scope's NotificationGateway. AlertUseCaseFactory pairs
@@ -17,11 +17,11 @@ public final class NotificationUseCaseFactory extends Lambda implements Function
     public static final NotificationUseCaseFactory INSTANCE = new NotificationUseCaseFactory(2);
 
     @Override // nb.Function2
-    public final Object h(Object scope, Object parameters) {
+    public final Object invoke(Object scope, Object parameters) {
         Scope dependencyScope = (Scope) scope;
-        Intrinsics.f(dependencyScope, "$this$factory");
-        Intrinsics.f((a_2) parameters, "it");
-        Object api = dependencyScope.a(null, Reflection.a(NotificationGateway.class), null);
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
+        Object api = dependencyScope.get(Reflection.getOrCreateKotlinClass(NotificationGateway.class), null, null);
         return new NotificationUseCase((NotificationGateway) api);
     }
 

@@ -2,13 +2,13 @@ package app.di;
 
 import android.app.Application;
 
-import Bc.Scope;
+import org.koin.core.scope.Scope;
 import com.google.android.libraries.places.api.Places;
-import nb.Function2;
-import ob.Intrinsics;
-import ob.Lambda;
-import ob.Reflection;
-import yc.a_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class PlacesClientFactory extends Lambda implements Function2 {
     public static final PlacesClientFactory INSTANCE = new PlacesClientFactory(2);
@@ -18,15 +18,15 @@ public final class PlacesClientFactory extends Lambda implements Function2 {
      * carrying a setup hint. Other throwables pass up unchanged.
      */
     @Override // nb.Function2
-    public final Object h(Object scope, Object parameters) {
+    public final Object invoke(Object scope, Object parameters) {
         try {
             Scope dependencyScope = (Scope) scope;
-            a_2 parametersHolder = (a_2) parameters;
-            Intrinsics.f(dependencyScope, "$this$factory");
-            Intrinsics.f(parametersHolder, "it");
+            ParametersHolder parametersHolder = (ParametersHolder) parameters;
+            Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
+            Intrinsics.checkNotNullParameter(parametersHolder, "it");
             Application application;
             try {
-                application = (Application) dependencyScope.a(null, Reflection.a(Application.class), null);
+                application = (Application) dependencyScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
             } catch (Exception e) {
                 throw new fc.a_2("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.");
             }

@@ -1,11 +1,11 @@
 package app.di;
 
-import Bc.Scope;
+import org.koin.core.scope.Scope;
 import placedetail.PlaceDetailMapper;
-import nb.Function2;
-import ob.Intrinsics;
-import ob.Lambda;
-import yc.a_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds a PlaceDetailMapper with no dependencies. The scope and parameters are only cast, never
@@ -15,9 +15,9 @@ public final class PlacesDataSourceFactory extends Lambda implements Function2 {
     public static final PlacesDataSourceFactory INSTANCE = new PlacesDataSourceFactory(2);
 
     @Override // nb.Function2
-    public final Object h(Object scope, Object parameters) {
-        Intrinsics.f((Scope) scope, "$this$factory");
-        Intrinsics.f((a_2) parameters, "it");
+    public final Object invoke(Object scope, Object parameters) {
+        Intrinsics.checkNotNullParameter((Scope) scope, "$this$factory");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
         return new PlaceDetailMapper();
     }
 

@@ -26,11 +26,11 @@ public final class PrdApiProvider extends Lambda implements Function2 {
         ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
-        OkHttpClient httpClient = (OkHttpClient) dependencyScope.get(null, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null);
+        OkHttpClient httpClient = (OkHttpClient) dependencyScope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
         // Same converter name as StationInfoApiProvider; both must stay equal to the registered
         // name.
         PlainSecret converterQualifier = QualifierNames.named("named_gson_converter");
-        Converter.Factory converterFactory = (Converter.Factory) dependencyScope.get(null, Reflection.getOrCreateKotlinClass(Converter.Factory.class), converterQualifier);
+        Converter.Factory converterFactory = (Converter.Factory) dependencyScope.get(Reflection.getOrCreateKotlinClass(Converter.Factory.class), converterQualifier, null);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.client(httpClient);
         // The base URL path must end in "/" for Retrofit to accept it.

@@ -3,11 +3,15 @@ package app.di;
 import android.content.SharedPreferences;
 
 import language.LanguagePreferences;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * LanguagePreferences is built on the SharedPreferences resolved by type with a null qualifier.
  */
-public final class PreferenceStoreProvider extends ob.m_2 implements nb.p_2 {
+public final class PreferenceStoreProvider extends Lambda implements Function2 {
 
     public static final PreferenceStoreProvider INSTANCE = new PreferenceStoreProvider(2);
 
@@ -16,8 +20,8 @@ public final class PreferenceStoreProvider extends ob.m_2 implements nb.p_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Object parameters) {
-        Bc.c_2 single = (Bc.c_2) receiver;
-        return new LanguagePreferences((SharedPreferences) single.a(null, ob.w_2.a(SharedPreferences.class), null));
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope single = (Scope) receiver;
+        return new LanguagePreferences((SharedPreferences) single.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 }

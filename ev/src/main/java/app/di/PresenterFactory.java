@@ -3,12 +3,12 @@ package app.di;
 import app.ads.ChargerGateway;
 import app.charger.repository.AppPreferences;
 import app.charger.usecase.ReserveChargerUseCase;
-import Bc.Scope;
-import nb.Function2;
-import ob.Intrinsics;
-import ob.Lambda;
-import ob.Reflection;
-import yc.a_2;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds a ReserveChargerUseCase from the scope's ChargerGateway and AppPreferences, passed in
@@ -18,12 +18,12 @@ public final class PresenterFactory extends Lambda implements Function2 {
     public static final PresenterFactory INSTANCE = new PresenterFactory(2);
 
     @Override // nb.Function2
-    public final Object h(Object scope, Object parameters) {
+    public final Object invoke(Object scope, Object parameters) {
         Scope dependencyScope = (Scope) scope;
-        Intrinsics.f(dependencyScope, "$this$factory");
-        Intrinsics.f((a_2) parameters, "it");
-        Object api = dependencyScope.a(null, Reflection.a(ChargerGateway.class), null);
-        Object prefs = dependencyScope.a(null, Reflection.a(AppPreferences.class), null);
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
+        Object api = dependencyScope.get(Reflection.getOrCreateKotlinClass(ChargerGateway.class), null, null);
+        Object prefs = dependencyScope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
         return new ReserveChargerUseCase((ChargerGateway) api, (AppPreferences) prefs);
     }
 

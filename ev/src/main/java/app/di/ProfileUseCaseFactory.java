@@ -1,13 +1,13 @@
 package app.di;
 
 import app.ads.PaymentGateway;
-import Bc.Scope;
+import org.koin.core.scope.Scope;
 import app.wallet.data.WalletMapper;
-import nb.Function2;
-import ob.Intrinsics;
-import ob.Lambda;
-import ob.Reflection;
-import yc.a_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds a WalletMapper around the scope's PaymentGateway. The parameters argument is cast but
@@ -17,11 +17,11 @@ public final class ProfileUseCaseFactory extends Lambda implements Function2 {
     public static final ProfileUseCaseFactory INSTANCE = new ProfileUseCaseFactory(2);
 
     @Override // nb.Function2
-    public final Object h(Object scope, Object parameters) {
+    public final Object invoke(Object scope, Object parameters) {
         Scope dependencyScope = (Scope) scope;
-        Intrinsics.f(dependencyScope, "$this$factory");
-        Intrinsics.f((a_2) parameters, "it");
-        Object api = dependencyScope.a(null, Reflection.a(PaymentGateway.class), null);
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
+        Object api = dependencyScope.get(Reflection.getOrCreateKotlinClass(PaymentGateway.class), null, null);
         return new WalletMapper((PaymentGateway) api);
     }
 

@@ -1,23 +1,23 @@
 package app.di;
 
 import app.ads.LookupServiceApi;
-import Bc.Scope;
+import org.koin.core.scope.Scope;
 import lookup.gender.GenderRepository;
-import nb.Function2;
-import ob.Intrinsics;
-import ob.Lambda;
-import ob.Reflection;
-import yc.a_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class ReminderUseCaseFactory extends Lambda implements Function2 {
     public static final ReminderUseCaseFactory INSTANCE = new ReminderUseCaseFactory(2);
 
     @Override // nb.Function2
-    public final Object h(Object scope, Object parameters) {
+    public final Object invoke(Object scope, Object parameters) {
         Scope dependencyScope = (Scope) scope;
-        Intrinsics.f(dependencyScope, "$this$factory");
-        Intrinsics.f((a_2) parameters, "it");
-        Object lookupApi = dependencyScope.a(null, Reflection.a(LookupServiceApi.class), null);
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
+        Object lookupApi = dependencyScope.get(Reflection.getOrCreateKotlinClass(LookupServiceApi.class), null, null);
         return new GenderRepository((LookupServiceApi) lookupApi);
     }
 

@@ -22,7 +22,7 @@ public final class RemoteRepositoryProvider extends Lambda implements Function2 
         ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
-        return new ProfileRepositoryImpl((AccountApi) dependencyScope.get(null, Reflection.getOrCreateKotlinClass(AccountApi.class), null));
+        return new ProfileRepositoryImpl((AccountApi) dependencyScope.get(Reflection.getOrCreateKotlinClass(AccountApi.class), null, null));
     }
 
     public RemoteRepositoryProvider(int arity) {

@@ -22,7 +22,7 @@ public final class ReportRepositoryProvider extends Lambda implements Function2 
         ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
-        return new ChargingGatewayImpl((ReviewApi) dependencyScope.get(null, Reflection.getOrCreateKotlinClass(ReviewApi.class), null));
+        return new ChargingGatewayImpl((ReviewApi) dependencyScope.get(Reflection.getOrCreateKotlinClass(ReviewApi.class), null, null));
     }
 
     public ReportRepositoryProvider(int arity) {

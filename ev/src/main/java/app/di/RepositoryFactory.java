@@ -3,12 +3,16 @@ package app.di;
 import network.api.ConsentApi;
 import app.charger.repository.AppPreferences;
 import data.remote.PayloadSender;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * PayloadSender takes ConsentApi and AppPreferences, in its constructor order: the API first, then
  * the preferences.
  */
-public final class RepositoryFactory extends ob.m_2 implements nb.p_2 {
+public final class RepositoryFactory extends Lambda implements Function2 {
 
     public static final RepositoryFactory INSTANCE = new RepositoryFactory(2);
 
@@ -17,9 +21,9 @@ public final class RepositoryFactory extends ob.m_2 implements nb.p_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Object parameters) {
-        Bc.c_2 factory = (Bc.c_2) receiver;
-        return new PayloadSender((ConsentApi) factory.a(null, ob.w_2.a(ConsentApi.class), null),
-                (AppPreferences) factory.a(null, ob.w_2.a(AppPreferences.class), null));
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope factory = (Scope) receiver;
+        return new PayloadSender((ConsentApi) factory.get(Reflection.getOrCreateKotlinClass(ConsentApi.class), null, null),
+                (AppPreferences) factory.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
     }
 }

@@ -22,7 +22,7 @@ public final class ResourceRepositoryProvider extends Lambda implements Function
         ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
-        return new VehicleRepository((VehicleApi) dependencyScope.get(null, Reflection.getOrCreateKotlinClass(VehicleApi.class), null));
+        return new VehicleRepository((VehicleApi) dependencyScope.get(Reflection.getOrCreateKotlinClass(VehicleApi.class), null, null));
     }
 
     public ResourceRepositoryProvider(int arity) {

@@ -3,12 +3,20 @@ package app.di;
 import network.api.SearchApi;
 import app.interceptor.ClientTimeouts;
 import app.interceptor.JwtAuthInterceptor;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import okhttp3.OkHttpClient;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * Owns a dedicated client, so the JWT auth interceptor is attached only to SearchApi calls and not
  * to the shared client.
  */
-public final class SearchApiModule extends ob.m_2 implements nb.p_2 {
+public final class SearchApiModule extends Lambda implements Function2 {
 
     public static final SearchApiModule INSTANCE = new SearchApiModule(2);
 
@@ -17,18 +25,18 @@ public final class SearchApiModule extends ob.m_2 implements nb.p_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Object parameters) {
-        Bc.c_2 single = (Bc.c_2) receiver;
-        Rb.w_2.a_2 okHttpBuilder = new Rb.w_2.a_2();
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope single = (Scope) receiver;
+        OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
         // Timeouts come from ClientTimeouts, the same helper DeveloperApiModule uses.
         ClientTimeouts.configureTimeouts(okHttpBuilder);
         okHttpBuilder.c.add(new JwtAuthInterceptor());
-        Rb.w_2 okHttp = new Rb.w_2(okHttpBuilder);
+        OkHttpClient okHttp = new OkHttpClient(okHttpBuilder);
 
-        Fc.f_2.a_2 converterFactory = (Fc.f_2.a_2) single.a(null, ob.w_2.a(Fc.f_2.a_2.class),
-                com.google.android.gms.internal.measurement.g0_2.e("named_gson_converter"));
+        Converter.Factory converterFactory = (Converter.Factory) single.get(Reflection.getOrCreateKotlinClass(Converter.Factory.class), QualifierKt.named("named_gson_converter"),
+                null);
 
-        Fc.B_2.b_2 retrofitBuilder = new Fc.B_2.b_2();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.b = okHttp;
         retrofitBuilder.a("https://developers.example/api/");
         retrofitBuilder.d.add(converterFactory);

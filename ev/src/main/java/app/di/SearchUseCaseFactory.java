@@ -3,12 +3,12 @@ package app.di;
 import app.ads.LookupServiceApi;
 import app.ads.PaymentGateway;
 import app.payment3.TransactionDetailsMapper;
-import Bc.Scope;
-import nb.Function2;
-import ob.Intrinsics;
-import ob.Lambda;
-import ob.Reflection;
-import yc.a_2;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds a TransactionDetailsMapper from PaymentGateway and LookupServiceApi. The constructor
@@ -18,12 +18,12 @@ public final class SearchUseCaseFactory extends Lambda implements Function2 {
     public static final SearchUseCaseFactory INSTANCE = new SearchUseCaseFactory(2);
 
     @Override // nb.Function2
-    public final Object h(Object scope, Object parameters) {
+    public final Object invoke(Object scope, Object parameters) {
         Scope dependencyScope = (Scope) scope;
-        Intrinsics.f(dependencyScope, "$this$factory");
-        Intrinsics.f((a_2) parameters, "it");
-        Object paymentApi = dependencyScope.a(null, Reflection.a(PaymentGateway.class), null);
-        Object locationApi = dependencyScope.a(null, Reflection.a(LookupServiceApi.class), null);
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
+        Object paymentApi = dependencyScope.get(Reflection.getOrCreateKotlinClass(PaymentGateway.class), null, null);
+        Object locationApi = dependencyScope.get(Reflection.getOrCreateKotlinClass(LookupServiceApi.class), null, null);
         return new TransactionDetailsMapper((PaymentGateway) paymentApi, (LookupServiceApi) locationApi);
     }
 

@@ -1,16 +1,16 @@
 package app.di;
 
-import Bc.Scope;
-import com.google.android.gms.internal.measurement.g0_2;
-import Fc.Converter;
-import Fc.Retrofit;
-import Rb.OkHttpClient;
+import org.koin.core.scope.Scope;
+import org.koin.core.qualifier.QualifierKt;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import okhttp3.OkHttpClient;
 import network.api.LookupApi;
-import nb.Function2;
-import ob.Intrinsics;
-import ob.Lambda;
-import ob.Reflection;
-import yc.a_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Uses the same client, converter and base URL as MainApiServiceFactory but creates LookupApi.
@@ -20,12 +20,12 @@ public final class SecondApiServiceFactory extends Lambda implements Function2 {
     public static final SecondApiServiceFactory INSTANCE = new SecondApiServiceFactory(2);
 
     @Override // nb.Function2
-    public final Object h(Object scope, Object parameters) {
+    public final Object invoke(Object scope, Object parameters) {
         Scope dependencyScope = (Scope) scope;
-        Intrinsics.f(dependencyScope, "$this$single");
-        Intrinsics.f((a_2) parameters, "it");
-        OkHttpClient httpClient = (OkHttpClient) dependencyScope.a(null, Reflection.a(OkHttpClient.class), null);
-        Object converterFactory = dependencyScope.a(null, Reflection.a(Converter.Factory.class), g0_2.e("named_gson_converter"));
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
+        OkHttpClient httpClient = (OkHttpClient) dependencyScope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
+        Object converterFactory = dependencyScope.get(Reflection.getOrCreateKotlinClass(Converter.Factory.class), QualifierKt.named("named_gson_converter"), null);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.b = httpClient;
         // Retrofit rejects a base URL whose path lacks a trailing '/', so the slash after "api"

@@ -1,12 +1,20 @@
 package app.di;
 
 import network.api.InboxApi;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import okhttp3.OkHttpClient;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * InboxApi shares the client and the qualified Gson converter with the other developer API
  * modules. Nothing here adds interceptors.
  */
-public final class ServiceApiModule extends ob.m_2 implements nb.p_2 {
+public final class ServiceApiModule extends Lambda implements Function2 {
 
     public static final ServiceApiModule INSTANCE = new ServiceApiModule(2);
 
@@ -15,14 +23,14 @@ public final class ServiceApiModule extends ob.m_2 implements nb.p_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Object parameters) {
-        Bc.c_2 single = (Bc.c_2) receiver;
-        Rb.w_2 okHttp = (Rb.w_2) single.a(null, ob.w_2.a(Rb.w_2.class), null);
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope single = (Scope) receiver;
+        OkHttpClient okHttp = (OkHttpClient) single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
 
-        Fc.f_2.a_2 converterFactory = (Fc.f_2.a_2) single.a(null, ob.w_2.a(Fc.f_2.a_2.class),
-                com.google.android.gms.internal.measurement.g0_2.e("named_gson_converter"));
+        Converter.Factory converterFactory = (Converter.Factory) single.get(Reflection.getOrCreateKotlinClass(Converter.Factory.class), QualifierKt.named("named_gson_converter"),
+                null);
 
-        Fc.B_2.b_2 retrofitBuilder = new Fc.B_2.b_2();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.b = okHttp;
         retrofitBuilder.a("https://developers.example/api/");
         retrofitBuilder.d.add(converterFactory);

@@ -2,12 +2,12 @@ package app.di;
 
 import app.ads.ChargerGateway;
 import app.charger.usecase.StartChargerUseCase;
-import Bc.Scope;
-import nb.Function2;
-import ob.Intrinsics;
-import ob.Lambda;
-import ob.Reflection;
-import yc.a_2;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds a StartChargerUseCase from the scope's ChargerGateway. The parameters argument is cast to
@@ -17,11 +17,11 @@ public final class SettingsUseCaseFactory extends Lambda implements Function2 {
     public static final SettingsUseCaseFactory INSTANCE = new SettingsUseCaseFactory(2);
 
     @Override // nb.Function2
-    public final Object h(Object scope, Object parameters) {
+    public final Object invoke(Object scope, Object parameters) {
         Scope dependencyScope = (Scope) scope;
-        Intrinsics.f(dependencyScope, "$this$factory");
-        Intrinsics.f((a_2) parameters, "it");
-        Object api = dependencyScope.a(null, Reflection.a(ChargerGateway.class), null);
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
+        Object api = dependencyScope.get(Reflection.getOrCreateKotlinClass(ChargerGateway.class), null, null);
         return new StartChargerUseCase((ChargerGateway) api);
     }
 

@@ -39,7 +39,7 @@ public final class StationInfoApiProvider extends Lambda implements Function2 {
         // This name must match the one the Gson converter factory is registered under, or this
         // lookup will not find it.
         PlainSecret converterQualifier = QualifierNames.named("named_gson_converter");
-        Converter.Factory converterFactory = (Converter.Factory) dependencyScope.get(null, Reflection.getOrCreateKotlinClass(Converter.Factory.class), converterQualifier);
+        Converter.Factory converterFactory = (Converter.Factory) dependencyScope.get(Reflection.getOrCreateKotlinClass(Converter.Factory.class), converterQualifier, null);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.client(httpClient);
         // Retrofit rejects a base URL whose path does not end in "/".

@@ -2,12 +2,16 @@ package app.di;
 
 import app.ads.RoutingGateway;
 import routing.RoutingRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 /**
  * Wraps the RoutingGateway in a RoutingRepository. The gateway is resolved by type with no
  * qualifier.
  */
-public final class StorageAdapterFactory extends ob.m_2 implements nb.p_2 {
+public final class StorageAdapterFactory extends Lambda implements Function2 {
 
     public static final StorageAdapterFactory INSTANCE = new StorageAdapterFactory(2);
 
@@ -16,8 +20,8 @@ public final class StorageAdapterFactory extends ob.m_2 implements nb.p_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Object parameters) {
-        Bc.c_2 factory = (Bc.c_2) receiver;
-        return new RoutingRepository((RoutingGateway) factory.a(null, ob.w_2.a(RoutingGateway.class), null));
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope factory = (Scope) receiver;
+        return new RoutingRepository((RoutingGateway) factory.get(Reflection.getOrCreateKotlinClass(RoutingGateway.class), null, null));
     }
 }

@@ -1,21 +1,21 @@
 package app.di;
 
-import Bc.Scope;
+import org.koin.core.scope.Scope;
 import app.util2.AppUtils;
 import storage.StorageInitializer;
-import nb.Function2;
-import ob.Intrinsics;
-import ob.Lambda;
-import yc.a_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
 
 public final class StorageInitializerFactory extends Lambda implements Function2 {
     public static final StorageInitializerFactory INSTANCE = new StorageInitializerFactory(2);
 
     @Override // nb.Function2
-    public final Object h(Object scope, Object parameters) {
+    public final Object invoke(Object scope, Object parameters) {
         Scope dependencyScope = (Scope) scope;
-        Intrinsics.f(dependencyScope, "$this$single");
-        Intrinsics.f((a_2) parameters, "it");
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
         // The result of resolveContext is discarded. The call still runs first, so a failure there
         // stops StorageInitializer from being built.
         AppUtils.resolveContext(dependencyScope);

@@ -22,7 +22,7 @@ public final class StorageProvider extends Lambda implements Function2 {
         ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
-        return new NotificationGatewayImpl((MediaApi) dependencyScope.get(null, Reflection.getOrCreateKotlinClass(MediaApi.class), null));
+        return new NotificationGatewayImpl((MediaApi) dependencyScope.get(Reflection.getOrCreateKotlinClass(MediaApi.class), null, null));
     }
 
     public StorageProvider(int arity) {

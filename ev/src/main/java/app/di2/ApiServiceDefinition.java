@@ -7,20 +7,20 @@ import app.interceptor.ClientTimeouts;
 
 import app.ui.actions.DependencyScope;
 
-import com.google.android.gms.internal.measurement.g0_2;
+import org.koin.core.qualifier.QualifierKt;
 
-import rest.Converter;
-import rest.Retrofit;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import httpclient.HttpClient;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds the OAuthApi singleton with an HttpClient of its own, not shared with other bindings.
@@ -35,9 +35,9 @@ public final class ApiServiceDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DependencyScope dependencyScope = (DependencyScope) obj;
-        DefinitionParameters parameters = (DefinitionParameters) obj2;
-        Intrinsics.f(dependencyScope, "$this$single");
-        Intrinsics.f(parameters, "it");
+        ParametersHolder parameters = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         HttpClient.HttpClientBuilder httpClientBuilder = new HttpClient.HttpClientBuilder();
         ClientTimeouts.configureTimeouts(httpClientBuilder);
         httpClientBuilder.interceptors.add(new AccessTokenInterceptor());
@@ -46,7 +46,7 @@ public final class ApiServiceDefinition extends Lambda implements Function2 {
         HttpClient httpClient = new HttpClient(httpClientBuilder);
         // This name must match the one the converter factory is registered under, or the lookup
         // fails.
-        Converter.Factory converterFactory = (Converter.Factory) dependencyScope.get(null, Reflection.a(Converter.Factory.class), g0_2.e("named_gson_converter"));
+        Converter.Factory converterFactory = (Converter.Factory) dependencyScope.get(Reflection.getOrCreateKotlinClass(Converter.Factory.class), QualifierKt.named("named_gson_converter"), null);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.callFactory = httpClient;
         // Retrofit rejects a base URL that does not end in a slash.

@@ -6,13 +6,13 @@ import network.auth.SessionTokenStore;
 
 import app.ui.actions.DependencyScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds the SessionTokenStore singleton on top of the SessionManager resolved from the scope.
@@ -28,9 +28,9 @@ public final class LocalDataSourceDefinition extends Lambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DependencyScope dependencyScope = (DependencyScope) obj;
-        DefinitionParameters parameters = (DefinitionParameters) obj2;
-        Intrinsics.f(dependencyScope, "$this$single");
-        Intrinsics.f(parameters, "it");
-        return new SessionTokenStore((SessionManager) dependencyScope.get(null, Reflection.a(SessionManager.class), null));
+        ParametersHolder parameters = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new SessionTokenStore((SessionManager) dependencyScope.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null));
     }
 }

@@ -8,13 +8,13 @@ import session.SessionManager;
 
 import app.ui.actions.DependencyScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory definition behind the StationRepository binding: every lookup creates a new
@@ -31,9 +31,9 @@ public final class PresenterDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DependencyScope dependencyScope = (DependencyScope) obj;
-        DefinitionParameters parameters = (DefinitionParameters) obj2;
-        Intrinsics.f(dependencyScope, "$this$factory");
-        Intrinsics.f(parameters, "it");
-        return new ChargerInfoLoader((OAuthRepository) dependencyScope.get(null, Reflection.a(OAuthRepository.class), null), (SessionManager) dependencyScope.get(null, Reflection.a(SessionManager.class), null));
+        ParametersHolder parameters = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new ChargerInfoLoader((OAuthRepository) dependencyScope.get(Reflection.getOrCreateKotlinClass(OAuthRepository.class), null, null), (SessionManager) dependencyScope.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null));
     }
 }

@@ -6,13 +6,13 @@ import app.auth.OAuthClient;
 
 import app.ui.actions.DependencyScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory definition: every OAuthRepository lookup gets a new OAuthClient wrapping the OAuthApi
@@ -28,9 +28,9 @@ public final class UseCaseDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DependencyScope dependencyScope = (DependencyScope) obj;
-        DefinitionParameters parameters = (DefinitionParameters) obj2;
-        Intrinsics.f(dependencyScope, "$this$factory");
-        Intrinsics.f(parameters, "it");
-        return new OAuthClient((OAuthApi) dependencyScope.get(null, Reflection.a(OAuthApi.class), null));
+        ParametersHolder parameters = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new OAuthClient((OAuthApi) dependencyScope.get(Reflection.getOrCreateKotlinClass(OAuthApi.class), null, null));
     }
 }

@@ -4,16 +4,29 @@ import app.charger.ChargerViewModel;
 import maintenance.FilterConnectorViewModel;
 import modules.ModuleRegistry;
 import app.wallet.viewmodel.KoinDependency;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class AppModules {
-    public static final xc.a_2 viewModelModule;
+    public static final Module viewModelModule;
 
     static {
-        viewModelModule = j5.y_2.i(ViewModelModuleDefinition.INSTANCE);
+        viewModelModule = ModuleDSLKt.module(false, ViewModelModuleDefinition.INSTANCE);
     }
 
     // Registers the view model factories of this module.
-    public static final class ViewModelModuleDefinition extends ob.m_2 implements nb.l_2 {
+    public static final class ViewModelModuleDefinition extends Lambda implements Function1 {
 
         public static final ViewModelModuleDefinition INSTANCE = new ViewModelModuleDefinition(1);
 
@@ -22,26 +35,26 @@ public final class AppModules {
         }
 
         @Override
-        public final Object j(Object receiver) {
+        public final Object invoke(Object receiver) {
             // The receiver must be the module being filled; any other type throws
             // ClassCastException here.
-            xc.a_2 registry = (xc.a_2) receiver;
-            ob.l_2.f(registry, "$this$module");
+            Module registry = (Module) receiver;
+            Intrinsics.checkNotNullParameter(registry, "$this$module");
 
-            nb.p_2 function2 = ResultsViewModelDefinition.INSTANCE;
-            zc.b_2 scopeQualifier = Ac.b_2.e;
-            tc.c_2 definitionKind = tc.c_2.Factory;
+            Function2 function2 = ResultsViewModelDefinition.INSTANCE;
+            StringQualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+            Kind definitionKind = Kind.Factory;
             // Each definition pairs a view model class with the factory that builds it. The class
             // named here must match the type that factory returns.
-            tc.a_2 beanDefinition = new tc.a_2<>(scopeQualifier, ob.w_2.a(ChargerViewModel.class), null, function2, definitionKind);
-            registry.a(new vc.a_2<>(beanDefinition));
-            tc.a_2 beanDefinition2 = new tc.a_2<>(scopeQualifier, ob.w_2.a(KoinDependency.class), null, SettingsViewModelDefinition.INSTANCE, definitionKind);
-            registry.a(new vc.a_2<>(beanDefinition2));
-            tc.a_2 beanDefinition3 = new tc.a_2<>(scopeQualifier, ob.w_2.a(FilterConnectorViewModel.class), null, MapViewModelDefinition.INSTANCE, definitionKind);
+            BeanDefinition beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ChargerViewModel.class), null, function2, definitionKind);
+            registry.a(new FactoryInstanceFactory<>(beanDefinition));
+            BeanDefinition beanDefinition2 = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(KoinDependency.class), null, SettingsViewModelDefinition.INSTANCE, definitionKind);
+            registry.a(new FactoryInstanceFactory<>(beanDefinition2));
+            BeanDefinition beanDefinition3 = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(FilterConnectorViewModel.class), null, MapViewModelDefinition.INSTANCE, definitionKind);
             // Unlike the first two, this definition is added through
             // ModuleRegistry.registerFactory rather than registry.a.
             ModuleRegistry.registerFactory(beanDefinition3, registry);
-            return ab.B_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -3,8 +3,14 @@ package app.di3;
 import connectors.ConnectorRepository;
 import filters.FilterRepository;
 import maintenance.FilterConnectorViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class MapViewModelDefinition extends ob.m_2 implements nb.p_2 {
+public final class MapViewModelDefinition extends Lambda implements Function2 {
 
     public static final MapViewModelDefinition INSTANCE = new MapViewModelDefinition(2);
 
@@ -13,14 +19,14 @@ public final class MapViewModelDefinition extends ob.m_2 implements nb.p_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Object parameters) {
-        Bc.c_2 dependencyScope = (Bc.c_2) receiver;
-        ob.l_2.f(dependencyScope, "$this$viewModel");
-        ob.l_2.f((yc.a_2) parameters, "it");
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope dependencyScope = (Scope) receiver;
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
         // A new FilterConnectorViewModel is built per call from the connector and filter
         // repositories, each looked up in the scope by class.
         return new FilterConnectorViewModel(
-                (ConnectorRepository) dependencyScope.a(null, ob.w_2.a(ConnectorRepository.class), null),
-                (FilterRepository) dependencyScope.a(null, ob.w_2.a(FilterRepository.class), null));
+                (ConnectorRepository) dependencyScope.get(Reflection.getOrCreateKotlinClass(ConnectorRepository.class), null, null),
+                (FilterRepository) dependencyScope.get(Reflection.getOrCreateKotlinClass(FilterRepository.class), null, null));
     }
 }

@@ -5,8 +5,14 @@ import app.charger.repository.AppPreferences;
 import app.charger.usecase.ReserveChargerSource;
 import app.charger.usecase.SessionUseCase;
 import app.viewstate.ViewStateStore;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class ResultsViewModelDefinition extends ob.m_2 implements nb.p_2 {
+public final class ResultsViewModelDefinition extends Lambda implements Function2 {
 
     public static final ResultsViewModelDefinition INSTANCE = new ResultsViewModelDefinition(2);
 
@@ -15,17 +21,17 @@ public final class ResultsViewModelDefinition extends ob.m_2 implements nb.p_2 {
     }
 
     @Override
-    public final Object h(Object receiver, Object parameters) {
-        Bc.c_2 dependencyScope = (Bc.c_2) receiver;
-        ob.l_2.f(dependencyScope, "$this$viewModel");
-        ob.l_2.f((yc.a_2) parameters, "it");
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope dependencyScope = (Scope) receiver;
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
         // A new ChargerViewModel is built on each call. Its four dependencies are resolved from
         // the scope by class, with no qualifier, and the argument order must match the
         // ChargerViewModel constructor.
         return new ChargerViewModel(
-                (ReserveChargerSource) dependencyScope.a(null, ob.w_2.a(ReserveChargerSource.class), null),
-                (SessionUseCase) dependencyScope.a(null, ob.w_2.a(SessionUseCase.class), null),
-                (ViewStateStore) dependencyScope.a(null, ob.w_2.a(ViewStateStore.class), null),
-                (AppPreferences) dependencyScope.a(null, ob.w_2.a(AppPreferences.class), null));
+                (ReserveChargerSource) dependencyScope.get(Reflection.getOrCreateKotlinClass(ReserveChargerSource.class), null, null),
+                (SessionUseCase) dependencyScope.get(Reflection.getOrCreateKotlinClass(SessionUseCase.class), null, null),
+                (ViewStateStore) dependencyScope.get(Reflection.getOrCreateKotlinClass(ViewStateStore.class), null, null),
+                (AppPreferences) dependencyScope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
     }
 }

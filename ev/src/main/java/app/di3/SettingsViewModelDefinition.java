@@ -2,8 +2,14 @@ package app.di3;
 
 import app.wallet.data.WalletRepository;
 import app.wallet.viewmodel.KoinDependency;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class SettingsViewModelDefinition extends ob.m_2 implements nb.p_2 {
+public final class SettingsViewModelDefinition extends Lambda implements Function2 {
 
     public static final SettingsViewModelDefinition INSTANCE = new SettingsViewModelDefinition(2);
 
@@ -12,12 +18,12 @@ public final class SettingsViewModelDefinition extends ob.m_2 implements nb.p_2 
     }
 
     @Override
-    public final Object h(Object receiver, Object parameters) {
-        Bc.c_2 dependencyScope = (Bc.c_2) receiver;
-        ob.l_2.f(dependencyScope, "$this$viewModel");
-        ob.l_2.f((yc.a_2) parameters, "it");
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope dependencyScope = (Scope) receiver;
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
         // Only the WalletRepository is resolved from the scope, and it is wrapped in a new
         // KoinDependency on every call.
-        return new KoinDependency((WalletRepository) dependencyScope.a(null, ob.w_2.a(WalletRepository.class), null));
+        return new KoinDependency((WalletRepository) dependencyScope.get(Reflection.getOrCreateKotlinClass(WalletRepository.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import com.cytalor.presenter.feedback.selector.charger.ChargerTypeViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import yc.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Stateless two-argument function. It checks both arguments, then ignores them and returns a new
@@ -21,7 +21,7 @@ public final class ChargerFeedbackViewModelDefinition extends Lambda implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope viewModel = (Scope) obj;
-        a_2 it = (a_2) obj2;
+        ParametersHolder it = (ParametersHolder) obj2;
         // A null in either argument throws here before any view model is created.
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");

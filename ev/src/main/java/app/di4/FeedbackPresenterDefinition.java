@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import sessiondata.FeedbackEventSink;
-import yc.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Stateless two-argument function that returns a new FeedbackPhotoViewModel on each call.
@@ -23,11 +23,11 @@ public final class FeedbackPresenterDefinition extends Lambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope viewModel = (Scope) obj;
-        a_2 it = (a_2) obj2;
+        ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // FeedbackRepository comes first and FeedbackEventSink second, matching the constructor.
         // Each cast fails if the Scope returns another type.
-        return new FeedbackPhotoViewModel((FeedbackRepository) viewModel.a(null, Reflection.getOrCreateKotlinClass(FeedbackRepository.class), null), (FeedbackEventSink) viewModel.a(null, Reflection.getOrCreateKotlinClass(FeedbackEventSink.class), null));
+        return new FeedbackPhotoViewModel((FeedbackRepository) viewModel.get(Reflection.getOrCreateKotlinClass(FeedbackRepository.class), null, null), (FeedbackEventSink) viewModel.get(Reflection.getOrCreateKotlinClass(FeedbackEventSink.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import sessiondata.SessionStore;
 import data.local.BiometricRepository;
-import yc.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Stateless two-argument function returning a new DeactivateViewModel built from four values taken
@@ -26,12 +26,12 @@ public final class FourDependencyPresenterDefinition extends Lambda implements F
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope viewModel = (Scope) obj;
-        a_2 it = (a_2) obj2;
+        ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Order is SessionStore, BiometricApi, AppPreferences, BiometricRepository. This differs
         // from ProfilePresenterDefinition, where AppPreferences comes first, so keep the
         // constructor's order.
-        return new DeactivateViewModel((SessionStore) viewModel.a(null, Reflection.getOrCreateKotlinClass(SessionStore.class), null), (BiometricApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(BiometricApi.class), null), (AppPreferences) viewModel.a(null, Reflection.getOrCreateKotlinClass(AppPreferences.class), null), (BiometricRepository) viewModel.a(null, Reflection.getOrCreateKotlinClass(BiometricRepository.class), null));
+        return new DeactivateViewModel((SessionStore) viewModel.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (BiometricApi) viewModel.get(Reflection.getOrCreateKotlinClass(BiometricApi.class), null, null), (AppPreferences) viewModel.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (BiometricRepository) viewModel.get(Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, null));
     }
 }

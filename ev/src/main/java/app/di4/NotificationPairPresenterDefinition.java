@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import yc.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Stateless two-argument function returning a new RequestResponsePair on each call.
@@ -23,11 +23,11 @@ public final class NotificationPairPresenterDefinition extends Lambda implements
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope viewModel = (Scope) obj;
-        a_2 it = (a_2) obj2;
+        ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // LanguageRepository comes first and PushSubscriber second, matching the constructor. A
         // wrongly typed Scope result fails its cast.
-        return new RequestResponsePair((LanguageRepository) viewModel.a(null, Reflection.getOrCreateKotlinClass(LanguageRepository.class), null), (PushSubscriber) viewModel.a(null, Reflection.getOrCreateKotlinClass(PushSubscriber.class), null));
+        return new RequestResponsePair((LanguageRepository) viewModel.get(Reflection.getOrCreateKotlinClass(LanguageRepository.class), null, null), (PushSubscriber) viewModel.get(Reflection.getOrCreateKotlinClass(PushSubscriber.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import sessiondata.MarketingSettingsLoader;
 import sessiondata.NotificationSettingsLoader;
-import yc.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Stateless two-argument function returning a new NotificationSettingViewModel built from two
@@ -24,11 +24,11 @@ public final class NotificationSettingPresenterDefinition extends Lambda impleme
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope viewModel = (Scope) obj;
-        a_2 it = (a_2) obj2;
+        ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // NotificationSettingsLoader comes first and MarketingSettingsLoader second, following the
         // constructor's parameter order. A wrongly typed result throws ClassCastException.
-        return new NotificationSettingViewModel((NotificationSettingsLoader) viewModel.a(null, Reflection.getOrCreateKotlinClass(NotificationSettingsLoader.class), null), (MarketingSettingsLoader) viewModel.a(null, Reflection.getOrCreateKotlinClass(MarketingSettingsLoader.class), null));
+        return new NotificationSettingViewModel((NotificationSettingsLoader) viewModel.get(Reflection.getOrCreateKotlinClass(NotificationSettingsLoader.class), null, null), (MarketingSettingsLoader) viewModel.get(Reflection.getOrCreateKotlinClass(MarketingSettingsLoader.class), null, null));
     }
 }

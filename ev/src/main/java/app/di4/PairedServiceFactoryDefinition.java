@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import sessiondata.RegionalBillingMapper;
-import yc.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Stateless two-argument function returning a new RegionalBillingMapper on each call.
@@ -23,12 +23,12 @@ public final class PairedServiceFactoryDefinition extends Lambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
-        a_2 it = (a_2) obj2;
+        ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // Arguments follow the constructor order: ChargingRouteGateway first, then
         // LanguageRepository. A Scope result of another type fails the cast with
         // ClassCastException.
-        return new RegionalBillingMapper((ChargingRouteGateway) factory.a(null, Reflection.getOrCreateKotlinClass(ChargingRouteGateway.class), null), (LanguageRepository) factory.a(null, Reflection.getOrCreateKotlinClass(LanguageRepository.class), null));
+        return new RegionalBillingMapper((ChargingRouteGateway) factory.get(Reflection.getOrCreateKotlinClass(ChargingRouteGateway.class), null, null), (LanguageRepository) factory.get(Reflection.getOrCreateKotlinClass(LanguageRepository.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import sessiondata.StationSource;
 import app.station.StationRepository;
-import yc.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Stateless two-argument function that returns a new ChargerSearchViewModel on each call.
@@ -23,11 +23,11 @@ public final class PresenterWithRepositoryDefinition extends Lambda implements F
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope viewModel = (Scope) obj;
-        a_2 it = (a_2) obj2;
+        ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // StationSource comes first and StationRepository second, matching the constructor. A
         // wrongly typed Scope result fails the cast.
-        return new ChargerSearchViewModel((StationSource) viewModel.a(null, Reflection.getOrCreateKotlinClass(StationSource.class), null), (StationRepository) viewModel.a(null, Reflection.getOrCreateKotlinClass(StationRepository.class), null));
+        return new ChargerSearchViewModel((StationSource) viewModel.get(Reflection.getOrCreateKotlinClass(StationSource.class), null, null), (StationRepository) viewModel.get(Reflection.getOrCreateKotlinClass(StationRepository.class), null, null));
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import yc.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Stateless two-argument function returning a new ProfileEditViewModel built from three values
@@ -25,11 +25,11 @@ public final class ProfileEditPresenterDefinition extends Lambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope viewModel = (Scope) obj;
-        a_2 it = (a_2) obj2;
+        ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Constructor order is StationInteractor, ProfileEditor, FeedbackRepository. Each cast
         // throws ClassCastException if the Scope returns a different type.
-        return new ProfileEditViewModel((StationInteractor) viewModel.a(null, Reflection.getOrCreateKotlinClass(StationInteractor.class), null), (ProfileEditor) viewModel.a(null, Reflection.getOrCreateKotlinClass(ProfileEditor.class), null), (FeedbackRepository) viewModel.a(null, Reflection.getOrCreateKotlinClass(FeedbackRepository.class), null));
+        return new ProfileEditViewModel((StationInteractor) viewModel.get(Reflection.getOrCreateKotlinClass(StationInteractor.class), null, null), (ProfileEditor) viewModel.get(Reflection.getOrCreateKotlinClass(ProfileEditor.class), null, null), (FeedbackRepository) viewModel.get(Reflection.getOrCreateKotlinClass(FeedbackRepository.class), null, null));
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import sessiondata.UserSessionMapper;
-import yc.a_2;
+import org.koin.core.parameter.ParametersHolder;
 import data.local.BiometricRepository;
 
 /**
@@ -27,12 +27,12 @@ public final class ProfilePresenterDefinition extends Lambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope viewModel = (Scope) obj;
-        a_2 it = (a_2) obj2;
+        ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Constructor order is AppPreferences, StationInteractor, UserSessionMapper, BiometricApi,
         // BiometricRepository. Any Scope result of the wrong type fails its cast with
         // ClassCastException.
-        return new ProfileViewModel((AppPreferences) viewModel.a(null, Reflection.getOrCreateKotlinClass(AppPreferences.class), null), (StationInteractor) viewModel.a(null, Reflection.getOrCreateKotlinClass(StationInteractor.class), null), (UserSessionMapper) viewModel.a(null, Reflection.getOrCreateKotlinClass(UserSessionMapper.class), null), (BiometricApi) viewModel.a(null, Reflection.getOrCreateKotlinClass(BiometricApi.class), null), (BiometricRepository) viewModel.a(null, Reflection.getOrCreateKotlinClass(BiometricRepository.class), null));
+        return new ProfileViewModel((AppPreferences) viewModel.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (StationInteractor) viewModel.get(Reflection.getOrCreateKotlinClass(StationInteractor.class), null, null), (UserSessionMapper) viewModel.get(Reflection.getOrCreateKotlinClass(UserSessionMapper.class), null, null), (BiometricApi) viewModel.get(Reflection.getOrCreateKotlinClass(BiometricApi.class), null, null), (BiometricRepository) viewModel.get(Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, null));
     }
 }

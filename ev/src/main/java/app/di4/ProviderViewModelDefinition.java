@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.gender.GenderSelectorViewModel;
-import yc.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Stateless two-argument function returning a new GenderSelectorViewModel, built from the Scope's
@@ -23,10 +23,10 @@ public final class ProviderViewModelDefinition extends Lambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope viewModel = (Scope) obj;
-        a_2 it = (a_2) obj2;
+        ParametersHolder it = (ParametersHolder) obj2;
         // Throws if either argument is null; the quoted string names the parameter in that error.
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new GenderSelectorViewModel((GenderLookup) viewModel.a(null, Reflection.getOrCreateKotlinClass(GenderLookup.class), null));
+        return new GenderSelectorViewModel((GenderLookup) viewModel.get(Reflection.getOrCreateKotlinClass(GenderLookup.class), null, null));
     }
 }

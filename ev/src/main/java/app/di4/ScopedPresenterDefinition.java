@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.storage.LocalStore;
 import data.local.LocalRepository;
-import yc.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Stateless two-argument function returning a new LocalStore, built from the Scope's result for
@@ -23,11 +23,11 @@ public final class ScopedPresenterDefinition extends Lambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scoped = (Scope) obj;
-        a_2 it = (a_2) obj2;
+        ParametersHolder it = (ParametersHolder) obj2;
         // The receiver label here is "$this$scoped". Either argument being null makes this check
         // throw.
         Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new LocalStore((LocalRepository) scoped.a(null, Reflection.getOrCreateKotlinClass(LocalRepository.class), null));
+        return new LocalStore((LocalRepository) scoped.get(Reflection.getOrCreateKotlinClass(LocalRepository.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.storage.LocalStore;
 import data.local.LocalRepository;
-import yc.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds the same LocalStore from LocalRepository as ScopedPresenterDefinition does, with a new
@@ -23,10 +23,10 @@ public final class ScopedPresenterDefinitionAlt extends Lambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope scoped = (Scope) obj;
-        a_2 it = (a_2) obj2;
+        ParametersHolder it = (ParametersHolder) obj2;
         // Both arguments must be non-null; "$this$scoped" is the name reported if this throws.
         Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new LocalStore((LocalRepository) scoped.a(null, Reflection.getOrCreateKotlinClass(LocalRepository.class), null));
+        return new LocalStore((LocalRepository) scoped.get(Reflection.getOrCreateKotlinClass(LocalRepository.class), null, null));
     }
 }

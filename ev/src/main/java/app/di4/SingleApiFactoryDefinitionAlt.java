@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import sessiondata.ChargerStatusMapper;
-import yc.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Stateless two-argument function returning a new ChargerStatusMapper, built from the Scope's
@@ -23,10 +23,10 @@ public final class SingleApiFactoryDefinitionAlt extends Lambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
-        a_2 it = (a_2) obj2;
+        ParametersHolder it = (ParametersHolder) obj2;
         // Throws if either argument is null; the quoted string names the parameter in that error.
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ChargerStatusMapper((ProfileRepository) factory.a(null, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null));
+        return new ChargerStatusMapper((ProfileRepository) factory.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null));
     }
 }

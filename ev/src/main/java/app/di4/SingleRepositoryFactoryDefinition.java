@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import sessiondata.ChargingRatesMapper;
-import yc.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Stateless two-argument function returning a new ChargingRatesMapper, built from the Scope's
@@ -26,9 +26,9 @@ public final class SingleRepositoryFactoryDefinition extends Lambda implements F
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
-        a_2 it = (a_2) obj2;
+        ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ChargingRatesMapper((LookupServiceApi) factory.a(null, Reflection.getOrCreateKotlinClass(LookupServiceApi.class), null));
+        return new ChargingRatesMapper((LookupServiceApi) factory.get(Reflection.getOrCreateKotlinClass(LookupServiceApi.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import sessiondata.IssueTypeMapper;
-import yc.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Stateless two-argument function returning a new IssueTypeViewModel, built from the Scope's
@@ -23,10 +23,10 @@ public final class SingleUseCaseViewModelDefinition extends Lambda implements Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope viewModel = (Scope) obj;
-        a_2 it = (a_2) obj2;
+        ParametersHolder it = (ParametersHolder) obj2;
         // Both arguments must be non-null; the quoted label names the parameter if this throws.
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new IssueTypeViewModel((IssueTypeMapper) viewModel.a(null, Reflection.getOrCreateKotlinClass(IssueTypeMapper.class), null));
+        return new IssueTypeViewModel((IssueTypeMapper) viewModel.get(Reflection.getOrCreateKotlinClass(IssueTypeMapper.class), null, null));
     }
 }

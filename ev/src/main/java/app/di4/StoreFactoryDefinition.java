@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import sessiondata.ChargingSettingsLoader;
-import yc.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Stateless two-argument function that returns a new ChargingSettingsLoader, built from the
@@ -23,11 +23,11 @@ public final class StoreFactoryDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
-        a_2 it = (a_2) obj2;
+        ParametersHolder it = (ParametersHolder) obj2;
         // Both arguments must be non-null; the quoted label is the name reported if the check
         // throws.
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ChargingSettingsLoader((VehicleGateway) factory.a(null, Reflection.getOrCreateKotlinClass(VehicleGateway.class), null));
+        return new ChargingSettingsLoader((VehicleGateway) factory.get(Reflection.getOrCreateKotlinClass(VehicleGateway.class), null, null));
     }
 }

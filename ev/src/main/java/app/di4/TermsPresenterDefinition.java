@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import sessiondata.TermsLoader;
-import yc.a_2;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Stateless two-argument function returning a new TermViewModel, built from the Scope's result for
@@ -23,10 +23,10 @@ public final class TermsPresenterDefinition extends Lambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope viewModel = (Scope) obj;
-        a_2 it = (a_2) obj2;
+        ParametersHolder it = (ParametersHolder) obj2;
         // Throws if either argument is null; the quoted string names the parameter in that error.
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new TermViewModel((TermsLoader) viewModel.a(null, Reflection.getOrCreateKotlinClass(TermsLoader.class), null));
+        return new TermViewModel((TermsLoader) viewModel.get(Reflection.getOrCreateKotlinClass(TermsLoader.class), null, null));
     }
 }

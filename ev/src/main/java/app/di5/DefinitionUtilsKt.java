@@ -1,6 +1,10 @@
 package app.di5;
 
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.fragment.app.Fragment;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
 
 public final class DefinitionUtilsKt implements TextInputLayout.e_2
 {
@@ -15,7 +19,7 @@ public final class DefinitionUtilsKt implements TextInputLayout.e_2
     /**
      * A null fragment is appended as the text "null".
      */
-    public static String appendFragment(final String prefix, final androidx.fragment.app.q_2 fragment, final String suffix) {
+    public static String appendFragment(final String prefix, final Fragment fragment, final String suffix) {
         return new StringBuilder(prefix).append(fragment).append(suffix).toString();
     }
 
@@ -27,8 +31,8 @@ public final class DefinitionUtilsKt implements TextInputLayout.e_2
     }
 
     // Wraps the definition in a single-instance factory and indexes it in the module.
-    public static vc.d_2 registerDefinition(final tc.a_2 definition, final xc.a_2 registry) {
-        final vc.d_2 factory = new vc.d_2<>(definition);
+    public static SingleInstanceFactory registerDefinition(final BeanDefinition definition, final Module registry) {
+        final SingleInstanceFactory factory = new SingleInstanceFactory<>(definition);
         registry.a(factory);
         return factory;
     }

@@ -42,7 +42,7 @@ import com.ixnelio.presenter.place.view.PlaceDetailFragment;
 import com.ixnelio.presenter.route.edit.RouteEditFragment;
 import com.ixnelio.presenter.route.edit.RouteEditViewModel;
 import com.ixnelio.presenter.search.view.SearchByKeywordFragment;
-import com.google.android.gms.internal.measurement.g0_2;
+import org.koin.core.qualifier.QualifierKt;
 import data.profile2.ProfileCache;
 import data.profile2.ProfileDataSource;
 import data.profile2.ProfileStorage;
@@ -51,12 +51,26 @@ import app.explore.domain.SearchSource;
 import route.RouteSavedViewModel;
 import route.RouteViewModel;
 import java.util.HashSet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Builds the explore module. Root singletons and factories come first, then definitions grouped
  * per fragment scope, with each scope added to registry.e after its definitions.
  */
-public final class ExploreModuleSetup extends ob.m_2 implements nb.l_2
+public final class ExploreModuleSetup extends Lambda implements Function1
 {
     public static final ExploreModuleSetup INSTANCE;
     
@@ -65,148 +79,148 @@ public final class ExploreModuleSetup extends ob.m_2 implements nb.l_2
     }
     
     @Override
-    public final Object j(final Object o) {
-        final xc.a_2 registry = (xc.a_2) o;
-        ob.l_2.f(registry, "$this$module");
+    public final Object invoke(final Object o) {
+        final Module registry = (Module) o;
+        Intrinsics.checkNotNullParameter(registry, "$this$module");
         // Only the BiometricRepository definition carries this qualifier; every other definition
         // here passes null.
-        final zc.b_2 routerQualifier = g0_2.e("explore_router");
-        final zc.b_2 rootQualifier = Ac.b_2.e;
-        final tc.c_2 singleton = tc.c_2.Singleton;
+        final StringQualifier routerQualifier = QualifierKt.named("explore_router");
+        final StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        final Kind singleton = Kind.Singleton;
         // Every Singleton goes through registerDefinition, which returns its factory so the strict
         // branch can also put it in registry.c.
-        final vc.d_2 registerDefinition = DefinitionUtilsKt.registerDefinition(new tc.a_2<>(rootQualifier, ob.w_2.a(BiometricRepository.class), routerQualifier, BiometricRepositoryDefinition.INSTANCE, singleton), registry);
+        final SingleInstanceFactory registerDefinition = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(BiometricRepository.class), routerQualifier, BiometricRepositoryDefinition.INSTANCE, singleton), registry);
         // Eager registration is decided once from the module's created-at-start flag.
         final boolean strict = registry.a;
         if (strict) {
             registry.c.add(registerDefinition);
         }
-        final vc.d_2 registerDefinition1 = DefinitionUtilsKt.registerDefinition(new tc.a_2<>(rootQualifier, ob.w_2.a(ContextHolder.class), null, RouteStoreDefinition.INSTANCE, singleton), registry);
+        final SingleInstanceFactory registerDefinition1 = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ContextHolder.class), null, RouteStoreDefinition.INSTANCE, singleton), registry);
         if (strict) {
             registry.c.add(registerDefinition1);
         }
-        final vc.d_2 registerDefinition2 = DefinitionUtilsKt.registerDefinition(new tc.a_2<>(rootQualifier, ob.w_2.a(ApiConfig.class), null, ApiClientDefinition.INSTANCE, singleton), registry);
+        final SingleInstanceFactory registerDefinition2 = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ApiConfig.class), null, ApiClientDefinition.INSTANCE, singleton), registry);
         if (strict) {
             registry.c.add(registerDefinition2);
         }
-        final vc.d_2 registerDefinition3 = DefinitionUtilsKt.registerDefinition(new tc.a_2<>(rootQualifier, ob.w_2.a(NetworkClient.class), null, RouteRepositoryDefinition.INSTANCE, singleton), registry);
+        final SingleInstanceFactory registerDefinition3 = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NetworkClient.class), null, RouteRepositoryDefinition.INSTANCE, singleton), registry);
         if (strict) {
             registry.c.add(registerDefinition3);
         }
-        final vc.d_2 registerDefinition4 = DefinitionUtilsKt.registerDefinition(new tc.a_2<>(rootQualifier, ob.w_2.a(LocationHolder.class), null, NavigationDefinition.INSTANCE, singleton), registry);
+        final SingleInstanceFactory registerDefinition4 = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LocationHolder.class), null, NavigationDefinition.INSTANCE, singleton), registry);
         if (strict) {
             registry.c.add(registerDefinition4);
         }
-        final vc.d_2 registerDefinition5 = DefinitionUtilsKt.registerDefinition(new tc.a_2<>(rootQualifier, ob.w_2.a(WaypointRepository.class), null, RouteCacheDefinition.INSTANCE, singleton), registry);
+        final SingleInstanceFactory registerDefinition5 = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(WaypointRepository.class), null, RouteCacheDefinition.INSTANCE, singleton), registry);
         if (strict) {
             registry.c.add(registerDefinition5);
         }
         // Factory definitions are added directly as vc.a_2 and never enter registry.c, whatever
         // the strict flag says.
-        final tc.c_2 factory = tc.c_2.Factory;
-        final tc.a_2 beanDefinition = new tc.a_2<>(rootQualifier, ob.w_2.a(ProfileDataSource.class), null, RouteUseCaseDefinition.INSTANCE, factory);
-        registry.a(new vc.a_2<>(beanDefinition));
-        final tc.a_2 beanDefinition2 = new tc.a_2<>(rootQualifier, ob.w_2.a(ProfileCache.class), null, SearchUseCaseDefinition.INSTANCE, factory);
-        registry.a(new vc.a_2<>(beanDefinition2));
-        final tc.a_2 beanDefinition3 = new tc.a_2<>(rootQualifier, ob.w_2.a(ProfileStorage.class), null, LocationUseCaseDefinition.INSTANCE, factory);
-        registry.a(new vc.a_2<>(beanDefinition3));
-        final tc.a_2 beanDefinition4 = new tc.a_2<>(rootQualifier, ob.w_2.a(FavoritePlaceStore.class), null, FavoritePlaceStoreDefinition.INSTANCE, factory);
-        registry.a(new vc.a_2<>(beanDefinition4));
-        final tc.a_2 beanDefinition5 = new tc.a_2<>(rootQualifier, ob.w_2.a(PlaceSearchSource.class), null, PlaceSearchSourceDefinition.INSTANCE, factory);
-        registry.a(new vc.a_2<>(beanDefinition5));
-        final tc.a_2 beanDefinition6 = new tc.a_2<>(rootQualifier, ob.w_2.a(PlaceDetailSource.class), null, PlaceDetailSourceDefinition.INSTANCE, factory);
-        registry.a(new vc.a_2<>(beanDefinition6));
-        final tc.a_2 beanDefinition7 = new tc.a_2<>(rootQualifier, ob.w_2.a(RouteSyncSource.class), null, RouteSyncSourceDefinition.INSTANCE, factory);
-        registry.a(new vc.a_2<>(beanDefinition7));
-        final tc.a_2 beanDefinition8 = new tc.a_2<>(rootQualifier, ob.w_2.a(NearbyFlowFactory.class), null, NearbyFlowFactoryDefinition.INSTANCE, factory);
-        registry.a(new vc.a_2<>(beanDefinition8));
-        final tc.a_2 beanDefinition9 = new tc.a_2<>(rootQualifier, ob.w_2.a(ExploreViewModelFactory.class), null, ExploreViewModelFactoryDefinition.INSTANCE, factory);
-        registry.a(new vc.a_2<>(beanDefinition9));
+        final Kind factory = Kind.Factory;
+        final BeanDefinition beanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ProfileDataSource.class), null, RouteUseCaseDefinition.INSTANCE, factory);
+        registry.a(new FactoryInstanceFactory<>(beanDefinition));
+        final BeanDefinition beanDefinition2 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ProfileCache.class), null, SearchUseCaseDefinition.INSTANCE, factory);
+        registry.a(new FactoryInstanceFactory<>(beanDefinition2));
+        final BeanDefinition beanDefinition3 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ProfileStorage.class), null, LocationUseCaseDefinition.INSTANCE, factory);
+        registry.a(new FactoryInstanceFactory<>(beanDefinition3));
+        final BeanDefinition beanDefinition4 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FavoritePlaceStore.class), null, FavoritePlaceStoreDefinition.INSTANCE, factory);
+        registry.a(new FactoryInstanceFactory<>(beanDefinition4));
+        final BeanDefinition beanDefinition5 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PlaceSearchSource.class), null, PlaceSearchSourceDefinition.INSTANCE, factory);
+        registry.a(new FactoryInstanceFactory<>(beanDefinition5));
+        final BeanDefinition beanDefinition6 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PlaceDetailSource.class), null, PlaceDetailSourceDefinition.INSTANCE, factory);
+        registry.a(new FactoryInstanceFactory<>(beanDefinition6));
+        final BeanDefinition beanDefinition7 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RouteSyncSource.class), null, RouteSyncSourceDefinition.INSTANCE, factory);
+        registry.a(new FactoryInstanceFactory<>(beanDefinition7));
+        final BeanDefinition beanDefinition8 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NearbyFlowFactory.class), null, NearbyFlowFactoryDefinition.INSTANCE, factory);
+        registry.a(new FactoryInstanceFactory<>(beanDefinition8));
+        final BeanDefinition beanDefinition9 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ExploreViewModelFactory.class), null, ExploreViewModelFactoryDefinition.INSTANCE, factory);
+        registry.a(new FactoryInstanceFactory<>(beanDefinition9));
         // RouteCache is the one Singleton among the factories, and it gets the same strict
         // handling as the others.
-        final vc.d_2 registerDefinition6 = DefinitionUtilsKt.registerDefinition(new tc.a_2<>(rootQualifier, ob.w_2.a(RouteCache.class), null, RouteCacheProviderDefinition.INSTANCE, singleton), registry);
+        final SingleInstanceFactory registerDefinition6 = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RouteCache.class), null, RouteCacheProviderDefinition.INSTANCE, singleton), registry);
         if (strict) {
             registry.c.add(registerDefinition6);
         }
-        final tc.a_2 beanDefinition10 = new tc.a_2<>(rootQualifier, ob.w_2.a(NearbyMarkerSource.class), null, NearbyMarkerSourceDefinition.INSTANCE, factory);
-        registry.a(new vc.a_2<>(beanDefinition10));
-        final tc.a_2 beanDefinition11 = new tc.a_2<>(rootQualifier, ob.w_2.a(NearbyEventSource.class), null, NearbyEventSourceDefinition.INSTANCE, factory);
-        registry.a(new vc.a_2<>(beanDefinition11));
+        final BeanDefinition beanDefinition10 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NearbyMarkerSource.class), null, NearbyMarkerSourceDefinition.INSTANCE, factory);
+        registry.a(new FactoryInstanceFactory<>(beanDefinition10));
+        final BeanDefinition beanDefinition11 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NearbyEventSource.class), null, NearbyEventSourceDefinition.INSTANCE, factory);
+        registry.a(new FactoryInstanceFactory<>(beanDefinition11));
         // Definitions scoped to ExploreFragment.
-        final zc.c_2 exploreScope = new zc.c_2(ob.w_2.a(ExploreFragment.class));
-        final tc.a_2 beanDefinition12 = new tc.a_2<>(exploreScope, ob.w_2.a(BoundsSource.class), null, BoundsSourceDefinition.INSTANCE, factory);
-        registry.a(new vc.a_2<>(beanDefinition12));
+        final TypeQualifier exploreScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(ExploreFragment.class));
+        final BeanDefinition beanDefinition12 = new BeanDefinition<>(exploreScope, Reflection.getOrCreateKotlinClass(BoundsSource.class), null, BoundsSourceDefinition.INSTANCE, factory);
+        registry.a(new FactoryInstanceFactory<>(beanDefinition12));
         // SearchSource is registered through the helper rather than inline, but it still belongs
         // to exploreScope, which is added next.
-        DefinitionOutlines.registerFactory(new tc.a_2<>(exploreScope, ob.w_2.a(SearchSource.class), null, SearchSourceDefinition.INSTANCE, factory), registry);
+        DefinitionOutlines.registerFactory(new BeanDefinition<>(exploreScope, Reflection.getOrCreateKotlinClass(SearchSource.class), null, SearchSourceDefinition.INSTANCE, factory), registry);
         final HashSet<zc.a_2> scopes = registry.e;
         // scopes is a HashSet, so adding a scope that is already present changes nothing.
         scopes.add(exploreScope);
-        final tc.a_2 beanDefinition13 = new tc.a_2<>(rootQualifier, ob.w_2.a(FilterSelectorViewModel.class), null, FilterSelectorViewModelDefinition.INSTANCE, factory);
-        registry.a(new vc.a_2<>(beanDefinition13));
-        final tc.a_2 beanDefinition14 = new tc.a_2<>(rootQualifier, ob.w_2.a(FilterConnectorViewModel.class), null, FilterConnectorViewModelDefinition.INSTANCE, factory);
-        registry.a(new vc.a_2<>(beanDefinition14));
-        final tc.a_2 beanDefinition15 = new tc.a_2<>(rootQualifier, ob.w_2.a(FilterCheckerViewModel.class), null, FilterCheckerViewModelDefinition.INSTANCE, factory);
-        registry.a(new vc.a_2<>(beanDefinition15));
-        final tc.a_2 beanDefinition16 = new tc.a_2<>(rootQualifier, ob.w_2.a(FilterUiViewModel.class), null, FilterUiViewModelDefinition.INSTANCE, factory);
-        registry.a(new vc.a_2<>(beanDefinition16));
-        final tc.a_2 beanDefinition17 = new tc.a_2<>(rootQualifier, ob.w_2.a(ExploreInteractor.class), null, ExploreInteractorDefinition.INSTANCE, factory);
-        registry.a(new vc.a_2<>(beanDefinition17));
+        final BeanDefinition beanDefinition13 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FilterSelectorViewModel.class), null, FilterSelectorViewModelDefinition.INSTANCE, factory);
+        registry.a(new FactoryInstanceFactory<>(beanDefinition13));
+        final BeanDefinition beanDefinition14 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FilterConnectorViewModel.class), null, FilterConnectorViewModelDefinition.INSTANCE, factory);
+        registry.a(new FactoryInstanceFactory<>(beanDefinition14));
+        final BeanDefinition beanDefinition15 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FilterCheckerViewModel.class), null, FilterCheckerViewModelDefinition.INSTANCE, factory);
+        registry.a(new FactoryInstanceFactory<>(beanDefinition15));
+        final BeanDefinition beanDefinition16 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FilterUiViewModel.class), null, FilterUiViewModelDefinition.INSTANCE, factory);
+        registry.a(new FactoryInstanceFactory<>(beanDefinition16));
+        final BeanDefinition beanDefinition17 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ExploreInteractor.class), null, ExploreInteractorDefinition.INSTANCE, factory);
+        registry.a(new FactoryInstanceFactory<>(beanDefinition17));
         // MapDataSource is a Singleton, so every PlaceDetailViewModel shares one instance.
-        final vc.d_2 registerDefinition7 = DefinitionUtilsKt.registerDefinition(new tc.a_2<>(rootQualifier, ob.w_2.a(MapDataSource.class), null, MapDataSourceDefinition.INSTANCE, singleton), registry);
+        final SingleInstanceFactory registerDefinition7 = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MapDataSource.class), null, MapDataSourceDefinition.INSTANCE, singleton), registry);
         if (strict) {
             registry.c.add(registerDefinition7);
         }
-        final tc.a_2 beanDefinition18 = new tc.a_2<>(rootQualifier, ob.w_2.a(PlaceSummaryViewModel.class), null, PlaceSummaryViewModelDefinition.INSTANCE, factory);
-        registry.a(new vc.a_2<>(beanDefinition18));
+        final BeanDefinition beanDefinition18 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PlaceSummaryViewModel.class), null, PlaceSummaryViewModelDefinition.INSTANCE, factory);
+        registry.a(new FactoryInstanceFactory<>(beanDefinition18));
         // Definitions scoped to SearchByKeywordFragment.
-        final zc.c_2 searchScope = new zc.c_2(ob.w_2.a(SearchByKeywordFragment.class));
+        final TypeQualifier searchScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(SearchByKeywordFragment.class));
         // The three keyword definitions below use the Scoped kind and vc.c_2, while the view model
         // in the same scope stays a Factory.
-        final tc.c_2 scoped = tc.c_2.Scoped;
-        final tc.a_2 beanDefinition19 = new tc.a_2<>(searchScope, ob.w_2.a(KeywordSearchRepository.class), null, KeywordSearchRepositoryDefinition.INSTANCE, scoped);
-        registry.a(new vc.c_2<>(beanDefinition19));
-        final tc.a_2 beanDefinition20 = new tc.a_2<>(searchScope, ob.w_2.a(KeywordSearchUseCase.class), null, KeywordSearchUseCaseDefinition.INSTANCE, scoped);
-        registry.a(new vc.c_2<>(beanDefinition20));
-        final tc.a_2 beanDefinition21 = new tc.a_2<>(searchScope, ob.w_2.a(KeywordSearchStore.class), null, KeywordSearchStoreDefinition.INSTANCE, scoped);
-        registry.a(new vc.c_2<>(beanDefinition21));
-        final tc.a_2 beanDefinition22 = new tc.a_2<>(searchScope, ob.w_2.a(SearchByKeywordViewModel.class), null, SearchByKeywordViewModelDefinition.INSTANCE, factory);
-        registry.a(new vc.a_2<>(beanDefinition22));
+        final Kind scoped = Kind.Scoped;
+        final BeanDefinition beanDefinition19 = new BeanDefinition<>(searchScope, Reflection.getOrCreateKotlinClass(KeywordSearchRepository.class), null, KeywordSearchRepositoryDefinition.INSTANCE, scoped);
+        registry.a(new ScopedInstanceFactory<>(beanDefinition19));
+        final BeanDefinition beanDefinition20 = new BeanDefinition<>(searchScope, Reflection.getOrCreateKotlinClass(KeywordSearchUseCase.class), null, KeywordSearchUseCaseDefinition.INSTANCE, scoped);
+        registry.a(new ScopedInstanceFactory<>(beanDefinition20));
+        final BeanDefinition beanDefinition21 = new BeanDefinition<>(searchScope, Reflection.getOrCreateKotlinClass(KeywordSearchStore.class), null, KeywordSearchStoreDefinition.INSTANCE, scoped);
+        registry.a(new ScopedInstanceFactory<>(beanDefinition21));
+        final BeanDefinition beanDefinition22 = new BeanDefinition<>(searchScope, Reflection.getOrCreateKotlinClass(SearchByKeywordViewModel.class), null, SearchByKeywordViewModelDefinition.INSTANCE, factory);
+        registry.a(new FactoryInstanceFactory<>(beanDefinition22));
         scopes.add(searchScope);
-        final zc.c_2 alroNiaScope = new zc.c_2(ob.w_2.a(AlroNiaFragment.class));
-        final tc.a_2 beanDefinition23 = new tc.a_2<>(alroNiaScope, ob.w_2.a(AlroNiaStore.class), null, AlroNiaStoreDefinition.INSTANCE, factory);
-        registry.a(new vc.a_2<>(beanDefinition23));
+        final TypeQualifier alroNiaScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(AlroNiaFragment.class));
+        final BeanDefinition beanDefinition23 = new BeanDefinition<>(alroNiaScope, Reflection.getOrCreateKotlinClass(AlroNiaStore.class), null, AlroNiaStoreDefinition.INSTANCE, factory);
+        registry.a(new FactoryInstanceFactory<>(beanDefinition23));
         scopes.add(alroNiaScope);
-        final zc.c_2 savedPlacesScope = new zc.c_2(ob.w_2.a(SavedPlacesFragment.class));
-        final tc.a_2 beanDefinition24 = new tc.a_2<>(savedPlacesScope, ob.w_2.a(PlaceSavedStore.class), null, PlaceSavedStoreDefinition.INSTANCE, factory);
-        registry.a(new vc.a_2<>(beanDefinition24));
+        final TypeQualifier savedPlacesScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(SavedPlacesFragment.class));
+        final BeanDefinition beanDefinition24 = new BeanDefinition<>(savedPlacesScope, Reflection.getOrCreateKotlinClass(PlaceSavedStore.class), null, PlaceSavedStoreDefinition.INSTANCE, factory);
+        registry.a(new FactoryInstanceFactory<>(beanDefinition24));
         scopes.add(savedPlacesScope);
         // PlaceDetailViewModel is registered at root level, not inside the PlaceDetailFragment
         // scope.
-        final tc.a_2 beanDefinition25 = new tc.a_2<>(rootQualifier, ob.w_2.a(PlaceDetailViewModel.class), null, PlaceViewModelDefinition.INSTANCE, factory);
-        registry.a(new vc.a_2<>(beanDefinition25));
+        final BeanDefinition beanDefinition25 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PlaceDetailViewModel.class), null, PlaceViewModelDefinition.INSTANCE, factory);
+        registry.a(new FactoryInstanceFactory<>(beanDefinition25));
         // This scope is declared without any definitions of its own.
-        scopes.add(new zc.c_2(ob.w_2.a(PlaceDetailFragment.class)));
-        final tc.a_2 beanDefinition26 = new tc.a_2<>(rootQualifier, ob.w_2.a(RouteConverter.class), null, PlaceFactoryDefinition.INSTANCE, factory);
-        registry.a(new vc.a_2<>(beanDefinition26));
-        final tc.a_2 beanDefinition27 = new tc.a_2<>(rootQualifier, ob.w_2.a(PlaceChargerProvider.class), null, ReviewFactoryDefinition.INSTANCE, factory);
-        registry.a(new vc.a_2<>(beanDefinition27));
-        final tc.a_2 beanDefinition28 = new tc.a_2<>(rootQualifier, ob.w_2.a(FavoriteChecker.class), null, DetailFactoryDefinition.INSTANCE, factory);
-        registry.a(new vc.a_2<>(beanDefinition28));
-        final tc.a_2 beanDefinition29 = new tc.a_2<>(rootQualifier, ob.w_2.a(RouteViewModel.class), null, ProfileViewModelDefinition.INSTANCE, factory);
-        registry.a(new vc.a_2<>(beanDefinition29));
-        final zc.c_2 routeEditScope = new zc.c_2(ob.w_2.a(RouteEditFragment.class));
-        final tc.a_2 beanDefinition30 = new tc.a_2<>(routeEditScope, ob.w_2.a(RouteEditViewModel.class), null, RouteEditViewModelDefinition.INSTANCE, factory);
-        registry.a(new vc.a_2<>(beanDefinition30));
+        scopes.add(new TypeQualifier(Reflection.getOrCreateKotlinClass(PlaceDetailFragment.class)));
+        final BeanDefinition beanDefinition26 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RouteConverter.class), null, PlaceFactoryDefinition.INSTANCE, factory);
+        registry.a(new FactoryInstanceFactory<>(beanDefinition26));
+        final BeanDefinition beanDefinition27 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PlaceChargerProvider.class), null, ReviewFactoryDefinition.INSTANCE, factory);
+        registry.a(new FactoryInstanceFactory<>(beanDefinition27));
+        final BeanDefinition beanDefinition28 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FavoriteChecker.class), null, DetailFactoryDefinition.INSTANCE, factory);
+        registry.a(new FactoryInstanceFactory<>(beanDefinition28));
+        final BeanDefinition beanDefinition29 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RouteViewModel.class), null, ProfileViewModelDefinition.INSTANCE, factory);
+        registry.a(new FactoryInstanceFactory<>(beanDefinition29));
+        final TypeQualifier routeEditScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(RouteEditFragment.class));
+        final BeanDefinition beanDefinition30 = new BeanDefinition<>(routeEditScope, Reflection.getOrCreateKotlinClass(RouteEditViewModel.class), null, RouteEditViewModelDefinition.INSTANCE, factory);
+        registry.a(new FactoryInstanceFactory<>(beanDefinition30));
         scopes.add(routeEditScope);
-        final zc.c_2 routeSavedScope = new zc.c_2(ob.w_2.a(RouteSavedFragment.class));
-        final tc.a_2 beanDefinition31 = new tc.a_2<>(routeSavedScope, ob.w_2.a(RouteSavedViewModel.class), null, RouteMapViewModelDefinition.INSTANCE, factory);
-        registry.a(new vc.a_2<>(beanDefinition31));
+        final TypeQualifier routeSavedScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(RouteSavedFragment.class));
+        final BeanDefinition beanDefinition31 = new BeanDefinition<>(routeSavedScope, Reflection.getOrCreateKotlinClass(RouteSavedViewModel.class), null, RouteMapViewModelDefinition.INSTANCE, factory);
+        registry.a(new FactoryInstanceFactory<>(beanDefinition31));
         scopes.add(routeSavedScope);
         // StationDetailBottomSheetViewModel also goes through the helper, at root level rather
         // than inside a fragment scope.
-        DefinitionOutlines.registerFactory(new tc.a_2<>(rootQualifier, ob.w_2.a(StationDetailBottomSheetViewModel.class), null, StationViewModelDefinition.INSTANCE, factory), registry);
-        return ab.B_2.a;
+        DefinitionOutlines.registerFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(StationDetailBottomSheetViewModel.class), null, StationViewModelDefinition.INSTANCE, factory), registry);
+        return Unit.INSTANCE;
     }
     
     static {

@@ -2,16 +2,19 @@ package app.di5;
 
 import app.di.station.StationModules;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class ExploreModules
 {
-    public static final List<xc.a_2> modules;
+    public static final List<Module> modules;
     
     static {
-        final xc.a_2[] moduleArray = new xc.a_2[2];
-        moduleArray[0] = j5.y_2.i(ExploreModuleSetup.INSTANCE);
+        final Module[] moduleArray = new Module[2];
+        moduleArray[0] = ModuleDSLKt.module(false, ExploreModuleSetup.INSTANCE);
         // The order is fixed: the explore setup is at index 0 and the station module at index 1.
-        ob.l_2.f(moduleArray[1] = StationModules.stationModule, "module");
+        Intrinsics.checkNotNullParameter(moduleArray[1] = StationModules.stationModule, "module");
         modules = bb.k_2.o(moduleArray);
     }
 }

@@ -4,8 +4,14 @@ import app.ads.ChargerRemoteGateway;
 import app.charger.repository.LocationHolder;
 import app.local.FavoriteLocalStore;
 import app.route.sync.FavoritePlaceStoreImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class FavoritePlaceStoreDefinition extends ob.m_2 implements nb.p_2
+public final class FavoritePlaceStoreDefinition extends Lambda implements Function2
 {
     public static final FavoritePlaceStoreDefinition INSTANCE;
     
@@ -19,12 +25,12 @@ public final class FavoritePlaceStoreDefinition extends ob.m_2 implements nb.p_2
      * module.
      */
     @Override
-    public final Object h(final Object o, final Object o1) {
-        final Bc.c_2 dependencyScope = (Bc.c_2) o;
-        final yc.a_2 moduleDefinition = (yc.a_2) o1;
-        ob.l_2.f(dependencyScope, "$this$factory");
-        ob.l_2.f(moduleDefinition, "it");
-        return new FavoritePlaceStoreImpl((LocationHolder)dependencyScope.a(null, ob.w_2.a(LocationHolder.class), null), (ChargerRemoteGateway)dependencyScope.a(null, ob.w_2.a(ChargerRemoteGateway.class), null), (FavoriteLocalStore)dependencyScope.a(null, ob.w_2.a(FavoriteLocalStore.class), null));
+    public final Object invoke(final Object o, final Object o1) {
+        final Scope dependencyScope = (Scope) o;
+        final ParametersHolder moduleDefinition = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(moduleDefinition, "it");
+        return new FavoritePlaceStoreImpl((LocationHolder)dependencyScope.get(Reflection.getOrCreateKotlinClass(LocationHolder.class), null, null), (ChargerRemoteGateway)dependencyScope.get(Reflection.getOrCreateKotlinClass(ChargerRemoteGateway.class), null, null), (FavoriteLocalStore)dependencyScope.get(Reflection.getOrCreateKotlinClass(FavoriteLocalStore.class), null, null));
     }
     
     static {

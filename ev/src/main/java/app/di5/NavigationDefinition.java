@@ -1,8 +1,13 @@
 package app.di5;
 
 import app.charger.repository.LocationHolderImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class NavigationDefinition extends ob.m_2 implements nb.p_2
+public final class NavigationDefinition extends Lambda implements Function2
 {
     public static final NavigationDefinition INSTANCE;
     
@@ -15,11 +20,11 @@ public final class NavigationDefinition extends ob.m_2 implements nb.p_2
      * station sheet view model both receive it.
      */
     @Override
-    public final Object h(final Object o, final Object o1) {
-        final Bc.c_2 dependencyScope = (Bc.c_2) o;
-        final yc.a_2 moduleDefinition = (yc.a_2) o1;
-        ob.l_2.f(dependencyScope, "$this$single");
-        ob.l_2.f(moduleDefinition, "it");
+    public final Object invoke(final Object o, final Object o1) {
+        final Scope dependencyScope = (Scope) o;
+        final ParametersHolder moduleDefinition = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
+        Intrinsics.checkNotNullParameter(moduleDefinition, "it");
         return new LocationHolderImpl();
     }
     

@@ -2,8 +2,14 @@ package app.di5;
 
 import app.ads.ChargerRemoteGateway;
 import app.route.sync.PlaceSearchSourceImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class PlaceSearchSourceDefinition extends ob.m_2 implements nb.p_2
+public final class PlaceSearchSourceDefinition extends Lambda implements Function2
 {
     public static final PlaceSearchSourceDefinition INSTANCE;
     
@@ -16,12 +22,12 @@ public final class PlaceSearchSourceDefinition extends ob.m_2 implements nb.p_2
      * gets a new PlaceSearchSourceImpl.
      */
     @Override
-    public final Object h(final Object o, final Object o1) {
-        final Bc.c_2 dependencyScope = (Bc.c_2) o;
-        final yc.a_2 moduleDefinition = (yc.a_2) o1;
-        ob.l_2.f(dependencyScope, "$this$factory");
-        ob.l_2.f(moduleDefinition, "it");
-        return new PlaceSearchSourceImpl((ChargerRemoteGateway)dependencyScope.a(null, ob.w_2.a(ChargerRemoteGateway.class), null));
+    public final Object invoke(final Object o, final Object o1) {
+        final Scope dependencyScope = (Scope) o;
+        final ParametersHolder moduleDefinition = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(moduleDefinition, "it");
+        return new PlaceSearchSourceImpl((ChargerRemoteGateway)dependencyScope.get(Reflection.getOrCreateKotlinClass(ChargerRemoteGateway.class), null, null));
     }
     
     static {

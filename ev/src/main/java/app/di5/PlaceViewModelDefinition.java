@@ -7,8 +7,14 @@ import app.prefs.AppPreferences;
 import app.route.sync.FavoritePlaceStore;
 import app.route.sync.PlaceDetailSource;
 import app.route.sync.PlaceSearchSource;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class PlaceViewModelDefinition extends ob.m_2 implements nb.p_2
+public final class PlaceViewModelDefinition extends Lambda implements Function2
 {
     public static final PlaceViewModelDefinition INSTANCE;
     
@@ -17,15 +23,15 @@ public final class PlaceViewModelDefinition extends ob.m_2 implements nb.p_2
     }
     
     @Override
-    public final Object h(final Object o, final Object o1) {
-        final Bc.c_2 dependencyScope = (Bc.c_2) o;
-        final yc.a_2 moduleDefinition = (yc.a_2) o1;
-        ob.l_2.f(dependencyScope, "$this$viewModel");
-        ob.l_2.f(moduleDefinition, "it");
+    public final Object invoke(final Object o, final Object o1) {
+        final Scope dependencyScope = (Scope) o;
+        final ParametersHolder moduleDefinition = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(moduleDefinition, "it");
         // Lookups run left to right in constructor order. This is registered at root level under
         // PlaceDetailViewModel, not in the PlaceDetailFragment scope. AppPreferences has no
         // definition in ExploreModuleSetup.
-        return new PlaceDetailViewModel((NearbyMarkerSource)dependencyScope.a(null, ob.w_2.a(NearbyMarkerSource.class), null), (MapDataSource)dependencyScope.a(null, ob.w_2.a(MapDataSource.class), null), (FavoritePlaceStore)dependencyScope.a(null, ob.w_2.a(FavoritePlaceStore.class), null), (PlaceDetailSource)dependencyScope.a(null, ob.w_2.a(PlaceDetailSource.class), null), (PlaceSearchSource)dependencyScope.a(null, ob.w_2.a(PlaceSearchSource.class), null), (AppPreferences)dependencyScope.a(null, ob.w_2.a(AppPreferences.class), null));
+        return new PlaceDetailViewModel((NearbyMarkerSource)dependencyScope.get(Reflection.getOrCreateKotlinClass(NearbyMarkerSource.class), null, null), (MapDataSource)dependencyScope.get(Reflection.getOrCreateKotlinClass(MapDataSource.class), null, null), (FavoritePlaceStore)dependencyScope.get(Reflection.getOrCreateKotlinClass(FavoritePlaceStore.class), null, null), (PlaceDetailSource)dependencyScope.get(Reflection.getOrCreateKotlinClass(PlaceDetailSource.class), null, null), (PlaceSearchSource)dependencyScope.get(Reflection.getOrCreateKotlinClass(PlaceSearchSource.class), null, null), (AppPreferences)dependencyScope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
     }
     
     static {

@@ -2,8 +2,13 @@ package app.di5;
 
 import app.data.WaypointList;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class RouteCacheDefinition extends ob.m_2 implements nb.p_2
+public final class RouteCacheDefinition extends Lambda implements Function2
 {
     public static final RouteCacheDefinition INSTANCE;
     
@@ -12,11 +17,11 @@ public final class RouteCacheDefinition extends ob.m_2 implements nb.p_2
     }
     
     @Override
-    public final Object h(final Object o, final Object o1) {
-        final Bc.c_2 dependencyScope = (Bc.c_2) o;
-        final yc.a_2 moduleDefinition = (yc.a_2) o1;
-        ob.l_2.f(dependencyScope, "$this$single");
-        ob.l_2.f(moduleDefinition, "it");
+    public final Object invoke(final Object o, final Object o1) {
+        final Scope dependencyScope = (Scope) o;
+        final ParametersHolder moduleDefinition = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
+        Intrinsics.checkNotNullParameter(moduleDefinition, "it");
         final WaypointList list = new WaypointList();
         // The list starts empty but non-null. As the Singleton under WaypointRepository, this one
         // list is shared by every consumer.

@@ -3,8 +3,14 @@ package app.di5;
 import app.data.WaypointRepository;
 import app.prefs.AppPreferences;
 import com.ixnelio.presenter.route.edit.RouteEditViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class RouteEditViewModelDefinition extends ob.m_2 implements nb.p_2
+public final class RouteEditViewModelDefinition extends Lambda implements Function2
 {
     public static final RouteEditViewModelDefinition INSTANCE;
     
@@ -18,12 +24,12 @@ public final class RouteEditViewModelDefinition extends ob.m_2 implements nb.p_2
      * model.
      */
     @Override
-    public final Object h(final Object o, final Object o1) {
-        final Bc.c_2 dependencyScope = (Bc.c_2) o;
-        final yc.a_2 moduleDefinition = (yc.a_2) o1;
-        ob.l_2.f(dependencyScope, "$this$viewModel");
-        ob.l_2.f(moduleDefinition, "it");
-        return new RouteEditViewModel((WaypointRepository)dependencyScope.a(null, ob.w_2.a(WaypointRepository.class), null), (AppPreferences)dependencyScope.a(null, ob.w_2.a(AppPreferences.class), null));
+    public final Object invoke(final Object o, final Object o1) {
+        final Scope dependencyScope = (Scope) o;
+        final ParametersHolder moduleDefinition = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(moduleDefinition, "it");
+        return new RouteEditViewModel((WaypointRepository)dependencyScope.get(Reflection.getOrCreateKotlinClass(WaypointRepository.class), null, null), (AppPreferences)dependencyScope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
     }
     
     static {

@@ -3,8 +3,14 @@ package app.di5;
 import app.prefs.AppPreferences;
 import app.route.sync.RouteSyncSource;
 import route.RouteSavedViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class RouteMapViewModelDefinition extends ob.m_2 implements nb.p_2
+public final class RouteMapViewModelDefinition extends Lambda implements Function2
 {
     public static final RouteMapViewModelDefinition INSTANCE;
     
@@ -17,12 +23,12 @@ public final class RouteMapViewModelDefinition extends ob.m_2 implements nb.p_2
      * AppPreferences comes first, then RouteSyncSource, which is a Factory there.
      */
     @Override
-    public final Object h(final Object o, final Object o1) {
-        final Bc.c_2 dependencyScope = (Bc.c_2) o;
-        final yc.a_2 moduleDefinition = (yc.a_2) o1;
-        ob.l_2.f(dependencyScope, "$this$viewModel");
-        ob.l_2.f(moduleDefinition, "it");
-        return new RouteSavedViewModel((AppPreferences)dependencyScope.a(null, ob.w_2.a(AppPreferences.class), null), (RouteSyncSource)dependencyScope.a(null, ob.w_2.a(RouteSyncSource.class), null));
+    public final Object invoke(final Object o, final Object o1) {
+        final Scope dependencyScope = (Scope) o;
+        final ParametersHolder moduleDefinition = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(moduleDefinition, "it");
+        return new RouteSavedViewModel((AppPreferences)dependencyScope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (RouteSyncSource)dependencyScope.get(Reflection.getOrCreateKotlinClass(RouteSyncSource.class), null, null));
     }
     
     static {

@@ -1,8 +1,14 @@
 package app.di5;
 
 import app.context.ContextHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class RouteStoreDefinition extends ob.m_2 implements nb.p_2
+public final class RouteStoreDefinition extends Lambda implements Function2
 {
     public static final RouteStoreDefinition INSTANCE;
     
@@ -14,13 +20,13 @@ public final class RouteStoreDefinition extends ob.m_2 implements nb.p_2
      * ExploreModuleSetup registers this as a Singleton under ContextHolder.
      */
     @Override
-    public final Object h(final Object o, final Object o1) {
+    public final Object invoke(final Object o, final Object o1) {
         // An argument of any other type fails here with ClassCastException.
-        final Bc.c_2 dependencyScope = (Bc.c_2) o;
-        final yc.a_2 moduleDefinition = (yc.a_2) o1;
-        ob.l_2.f(dependencyScope, "$this$single");
-        ob.l_2.f(moduleDefinition, "it");
-        return new ContextHolder(a5.a_2.a(dependencyScope));
+        final Scope dependencyScope = (Scope) o;
+        final ParametersHolder moduleDefinition = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
+        Intrinsics.checkNotNullParameter(moduleDefinition, "it");
+        return new ContextHolder(ModuleExtKt.androidContext(dependencyScope));
     }
     
     static {

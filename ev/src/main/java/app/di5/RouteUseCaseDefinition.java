@@ -3,8 +3,14 @@ package app.di5;
 import app.ads.LookupServiceApi;
 import app.data.NetworkClient;
 import data.profile2.ProfileRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class RouteUseCaseDefinition extends ob.m_2 implements nb.p_2
+public final class RouteUseCaseDefinition extends Lambda implements Function2
 {
     public static final RouteUseCaseDefinition INSTANCE;
     
@@ -17,12 +23,12 @@ public final class RouteUseCaseDefinition extends ob.m_2 implements nb.p_2
      * and has no definition in this module; NetworkClient follows.
      */
     @Override
-    public final Object h(final Object o, final Object o1) {
-        final Bc.c_2 dependencyScope = (Bc.c_2) o;
-        final yc.a_2 moduleDefinition = (yc.a_2) o1;
-        ob.l_2.f(dependencyScope, "$this$factory");
-        ob.l_2.f(moduleDefinition, "it");
-        return new ProfileRepository((LookupServiceApi)dependencyScope.a(null, ob.w_2.a(LookupServiceApi.class), null), (NetworkClient)dependencyScope.a(null, ob.w_2.a(NetworkClient.class), null));
+    public final Object invoke(final Object o, final Object o1) {
+        final Scope dependencyScope = (Scope) o;
+        final ParametersHolder moduleDefinition = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(moduleDefinition, "it");
+        return new ProfileRepository((LookupServiceApi)dependencyScope.get(Reflection.getOrCreateKotlinClass(LookupServiceApi.class), null, null), (NetworkClient)dependencyScope.get(Reflection.getOrCreateKotlinClass(NetworkClient.class), null, null));
     }
     
     static {

@@ -7,8 +7,14 @@ import app.station2.SaveFavoriteStationUseCase;
 import app.station2.UnSaveFavoriteStationUseCase;
 import com.ixnelio.presenter.main.view.customview.station.StationDetailBottomSheetViewModel;
 import dorletix.mapper.StationInfoSource;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class StationViewModelDefinition extends ob.m_2 implements nb.p_2
+public final class StationViewModelDefinition extends Lambda implements Function2
 {
     public static final StationViewModelDefinition INSTANCE;
     
@@ -17,15 +23,15 @@ public final class StationViewModelDefinition extends ob.m_2 implements nb.p_2
     }
     
     @Override
-    public final Object h(final Object o, final Object o1) {
-        final Bc.c_2 dependencyScope = (Bc.c_2) o;
-        final yc.a_2 moduleDefinition = (yc.a_2) o1;
-        ob.l_2.f(dependencyScope, "$this$viewModel");
-        ob.l_2.f(moduleDefinition, "it");
+    public final Object invoke(final Object o, final Object o1) {
+        final Scope dependencyScope = (Scope) o;
+        final ParametersHolder moduleDefinition = (ParametersHolder) o1;
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(moduleDefinition, "it");
         // Six lookups run left to right. LocationHolder and WaypointRepository are Singletons in
         // ExploreModuleSetup, so every sheet shares those two. The three favorite-station use
         // cases have no definition in this module.
-        return new StationDetailBottomSheetViewModel((StationInfoSource)dependencyScope.a(null, ob.w_2.a(StationInfoSource.class), null), (LocationHolder)dependencyScope.a(null, ob.w_2.a(LocationHolder.class), null), (FavoriteStationByIdUseCase)dependencyScope.a(null, ob.w_2.a(FavoriteStationByIdUseCase.class), null), (SaveFavoriteStationUseCase)dependencyScope.a(null, ob.w_2.a(SaveFavoriteStationUseCase.class), null), (UnSaveFavoriteStationUseCase)dependencyScope.a(null, ob.w_2.a(UnSaveFavoriteStationUseCase.class), null), (WaypointRepository)dependencyScope.a(null, ob.w_2.a(WaypointRepository.class), null));
+        return new StationDetailBottomSheetViewModel((StationInfoSource)dependencyScope.get(Reflection.getOrCreateKotlinClass(StationInfoSource.class), null, null), (LocationHolder)dependencyScope.get(Reflection.getOrCreateKotlinClass(LocationHolder.class), null, null), (FavoriteStationByIdUseCase)dependencyScope.get(Reflection.getOrCreateKotlinClass(FavoriteStationByIdUseCase.class), null, null), (SaveFavoriteStationUseCase)dependencyScope.get(Reflection.getOrCreateKotlinClass(SaveFavoriteStationUseCase.class), null, null), (UnSaveFavoriteStationUseCase)dependencyScope.get(Reflection.getOrCreateKotlinClass(UnSaveFavoriteStationUseCase.class), null, null), (WaypointRepository)dependencyScope.get(Reflection.getOrCreateKotlinClass(WaypointRepository.class), null, null));
     }
     
     static {

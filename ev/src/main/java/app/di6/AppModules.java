@@ -30,7 +30,7 @@ import platform.PlatformModule;
 import presentation.PresentationModule;
 
 import sequences.CombinedSequence;
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 import sequences.SequenceBuilder;
 import sequences.SequenceOperations;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import parameter.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 
 import app.ui.actions.DependencyScope;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import parameter.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 
 import app.ui.actions.DependencyScope;
 
@@ -32,9 +32,7 @@ public final class PrefsStoreFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(beanDefinition, "it");
         return new app.charger.repository.AppPreferencesImpl(
                 AppUtils.resolveContext(dependencyScope),
-                (SharedPreferences) dependencyScope.get(
-                        null,
-                        Reflection.getOrCreateKotlinClass(SharedPreferences.class),
+                (SharedPreferences) dependencyScope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null,
                         null));
     }
 }

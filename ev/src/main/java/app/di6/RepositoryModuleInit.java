@@ -3,9 +3,9 @@ package app.di6;
 import definition.BeanKind;
 import definition.SingleBeanDefinition;
 
-import dispatch.Dispatcher;
+import okhttp3.Dispatcher;
 
-import factory.InstanceFactory;
+import org.koin.core.instance.InstanceFactory;
 
 import app.registry.Registry;
 

@@ -1,19 +1,24 @@
 package app.di7;
 
 import app.viewmodel.EmptyViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds EmptyViewModel with no lookups. Neither the scope nor the parameters feed into it.
  */
-public final class EmptyViewModelDefinition extends ob.m_2 implements nb.p_2 {
+public final class EmptyViewModelDefinition extends Lambda implements Function2 {
     public static final EmptyViewModelDefinition INSTANCE = new EmptyViewModelDefinition(2);
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        Bc.c_2 dependencyScope = (Bc.c_2) obj;
-        yc.a_2 parameters = (yc.a_2) obj2;
-        ob.l_2.f(dependencyScope, "$this$viewModel");
-        ob.l_2.f(parameters, "it");
+    public final Object invoke(Object obj, Object obj2) {
+        Scope dependencyScope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new EmptyViewModel();
     }
 

@@ -3,21 +3,27 @@ package app.di7;
 import app.ads.LookupGateway;
 import app.notification.mapper.UpdaterImpl;
 import app.store.ItemCache;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Bound to the Updater key in AppModule. ItemCache resolves to the Singleton ItemCacheImpl
  * binding, and LookupGateway must be resolvable from the scope.
  */
-public final class FourthFactoryDefinition extends ob.m_2 implements nb.p_2 {
+public final class FourthFactoryDefinition extends Lambda implements Function2 {
     public static final FourthFactoryDefinition INSTANCE = new FourthFactoryDefinition(2);
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        Bc.c_2 dependencyScope = (Bc.c_2) obj;
-        yc.a_2 parameters = (yc.a_2) obj2;
-        ob.l_2.f(dependencyScope, "$this$factory");
-        ob.l_2.f(parameters, "it");
-        return new UpdaterImpl((ItemCache) dependencyScope.a(null, ob.w_2.a(ItemCache.class), null), (LookupGateway) dependencyScope.a(null, ob.w_2.a(LookupGateway.class), null));
+    public final Object invoke(Object obj, Object obj2) {
+        Scope dependencyScope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new UpdaterImpl((ItemCache) dependencyScope.get(Reflection.getOrCreateKotlinClass(ItemCache.class), null, null), (LookupGateway) dependencyScope.get(Reflection.getOrCreateKotlinClass(LookupGateway.class), null, null));
     }
 
     public FourthFactoryDefinition(int arity) {

@@ -2,21 +2,27 @@ package app.di7;
 
 import app.news.detail.NewsDetailViewModel;
 import app.notification.mapper.Loader;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Registered under NewsDetailViewModel in AppModule. The one Loader it resolves is bound there to
  * ArticleDetailLoader by SixthFactoryDefinition.
  */
-public final class ReportViewModelDefinition extends ob.m_2 implements nb.p_2 {
+public final class ReportViewModelDefinition extends Lambda implements Function2 {
     public static final ReportViewModelDefinition INSTANCE = new ReportViewModelDefinition(2);
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        Bc.c_2 dependencyScope = (Bc.c_2) obj;
-        yc.a_2 parameters = (yc.a_2) obj2;
-        ob.l_2.f(dependencyScope, "$this$viewModel");
-        ob.l_2.f(parameters, "it");
-        return new NewsDetailViewModel((Loader) dependencyScope.a(null, ob.w_2.a(Loader.class), null));
+    public final Object invoke(Object obj, Object obj2) {
+        Scope dependencyScope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new NewsDetailViewModel((Loader) dependencyScope.get(Reflection.getOrCreateKotlinClass(Loader.class), null, null));
     }
 
     public ReportViewModelDefinition(int arity) {

@@ -1,20 +1,25 @@
 package app.di7;
 
 import app.store.ItemCacheImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Registered in AppModule as the Singleton-kind binding for ItemCache. It builds ItemCacheImpl
  * without resolving anything.
  */
-public final class SecondSingletonDefinition extends ob.m_2 implements nb.p_2 {
+public final class SecondSingletonDefinition extends Lambda implements Function2 {
     public static final SecondSingletonDefinition INSTANCE = new SecondSingletonDefinition(2);
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        Bc.c_2 dependencyScope = (Bc.c_2) obj;
-        yc.a_2 parameters = (yc.a_2) obj2;
-        ob.l_2.f(dependencyScope, "$this$single");
-        ob.l_2.f(parameters, "it");
+    public final Object invoke(Object obj, Object obj2) {
+        Scope dependencyScope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new ItemCacheImpl();
     }
 

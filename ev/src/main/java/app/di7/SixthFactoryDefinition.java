@@ -2,21 +2,27 @@ package app.di7;
 
 import app.ads.LookupGateway;
 import app.notification.mapper.ArticleDetailLoader;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Bound to the Loader key in AppModule. It resolves only LookupGateway, which must be resolvable
  * from the scope.
  */
-public final class SixthFactoryDefinition extends ob.m_2 implements nb.p_2 {
+public final class SixthFactoryDefinition extends Lambda implements Function2 {
     public static final SixthFactoryDefinition INSTANCE = new SixthFactoryDefinition(2);
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        Bc.c_2 dependencyScope = (Bc.c_2) obj;
-        yc.a_2 parameters = (yc.a_2) obj2;
-        ob.l_2.f(dependencyScope, "$this$factory");
-        ob.l_2.f(parameters, "it");
-        return new ArticleDetailLoader((LookupGateway) dependencyScope.a(null, ob.w_2.a(LookupGateway.class), null));
+    public final Object invoke(Object obj, Object obj2) {
+        Scope dependencyScope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new ArticleDetailLoader((LookupGateway) dependencyScope.get(Reflection.getOrCreateKotlinClass(LookupGateway.class), null, null));
     }
 
     public SixthFactoryDefinition(int arity) {

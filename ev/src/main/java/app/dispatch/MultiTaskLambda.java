@@ -136,7 +136,7 @@ public final class MultiTaskLambda extends Lambda implements Function0 {
                 KoinComponent koinComponent = (WalletWidget) this.target;
                 // The widget's own scope is used when it is a KoinScopeComponent. Otherwise the
                 // root scope of its Koin instance is used.
-                return koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope().a(null, Reflection.getOrCreateKotlinClass(KoinDependency.class), null) : koinComponent.getKoin().getScopeRegistry().getRootScope().a(null, Reflection.getOrCreateKotlinClass(KoinDependency.class), null);
+                return koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope().get(Reflection.getOrCreateKotlinClass(KoinDependency.class), null, null) : koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(KoinDependency.class), null, null);
             case 5:
                 BiometricViewModel viewModel3 = ((CreateBiometricFragment) this.target).getViewModel();
                 // The skip flag is saved even when there is no session. A null session skips only

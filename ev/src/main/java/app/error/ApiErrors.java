@@ -1,6 +1,6 @@
 package app.error;
 
-import Fc.A_2;
+import retrofit2.Response;
 
 import Rb.E_2;
 
@@ -15,6 +15,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.U1_2;
 import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class ApiErrors {
     public static final ErrorMessageResolver resolver = new ErrorMessageResolver();
@@ -24,7 +25,7 @@ public final class ApiErrors {
          * Returns the body when res.a.i() is true. Otherwise it always throws, carrying the server
          * message resolved to localized text where a match exists.
          */
-        public static Object handleRetrofitError(final A_2 res, final Context context) {
+        public static Object handleRetrofitError(final Response res, final Context context) {
             try {
                 Intrinsics.checkNotNullParameter(res, "res");
                 Intrinsics.checkNotNullParameter(context, "context");
@@ -81,7 +82,7 @@ public final class ApiErrors {
                         }
                     }
                 }
-                final Zd.a_2.a_3 log = Zd.a_2.a;
+                final Timber.Forest log = Timber.Forest;
                 log.g("APP_LOG");
                 // The resolved text is logged before the exception is thrown.
                 log.b("retrofitErrorHandler error = %s", message);

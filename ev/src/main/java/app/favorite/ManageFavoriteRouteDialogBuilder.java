@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Builds the remove-favorite-route confirmation dialog each time it is invoked, and returns Unit.
@@ -27,7 +28,7 @@ public final class ManageFavoriteRouteDialogBuilder extends Lambda implements Fu
     @Override
     public final Object invoke() {
         ManageFavoriteRouteDialogFragment manageFavoriteRouteDialogFragment = this.fragment;
-        K5.b_2 roundedDialogBuilder = new K5.b_2(manageFavoriteRouteDialogFragment.requireContext());
+        MaterialAlertDialogBuilder roundedDialogBuilder = new MaterialAlertDialogBuilder(manageFavoriteRouteDialogFragment.requireContext());
         String title = manageFavoriteRouteDialogFragment.getResources().getString(R.string.remove_favorite_route_title);
         // The title and message are written straight into the alert params, while the buttons go
         // through c and d.

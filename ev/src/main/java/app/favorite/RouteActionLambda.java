@@ -36,6 +36,8 @@ import navigation.NavigationController;
 import route.RouteViewModel;
 
 import util.BundleUtils;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
 /**
  * $arity picks the action. target must be of the type that case casts it to, or invoke throws
@@ -82,8 +84,8 @@ public final class RouteActionLambda extends Lambda implements Function0 {
                 // other case.
                 LocationLiveData locationLiveData = (LocationLiveData) obj;
                 // Resolves from the component's own scope if it has one, else from the root scope.
-                result = ((Object) locationLiveData instanceof rc.b_2 ? ((rc.b_2) (Object) locationLiveData).a() : rc.a_2.a_3.a().a.d)
-                        .a(null, Reflection.getOrCreateKotlinClass(LocationHolder.class), null);
+                result = ((Object) locationLiveData instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) locationLiveData).a() : KoinComponent.a_3.a().a.d)
+                        .get(Reflection.getOrCreateKotlinClass(LocationHolder.class), null, null);
                 break;
             case 3:
                 NavigationController.navigate(R.id.languageFragment, ImageLoaderHelper.findNavController((SettingFragment) obj));

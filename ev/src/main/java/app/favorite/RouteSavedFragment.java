@@ -42,24 +42,30 @@ import route2.RouteAdapter;
 import ui.util.ViewBindingUtils;
 
 import view.binding.ProgressLoadingBinding;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.androidx.scope.FragmentExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Lists saved routes. Tapping a row opens manage-favorites, and the adapter's stop listener sends
  * the route to the saved-route destination.
  */
-public final class RouteSavedFragment extends AddressFragmentRef implements jc.a_2 {
+public final class RouteSavedFragment extends AddressFragmentRef implements AndroidScopeComponent {
     public static final KProperty<Object>[] bindingProperties;
 
     /**
      * a() returns this field's value cast to Bc.c_2.
      */
-    public final ab.o_2 viewModel;
+    public final Lazy viewModel;
 
     public final Object viewModelLazy;
 
     public final FragmentViewBindingProperty binding$delegate;
 
-    public final ab.o_2 adapterLazy;
+    public final Lazy adapterLazy;
 
     // Binds the inflated view of this fragment to its binding class.
     public static final class BindingInflater extends FunctionReferenceImpl implements Function1 {
@@ -149,14 +155,14 @@ public final class RouteSavedFragment extends AddressFragmentRef implements jc.a
     static {
         // Property reference used as the key into binding$delegate. onViewCreated reads it at
         // index 0.
-        ob.p_2 propertyReference = new ob.p_2(RouteSavedFragment.class, "getBinding()Lcom/ixnelio/databinding/FragmentRouteSavedBinding;");
+        PropertyReference1Impl propertyReference = new PropertyReference1Impl(RouteSavedFragment.class, "binding", "getBinding()Lcom/ixnelio/databinding/FragmentRouteSavedBinding;", 0);
         Reflection.a.getClass();
         bindingProperties = new KProperty[]{propertyReference};
     }
 
     public RouteSavedFragment() {
         super(R.layout.fragment_route_saved);
-        this.viewModel = bb.h_2.g(this);
+        this.viewModel = FragmentExtKt.fragmentScope(this, true);
         // Supplies the fragment that owns the view model store.
         final class OwnerProducer extends Lambda implements Function0 {
             public OwnerProducer() {
@@ -183,8 +189,8 @@ public final class RouteSavedFragment extends AddressFragmentRef implements jc.a
                 Fragment fragment = RouteSavedFragment.this;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                Bc.c_2 koinScope = gc.a_2.e(fragment);
-                return mc.a_2.a(Reflection.getOrCreateKotlinClass(RouteSavedViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, koinScope, null);
+                Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RouteSavedViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, koinScope, null);
             }
         }
         // With mode NONE the lazy is not synchronized, so viewModelLazy must be read from a single
@@ -197,8 +203,8 @@ public final class RouteSavedFragment extends AddressFragmentRef implements jc.a
     }
 
     @Override
-    public final Bc.c_2 a() {
-        return (Bc.c_2) this.viewModel.getValue();
+    public final Scope a() {
+        return (Scope) this.viewModel.getValue();
     }
 
     @Override

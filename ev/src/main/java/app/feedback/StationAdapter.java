@@ -10,7 +10,7 @@ import model.Station;
 
 import ui.binding2.LayoutTextOtherBinding;
 
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.view.ViewGroup;

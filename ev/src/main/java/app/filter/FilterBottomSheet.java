@@ -1,7 +1,7 @@
 package app.filter;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import lang.LazyValue;
 
 import androidx.fragment.app.Fragment;
@@ -21,27 +21,27 @@ import app.ui.common.FragmentViewBindingProperty;
 import com.ixnelio.widget.filter.FilterType;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import di.Scope;
+import org.koin.core.scope.Scope;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import injection.KoinViewModel;
 
-import lifecycle.LiveData;
-import lifecycle.Observer;
-import lifecycle.ViewModelStore;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import jvm.FunctionAdapter;
-import jvm.FunctionReference;
-import jvm.Intrinsics;
-import jvm.Lambda;
-import jvm.PropertyReference1Impl;
-import jvm.Reflection;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import scopes.ScopeProvider;
 
@@ -56,7 +56,7 @@ import view.binding.ButtonListBinding;
 public final class FilterBottomSheet extends BottomSheetDialogFragment {
 
     public static final CompanionHolder Companion = new CompanionHolder();
-    public static final KProperty<Object>[] propertyRefs = new KProperty[]{new PropertyReference1Impl(FilterBottomSheet.class, "getBinding()Lcom/ixnelio/databinding/BottomSheetDialogFilterBinding;")};
+    public static final KProperty<Object>[] propertyRefs = new KProperty[]{new PropertyReference1Impl(FilterBottomSheet.class, "binding", "getBinding()Lcom/ixnelio/databinding/BottomSheetDialogFilterBinding;", 0)};
     public final Object viewModel;
     public final FragmentViewBindingProperty binding;
     public final LazyValue adapter;

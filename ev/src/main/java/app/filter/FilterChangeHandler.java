@@ -1,15 +1,15 @@
 package app.filter;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.ixnelio.presenter.filter.view.FilterFragment;
 import com.ixnelio.widget.filter.FilterType;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * index selects the action. With 0 the owner is a FilterItemAdapter; with any other value it is a

@@ -17,8 +17,8 @@ import connector.ConnectorItem;
 
 import java.util.List;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.ViewBindingInflater;
 

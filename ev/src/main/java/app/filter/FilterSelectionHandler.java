@@ -1,17 +1,17 @@
 package app.filter;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.fragment.app.Fragment;
 
 import com.ixnelio.presenter.filter.view.FilterFragment;
 import com.ixnelio.widget.filter.FilterType;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * With index 0 the host is a FilterBottomSheet, and the selection is written to the view model.

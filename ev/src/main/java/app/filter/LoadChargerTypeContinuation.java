@@ -1,14 +1,14 @@
 package app.filter;
 
-import lang.ResultKt;
-import lang.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.context2.ContextSnapshot;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(
         c = "com.ixnelio.widget.filter.bottonsheet.selector.FilterSelectorViewModel$loadChargerType$2",

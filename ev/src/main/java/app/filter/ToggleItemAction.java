@@ -1,12 +1,12 @@
 package app.filter;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import connector.ConnectorItem;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ToggleItemAction extends Lambda implements Function0 {
 

@@ -2,7 +2,7 @@ package app.fingerprint;
 
 import G1.p_2;
 
-import T0.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import android.hardware.fingerprint.FingerprintManager;
 
@@ -37,7 +37,7 @@ public final class FingerprintAuthCallback extends FingerprintManager.Authentica
         if (reference.get() != null && ((r_2) reference.get()).k) {
             r_2 state = (r_2) reference.get();
             if (state.r_3 == null) {
-                state.r_3 = new C_2<>();
+                state.r_3 = new MutableLiveData<>();
             }
             r_2.h(state.r_3, Boolean.TRUE);
         }
@@ -51,7 +51,7 @@ public final class FingerprintAuthCallback extends FingerprintManager.Authentica
         if (reference.get() != null) {
             r_2 state = (r_2) reference.get();
             if (state.q == null) {
-                state.q = new C_2<>();
+                state.q = new MutableLiveData<>();
             }
             r_2.h(state.q, charSequence);
         }

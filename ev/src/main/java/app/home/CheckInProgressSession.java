@@ -1,16 +1,16 @@
 package app.home;
 
-import ab.ResultKt;
-import ab.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import app.context2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import gb.DebugMetadata;
-import gb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import nb.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(
    c = "com.home.presenter.HomeViewModel$checkInProgressSession$2",
@@ -38,15 +38,15 @@ public final class CheckInProgressSession extends SuspendLambda implements Funct
    // The first argument must be a Throwable or the cast throws. It is then dropped, and the body
    // runs with Unit.
    @Override
-   public final Object h(Object error, Object completion) {
-      return ((CheckInProgressSession)this.e((Continuation)completion, (Throwable)error)).n(Unit.a);
+   public final Object invoke(Object error, Object completion) {
+      return ((CheckInProgressSession)this.e((Continuation)completion, (Throwable)error)).n(Unit.INSTANCE);
    }
 
    // Finishes in one step with Unit and never returns the suspended marker.
    @Override
    public final Object n(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.b(result);
-      return Unit.a;
+      ResultKt.throwOnFailure(result);
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.home;
 
-import ab.Unit;
+import kotlin.Unit;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -12,13 +12,14 @@ import com.zalvabex.presenter.mycar.MyCarViewModel;
 import com.zalvabex.presenter.mycar.PerformDeletedContinuation;
 import com.zalvabex.presenter.mycar.PerformDeletedErrorHandler;
 
-import nb.Function2;
+import kotlin.jvm.functions.Function2;
 
-import o8.NavArgs;
+import androidx.navigation.NavArgs;
 
-import ob.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import P2.AddressFragmentRef;
+import androidx.core.content.ContextCompat;
 
 /**
  * Value 0 needs a HomeFragment as target and any other value a MyCarFragment, or the cast throws.
@@ -34,14 +35,14 @@ public final class FragmentResultListener extends Lambda implements Function2 {
    }
 
    @Override
-   public final Object h(Object requestKey, Object bundle) {
+   public final Object invoke(Object requestKey, Object bundle) {
       AddressFragmentRef target = this.fragment;
       switch(this.value) {
       case 0:
          // The result key and bundle are ignored in this case.
          HomeFragment homeFragment = (HomeFragment)target;
          homeFragment.setupBottomNavigation();
-         return Unit.a;
+         return Unit.INSTANCE;
       // A missing "delete_success" key reads as false, so nothing happens unless it is true. A
       // null bundle would throw.
       default:
@@ -49,7 +50,7 @@ public final class FragmentResultListener extends Lambda implements Function2 {
          if (result.getBoolean("delete_success")) {
             MyCarFragment myCarFragment = (MyCarFragment)target;
             Snackbar snackbar = Snackbar.g(myCarFragment.getBinding17().root, myCarFragment.getResources().getString(2131952197), -1);
-            snackbar.i(o0.a_2.d_2.a(myCarFragment.requireContext(), 2131100385));
+            snackbar.i(ContextCompat.getColor(myCarFragment.requireContext(), 2131100385));
             snackbar.j();
             MyCarViewModel viewModel = myCarFragment.getViewModel();
             // The car id comes from this fragment's navigation arguments, not from the result
@@ -58,7 +59,7 @@ public final class FragmentResultListener extends Lambda implements Function2 {
             viewModel.launchSafely(new PerformDeletedContinuation(viewModel, id, null), new PerformDeletedErrorHandler(viewModel, null));
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -2,10 +2,10 @@ package app.home;
 
 import app.common.ViewUtils;
 
-import W0.NavController;
-import W0.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import ab.Lazy;
+import kotlin.Lazy;
 
 import com.home.presenter.HomeFragment;
 

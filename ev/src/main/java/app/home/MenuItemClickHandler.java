@@ -1,15 +1,15 @@
 package app.home;
 
-import ab.Lazy;
-import ab.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import Yd.BiometricSession;
 
 import com.home.presenter.HomeFragment;
 
-import nb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ob.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class MenuItemClickHandler extends Lambda implements Function1 {
    public final HomeFragment fragment;
@@ -20,7 +20,7 @@ public final class MenuItemClickHandler extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object j(Object itemId) {
+   public final Object invoke(Object itemId) {
       int id = ((Number)itemId).intValue();
       // Only this one menu id starts the session. Every other id is ignored and still returns
       // Unit.
@@ -28,6 +28,6 @@ public final class MenuItemClickHandler extends Lambda implements Function1 {
          ((BiometricSession)((Lazy)this.fragment.consentManager).getValue()).start();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,18 +1,18 @@
 package app.home;
 
-import W0.NavBackStackEntry;
-import W0.NavController;
-import W0.NavDestination;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import ab.Unit;
+import kotlin.Unit;
 
-import bb.ArrayDeque;
+import kotlin.collections.ArrayDeque;
 
 import com.home.presenter.HomeFragment;
 
-import nb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ob.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NavControllerBinder extends Lambda implements Function1 {
    public final HomeFragment fragment;
@@ -23,7 +23,7 @@ public final class NavControllerBinder extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object j(Object value) {
+   public final Object invoke(Object value) {
       NavController controller = (NavController)value;
       HomeFragment homeFragment = this.fragment;
       // Stored before the null check, so a null value also replaces the stored controller.
@@ -43,6 +43,6 @@ public final class NavControllerBinder extends Lambda implements Function1 {
          }
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -13,7 +13,7 @@ import core.extension.files.ScalingLogic;
 
 import java.io.IOException;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapScaler {
 
@@ -22,7 +22,7 @@ public final class BitmapScaler {
      * matches the target aspect. FIT keeps the whole source and shrinks one side of the target.
      */
     public static final Bitmap scaleBitmap(Bitmap unscaledBitmap, int dstWidth, int dstHeight, ScalingLogic scalingLogic) {
-        l_2.f(scalingLogic, "scalingLogic");
+        Intrinsics.checkNotNullParameter(scalingLogic, "scalingLogic");
 
         Rect srcRect = null;
         int width = unscaledBitmap.getWidth();
@@ -74,7 +74,7 @@ public final class BitmapScaler {
 
         Bitmap bitmap = Bitmap.createBitmap(dstRect.width(), dstRect.height(), Bitmap.Config.ARGB_8888);
 
-        l_2.e(bitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
 
         // Flag 2 is Paint.FILTER_BITMAP_FLAG, which smooths the image while it is scaled.
         new Canvas(bitmap).drawBitmap(unscaledBitmap, srcRect, dstRect, new Paint(2));
@@ -87,7 +87,7 @@ public final class BitmapScaler {
      * size is left to scaleBitmap.
      */
     public static final Bitmap decodeScaled(FragmentActivity activity, Uri uri, int dstWidth, int dstHeight, ScalingLogic scalingLogic) throws IOException {
-        l_2.f(scalingLogic, "scalingLogic");
+        Intrinsics.checkNotNullParameter(scalingLogic, "scalingLogic");
         BitmapFactory.Options options = new BitmapFactory.Options();
 
         options.inJustDecodeBounds = true;

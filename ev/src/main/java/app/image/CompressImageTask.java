@@ -1,32 +1,33 @@
 package app.image;
 
-import ab.B_2;
-import ab.m_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import androidx.fragment.app.FragmentActivity;
 import core.extension.files.ScalingLogic;
-import app.context2.d_2;
-import gb.e_2;
-import gb.h_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
-import nb.p_2;
-import ob.l_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import vb.j_2;
 import dispatcher.C_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that shrinks the image at uri into a PNG under the app's files directory. It
  * returns the file's absolute path, or "" when nothing was written or any step threw.
  */
-@e_2(c = "core.extension.files.FileUtilsKt$compressImageFile$2", f = "FileUtils.kt", l = {}, m = "invokeSuspend")
-public final class CompressImageTask extends h_2 implements p_2 {
+@DebugMetadata(c = "core.extension.files.FileUtilsKt$compressImageFile$2", f = "FileUtils.kt", l = {}, m = "invokeSuspend")
+public final class CompressImageTask extends SuspendLambda implements Function2 {
 
     public final FragmentActivity activity;
 
@@ -34,7 +35,7 @@ public final class CompressImageTask extends h_2 implements p_2 {
 
     public final String path;
 
-    public CompressImageTask(FragmentActivity activity, Uri uri, String path, d_2 continuation) {
+    public CompressImageTask(FragmentActivity activity, Uri uri, String path, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.uri = uri;
@@ -44,19 +45,19 @@ public final class CompressImageTask extends h_2 implements p_2 {
     // Returns a new instance with the same activity, uri and path, bound to the given
     // continuation.
     @Override
-    public final d_2 e(d_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         return new CompressImageTask(activity, uri, path, continuation);
     }
 
     @Override
-    public final Object h(Object param1, Object param2) {
-        return ((CompressImageTask) e((d_2) param2, (C_2) param1)).n(B_2.a);
+    public final Object invoke(Object param1, Object param2) {
+        return ((CompressImageTask) e((Continuation) param2, (C_2) param1)).n(Unit.INSTANCE);
     }
 
     @Override
     public final Object n(Object value) {
-        fb.a_2 coroutineSingletons = fb.a_2.COROUTINE_SUSPENDED;
-        m_2.b(value);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(value);
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
 
@@ -124,7 +125,7 @@ public final class CompressImageTask extends h_2 implements p_2 {
             Calendar calendar = Calendar.getInstance();
 
             String format = simpleDateFormat.format(calendar.getTime());
-            l_2.e(format, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
 
             String imgName = "IMG_" + j_2.m(format, " ", "") + ".png";
             File file2 = new File(absolutePath, imgName);
@@ -151,7 +152,7 @@ public final class CompressImageTask extends h_2 implements p_2 {
             // A missing or empty file counts as failure and leaves filePath as "".
             if (file2.exists() && file2.length() > 0) {
                 filePath = file2.getAbsolutePath();
-                l_2.e(filePath, "getAbsolutePath(...)");
+                Intrinsics.checkNotNullExpressionValue(filePath, "getAbsolutePath(...)");
             }
 
             // Frees the pixel memory once the PNG is written. The bitmap cannot be drawn after

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 
 import liststore.ListStore;
 
-import params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.ui.actions.DependencyScope;
 
@@ -19,7 +19,7 @@ import walletdata.TransactionRepository;
  * Builds an AllTransactionViewModel in the AllTransactionFragment scope. Arity 2 matches the two
  * arguments of Function2.
  */
-public final class AllTransactionViewModelDef extends Lambda implements Function2<DependencyScope, DefinitionParameters, AllTransactionViewModel> {
+public final class AllTransactionViewModelDef extends Lambda implements Function2<DependencyScope, ParametersHolder, AllTransactionViewModel> {
     public static final AllTransactionViewModelDef INSTANCE = new AllTransactionViewModelDef(2);
 
     public AllTransactionViewModelDef(int arity) {
@@ -27,10 +27,10 @@ public final class AllTransactionViewModelDef extends Lambda implements Function
     }
 
     @Override
-    public final AllTransactionViewModel invoke(DependencyScope viewModel, DefinitionParameters it) {
+    public final AllTransactionViewModel invoke(DependencyScope viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // It shares the ListStore singleton with TransactionRepositoryImpl.
-        return new AllTransactionViewModel((TransactionRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(TransactionRepository.class), null), (ListStore) viewModel.get(null, Reflection.getOrCreateKotlinClass(ListStore.class), null));
+        return new AllTransactionViewModel((TransactionRepository) viewModel.get(Reflection.getOrCreateKotlinClass(TransactionRepository.class), null, null), (ListStore) viewModel.get(Reflection.getOrCreateKotlinClass(ListStore.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import com.wallet.presenter.transaction.AllTransactionFragment;
 import com.wallet.presenter.transaction.TransactionDetailFragment;
 import com.wallet.presenter.wallet.WalletFragment;
 
-import definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 import definition.DefinitionKind;
 
 import app.di5.DefinitionUtils;
@@ -35,8 +35,8 @@ import point.MyPointViewModel;
 import lorvilin.presenter.LorviLinPaymentViewModel;
 
 import qualifier.NamedQualifier;
-import qualifier.Qualifier;
-import qualifier.TypeQualifier;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.TypeQualifier;
 
 import app.di.scope.ScopeRegistry;
 

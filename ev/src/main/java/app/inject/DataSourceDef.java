@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.charger.repository.AppPreferences;
 
@@ -18,7 +18,7 @@ import walletdata.TopUpDataSourceImpl;
 /**
  * Factory definition for TopUpDataSource. A new TopUpDataSourceImpl is built on every lookup.
  */
-public final class DataSourceDef extends Lambda implements Function2<DependencyScope, DefinitionParameters, TopUpDataSourceImpl> {
+public final class DataSourceDef extends Lambda implements Function2<DependencyScope, ParametersHolder, TopUpDataSourceImpl> {
     public static final DataSourceDef INSTANCE = new DataSourceDef(2);
 
     public DataSourceDef(int arity) {
@@ -26,10 +26,10 @@ public final class DataSourceDef extends Lambda implements Function2<DependencyS
     }
 
     @Override
-    public final TopUpDataSourceImpl invoke(DependencyScope factory, DefinitionParameters it) {
+    public final TopUpDataSourceImpl invoke(DependencyScope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The gateway comes first and the preferences second, matching the constructor order.
-        return new TopUpDataSourceImpl((PaymentGateway) factory.get(null, Reflection.getOrCreateKotlinClass(PaymentGateway.class), null), (AppPreferences) factory.get(null, Reflection.getOrCreateKotlinClass(AppPreferences.class), null));
+        return new TopUpDataSourceImpl((PaymentGateway) factory.get(Reflection.getOrCreateKotlinClass(PaymentGateway.class), null, null), (AppPreferences) factory.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
     }
 }

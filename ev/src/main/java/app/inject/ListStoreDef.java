@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import liststore.ListStoreImpl;
 
-import params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.ui.actions.DependencyScope;
 
@@ -16,7 +16,7 @@ import app.ui.actions.DependencyScope;
  * Singleton definition for ListStore. AppModuleDefinition queues it for early creation when the
  * module is eager.
  */
-public final class ListStoreDef extends Lambda implements Function2<DependencyScope, DefinitionParameters, ListStoreImpl> {
+public final class ListStoreDef extends Lambda implements Function2<DependencyScope, ParametersHolder, ListStoreImpl> {
     public static final ListStoreDef INSTANCE = new ListStoreDef(2);
 
     public ListStoreDef(int arity) {
@@ -24,7 +24,7 @@ public final class ListStoreDef extends Lambda implements Function2<DependencySc
     }
 
     @Override
-    public final ListStoreImpl invoke(DependencyScope single, DefinitionParameters it) {
+    public final ListStoreImpl invoke(DependencyScope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         ListStoreImpl store = new ListStoreImpl();

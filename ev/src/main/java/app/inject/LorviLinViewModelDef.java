@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import lorvilin.presenter.LorviLinPaymentViewModel;
 
@@ -17,7 +17,7 @@ import app.payment3.TransactionUseCase;
  * Builds a LorviLinPaymentViewModel in the LorviLinPaymentFragment scope. Arity 2 matches the
  * two arguments of Function2.
  */
-public final class LorviLinViewModelDef extends Lambda implements Function2<DependencyScope, DefinitionParameters, LorviLinPaymentViewModel> {
+public final class LorviLinViewModelDef extends Lambda implements Function2<DependencyScope, ParametersHolder, LorviLinPaymentViewModel> {
     public static final LorviLinViewModelDef INSTANCE = new LorviLinViewModelDef(2);
 
     public LorviLinViewModelDef(int arity) {
@@ -25,10 +25,10 @@ public final class LorviLinViewModelDef extends Lambda implements Function2<Depe
     }
 
     @Override
-    public final LorviLinPaymentViewModel invoke(DependencyScope viewModel, DefinitionParameters it) {
+    public final LorviLinPaymentViewModel invoke(DependencyScope viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The TransactionUseCase is looked up by class. The cast fails if another type comes back.
-        return new LorviLinPaymentViewModel((TransactionUseCase) viewModel.get(null, Reflection.getOrCreateKotlinClass(TransactionUseCase.class), null));
+        return new LorviLinPaymentViewModel((TransactionUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(TransactionUseCase.class), null, null));
     }
 }

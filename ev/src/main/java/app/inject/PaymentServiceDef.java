@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.ui.actions.DependencyScope;
 
@@ -16,7 +16,7 @@ import walletdata.PaymentServiceImpl;
 /**
  * Factory definition for PaymentService. A new PaymentServiceImpl is built on every lookup.
  */
-public final class PaymentServiceDef extends Lambda implements Function2<DependencyScope, DefinitionParameters, PaymentServiceImpl> {
+public final class PaymentServiceDef extends Lambda implements Function2<DependencyScope, ParametersHolder, PaymentServiceImpl> {
     public static final PaymentServiceDef INSTANCE = new PaymentServiceDef(2);
 
     public PaymentServiceDef(int arity) {
@@ -24,10 +24,10 @@ public final class PaymentServiceDef extends Lambda implements Function2<Depende
     }
 
     @Override
-    public final PaymentServiceImpl invoke(DependencyScope factory, DefinitionParameters it) {
+    public final PaymentServiceImpl invoke(DependencyScope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The LookupServiceApi is looked up by class. The cast fails if another type comes back.
-        return new PaymentServiceImpl((LookupServiceApi) factory.get(null, Reflection.getOrCreateKotlinClass(LookupServiceApi.class), null));
+        return new PaymentServiceImpl((LookupServiceApi) factory.get(Reflection.getOrCreateKotlinClass(LookupServiceApi.class), null, null));
     }
 }

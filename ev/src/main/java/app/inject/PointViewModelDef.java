@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import point.MyPointViewModel;
 
@@ -17,7 +17,7 @@ import app.wallet.data.WalletRepository;
  * Builds a MyPointViewModel in the MyPointFragment scope. Arity 2 matches the two arguments of
  * Function2.
  */
-public final class PointViewModelDef extends Lambda implements Function2<DependencyScope, DefinitionParameters, MyPointViewModel> {
+public final class PointViewModelDef extends Lambda implements Function2<DependencyScope, ParametersHolder, MyPointViewModel> {
     public static final PointViewModelDef INSTANCE = new PointViewModelDef(2);
 
     public PointViewModelDef(int arity) {
@@ -25,10 +25,10 @@ public final class PointViewModelDef extends Lambda implements Function2<Depende
     }
 
     @Override
-    public final MyPointViewModel invoke(DependencyScope viewModel, DefinitionParameters it) {
+    public final MyPointViewModel invoke(DependencyScope viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Only the WalletRepository is needed. It is looked up by class and cast.
-        return new MyPointViewModel((WalletRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(WalletRepository.class), null));
+        return new MyPointViewModel((WalletRepository) viewModel.get(Reflection.getOrCreateKotlinClass(WalletRepository.class), null, null));
     }
 }

@@ -13,7 +13,7 @@ import language.LanguageRepository;
 
 import liststore.ListStore;
 
-import params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.ui.actions.DependencyScope;
 
@@ -22,7 +22,7 @@ import walletdata.TransactionRepositoryImpl;
 /**
  * Factory definition for TransactionRepository. A new instance is built on every lookup.
  */
-public final class RepositoryDef extends Lambda implements Function2<DependencyScope, DefinitionParameters, TransactionRepositoryImpl> {
+public final class RepositoryDef extends Lambda implements Function2<DependencyScope, ParametersHolder, TransactionRepositoryImpl> {
     public static final RepositoryDef INSTANCE = new RepositoryDef(2);
 
     public RepositoryDef(int arity) {
@@ -30,11 +30,11 @@ public final class RepositoryDef extends Lambda implements Function2<DependencyS
     }
 
     @Override
-    public final TransactionRepositoryImpl invoke(DependencyScope factory, DefinitionParameters it) {
+    public final TransactionRepositoryImpl invoke(DependencyScope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The context comes from AppUtils.resolveContext. The gateway, language repository and
         // shared ListStore singleton are looked up by class.
-        return new TransactionRepositoryImpl(AppUtils.resolveContext(factory), (PaymentGateway) factory.get(null, Reflection.getOrCreateKotlinClass(PaymentGateway.class), null), (LanguageRepository) factory.get(null, Reflection.getOrCreateKotlinClass(LanguageRepository.class), null), (ListStore) factory.get(null, Reflection.getOrCreateKotlinClass(ListStore.class), null));
+        return new TransactionRepositoryImpl(AppUtils.resolveContext(factory), (PaymentGateway) factory.get(Reflection.getOrCreateKotlinClass(PaymentGateway.class), null, null), (LanguageRepository) factory.get(Reflection.getOrCreateKotlinClass(LanguageRepository.class), null, null), (ListStore) factory.get(Reflection.getOrCreateKotlinClass(ListStore.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.ui.actions.DependencyScope;
 
@@ -20,7 +20,7 @@ import walletdata.TopUpDataSource;
  * Builds a TopUpViewModel in the TopUpFragment scope. Arity 2 matches the two arguments of
  * Function2.
  */
-public final class TopUpViewModelDef extends Lambda implements Function2<DependencyScope, DefinitionParameters, TopUpViewModel> {
+public final class TopUpViewModelDef extends Lambda implements Function2<DependencyScope, ParametersHolder, TopUpViewModel> {
     public static final TopUpViewModelDef INSTANCE = new TopUpViewModelDef(2);
 
     public TopUpViewModelDef(int arity) {
@@ -28,11 +28,11 @@ public final class TopUpViewModelDef extends Lambda implements Function2<Depende
     }
 
     @Override
-    public final TopUpViewModel invoke(DependencyScope viewModel, DefinitionParameters it) {
+    public final TopUpViewModel invoke(DependencyScope viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The wallet repository, data source and payment service are passed in constructor order.
         // Each cast fails if another type comes back.
-        return new TopUpViewModel((WalletRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(WalletRepository.class), null), (TopUpDataSource) viewModel.get(null, Reflection.getOrCreateKotlinClass(TopUpDataSource.class), null), (PaymentService) viewModel.get(null, Reflection.getOrCreateKotlinClass(PaymentService.class), null));
+        return new TopUpViewModel((WalletRepository) viewModel.get(Reflection.getOrCreateKotlinClass(WalletRepository.class), null, null), (TopUpDataSource) viewModel.get(Reflection.getOrCreateKotlinClass(TopUpDataSource.class), null, null), (PaymentService) viewModel.get(Reflection.getOrCreateKotlinClass(PaymentService.class), null, null));
     }
 }

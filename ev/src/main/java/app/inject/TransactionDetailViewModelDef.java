@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.ui.actions.DependencyScope;
 
@@ -20,7 +20,7 @@ import walletdata.TransactionDetailUseCase;
  * Builds a TransactionDetailViewModel in the TransactionDetailFragment scope. Arity 2 matches the
  * two arguments of Function2.
  */
-public final class TransactionDetailViewModelDef extends Lambda implements Function2<DependencyScope, DefinitionParameters, TransactionDetailViewModel> {
+public final class TransactionDetailViewModelDef extends Lambda implements Function2<DependencyScope, ParametersHolder, TransactionDetailViewModel> {
     public static final TransactionDetailViewModelDef INSTANCE = new TransactionDetailViewModelDef(2);
 
     public TransactionDetailViewModelDef(int arity) {
@@ -28,11 +28,11 @@ public final class TransactionDetailViewModelDef extends Lambda implements Funct
     }
 
     @Override
-    public final TransactionDetailViewModel invoke(DependencyScope viewModel, DefinitionParameters it) {
+    public final TransactionDetailViewModel invoke(DependencyScope viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The three use cases are looked up by class and passed in this constructor order. Each
         // cast fails if another type comes back.
-        return new TransactionDetailViewModel((TransactionUseCase) viewModel.get(null, Reflection.getOrCreateKotlinClass(TransactionUseCase.class), null), (ReceiptUseCase) viewModel.get(null, Reflection.getOrCreateKotlinClass(ReceiptUseCase.class), null), (TransactionDetailUseCase) viewModel.get(null, Reflection.getOrCreateKotlinClass(TransactionDetailUseCase.class), null));
+        return new TransactionDetailViewModel((TransactionUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(TransactionUseCase.class), null, null), (ReceiptUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(ReceiptUseCase.class), null, null), (TransactionDetailUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(TransactionDetailUseCase.class), null, null));
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 
 import language.LanguageRepository;
 
-import params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.ui.actions.DependencyScope;
 
@@ -19,7 +19,7 @@ import walletdata.TransactionRepository;
 /**
  * Factory definition for TransactionDetailUseCase. A new instance is built on every lookup.
  */
-public final class UseCaseDef extends Lambda implements Function2<DependencyScope, DefinitionParameters, TransactionDetailUseCaseImpl> {
+public final class UseCaseDef extends Lambda implements Function2<DependencyScope, ParametersHolder, TransactionDetailUseCaseImpl> {
     public static final UseCaseDef INSTANCE = new UseCaseDef(2);
 
     public UseCaseDef(int arity) {
@@ -27,11 +27,11 @@ public final class UseCaseDef extends Lambda implements Function2<DependencyScop
     }
 
     @Override
-    public final TransactionDetailUseCaseImpl invoke(DependencyScope factory, DefinitionParameters it) {
+    public final TransactionDetailUseCaseImpl invoke(DependencyScope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The gateway, repository and language repository are looked up by class in constructor
         // order. Each cast fails if another type comes back.
-        return new TransactionDetailUseCaseImpl((PaymentGateway) factory.get(null, Reflection.getOrCreateKotlinClass(PaymentGateway.class), null), (TransactionRepository) factory.get(null, Reflection.getOrCreateKotlinClass(TransactionRepository.class), null), (LanguageRepository) factory.get(null, Reflection.getOrCreateKotlinClass(LanguageRepository.class), null));
+        return new TransactionDetailUseCaseImpl((PaymentGateway) factory.get(Reflection.getOrCreateKotlinClass(PaymentGateway.class), null, null), (TransactionRepository) factory.get(Reflection.getOrCreateKotlinClass(TransactionRepository.class), null, null), (LanguageRepository) factory.get(Reflection.getOrCreateKotlinClass(LanguageRepository.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import params.DefinitionParameters;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.ui.actions.DependencyScope;
 
@@ -21,7 +21,7 @@ import app.navigation.WalletViewModel;
  * Builds a WalletViewModel in the WalletFragment scope. Arity 2 matches the two arguments of
  * Function2.
  */
-public final class WalletViewModelDef extends Lambda implements Function2<DependencyScope, DefinitionParameters, WalletViewModel> {
+public final class WalletViewModelDef extends Lambda implements Function2<DependencyScope, ParametersHolder, WalletViewModel> {
     public static final WalletViewModelDef INSTANCE = new WalletViewModelDef(2);
 
     public WalletViewModelDef(int arity) {
@@ -29,11 +29,11 @@ public final class WalletViewModelDef extends Lambda implements Function2<Depend
     }
 
     @Override
-    public final WalletViewModel invoke(DependencyScope viewModel, DefinitionParameters it) {
+    public final WalletViewModel invoke(DependencyScope viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The view-state store, wallet repository and transaction repository are passed in
         // constructor order. Each cast fails if another type comes back.
-        return new WalletViewModel((ViewStateStore) viewModel.get(null, Reflection.getOrCreateKotlinClass(ViewStateStore.class), null), (WalletRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(WalletRepository.class), null), (TransactionRepository) viewModel.get(null, Reflection.getOrCreateKotlinClass(TransactionRepository.class), null));
+        return new WalletViewModel((ViewStateStore) viewModel.get(Reflection.getOrCreateKotlinClass(ViewStateStore.class), null, null), (WalletRepository) viewModel.get(Reflection.getOrCreateKotlinClass(WalletRepository.class), null, null), (TransactionRepository) viewModel.get(Reflection.getOrCreateKotlinClass(TransactionRepository.class), null, null));
     }
 }

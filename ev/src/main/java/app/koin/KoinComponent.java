@@ -1,12 +1,15 @@
 package app.koin;
 
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+
 public interface KoinComponent {
     final class KoinHolder {
         /**
          * Throws IllegalStateException whenever sc.a_2.b is still null.
          */
-        public static qc.a_2 requireKoin() {
-            qc.a_2 sessionManager = sc.a_2.b;
+        public static Koin requireKoin() {
+            Koin sessionManager = GlobalContext.b;
             if (sessionManager == null) {
                 throw new IllegalStateException("KoinApplication has not been started");
             }
@@ -14,5 +17,5 @@ public interface KoinComponent {
         }
     }
 
-    qc.a_2 getKoin();
+    Koin getKoin();
 }

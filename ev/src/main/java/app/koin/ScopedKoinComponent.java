@@ -1,8 +1,10 @@
 package app.koin;
 
+import org.koin.core.scope.Scope;
+
 /**
  * Adds getScope to KoinComponent; implementers supply the Bc.c_2 instance.
  */
 public interface ScopedKoinComponent extends KoinComponent {
-    Bc.c_2 getScope();
+    Scope getScope();
 }

@@ -1,6 +1,6 @@
 package app.logging2;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.util.PermissionHandler;
 
@@ -8,7 +8,7 @@ public final class MessageLogger extends PermissionHandler {
     @Override
     public final void logMessage(ExploreViewModel viewModel, String msg) {
         // Only msg is handed on here; viewModel is ignored.
-        l_2.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.protobuf.h_2;
 
 import java.util.Date;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder; equals, hashCode and toString each list every field and must change together when
@@ -39,7 +39,7 @@ public final class RequestTaxInvoiceModel {
         }
         RequestTaxInvoiceModel requestTaxInvoiceModel = (RequestTaxInvoiceModel) obj;
         // All six fields take part, so the same requestId with a different updatedAt is unequal.
-        return l_2.a(this.requestId, requestTaxInvoiceModel.requestId) && l_2.a(this.transactionNo, requestTaxInvoiceModel.transactionNo) && l_2.a(this.userRefId, requestTaxInvoiceModel.userRefId) && l_2.a(this.coTaxId, requestTaxInvoiceModel.coTaxId) && l_2.a(this.createdAt, requestTaxInvoiceModel.createdAt) && l_2.a(this.updatedAt, requestTaxInvoiceModel.updatedAt);
+        return Intrinsics.areEqual(this.requestId, requestTaxInvoiceModel.requestId) && Intrinsics.areEqual(this.transactionNo, requestTaxInvoiceModel.transactionNo) && Intrinsics.areEqual(this.userRefId, requestTaxInvoiceModel.userRefId) && Intrinsics.areEqual(this.coTaxId, requestTaxInvoiceModel.coTaxId) && Intrinsics.areEqual(this.createdAt, requestTaxInvoiceModel.createdAt) && Intrinsics.areEqual(this.updatedAt, requestTaxInvoiceModel.updatedAt);
     }
 
     @Override

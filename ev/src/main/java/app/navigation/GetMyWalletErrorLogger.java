@@ -1,14 +1,14 @@
 package app.navigation;
 
-import ab.ResultKt;
-import ab.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.ui.action.StringConcatHelper;
-import app.context2.Continuation;
-import fb.CoroutineSingletons;
-import gb.DebugMetadata;
-import gb.SuspendLambda;
-import nb.Function2;
-import Zd.Timber;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import timber.log.Timber;
 
 /**
  * Handles a getMyWallet failure by logging one line: the prefix plus the throwable's message,
@@ -41,17 +41,17 @@ public final class GetMyWalletErrorLogger extends SuspendLambda implements Funct
         Throwable th = (Throwable) obj;
         // The first argument must be a Throwable. Anything else fails the cast before anything is
         // logged.
-        return ((GetMyWalletErrorLogger) e((Continuation) obj2, th)).n(Unit.a);
+        return ((GetMyWalletErrorLogger) e((Continuation) obj2, th)).n(Unit.INSTANCE);
     }
 
     @Override
     public final Object n(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         String b = StringConcatHelper.concat("getMyWallet error = ", ((Throwable) this.throwable).getMessage());
-        Timber.Forest tree = Timber.a;
+        Timber.Forest tree = Timber.Forest;
         tree.g("APP_LOG");
         tree.b(b);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

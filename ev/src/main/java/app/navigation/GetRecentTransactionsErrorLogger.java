@@ -1,14 +1,14 @@
 package app.navigation;
 
-import ab.ResultKt;
-import ab.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.ui.action.StringConcatHelper;
-import app.context2.Continuation;
-import fb.CoroutineSingletons;
-import gb.DebugMetadata;
-import gb.SuspendLambda;
-import nb.Function2;
-import Zd.Timber;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import timber.log.Timber;
 
 /**
  * Logs a failed getRecentTransactions call. It builds one line from the prefix and the throwable's
@@ -41,17 +41,17 @@ public final class GetRecentTransactionsErrorLogger extends SuspendLambda implem
         Throwable th = (Throwable) obj;
         // The first argument is cast to Throwable. Any other type throws ClassCastException before
         // logging.
-        return ((GetRecentTransactionsErrorLogger) e((Continuation) obj2, th)).n(Unit.a);
+        return ((GetRecentTransactionsErrorLogger) e((Continuation) obj2, th)).n(Unit.INSTANCE);
     }
 
     @Override
     public final Object n(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         String b = StringConcatHelper.concat("getRecentTransactions error = ", ((Throwable) this.throwable).getMessage());
-        Timber.Forest tree = Timber.a;
+        Timber.Forest tree = Timber.Forest;
         tree.g("APP_LOG");
         tree.b(b);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

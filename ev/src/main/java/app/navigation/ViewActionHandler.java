@@ -1,6 +1,6 @@
 package app.navigation;
 
-import ab.Unit;
+import kotlin.Unit;
 import app.common.ImageLoaderHelper;
 import app.connector.ConnectorItem;
 import app.filter.FilterAction;
@@ -10,10 +10,10 @@ import app.filter.FilterUpdateLambda;
 import app.filter.data.FilterData;
 import app.nav.NavigationController;
 import app.ui.common.ViewModelLauncher;
-import G7.ViewBindings;
-import nb.Function0;
-import ob.Intrinsics;
-import ob.Lambda;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import view.binding.TextItemBinding;
 
 import android.content.Context;
@@ -58,13 +58,13 @@ public final class ViewActionHandler extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 NavigationController.navigate(2131296408, ImageLoaderHelper.findNavController((WalletFragment) target));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((ChargingFragment) target).reasonDialog = null;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ImageLoaderHelper.findNavController((WriteReviewFragment) target).p();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 {
                     FilterBottomSheet.Companion companion = FilterBottomSheet.Companion;
@@ -83,11 +83,11 @@ public final class ViewActionHandler extends Lambda implements Function0 {
                                 : FilterSelectorViewModel.WhenMappings.$SwitchMap$com$explore$widget$filter$FilterType[type.ordinal()]) == 1) {
                             FilterData filterData = viewModel.filterData;
                             if (filterData == null) {
-                                Intrinsics.l("filterData");
+                                Intrinsics.throwUninitializedPropertyAccessException("filterData");
                                 throw null;
                             }
                             List<ConnectorItem> connectorItems = viewModel.connectorItems;
-                            Intrinsics.f(connectorItems, "<set-?>");
+                            Intrinsics.checkNotNullParameter(connectorItems, "<set-?>");
                             // Copied before the update is launched, so the launched work sees the
                             // current selection.
                             filterData.connectorItems = connectorItems;
@@ -96,24 +96,24 @@ public final class ViewActionHandler extends Lambda implements Function0 {
                     }
                     // Dispatched on every path, including when filterData is null.
                     viewModel.dispatch(FilterAction.Apply.INSTANCE);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 NavigationController.navigate(2131296362, ImageLoaderHelper.findNavController((ProfileEditFragment) target));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 NavigationController.navigate(2131296343, ImageLoaderHelper.findNavController((FeedbackFragment) target));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 {
                     SearchType type = SearchType.IDLE;
                     ExploreFragment.Companion companion = ExploreFragment.Companion;
                     ((ExploreFragment) target).openSearch(type);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 NavigationController.navigate(2131296333, ImageLoaderHelper.findNavController((EditMyCarFragment) target));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 {
                     Function0<Unit> clickAddStopListener = ((RouteConfirmView) target).getClickAddStopListener();
@@ -121,7 +121,7 @@ public final class ViewActionHandler extends Lambda implements Function0 {
                     if (clickAddStopListener != null) {
                         clickAddStopListener.invoke();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -3,11 +3,11 @@ package app.navigation;
 import app.config.ModuleInfoAdapter;
 
 import W0.B_2;
-import W0.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation directions from the wallet to a transaction detail. They carry four strings as
@@ -20,8 +20,8 @@ public final class WalletToTransactionDetailAction implements NavDirections {
     public final String transactionType;
 
     public WalletToTransactionDetailAction(String str, String str2, String str3, String str4) {
-        Intrinsics.f(str2, "transactionNo");
-        Intrinsics.f(str3, "receiptNo");
+        Intrinsics.checkNotNullParameter(str2, "transactionNo");
+        Intrinsics.checkNotNullParameter(str3, "receiptNo");
         this.transactionType = str;
         this.transactionNo = str2;
         this.receiptNo = str3;
@@ -56,7 +56,7 @@ public final class WalletToTransactionDetailAction implements NavDirections {
         WalletToTransactionDetailAction walletToTransactionDetailAction = (WalletToTransactionDetailAction) obj;
         // Compares all four fields, the same fields hashCode combines, so equal actions hash
         // alike.
-        return Intrinsics.a(this.transactionType, walletToTransactionDetailAction.transactionType) && Intrinsics.a(this.transactionNo, walletToTransactionDetailAction.transactionNo) && Intrinsics.a(this.receiptNo, walletToTransactionDetailAction.receiptNo) && Intrinsics.a(this.transactionStatus, walletToTransactionDetailAction.transactionStatus);
+        return Intrinsics.areEqual(this.transactionType, walletToTransactionDetailAction.transactionType) && Intrinsics.areEqual(this.transactionNo, walletToTransactionDetailAction.transactionNo) && Intrinsics.areEqual(this.receiptNo, walletToTransactionDetailAction.receiptNo) && Intrinsics.areEqual(this.transactionStatus, walletToTransactionDetailAction.transactionStatus);
     }
 
     @Override

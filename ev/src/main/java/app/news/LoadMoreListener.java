@@ -14,7 +14,7 @@ public final class LoadMoreListener extends RecyclerView.OnScrollListener {
 
     @Override
     public final void onScrolled(final RecyclerView recyclerView, final int n, final int n2) {
-        Intrinsics.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // This runs on every onScrolled callback while the list cannot scroll further down, so
         // several loads can start in a row. Any de-duplication has to happen in the view model.
         super.onScrolled(recyclerView, n, n2);

@@ -54,7 +54,7 @@ public final class NewsActionHandler extends Lambda implements Function1 {
 
             case 0: {
                 NewsModel news = (NewsModel) that;
-                Intrinsics.f(news, "news");
+                Intrinsics.checkNotNullParameter(news, "news");
                 NewsFragment fragment = (NewsFragment) owner;
 
                 Lazy lazyViewModel = (Lazy) fragment.newsViewModel;
@@ -68,24 +68,24 @@ public final class NewsActionHandler extends Lambda implements Function1 {
             }
             case 1: {
                 WalletTransactionModel transaction = (WalletTransactionModel) that;
-                Intrinsics.f(transaction, "it");
+                Intrinsics.checkNotNullParameter(transaction, "it");
                 NavController navController = ImageLoaderHelper.findNavController((WalletFragment) owner);
                 String type = transaction.type;
                 // All four fields must be non-null before the navigation action is built.
-                Intrinsics.f(type, "transactionType");
+                Intrinsics.checkNotNullParameter(type, "transactionType");
                 String transactionNo = transaction.transactionNo;
-                Intrinsics.f(transactionNo, "transactionNo");
+                Intrinsics.checkNotNullParameter(transactionNo, "transactionNo");
                 String receiptNo = transaction.receiptNo;
-                Intrinsics.f(receiptNo, "receiptNo");
+                Intrinsics.checkNotNullParameter(receiptNo, "receiptNo");
                 String status = transaction.status;
-                Intrinsics.f(status, "transactionStatus");
+                Intrinsics.checkNotNullParameter(status, "transactionStatus");
                 navController.o(new WalletToTransactionDetailAction(type, transactionNo, receiptNo, status));
                 return Unit.INSTANCE;
             }
             case 2: {
                 // The string is only null-checked. The save button follows the state of the whole
                 // form, not this value.
-                Intrinsics.f((String) that, "it");
+                Intrinsics.checkNotNullParameter((String) that, "it");
                 KProperty<Object>[] properties = ProfileEditFragment.bindingProperties;
                 ProfileEditFragment fragment = (ProfileEditFragment) owner;
                 fragment.getBinding().saveButton.setEnabled(fragment.isFormComplete());
@@ -100,7 +100,7 @@ public final class NewsActionHandler extends Lambda implements Function1 {
                 if (searchFilterModel == null) {
                     // A null filter model never reaches the connector update; an exception is
                     // thrown here.
-                    Intrinsics.l("searchFilterModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchFilterModel");
                     throw null;
                 }
 

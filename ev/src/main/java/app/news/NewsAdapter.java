@@ -32,7 +32,7 @@ import lists.ListHelper;
 
 import newslist.NewsListItem;
 
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -82,7 +82,7 @@ public final class NewsAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int n) {
         RecyclerView.ViewHolder viewHolder = (NewsViewHolder)holder;
-        Intrinsics.f(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         final NewsListItem item = (NewsListItem)this.getItem(n);
         // Items that are neither Header nor NewsItem are left unbound.
         if(item instanceof NewsListItem.Header) {
@@ -128,7 +128,7 @@ public final class NewsAdapter extends ListAdapter {
                                 // 8 is View.GONE and 0 is View.VISIBLE, so the unread marker is
                                 // shown only for unread news.
                                 unreadView.setVisibility(model.isRead() ? 8 : 0);
-                                Intrinsics.e(root, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 NewsListItem.NewsItem clickedItem = (NewsListItem.NewsItem)item;
                                 // The bound position n is passed along so the click can refresh
                                 // this row.
@@ -136,7 +136,7 @@ public final class NewsAdapter extends ListAdapter {
                                 String iconImageUrl = model.getIconImageUrl();
                                 Object companion = RoundCornerTransform.Companion;
                                 Context context = viewHolder.itemView.getContext();
-                                Intrinsics.e(context, "getContext(...)");
+                                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                                 int radius = PriceFormatter.dpToPx(context, 10);
                                 ImageLoaderHelper.loadImage(iconView, iconImageUrl, null, ListHelper.listOf(new RoundCornerTransform(radius)), false, null, null, 58);
                                 return;
@@ -157,7 +157,7 @@ public final class NewsAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
         // n is the view type, which comes from the item's viewType.
         View view = InflateHelper.inflate(viewGroup, "parent", n, viewGroup, false);
-        Intrinsics.c(view);
+        Intrinsics.checkNotNull(view);
         return new NewsViewHolder(view);
     }
 
@@ -170,8 +170,8 @@ public final class NewsAdapter extends ListAdapter {
         public final boolean areContentsTheSame(final Object oldObject, final Object newObject) {
             NewsListItem oldItem = (NewsListItem)oldObject;
             NewsListItem newItem = (NewsListItem)newObject;
-            Intrinsics.f(oldItem, "oldItem");
-            Intrinsics.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.equals(newItem);
         }
 
@@ -179,9 +179,9 @@ public final class NewsAdapter extends ListAdapter {
         public final boolean areItemsTheSame(final Object oldObject, final Object newObject) {
             NewsListItem oldItem = (NewsListItem)oldObject;
             NewsListItem newItem = (NewsListItem)newObject;
-            Intrinsics.f(oldItem, "oldItem");
-            Intrinsics.f(newItem, "newItem");
-            return Intrinsics.a(oldItem.id, newItem.id);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.id, newItem.id);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.notification.databinding.FragmentNewsBinding;
 
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
@@ -37,7 +37,7 @@ public final class NewsBinder extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(final Object p0) {
         View view = (View)p0;
-        Intrinsics.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         int missingId = 2131296766;
         ConstraintLayout emptyView = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131296766);
         if(emptyView != null) {

@@ -37,9 +37,10 @@ import notifications.NewsHostViewModel;
 
 import scope.ScopeExtensions;
 
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import viewmodel.KoinViewModel;
+import kotlin.LazyKt;
 
 /**
  * Hosts the news list. The layout resource is passed to BaseFragment.
@@ -55,7 +56,7 @@ public final class NewsFragment extends BaseFragment {
     public final FragmentViewBindingProperty binding;
 
     static {
-        PropertyReference1Impl reference = new PropertyReference1Impl(NewsFragment.class, "getBinding()Lcom/notification/databinding/FragmentNewsBinding;");
+        PropertyReference1Impl reference = new PropertyReference1Impl(NewsFragment.class, "binding", "getBinding()Lcom/notification/databinding/FragmentNewsBinding;", 0);
         Reflection.a.getClass();
         delegatedProperties = new KProperty[]{reference};
     }
@@ -70,7 +71,7 @@ public final class NewsFragment extends BaseFragment {
             @Override
             public final Object invoke() {
                 FragmentActivity activity = NewsFragment.this.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
         }
@@ -90,12 +91,12 @@ public final class NewsFragment extends BaseFragment {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner)activityGetter.invoke()).getViewModelStore();
                 Fragment fragment = NewsFragment.this;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                Intrinsics.e(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 DependencyScope scope = ScopeExtensions.getKoinScope(fragment);
-                return KoinViewModel.resolveViewModel(Reflection.a(NewsReadState.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(NewsReadState.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
         }
-        this.newsViewModel = ViewBindings.lazyWithMode(mode, new NewsViewModelProvider());
+        this.newsViewModel = LazyKt.lazy(mode, new NewsViewModelProvider());
         final class ActivityOwnerGetter extends Lambda implements Function0 {
             public ActivityOwnerGetter() {
                 super(0);
@@ -104,7 +105,7 @@ public final class NewsFragment extends BaseFragment {
             @Override
             public final Object invoke() {
                 FragmentActivity activity = NewsFragment.this.requireActivity();
-                Intrinsics.e(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
         }
@@ -119,16 +120,16 @@ public final class NewsFragment extends BaseFragment {
                 ViewModelStore viewModelStore = ((ViewModelStoreOwner)activityOwnerGetter.invoke()).getViewModelStore();
                 Fragment fragment = NewsFragment.this;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                Intrinsics.e(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 DependencyScope scope = ScopeExtensions.getKoinScope(fragment);
-                return KoinViewModel.resolveViewModel(Reflection.a(NewsHostViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(NewsHostViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
         }
         // Receives hasNewRead from ShowHasNewList events.
-        this.statsViewModel = ViewBindings.lazyWithMode(mode, new SearchViewModelProvider());
+        this.statsViewModel = LazyKt.lazy(mode, new SearchViewModelProvider());
         this.binding = MiscHelper.viewBindingFragment(this, NewsBinder.INSTANCE);
         // One adapter per fragment instance, created on first getValue by NewsAdapterFactory.
-        this.adapter = ViewBindings.lazy(NewsAdapterFactory.INSTANCE);
+        this.adapter = LazyKt.lazy(NewsAdapterFactory.INSTANCE);
     }
 
     public final FragmentNewsBinding getBinding() {
@@ -167,7 +168,7 @@ public final class NewsFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The setup below runs only on the first onViewCreated of this instance; later calls skip
         // it.

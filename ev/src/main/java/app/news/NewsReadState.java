@@ -6,7 +6,7 @@ import app.notification.model.FilterConnectorEvent;
 import app.ui.common.BaseViewModel;
 import app.viewstate.ViewStateStore;
 import bb.o_2;
-import bb.s_2;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,7 +22,7 @@ public final class NewsReadState extends BaseViewModel {
       this.listener = listener;
       this.settings = settings;
       this.repository = repository;
-      this.currentList = s_2.n;
+      this.currentList = EmptyList.INSTANCE;
    }
 
    // Reports whether any read-type event in the current list is still unread.

@@ -80,7 +80,7 @@ public abstract class NewsViewState implements ViewEvent {
         public final List<NewsListItem> newsList;
 
         public ShowNewsList(final List<? extends NewsListItem> list) {
-            Intrinsics.f(list, "newsList");
+            Intrinsics.checkNotNullParameter(list, "newsList");
             super();
             // The list reference is stored without a copy, so later changes to the caller's list
             // show through here.
@@ -95,7 +95,7 @@ public abstract class NewsViewState implements ViewEvent {
                 boolean result;
                 if(object instanceof ShowNewsList) {
                     ShowNewsList other = (ShowNewsList)object;
-                    if(Intrinsics.a(this.newsList, other.newsList)) {
+                    if(Intrinsics.areEqual(this.newsList, other.newsList)) {
                         result = true;
                     } else {
                         result = false;

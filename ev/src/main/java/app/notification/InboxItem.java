@@ -6,9 +6,9 @@ import app.config.ModuleInfoAdapter;
 
 import java.util.Date;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single inbox entry in which every field may be null. Within this class, only markAsRead
@@ -16,31 +16,31 @@ import p7.b_2;
  */
 public final class InboxItem {
 
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     private Date createdAt;
 
-    @b_2("data")
+    @SerializedName("data")
     private SessionInfo data;
 
-    @b_2("icon")
+    @SerializedName("icon")
     private String icon;
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("label")
+    @SerializedName("label")
     private String label;
 
-    @b_2("read")
+    @SerializedName("read")
     private Boolean read;
 
-    @b_2("shortDescription")
+    @SerializedName("shortDescription")
     private String shortDescription;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @b_2("type")
+    @SerializedName("type")
     private String type;
 
     /**
@@ -77,7 +77,7 @@ public final class InboxItem {
             return false;
         }
         InboxItem inboxItem = (InboxItem) obj;
-        return l_2.a(this.createdAt, inboxItem.createdAt) && l_2.a(this.data, inboxItem.data) && l_2.a(this.icon, inboxItem.icon) && l_2.a(this.id, inboxItem.id) && l_2.a(this.label, inboxItem.label) && l_2.a(this.read, inboxItem.read) && l_2.a(this.shortDescription, inboxItem.shortDescription) && l_2.a(this.title, inboxItem.title) && l_2.a(this.type, inboxItem.type);
+        return Intrinsics.areEqual(this.createdAt, inboxItem.createdAt) && Intrinsics.areEqual(this.data, inboxItem.data) && Intrinsics.areEqual(this.icon, inboxItem.icon) && Intrinsics.areEqual(this.id, inboxItem.id) && Intrinsics.areEqual(this.label, inboxItem.label) && Intrinsics.areEqual(this.read, inboxItem.read) && Intrinsics.areEqual(this.shortDescription, inboxItem.shortDescription) && Intrinsics.areEqual(this.title, inboxItem.title) && Intrinsics.areEqual(this.type, inboxItem.type);
     }
 
     public final String getTitle() {

@@ -2,9 +2,9 @@ package app.notification;
 
 import java.util.List;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of inbox notifications with its counts. Every field is a nullable wrapper, so callers
@@ -12,28 +12,28 @@ import p7.b_2;
  */
 public final class NotificationResponse {
 
-    @b_2("currentInboxCount")
+    @SerializedName("currentInboxCount")
     private Integer currentInboxCount;
 
-    @b_2("currentPage")
+    @SerializedName("currentPage")
     private Integer currentPage;
 
-    @b_2("inbox")
+    @SerializedName("inbox")
     private List<InboxItem> inbox;
 
-    @b_2("pageSize")
+    @SerializedName("pageSize")
     private Integer pageSize;
 
-    @b_2("readCount")
+    @SerializedName("readCount")
     private Integer readCount;
 
-    @b_2("totalInboxCount")
+    @SerializedName("totalInboxCount")
     private Integer totalInboxCount;
 
-    @b_2("totalPages")
+    @SerializedName("totalPages")
     private Integer totalPages;
 
-    @b_2("unreadCount")
+    @SerializedName("unreadCount")
     private Integer unreadCount;
 
     /**
@@ -64,7 +64,7 @@ public final class NotificationResponse {
             return false;
         }
         NotificationResponse notificationResponse = (NotificationResponse) obj;
-        return l_2.a(this.currentInboxCount, notificationResponse.currentInboxCount) && l_2.a(this.currentPage, notificationResponse.currentPage) && l_2.a(this.inbox, notificationResponse.inbox) && l_2.a(this.pageSize, notificationResponse.pageSize) && l_2.a(this.readCount, notificationResponse.readCount) && l_2.a(this.totalInboxCount, notificationResponse.totalInboxCount) && l_2.a(this.totalPages, notificationResponse.totalPages) && l_2.a(this.unreadCount, notificationResponse.unreadCount);
+        return Intrinsics.areEqual(this.currentInboxCount, notificationResponse.currentInboxCount) && Intrinsics.areEqual(this.currentPage, notificationResponse.currentPage) && Intrinsics.areEqual(this.inbox, notificationResponse.inbox) && Intrinsics.areEqual(this.pageSize, notificationResponse.pageSize) && Intrinsics.areEqual(this.readCount, notificationResponse.readCount) && Intrinsics.areEqual(this.totalInboxCount, notificationResponse.totalInboxCount) && Intrinsics.areEqual(this.totalPages, notificationResponse.totalPages) && Intrinsics.areEqual(this.unreadCount, notificationResponse.unreadCount);
     }
 
     /**

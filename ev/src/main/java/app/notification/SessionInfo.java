@@ -1,8 +1,8 @@
 package app.notification;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import registry.ModuleRegistry;
 
@@ -11,10 +11,10 @@ import registry.ModuleRegistry;
  */
 public final class SessionInfo {
 
-    @b_2("min")
+    @SerializedName("min")
     private String min;
 
-    @b_2("sessionId")
+    @SerializedName("sessionId")
     private String sessionId;
 
     public final boolean equals(Object obj) {
@@ -25,7 +25,7 @@ public final class SessionInfo {
             return false;
         }
         SessionInfo sessionInfo = (SessionInfo) obj;
-        return l_2.a(this.min, sessionInfo.min) && l_2.a(this.sessionId, sessionInfo.sessionId);
+        return Intrinsics.areEqual(this.min, sessionInfo.min) && Intrinsics.areEqual(this.sessionId, sessionInfo.sessionId);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.ixnelio.presenter.main.view.customview.routing.done.RoutingDoneTopView;
 import com.lanrobex.presenter.OnBoardingFragment;
@@ -9,14 +9,14 @@ import com.cytalor.presenter.feedback.FeedbackPhotoViewModel;
 
 import app.photo.upload.PhotoItem;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 

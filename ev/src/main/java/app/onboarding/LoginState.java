@@ -6,7 +6,7 @@ import app.ui.common.ViewEvent;
 
 import format.ArgsStringHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot login events consumed by LoginStateObserver. LoginIdle and LoggedOut have no equals

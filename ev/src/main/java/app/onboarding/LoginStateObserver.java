@@ -4,8 +4,8 @@ import loading.LoadingDialog;
 
 import biometric.BiometricSession;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import android.app.Dialog;
 import android.widget.Toast;
@@ -19,9 +19,9 @@ import com.lanrobex.presenter.OnBoardingActivity;
 
 import dialog.RoundedDialogBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Consumes each login event once; when getContentIfNotHandled returns null, nothing happens.

@@ -15,11 +15,11 @@ import com.mplugapp.R;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.station.ViewUtils;
 
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class OnBoardingPagerAdapter extends RecyclerView.Adapter {
 

@@ -1,10 +1,10 @@
 package app.onboarding;
 
 import core.EvseConnectorPair;
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import androidx.activity.p_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.beldavik.presenter.pdf.PDFFragment;
 import com.ixnelio.presenter.main.view.ExploreFragment;
@@ -23,11 +23,11 @@ import biometric.BiometricSession;
 
 import bundles.BundleKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * No-argument click actions chosen by kind. target must have the type that kind expects, or the
@@ -66,7 +66,7 @@ public final class ViewClickAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3:
-                ((p_2) this.target).b();
+                ((OnBackPressedDispatcher) this.target).b();
                 return Unit.INSTANCE;
             case 4:
                 ((ExploreFragment) this.target).getViewModel().setLoading(false);

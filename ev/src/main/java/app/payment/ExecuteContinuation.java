@@ -1,13 +1,16 @@
 package app.payment;
 
-@gb.e_2(c = "com.payment.domain.GetPaymentMethodUseCaseImpl", f = "GetPaymentMethodUseCase.kt", l = {15, 16}, m = "execute")
-public final class ExecuteContinuation extends gb.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.payment.domain.GetPaymentMethodUseCaseImpl", f = "GetPaymentMethodUseCase.kt", l = {15, 16}, m = "execute")
+public final class ExecuteContinuation extends ContinuationImpl {
     public Object details;
     public Object value;
     public int result;
     public final GetPaymentMethodUseCaseImpl owner;
 
-    public ExecuteContinuation(GetPaymentMethodUseCaseImpl owner, gb.c_2 completion) {
+    public ExecuteContinuation(GetPaymentMethodUseCaseImpl owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

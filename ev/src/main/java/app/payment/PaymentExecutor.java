@@ -1,10 +1,11 @@
 package app.payment;
 
 import java.io.Serializable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface PaymentExecutor {
     /**
      * Takes the caller's continuation and returns a Serializable result.
      */
-    Serializable execute(gb.c_2 callback);
+    Serializable execute(ContinuationImpl callback);
 }

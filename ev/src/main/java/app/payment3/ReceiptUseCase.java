@@ -1,10 +1,10 @@
 package app.payment3;
 
-import gb.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspending call whose result arrives through the continuation.
  */
 public interface ReceiptUseCase {
-    Object execute(String str, c_2 continuation);
+    Object execute(String str, ContinuationImpl continuation);
 }

@@ -1,15 +1,15 @@
 package app.payment3;
 
 import app.response.ReceiptResponse;
-import gb.c_2;
-import gb.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds state for the suspending execute: the cached use case and the receipt survive across its
  * two suspension points.
  */
-@e_2(c = "share.data.domain.payment.GetPaymentReceiptUseCaseImpl", f = "GetPaymentReceiptUseCase.kt", l = {19, 20}, m = "execute")
-public final class ReceiptUseCaseContinuation extends c_2 {
+@DebugMetadata(c = "share.data.domain.payment.GetPaymentReceiptUseCaseImpl", f = "GetPaymentReceiptUseCase.kt", l = {19, 20}, m = "execute")
+public final class ReceiptUseCaseContinuation extends ContinuationImpl {
 
     public final TransactionDetailsMapper useCase;
     public TransactionDetailsMapper cachedUseCase;
@@ -17,7 +17,7 @@ public final class ReceiptUseCaseContinuation extends c_2 {
     public int labelBits;
     public Object result;
 
-    public ReceiptUseCaseContinuation(TransactionDetailsMapper useCase, c_2 continuation) {
+    public ReceiptUseCaseContinuation(TransactionDetailsMapper useCase, ContinuationImpl continuation) {
         super(continuation);
         this.useCase = useCase;
     }

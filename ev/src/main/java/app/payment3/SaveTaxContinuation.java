@@ -1,16 +1,16 @@
 package app.payment3;
 
-import gb.c_2;
-import gb.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(c = "share.data.domain.payment.SaveTaxUseCaseImpl", f = "SaveTaxUseCase.kt", l = 14, m = "execute")
-public final class SaveTaxContinuation extends c_2 {
+@DebugMetadata(c = "share.data.domain.payment.SaveTaxUseCaseImpl", f = "SaveTaxUseCase.kt", l = 14, m = "execute")
+public final class SaveTaxContinuation extends ContinuationImpl {
 
     public final ActionInvoker useCase;
     public int labelBits;
     public Object result;
 
-    public SaveTaxContinuation(ActionInvoker useCase, c_2 continuation) {
+    public SaveTaxContinuation(ActionInvoker useCase, ContinuationImpl continuation) {
         super(continuation);
         this.useCase = useCase;
     }

@@ -2,11 +2,11 @@ package app.payment3;
 
 import android.content.Context;
 import app.request.SaveAddressRequest;
-import gb.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspending save; the continuation receives the result.
  */
 public interface TaxSaver {
-    Object saveTax(SaveAddressRequest saveAddressRequest, Context context, c_2 continuation);
+    Object saveTax(SaveAddressRequest saveAddressRequest, Context context, ContinuationImpl continuation);
 }

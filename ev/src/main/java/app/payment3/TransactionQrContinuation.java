@@ -1,14 +1,14 @@
 package app.payment3;
 
 import app.response.TransactionResponse;
-import gb.c_2;
-import gb.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds state for mapAndGenerateQRCode; transaction keeps the response across the suspension.
  */
-@e_2(c = "share.data.domain.payment.GetPaymentTransactionUseCaseImpl", f = "GetPaymentTransactionUseCase.kt", l = 38, m = "mapAndGenerateQRCode")
-public final class TransactionQrContinuation extends c_2 {
+@DebugMetadata(c = "share.data.domain.payment.GetPaymentTransactionUseCaseImpl", f = "GetPaymentTransactionUseCase.kt", l = 38, m = "mapAndGenerateQRCode")
+public final class TransactionQrContinuation extends ContinuationImpl {
 
     public final PaymentTransactionQrMapper useCase;
     public PaymentTransactionQrMapper cachedUseCase;
@@ -16,7 +16,7 @@ public final class TransactionQrContinuation extends c_2 {
     public int labelBits;
     public Object result;
 
-    public TransactionQrContinuation(PaymentTransactionQrMapper useCase, c_2 continuation) {
+    public TransactionQrContinuation(PaymentTransactionQrMapper useCase, ContinuationImpl continuation) {
         super(continuation);
         this.useCase = useCase;
     }

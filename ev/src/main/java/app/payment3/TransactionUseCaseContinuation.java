@@ -1,13 +1,13 @@
 package app.payment3;
 
-import gb.c_2;
-import gb.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds state for the suspending execute while it waits at its suspension point.
  */
-@e_2(c = "share.data.domain.payment.GetPaymentTransactionUseCaseImpl", f = "GetPaymentTransactionUseCase.kt", l = {33, 33}, m = "execute")
-public final class TransactionUseCaseContinuation extends c_2 {
+@DebugMetadata(c = "share.data.domain.payment.GetPaymentTransactionUseCaseImpl", f = "GetPaymentTransactionUseCase.kt", l = {33, 33}, m = "execute")
+public final class TransactionUseCaseContinuation extends ContinuationImpl {
 
     public final PaymentTransactionQrMapper useCase;
 
@@ -15,7 +15,7 @@ public final class TransactionUseCaseContinuation extends c_2 {
     public int labelBits;
     public Object result;
 
-    public TransactionUseCaseContinuation(PaymentTransactionQrMapper useCase, c_2 continuation) {
+    public TransactionUseCaseContinuation(PaymentTransactionQrMapper useCase, ContinuationImpl continuation) {
         super(continuation);
         this.useCase = useCase;
     }

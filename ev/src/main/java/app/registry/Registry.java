@@ -11,10 +11,10 @@ import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 
 import factory.FilterConnectorEvent;
-import factory.InstanceFactory;
+import org.koin.core.instance.InstanceFactory;
 
 /**
  * Identity is the random uuid alone; two registries are equal only if they share that string,

@@ -1,50 +1,53 @@
 package app.response;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tax profile with address parts, a plate number and three flags. Nothing in this class assigns
  * the fields, so every getter can return null. equals, hashCode and toString each cover all
  * eighteen fields.
  */
 public final class TaxInfoResponse {
-    @p7.b_2("userRefId")
+    @SerializedName("userRefId")
     private String userRefId;
-    @p7.b_2("userTaxId")
+    @SerializedName("userTaxId")
     private String userTaxId;
-    @p7.b_2("name")
+    @SerializedName("name")
     private String name;
-    @p7.b_2("buildingNumber")
+    @SerializedName("buildingNumber")
     private String buildingNumber;
-    @p7.b_2("buildingName")
+    @SerializedName("buildingName")
     private String buildingName;
-    @p7.b_2("floor")
+    @SerializedName("floor")
     private String floor;
-    @p7.b_2("moo")
+    @SerializedName("moo")
     private String moo;
-    @p7.b_2("soi")
+    @SerializedName("soi")
     private String soi;
-    @p7.b_2("roadName")
+    @SerializedName("roadName")
     private String roadName;
-    @p7.b_2("province")
+    @SerializedName("province")
     private String province;
-    @p7.b_2("district")
+    @SerializedName("district")
     private String district;
-    @p7.b_2("subDistrict")
+    @SerializedName("subDistrict")
     private String subDistrict;
-    @p7.b_2("postCode")
+    @SerializedName("postCode")
     private String postCode;
-    @p7.b_2("taxBranch")
+    @SerializedName("taxBranch")
     private String taxBranch;
-    @p7.b_2("plateNo")
+    @SerializedName("plateNo")
     private String plateNo;
     /**
      * The three flags are boxed Booleans, so null is a third state separate from false. Unboxing
      * one without a null check throws.
      */
-    @p7.b_2("isForeigner")
+    @SerializedName("isForeigner")
     private Boolean isForeigner;
-    @p7.b_2("isJuristic")
+    @SerializedName("isJuristic")
     private Boolean isJuristic;
-    @p7.b_2("isValidInfo")
+    @SerializedName("isValidInfo")
     private Boolean isValidInfo;
 
     public final String getBuildingName() {
@@ -132,58 +135,58 @@ public final class TaxInfoResponse {
             return false;
         }
         TaxInfoResponse taxInfoResponse = (TaxInfoResponse)object;
-        if (!ob.l_2.a(this.userRefId, taxInfoResponse.userRefId)) {
+        if (!Intrinsics.areEqual(this.userRefId, taxInfoResponse.userRefId)) {
             return false;
         }
-        if (!ob.l_2.a(this.userTaxId, taxInfoResponse.userTaxId)) {
+        if (!Intrinsics.areEqual(this.userTaxId, taxInfoResponse.userTaxId)) {
             return false;
         }
-        if (!ob.l_2.a(this.name, taxInfoResponse.name)) {
+        if (!Intrinsics.areEqual(this.name, taxInfoResponse.name)) {
             return false;
         }
-        if (!ob.l_2.a(this.buildingNumber, taxInfoResponse.buildingNumber)) {
+        if (!Intrinsics.areEqual(this.buildingNumber, taxInfoResponse.buildingNumber)) {
             return false;
         }
-        if (!ob.l_2.a(this.buildingName, taxInfoResponse.buildingName)) {
+        if (!Intrinsics.areEqual(this.buildingName, taxInfoResponse.buildingName)) {
             return false;
         }
-        if (!ob.l_2.a(this.floor, taxInfoResponse.floor)) {
+        if (!Intrinsics.areEqual(this.floor, taxInfoResponse.floor)) {
             return false;
         }
-        if (!ob.l_2.a(this.moo, taxInfoResponse.moo)) {
+        if (!Intrinsics.areEqual(this.moo, taxInfoResponse.moo)) {
             return false;
         }
-        if (!ob.l_2.a(this.soi, taxInfoResponse.soi)) {
+        if (!Intrinsics.areEqual(this.soi, taxInfoResponse.soi)) {
             return false;
         }
-        if (!ob.l_2.a(this.roadName, taxInfoResponse.roadName)) {
+        if (!Intrinsics.areEqual(this.roadName, taxInfoResponse.roadName)) {
             return false;
         }
-        if (!ob.l_2.a(this.province, taxInfoResponse.province)) {
+        if (!Intrinsics.areEqual(this.province, taxInfoResponse.province)) {
             return false;
         }
-        if (!ob.l_2.a(this.district, taxInfoResponse.district)) {
+        if (!Intrinsics.areEqual(this.district, taxInfoResponse.district)) {
             return false;
         }
-        if (!ob.l_2.a(this.subDistrict, taxInfoResponse.subDistrict)) {
+        if (!Intrinsics.areEqual(this.subDistrict, taxInfoResponse.subDistrict)) {
             return false;
         }
-        if (!ob.l_2.a(this.postCode, taxInfoResponse.postCode)) {
+        if (!Intrinsics.areEqual(this.postCode, taxInfoResponse.postCode)) {
             return false;
         }
-        if (!ob.l_2.a(this.taxBranch, taxInfoResponse.taxBranch)) {
+        if (!Intrinsics.areEqual(this.taxBranch, taxInfoResponse.taxBranch)) {
             return false;
         }
-        if (!ob.l_2.a(this.plateNo, taxInfoResponse.plateNo)) {
+        if (!Intrinsics.areEqual(this.plateNo, taxInfoResponse.plateNo)) {
             return false;
         }
-        if (!ob.l_2.a(this.isForeigner, taxInfoResponse.isForeigner)) {
+        if (!Intrinsics.areEqual(this.isForeigner, taxInfoResponse.isForeigner)) {
             return false;
         }
-        if (!ob.l_2.a(this.isJuristic, taxInfoResponse.isJuristic)) {
+        if (!Intrinsics.areEqual(this.isJuristic, taxInfoResponse.isJuristic)) {
             return false;
         }
-        return ob.l_2.a(this.isValidInfo, taxInfoResponse.isValidInfo);
+        return Intrinsics.areEqual(this.isValidInfo, taxInfoResponse.isValidInfo);
     }
 
     @Override

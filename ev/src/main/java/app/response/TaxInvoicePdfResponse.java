@@ -1,9 +1,12 @@
 package app.response;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TaxInvoicePdfResponse {
-    @p7.b_2("data")
+    @SerializedName("data")
     private String data;
-    @p7.b_2("message")
+    @SerializedName("message")
     private String message;
 
     public final String getData() {
@@ -19,10 +22,10 @@ public final class TaxInvoicePdfResponse {
             return false;
         }
         TaxInvoicePdfResponse taxInvoicePdfResponse = (TaxInvoicePdfResponse)object;
-        if (!ob.l_2.a(this.data, taxInvoicePdfResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, taxInvoicePdfResponse.data)) {
             return false;
         }
-        return ob.l_2.a(this.message, taxInvoicePdfResponse.message);
+        return Intrinsics.areEqual(this.message, taxInvoicePdfResponse.message);
     }
 
     @Override

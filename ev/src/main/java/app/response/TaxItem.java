@@ -1,14 +1,17 @@
 package app.response;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * itemCost is held as a String. Nothing here parses it or checks that it is numeric.
  */
 public final class TaxItem {
-    @p7.b_2("itemCost")
+    @SerializedName("itemCost")
     private String itemCost;
-    @p7.b_2("itemDescription")
+    @SerializedName("itemDescription")
     private String itemDescription;
-    @p7.b_2("itemName")
+    @SerializedName("itemName")
     private String itemName;
 
     public final String getItemCost() {
@@ -32,13 +35,13 @@ public final class TaxItem {
             return false;
         }
         TaxItem taxItem = (TaxItem)object;
-        if (!ob.l_2.a(this.itemCost, taxItem.itemCost)) {
+        if (!Intrinsics.areEqual(this.itemCost, taxItem.itemCost)) {
             return false;
         }
-        if (!ob.l_2.a(this.itemDescription, taxItem.itemDescription)) {
+        if (!Intrinsics.areEqual(this.itemDescription, taxItem.itemDescription)) {
             return false;
         }
-        return ob.l_2.a(this.itemName, taxItem.itemName);
+        return Intrinsics.areEqual(this.itemName, taxItem.itemName);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app.response;
 
 import java.util.Date;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nothing in this class assigns the fields, so every getter can return null. The Date getters
@@ -8,17 +10,17 @@ import java.util.Date;
  * and hashCode results.
  */
 public final class TaxRequestResponse {
-    @p7.b_2("requestId")
+    @SerializedName("requestId")
     private String requestId;
-    @p7.b_2("transactionNo")
+    @SerializedName("transactionNo")
     private String transactionNo;
-    @p7.b_2("userRefId")
+    @SerializedName("userRefId")
     private String userRefId;
-    @p7.b_2("coTaxId")
+    @SerializedName("coTaxId")
     private String coTaxId;
-    @p7.b_2("createdAt")
+    @SerializedName("createdAt")
     private Date createdAt;
-    @p7.b_2("updatedAt")
+    @SerializedName("updatedAt")
     private Date updatedAt;
 
     public final String getCoTaxId() {
@@ -53,22 +55,22 @@ public final class TaxRequestResponse {
             return false;
         }
         TaxRequestResponse taxRequestResponse = (TaxRequestResponse)object;
-        if (!ob.l_2.a(this.requestId, taxRequestResponse.requestId)) {
+        if (!Intrinsics.areEqual(this.requestId, taxRequestResponse.requestId)) {
             return false;
         }
-        if (!ob.l_2.a(this.transactionNo, taxRequestResponse.transactionNo)) {
+        if (!Intrinsics.areEqual(this.transactionNo, taxRequestResponse.transactionNo)) {
             return false;
         }
-        if (!ob.l_2.a(this.userRefId, taxRequestResponse.userRefId)) {
+        if (!Intrinsics.areEqual(this.userRefId, taxRequestResponse.userRefId)) {
             return false;
         }
-        if (!ob.l_2.a(this.coTaxId, taxRequestResponse.coTaxId)) {
+        if (!Intrinsics.areEqual(this.coTaxId, taxRequestResponse.coTaxId)) {
             return false;
         }
-        if (!ob.l_2.a(this.createdAt, taxRequestResponse.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, taxRequestResponse.createdAt)) {
             return false;
         }
-        return ob.l_2.a(this.updatedAt, taxRequestResponse.updatedAt);
+        return Intrinsics.areEqual(this.updatedAt, taxRequestResponse.updatedAt);
     }
 
     public final String getUserRefId() {

@@ -1,44 +1,46 @@
 package app.response;
 
 import java.util.Date;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fifteen fields, none assigned in this class, so every getter can return null. amount is a boxed
  * Double, and the Dates are returned as the held objects.
  */
 public final class TransactionResponse {
-    @p7.b_2("id")
+    @SerializedName("id")
     private String id;
-    @p7.b_2("transactionNo")
+    @SerializedName("transactionNo")
     private String transactionNo;
-    @p7.b_2("invoiceNo")
+    @SerializedName("invoiceNo")
     private String invoiceNo;
-    @p7.b_2("receiptNo")
+    @SerializedName("receiptNo")
     private String receiptNo;
     /**
      * The key spells walletNO with a capital O, which differs from the field name walletNo.
      */
-    @p7.b_2("walletNO")
+    @SerializedName("walletNO")
     private String walletNo;
-    @p7.b_2("paymentMethod")
+    @SerializedName("paymentMethod")
     private String paymentMethod;
-    @p7.b_2("paymentMethodFilePath")
+    @SerializedName("paymentMethodFilePath")
     private String paymentMethodFilePath;
-    @p7.b_2("userRefId")
+    @SerializedName("userRefId")
     private String userRefId;
-    @p7.b_2("ref")
+    @SerializedName("ref")
     private String ref;
-    @p7.b_2("type")
+    @SerializedName("type")
     private String type;
-    @p7.b_2("status")
+    @SerializedName("status")
     private String status;
-    @p7.b_2("amount")
+    @SerializedName("amount")
     private Double amount;
-    @p7.b_2("qrCode")
+    @SerializedName("qrCode")
     private String qrCode;
-    @p7.b_2("createdAt")
+    @SerializedName("createdAt")
     private Date createdAt;
-    @p7.b_2("updatedAt")
+    @SerializedName("updatedAt")
     private Date updatedAt;
 
     public final Double getAmount() {
@@ -74,49 +76,49 @@ public final class TransactionResponse {
             return false;
         }
         TransactionResponse transactionResponse = (TransactionResponse)object;
-        if (!ob.l_2.a(this.id, transactionResponse.id)) {
+        if (!Intrinsics.areEqual(this.id, transactionResponse.id)) {
             return false;
         }
-        if (!ob.l_2.a(this.transactionNo, transactionResponse.transactionNo)) {
+        if (!Intrinsics.areEqual(this.transactionNo, transactionResponse.transactionNo)) {
             return false;
         }
-        if (!ob.l_2.a(this.invoiceNo, transactionResponse.invoiceNo)) {
+        if (!Intrinsics.areEqual(this.invoiceNo, transactionResponse.invoiceNo)) {
             return false;
         }
-        if (!ob.l_2.a(this.receiptNo, transactionResponse.receiptNo)) {
+        if (!Intrinsics.areEqual(this.receiptNo, transactionResponse.receiptNo)) {
             return false;
         }
-        if (!ob.l_2.a(this.walletNo, transactionResponse.walletNo)) {
+        if (!Intrinsics.areEqual(this.walletNo, transactionResponse.walletNo)) {
             return false;
         }
-        if (!ob.l_2.a(this.paymentMethod, transactionResponse.paymentMethod)) {
+        if (!Intrinsics.areEqual(this.paymentMethod, transactionResponse.paymentMethod)) {
             return false;
         }
-        if (!ob.l_2.a(this.paymentMethodFilePath, transactionResponse.paymentMethodFilePath)) {
+        if (!Intrinsics.areEqual(this.paymentMethodFilePath, transactionResponse.paymentMethodFilePath)) {
             return false;
         }
-        if (!ob.l_2.a(this.userRefId, transactionResponse.userRefId)) {
+        if (!Intrinsics.areEqual(this.userRefId, transactionResponse.userRefId)) {
             return false;
         }
-        if (!ob.l_2.a(this.ref, transactionResponse.ref)) {
+        if (!Intrinsics.areEqual(this.ref, transactionResponse.ref)) {
             return false;
         }
-        if (!ob.l_2.a(this.type, transactionResponse.type)) {
+        if (!Intrinsics.areEqual(this.type, transactionResponse.type)) {
             return false;
         }
-        if (!ob.l_2.a(this.status, transactionResponse.status)) {
+        if (!Intrinsics.areEqual(this.status, transactionResponse.status)) {
             return false;
         }
-        if (!ob.l_2.a(this.amount, transactionResponse.amount)) {
+        if (!Intrinsics.areEqual(this.amount, transactionResponse.amount)) {
             return false;
         }
-        if (!ob.l_2.a(this.qrCode, transactionResponse.qrCode)) {
+        if (!Intrinsics.areEqual(this.qrCode, transactionResponse.qrCode)) {
             return false;
         }
-        if (!ob.l_2.a(this.createdAt, transactionResponse.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, transactionResponse.createdAt)) {
             return false;
         }
-        return ob.l_2.a(this.updatedAt, transactionResponse.updatedAt);
+        return Intrinsics.areEqual(this.updatedAt, transactionResponse.updatedAt);
     }
 
     public final String getPaymentMethodFilePath() {

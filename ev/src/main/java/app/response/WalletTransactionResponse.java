@@ -1,19 +1,21 @@
 package app.response;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of transactions plus paging counters. The counters are boxed Integers that may be null,
  * since nothing in this class assigns them.
  */
 public final class WalletTransactionResponse {
-    @p7.b_2("totalPage")
+    @SerializedName("totalPage")
     private Integer totalPage;
-    @p7.b_2("currentPage")
+    @SerializedName("currentPage")
     private Integer currentPage;
-    @p7.b_2("totalElement")
+    @SerializedName("totalElement")
     private Integer totalElement;
-    @p7.b_2("transactions")
+    @SerializedName("transactions")
     private List<TransactionResponse> transactions;
 
     /**
@@ -33,16 +35,16 @@ public final class WalletTransactionResponse {
             return false;
         }
         WalletTransactionResponse walletTransactionResponse = (WalletTransactionResponse)object;
-        if (!ob.l_2.a(this.totalPage, walletTransactionResponse.totalPage)) {
+        if (!Intrinsics.areEqual(this.totalPage, walletTransactionResponse.totalPage)) {
             return false;
         }
-        if (!ob.l_2.a(this.currentPage, walletTransactionResponse.currentPage)) {
+        if (!Intrinsics.areEqual(this.currentPage, walletTransactionResponse.currentPage)) {
             return false;
         }
-        if (!ob.l_2.a(this.totalElement, walletTransactionResponse.totalElement)) {
+        if (!Intrinsics.areEqual(this.totalElement, walletTransactionResponse.totalElement)) {
             return false;
         }
-        return ob.l_2.a(this.transactions, walletTransactionResponse.transactions);
+        return Intrinsics.areEqual(this.transactions, walletTransactionResponse.transactions);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.review;
 
-import gb.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public interface RequestSource {
    /**
     * Requests data for stationId; completion receives the outcome.
     */
-   Object request(String stationId, h_2 completion);
+   Object request(String stationId, SuspendLambda completion);
 }

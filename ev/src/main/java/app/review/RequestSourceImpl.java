@@ -1,7 +1,7 @@
 package app.review;
 
 import app.ads.ChargingGateway;
-import gb.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class RequestSourceImpl implements RequestSource {
    public final ChargingGateway api;
@@ -11,7 +11,7 @@ public final class RequestSourceImpl implements RequestSource {
    }
 
    @Override
-   public final Object request(String stationId, h_2 continuation) {
+   public final Object request(String stationId, SuspendLambda continuation) {
       // Passes the station id to fetchChargerInfo unchanged.
       return this.api.fetchChargerInfo(stationId, continuation);
    }

@@ -1,10 +1,10 @@
 package app.review;
 
-import gb.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface ScopedRequestSource {
    /**
     * Fetches for stationId, with completion receiving the result.
     */
-   Object fetch(String stationId, c_2 completion);
+   Object fetch(String stationId, ContinuationImpl completion);
 }

@@ -1,24 +1,24 @@
 package app.review;
 
-import gb.c_2;
-import gb.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Resume point for execute. Each resume stores the result and re-enters fetch with this object.
  */
-@e_2(
+@DebugMetadata(
    f = "GetStationMyReviewsUseCase.kt",
    l = {21},
    m = "execute",
    c = "com.dalsania.domain.review.GetStationMyReviewsUseCaseImpl"
 )
-public final class StationMyReviewsContinuation extends c_2 {
+public final class StationMyReviewsContinuation extends ContinuationImpl {
    public ReviewCommentMapper target;
    public Object result;
    public int read;
    public final ReviewCommentMapper callback;
 
-   public StationMyReviewsContinuation(ReviewCommentMapper owner, c_2 completion) {
+   public StationMyReviewsContinuation(ReviewCommentMapper owner, ContinuationImpl completion) {
       super(completion);
       this.callback = owner;
    }
@@ -28,6 +28,6 @@ public final class StationMyReviewsContinuation extends c_2 {
       this.result = $result;
       // Sets the top bit of read before re-entering fetch.
       this.read |= Integer.MIN_VALUE;
-      return this.callback.fetch((String)null, (c_2)this);
+      return this.callback.fetch((String)null, (ContinuationImpl)this);
    }
 }

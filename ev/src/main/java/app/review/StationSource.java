@@ -1,10 +1,10 @@
 package app.review;
 
-import Ab.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface StationSource {
    /**
     * Returns a stream of updates for one station id.
     */
-   e_2 observeStation(String stationId);
+   Flow observeStation(String stationId);
 }

@@ -1,6 +1,6 @@
 package app.review;
 
-import Ab.e_2;
+import kotlinx.coroutines.flow.Flow;
 import app.station.StationStore;
 
 public final class StationSourceImpl implements StationSource {
@@ -11,7 +11,7 @@ public final class StationSourceImpl implements StationSource {
    }
 
    @Override
-   public final e_2 observeStation(String stationId) {
+   public final Flow observeStation(String stationId) {
       return store.observe(stationId);
    }
 }

@@ -1,10 +1,10 @@
 package app.review;
 
-import gb.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface StationUserReviewsSource {
    /**
     * page and pageSize are passed through; callers choose both values.
     */
-   Object fetchUserReviewsPage(String targetId, int page, int pageSize, c_2 completion);
+   Object fetchUserReviewsPage(String targetId, int page, int pageSize, ContinuationImpl completion);
 }

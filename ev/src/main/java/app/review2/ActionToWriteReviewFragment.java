@@ -8,20 +8,22 @@ import com.dalsania.domain.model.ReviewCommentModel;
 import java.io.Serializable;
 
 import app.config.ModuleInfoAdapter;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the write-review screen. The review model may be null; the station id and
  * name may not.
  */
-public final class ActionToWriteReviewFragment implements W0.E_2 {
+public final class ActionToWriteReviewFragment implements NavDirections {
     public final boolean isEditMode;
     public final ReviewCommentModel reviewCommentModel;
     public final String stationId;
     public final String stationName;
 
     public ActionToWriteReviewFragment(ReviewCommentModel reviewCommentModel, boolean isEditMode, String stationId, String stationName) {
-        ob.l_2.f(stationId, "stationId");
-        ob.l_2.f(stationName, "stationName");
+        Intrinsics.checkNotNullParameter(stationId, "stationId");
+        Intrinsics.checkNotNullParameter(stationName, "stationName");
         this.reviewCommentModel = reviewCommentModel;
         this.isEditMode = isEditMode;
         this.stationId = stationId;
@@ -61,16 +63,16 @@ public final class ActionToWriteReviewFragment implements W0.E_2 {
         }
         ActionToWriteReviewFragment cast = (ActionToWriteReviewFragment) other;
         // Equality covers all four fields, which matches hashCode.
-        if (!ob.l_2.a(this.reviewCommentModel, cast.reviewCommentModel)) {
+        if (!Intrinsics.areEqual(this.reviewCommentModel, cast.reviewCommentModel)) {
             return false;
         }
         if (this.isEditMode != cast.isEditMode) {
             return false;
         }
-        if (!ob.l_2.a(this.stationId, cast.stationId)) {
+        if (!Intrinsics.areEqual(this.stationId, cast.stationId)) {
             return false;
         }
-        if (!ob.l_2.a(this.stationName, cast.stationName)) {
+        if (!Intrinsics.areEqual(this.stationName, cast.stationName)) {
             return false;
         }
         return true;

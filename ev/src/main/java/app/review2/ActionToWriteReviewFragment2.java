@@ -6,12 +6,13 @@ import android.os.Parcelable;
 import com.dalsania.domain.model.ReviewCommentModel;
 
 import java.io.Serializable;
+import androidx.navigation.NavDirections;
 
 /**
  * Edit-mode action to the write screen. isEditMode is always true and stationId and stationName
  * are always empty, so only reviewCommentModel varies.
  */
-public final class ActionToWriteReviewFragment2 implements W0.E_2 {
+public final class ActionToWriteReviewFragment2 implements NavDirections {
     public final ReviewCommentModel reviewCommentModel;
 
     public ActionToWriteReviewFragment2(ReviewCommentModel reviewCommentModel) {

@@ -1,29 +1,37 @@
 package app.review2;
 
 import station.review.event.CarInfoAction;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import timber.log.Timber;
 
 /**
  * Failure handler for adding a review: passes the throwable to the logger, sends Clear, then
  * reports the message as a popup.
  */
-@gb.e_2(c = "com.dalsania.presenter.review.WriteReviewViewModel$addReview$2", f = "WriteReviewViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AddReviewFailureHandler extends gb.h_2 implements nb.p_2 {
+@DebugMetadata(c = "com.dalsania.presenter.review.WriteReviewViewModel$addReview$2", f = "WriteReviewViewModel.kt", l = {}, m = "invokeSuspend")
+public final class AddReviewFailureHandler extends SuspendLambda implements Function2 {
     public Object error;
     public final WriteReviewViewModel viewModel;
 
-    public AddReviewFailureHandler(WriteReviewViewModel writeReviewViewModel, eb.d_2<? super AddReviewFailureHandler> continuation) {
+    public AddReviewFailureHandler(WriteReviewViewModel writeReviewViewModel, Continuation<? super AddReviewFailureHandler> continuation) {
         super(2, continuation);
         this.viewModel = writeReviewViewModel;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Throwable th = (Throwable) obj;
-        return ((AddReviewFailureHandler) e((eb.d_2) obj2, th)).n(ab.B_2.a);
+        return ((AddReviewFailureHandler) e((Continuation) obj2, th)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final eb.d_2 e(eb.d_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         // Each call builds a fresh instance holding its own error, so one failure never overwrites
         // another's.
         AddReviewFailureHandler addReviewFailureHandler = new AddReviewFailureHandler(this.viewModel, continuation);
@@ -33,10 +41,10 @@ public final class AddReviewFailureHandler extends gb.h_2 implements nb.p_2 {
 
     @Override
     public final Object n(Object obj) {
-        fb.a_2 coroutineSingletons = fb.a_2.COROUTINE_SUSPENDED;
-        ab.m_2.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Throwable th = (Throwable) this.error;
-        Zd.a_2.a_3 logger = Zd.a_2.a;
+        Timber.Forest logger = Timber.Forest;
         logger.g("MEA_LOG");
         logger.c(th);
         // Clear is sent even when the message is null; the popup follows only a non-null message.
@@ -45,6 +53,6 @@ public final class AddReviewFailureHandler extends gb.h_2 implements nb.p_2 {
         if (message != null) {
             this.viewModel.event(new CarInfoAction.ShowErrorPopup(message));
         }
-        return ab.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package app.review2;
 import android.content.DialogInterface;
 
 import com.dalsania.presenter.review.StationReviewFragment;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Dialog button handler that deletes the review whose id was captured when the dialog was built.
@@ -18,11 +21,11 @@ public final class DeleteReviewDialogListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        tb.f_2<Object>[] properties = StationReviewFragment.propertyRefs;
+        KProperty<Object>[] properties = StationReviewFragment.propertyRefs;
         StationReviewFragment fragment = this.fragment;
-        ob.l_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         String reviewId = this.reviewId;
-        StationReviewViewModelState viewModel = (StationReviewViewModelState) ((ab.h_2) fragment.viewModel).getValue();
+        StationReviewViewModelState viewModel = (StationReviewViewModelState) ((Lazy) fragment.viewModel).getValue();
         viewModel.getClass();
         // The second block passed to launchSafely only logs the Throwable it receives, so a failed
         // delete gives no feedback in the dialog.

@@ -3,6 +3,7 @@ package app.review2;
 import android.content.DialogInterface;
 
 import com.dalsania.presenter.review.StationReviewDetailFragment;
+import kotlin.reflect.KProperty;
 
 /**
  * Dialog listener whose click only reads bindingProperties and takes no action on the dialog.
@@ -13,6 +14,6 @@ public final class EmptyDialogClickListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        tb.f_2<Object>[] properties = StationReviewDetailFragment.bindingProperties;
+        KProperty<Object>[] properties = StationReviewDetailFragment.bindingProperties;
     }
 }

@@ -7,6 +7,8 @@ import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 
 import app.common.ImageLoaderHelper;
+import com.google.android.gms.tasks.Task;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type selects the registrar in d: 1 uses TransportRegistrar, and any other value uses
@@ -34,7 +36,7 @@ public final class ImageLoaderComponent implements Z9.a_2, B6.f_2, x5.c_2 {
     }
 
     @Override
-    public Object then(x5.l_2 task) {
+    public Object then(Task task) {
         return 403;
     }
 
@@ -52,7 +54,7 @@ public final class ImageLoaderComponent implements Z9.a_2, B6.f_2, x5.c_2 {
     public void a(ImageView imageView, Object obj) {
         // Any value that is not a String throws ClassCastException.
         String str = (String) obj;
-        ob.l_2.c(imageView);
+        Intrinsics.checkNotNull(imageView);
         ImageLoaderHelper.loadImage(imageView, str, 2131231812, null, false, null, null, 60);
     }
 }

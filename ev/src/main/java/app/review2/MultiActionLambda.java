@@ -20,6 +20,12 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import share.data.domain.station.model.StationInfoModel;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * caseIndex picks the action, and owner and argument must match that case's casts. 0 needs
@@ -56,23 +62,23 @@ public final class MultiActionLambda extends Lambda implements Function1<Object,
             }
             return Unit.INSTANCE;
             case 2: {
-                xc.a_2 moduleDeclaration = (xc.a_2) obj;
+                Module moduleDeclaration = (Module) obj;
                 hc.a_2 definition = new hc.a_2((Context) this.owner);
-                zc.b_2 rootQualifier = Ac.b_2.e;
+                StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 // Registers the Application type as a Singleton, built from the owner Context.
-                tc.c_2 kind = tc.c_2.Singleton;
-                vc.b_2 factory = X2.a_2.d(new tc.a_2<>(rootQualifier, Reflection.getOrCreateKotlinClass(Application.class), null, definition, kind), moduleDeclaration);
+                Kind kind = Kind.Singleton;
+                vc.b_2 factory = X2.a_2.d(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Application.class), null, definition, kind), moduleDeclaration);
                 // The factory joins the HashSet only when moduleDeclaration.a is set. The map
                 // entry below is added either way.
                 if (moduleDeclaration.a) {
                     ((HashSet) moduleDeclaration.c).add(factory);
                 }
                 KClass contextClass = Reflection.getOrCreateKotlinClass(Context.class);
-                tc.a_2 beanDefinition = factory.a;
+                BeanDefinition beanDefinition = factory.a;
                 // Adds Context as an extra type on the definition. The factory is then stored a
                 // second time in moduleDeclaration.d, under a key built from Context and the
                 // definition's fields.
-                beanDefinition.f = bb.q_2.J((Collection) beanDefinition.f, contextClass);
+                beanDefinition.f = CollectionsKt.J((Collection) beanDefinition.f, contextClass);
                 String mapping = A1.z_2.a(contextClass, beanDefinition.c, beanDefinition.a_5);
                 moduleDeclaration.d.put(mapping, factory);
             }

@@ -3,6 +3,7 @@ package app.review2;
 import android.content.DialogInterface;
 
 import com.dalsania.presenter.review.StationReviewFragment;
+import kotlin.reflect.KProperty;
 
 /**
  * Dialog button handler that only reads the fragment's property array and does nothing else.
@@ -10,6 +11,6 @@ import com.dalsania.presenter.review.StationReviewFragment;
 public final class NoOpDialogClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        tb.f_2<Object>[] properties = StationReviewFragment.propertyRefs;
+        KProperty<Object>[] properties = StationReviewFragment.propertyRefs;
     }
 }

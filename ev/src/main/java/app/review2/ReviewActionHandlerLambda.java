@@ -12,12 +12,21 @@ import com.gartevex.presenter.addtax.AddTaxInvoiceFragment;
 import app.feedback.StationAdapter;
 import app.feedback.StationViewModel;
 import app.flow.PriceFormatter;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.paging.CombinedLoadStates;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 opens my-review, 1 publishes load states, 2 restarts the station search, 3 passes text to
  * the tax form, and any other kind sets an icon.
  */
-public final class ReviewActionHandlerLambda extends ob.m_2 implements nb.l_2 {
+public final class ReviewActionHandlerLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -28,34 +37,34 @@ public final class ReviewActionHandlerLambda extends ob.m_2 implements nb.l_2 {
     }
 
     @Override
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         Object target = this.target;
         switch (kind) {
             case 0: {
                 ReviewCommentModel model = (ReviewCommentModel) arg;
-                ob.l_2.f(model, "it");
+                Intrinsics.checkNotNullParameter(model, "it");
                 StationReviewFragment fragment = (StationReviewFragment) target;
-                W0.m_2 navController = Ia.i_2.b(fragment);
-                tb.f_2<Object>[] properties = StationReviewFragment.propertyRefs;
+                NavController navController = NavHostFragment.findNavController(fragment);
+                KProperty<Object>[] properties = StationReviewFragment.propertyRefs;
                 // The station id comes from the fragment's navigation args and must be non-null.
                 String stationId = fragment.getNavArgs().stationInfo.getId();
-                ob.l_2.f(stationId, "stationId");
+                Intrinsics.checkNotNullParameter(stationId, "stationId");
                 navController.o(new StationReviewToMyReviewArgs(model, stationId));
                 break;
             }
             case 1:
-                Z0.s_2 loadStates = (Z0.s_2) arg;
-                ob.l_2.f(loadStates, "it");
+                CombinedLoadStates loadStates = (CombinedLoadStates) arg;
+                Intrinsics.checkNotNullParameter(loadStates, "it");
                 ((Z0.d_2) target).i.setValue(loadStates);
                 break;
             case 2: {
                 String query = (String) arg;
-                ob.l_2.f(query, "it");
-                tb.f_2<Object>[] properties = StationListFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(query, "it");
+                KProperty<Object>[] properties = StationListFragment.delegatedProperties;
                 StationListFragment fragment = (StationListFragment) target;
                 ((StationAdapter) fragment.adapterLazy.getValue()).submitList(null);
                 Object lazy = fragment.viewModelLazy;
-                StationViewModel viewModel = (StationViewModel) ((ab.h_2) lazy).getValue();
+                StationViewModel viewModel = (StationViewModel) ((Lazy) lazy).getValue();
                 viewModel.items.clear();
                 xb.o0_2 currentJob = viewModel.job;
                 // A fetch from the previous query is cancelled only while it is active and not yet
@@ -69,7 +78,7 @@ public final class ReviewActionHandlerLambda extends ob.m_2 implements nb.l_2 {
                 // An empty query only clears the list: no fetch starts, and viewModel.job keeps
                 // the previous job.
                 if (query.length() > 0) {
-                    StationViewModel viewModel2 = (StationViewModel) ((ab.h_2) lazy).getValue();
+                    StationViewModel viewModel2 = (StationViewModel) ((Lazy) lazy).getValue();
                     int currentPage = fragment.pageNumber;
                     viewModel2.getClass();
                     viewModel2.job = viewModel2.launchSafely(new StationListFetchCoroutine(viewModel2, query, currentPage, null), new FetchStationListSuspend(viewModel2, null));
@@ -78,16 +87,16 @@ public final class ReviewActionHandlerLambda extends ob.m_2 implements nb.l_2 {
             }
             case 3:
                 String address = (String) arg;
-                ob.l_2.f(address, "it");
+                Intrinsics.checkNotNullParameter(address, "it");
                 ((AddTaxInvoiceFragment) target).getViewModel().onIdChanged(address);
                 break;
             default:
                 Bitmap bitmap = (Bitmap) arg;
-                ob.l_2.f(bitmap, "icon");
+                Intrinsics.checkNotNullParameter(bitmap, "icon");
                 r5.b_2 iconData = PriceFormatter.toIcon(bitmap);
                 ((r5.f_2) target).c(iconData);
                 break;
         }
-        return ab.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@ import android.content.DialogInterface;
 import com.dalsania.presenter.review.StationReviewDetailFragment;
 
 import app.ui.common.BaseViewModel;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Confirm listener for deleting a review: onClick starts the delete of the reviewId captured at
@@ -21,13 +24,13 @@ public final class ReviewDeleteClickListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        tb.f_2<Object>[] properties = StationReviewDetailFragment.bindingProperties;
+        KProperty<Object>[] properties = StationReviewDetailFragment.bindingProperties;
         StationReviewDetailFragment stationReviewDetailFragment = this.fragment;
-        ob.l_2.f(stationReviewDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(stationReviewDetailFragment, "this$0");
         String str = this.reviewId;
         // The view model is resolved through getValue() at click time, not when the listener is
         // built.
-        ReviewDeleteViewModel reviewDeleteViewModel = (ReviewDeleteViewModel) ((ab.h_2) stationReviewDetailFragment.viewModel).getValue();
+        ReviewDeleteViewModel reviewDeleteViewModel = (ReviewDeleteViewModel) ((Lazy) stationReviewDetailFragment.viewModel).getValue();
         reviewDeleteViewModel.getClass();
         // The delete runs through launchDataLoad, so onClick returns before the delete finishes.
         BaseViewModel.launchDataLoad(reviewDeleteViewModel, new DeleteReviewDetailCoroutine(reviewDeleteViewModel, str, null));

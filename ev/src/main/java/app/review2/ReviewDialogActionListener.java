@@ -10,6 +10,9 @@ import app.review.ui.ImageAdapter;
 import app.request.MaintenanceRequest;
 import maintenance.MaintenanceFragment;
 import maintenance.MaintenanceViewModel;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Dialog handler. Kind 0 removes a photo from the write-review image list; any other kind submits
@@ -33,11 +36,11 @@ public final class ReviewDialogActionListener implements DialogInterface.OnClick
         // The button index is ignored, so any button wired to this listener triggers the action.
         switch (kind) {
             case 0:
-                tb.f_2<Object>[] properties = WriteReviewFragment.bindingProperties;
+                KProperty<Object>[] properties = WriteReviewFragment.bindingProperties;
                 WriteReviewFragment fragment = (WriteReviewFragment) owner;
-                ob.l_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PhotoItem photo = (PhotoItem) payload;
-                ob.l_2.f(photo, "$uploadImageFile");
+                Intrinsics.checkNotNullParameter(photo, "$uploadImageFile");
                 ImageAdapter adapter = fragment.getAdapter();
                 adapter.getClass();
                 // The photo is found through the list's equals, and then the whole adapter
@@ -47,9 +50,9 @@ public final class ReviewDialogActionListener implements DialogInterface.OnClick
                 break;
             default:
                 MaintenanceFragment fragment2 = (MaintenanceFragment) owner;
-                ob.l_2.f(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 MaintenanceRequest request = (MaintenanceRequest) payload;
-                ((MaintenanceViewModel) ((ab.h_2) fragment2.viewModelLazy).getValue()).submit(request);
+                ((MaintenanceViewModel) ((Lazy) fragment2.viewModelLazy).getValue()).submit(request);
                 break;
         }
     }

@@ -3,12 +3,17 @@ package app.review2;
 import android.os.Bundle;
 
 import com.dalsania.presenter.review.StationReviewFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Fragment-result callback: any result makes the review fragment reload its reviews, whatever its
  * key or bundle holds.
  */
-public final class ReviewFragmentRefreshLambda extends ob.m_2 implements nb.p_2 {
+public final class ReviewFragmentRefreshLambda extends Lambda implements Function2 {
     public final StationReviewFragment fragment;
 
     public ReviewFragmentRefreshLambda(StationReviewFragment fragment) {
@@ -17,14 +22,14 @@ public final class ReviewFragmentRefreshLambda extends ob.m_2 implements nb.p_2 
     }
 
     @Override
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         String requestKey = (String) first;
         Bundle bundle = (Bundle) second;
-        ob.l_2.f(requestKey, "<anonymous parameter 0>");
-        ob.l_2.f(bundle, "<anonymous parameter 1>");
-        tb.f_2<Object>[] properties = StationReviewFragment.propertyRefs;
+        Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
+        KProperty<Object>[] properties = StationReviewFragment.propertyRefs;
         StationReviewFragment fragment = this.fragment;
         fragment.reloadReviews();
-        return ab.B_2.a;
+        return Unit.INSTANCE;
     }
 }

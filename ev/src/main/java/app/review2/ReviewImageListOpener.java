@@ -3,12 +3,16 @@ package app.review2;
 import com.dalsania.presenter.review.StationReviewFragment;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards an image click (the position and a non-null list) to the review fragment's image
  * viewer.
  */
-public final class ReviewImageListOpener extends ob.m_2 implements nb.p_2 {
+public final class ReviewImageListOpener extends Lambda implements Function2 {
     public final StationReviewFragment fragment;
 
     public ReviewImageListOpener(StationReviewFragment fragment) {
@@ -17,11 +21,11 @@ public final class ReviewImageListOpener extends ob.m_2 implements nb.p_2 {
     }
 
     @Override
-    public final Object h(Object index, Object images) {
+    public final Object invoke(Object index, Object images) {
         int position = ((Number) index).intValue();
         List<String> imageUrls = (List) images;
-        ob.l_2.f(imageUrls, "images");
+        Intrinsics.checkNotNullParameter(imageUrls, "images");
         StationReviewFragment.showImageViewer(this.fragment, position, imageUrls);
-        return ab.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,20 @@ import java.util.ArrayList;
 import app.review.summary.ReviewSummary;
 import app.review.ui.ReviewCommentListAdapter;
 import app.review.ui.SingleReviewAdapter2;
+import androidx.paging.CombinedLoadStates;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+import timber.log.Timber;
 
 /**
  * Handles paging load states for the review list. When loading settles, it refreshes the summary
  * header from the first loaded review. Every branch writes a log line.
  */
-public final class ReviewLoadStateHandler extends ob.m_2 implements nb.l_2 {
+public final class ReviewLoadStateHandler extends Lambda implements Function1 {
     public final ReviewCommentListAdapter adapter;
     public final StationReviewFragment fragment;
 
@@ -24,19 +32,19 @@ public final class ReviewLoadStateHandler extends ob.m_2 implements nb.l_2 {
     }
 
     @Override
-    public final Object j(Object loadStates) {
-        Z0.s_2 states = (Z0.s_2) loadStates;
-        ob.l_2.f(states, "loadState");
+    public final Object invoke(Object loadStates) {
+        CombinedLoadStates states = (CombinedLoadStates) loadStates;
+        Intrinsics.checkNotNullParameter(states, "loadState");
         Z0.K_2 source = states.d;
         boolean isPrependEmpty = source.a instanceof Z0.I_2.c_2;
         // When the adapter holds no items and states.c.a is set, only a log line is written and
         // the summary is left unchanged.
         if (isPrependEmpty && states.c.a && this.adapter.getItemCount() < 1) {
-            Zd.a_2.a_3 logTree = Zd.a_2.a;
+            Timber.Forest logTree = Timber.Forest;
             logTree.g("MEA_LOG");
             logTree.b("LoadState.NotLoading & endOfPaginationReached");
         } else if (source.a instanceof Z0.I_2.c_2) {
-            tb.f_2<Object>[] properties = StationReviewFragment.propertyRefs;
+            KProperty<Object>[] properties = StationReviewFragment.propertyRefs;
             StationReviewFragment fragment = this.fragment;
             Z0.q0_2 itemSnapshot = ((ReviewCommentListAdapter) fragment.loaderAdapter.getValue()).b.c.a;
             int headerCount = itemSnapshot.c;
@@ -69,7 +77,7 @@ public final class ReviewLoadStateHandler extends ob.m_2 implements nb.l_2 {
                 } else {
                     averageRating = 0.0;
                 }
-                bb.s_2 reviewList = bb.s_2.n;
+                EmptyList reviewList = EmptyList.INSTANCE;
                 // The two middle counts are always 0 and the list is always bb.s_2.n. Only the
                 // count and the average vary.
                 ReviewSummary reviewModel = new ReviewSummary(reviewCount, 0, 0, averageRating, reviewList);
@@ -78,18 +86,18 @@ public final class ReviewLoadStateHandler extends ob.m_2 implements nb.l_2 {
                 // The whole adapter is refreshed because the summary is held in a single model.
                 summaryAdapter.notifyDataSetChanged();
             }
-            Zd.a_2.a_3 logTree = Zd.a_2.a;
+            Timber.Forest logTree = Timber.Forest;
             logTree.g("MEA_LOG");
             logTree.b("LoadState.NotLoading");
         } else if (states.a instanceof Z0.I_2.a_2) {
-            Zd.a_2.a_3 logTree = Zd.a_2.a;
+            Timber.Forest logTree = Timber.Forest;
             logTree.g("MEA_LOG");
             logTree.b("LoadState.Error");
         } else {
-            Zd.a_2.a_3 logTree = Zd.a_2.a;
+            Timber.Forest logTree = Timber.Forest;
             logTree.g("MEA_LOG");
             logTree.b("LoadState another case");
         }
-        return ab.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,12 +11,17 @@ import java.util.List;
 
 import app.base.BaseFragment;
 import app.imageviewer.ImageViewerOptions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 reloads the review fragment on a fragment result. Any other kind opens the image viewer,
  * and then the owner must be a StationInfoFragment.
  */
-public final class ReviewRefreshOrImageViewerLambda extends ob.m_2 implements nb.p_2 {
+public final class ReviewRefreshOrImageViewerLambda extends Lambda implements Function2 {
     public final int kind;
     public final BaseFragment owner;
 
@@ -27,22 +32,22 @@ public final class ReviewRefreshOrImageViewerLambda extends ob.m_2 implements nb
     }
 
     @Override
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (kind) {
             case 0:
                 String requestKey = (String) first;
                 Bundle bundle = (Bundle) second;
-                ob.l_2.f(requestKey, "<anonymous parameter 0>");
-                ob.l_2.f(bundle, "<anonymous parameter 1>");
-                tb.f_2<Object>[] properties = StationReviewFragment.propertyRefs;
+                Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
+                KProperty<Object>[] properties = StationReviewFragment.propertyRefs;
                 ((StationReviewFragment) owner).reloadReviews();
                 break;
             default:
                 // Here first is the start position and second is the list of images.
                 int index = ((Number) first).intValue();
                 List<String> imageList = (List) second;
-                ob.l_2.f(imageList, "images");
-                tb.f_2<Object>[] infoProperties = StationInfoFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(imageList, "images");
+                KProperty<Object>[] infoProperties = StationInfoFragment.bindingProperties;
                 Context context = ((StationInfoFragment) this.owner).requireContext();
                 ImageViewerOptions options = new ImageViewerOptions();
                 ba.a_2 builder = new ba.a_2<>(imageList, options);
@@ -58,6 +63,6 @@ public final class ReviewRefreshOrImageViewerLambda extends ob.m_2 implements nb
                 }
                 break;
         }
-        return ab.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,19 @@ import com.dalsania.presenter.review.StationReviewFragment;
 import app.filter.ReviewFilter;
 import app.filter.ReviewFilterHolder;
 import app.flow.PriceFormatter;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.paging.CombinedLoadStates;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind selects both the input and the target type: 0 opens review detail, 1 tracks a load state, 2
  * stores a filter, and any other kind sets an icon.
  */
-public final class ReviewStateHandlerLambda extends ob.m_2 implements nb.l_2 {
+public final class ReviewStateHandlerLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -24,26 +31,26 @@ public final class ReviewStateHandlerLambda extends ob.m_2 implements nb.l_2 {
     }
 
     @Override
-    public final Object j(Object input) {
+    public final Object invoke(Object input) {
         Object target = this.target;
         switch (kind) {
             case 0:
                 ReviewCommentModel model = (ReviewCommentModel) input;
-                ob.l_2.f(model, "it");
-                tb.f_2<Object>[] properties = StationReviewFragment.propertyRefs;
+                Intrinsics.checkNotNullParameter(model, "it");
+                KProperty<Object>[] properties = StationReviewFragment.propertyRefs;
                 StationReviewFragment fragment = (StationReviewFragment) target;
                 fragment.getClass();
-                Ia.i_2.b(fragment).o(new StationReviewToDetailArgs(model, true));
+                NavHostFragment.findNavController(fragment).o(new StationReviewToDetailArgs(model, true));
                 break;
             case 1:
-                Z0.s_2 loadStates = (Z0.s_2) input;
-                ob.l_2.f(loadStates, "loadStates");
+                CombinedLoadStates loadStates = (CombinedLoadStates) input;
+                Intrinsics.checkNotNullParameter(loadStates, "loadStates");
                 Z0.I_2 currentState = ((Q2.a_2) target).a;
                 Z0.I_2 newState = loadStates.c;
-                ob.l_2.f(newState, "loadState");
+                Intrinsics.checkNotNullParameter(newState, "loadState");
                 // Row 0 of the adapter changes only when the state differs: it is removed when the
                 // state stops showing, inserted when it starts, and changed when it stays shown.
-                if (!ob.l_2.a(currentState, newState)) {
+                if (!Intrinsics.areEqual(currentState, newState)) {
                     boolean isCurrentVisible = Z0.J_2.c(currentState);
                     boolean isNewVisible = Z0.J_2.c(newState);
                     if (isCurrentVisible && !isNewVisible) {
@@ -58,17 +65,17 @@ public final class ReviewStateHandlerLambda extends ob.m_2 implements nb.l_2 {
                 break;
             case 2:
                 ReviewFilter newFilter = (ReviewFilter) input;
-                ob.l_2.g(newFilter, "it");
+                Intrinsics.checkNotNull(newFilter, "it");
                 ((ReviewFilterHolder) target).filter = newFilter;
                 break;
             default:
                 Bitmap bitmap = (Bitmap) input;
-                ob.l_2.f(bitmap, "icon");
+                Intrinsics.checkNotNullParameter(bitmap, "icon");
                 // The bitmap is converted once and then kept in the target's q field.
                 r5.b_2 icon = PriceFormatter.toIcon(bitmap);
                 ((r5.g_2) target).q = icon;
                 break;
         }
-        return ab.B_2.a;
+        return Unit.INSTANCE;
     }
 }

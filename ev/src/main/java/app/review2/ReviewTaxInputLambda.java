@@ -6,12 +6,17 @@ import com.gartevex.presenter.addtax.AddTaxInvoiceFragment;
 
 import app.address2.AddressModel;
 import app.base.BaseFragment;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 opens the edit screen for a review. Any other kind stores the typed text as the floor in
  * the tax form.
  */
-public final class ReviewTaxInputLambda extends ob.m_2 implements nb.l_2 {
+public final class ReviewTaxInputLambda extends Lambda implements Function1 {
     public final int kind;
     public final BaseFragment owner;
 
@@ -22,16 +27,16 @@ public final class ReviewTaxInputLambda extends ob.m_2 implements nb.l_2 {
     }
 
     @Override
-    public final Object j(Object input) {
+    public final Object invoke(Object input) {
         switch (kind) {
             case 0:
                 ReviewCommentModel model = (ReviewCommentModel) input;
-                ob.l_2.f(model, "it");
-                Ia.i_2.b((StationReviewFragment) this.owner).o(new StationReviewToEditReviewArgs(model));
+                Intrinsics.checkNotNullParameter(model, "it");
+                NavHostFragment.findNavController((StationReviewFragment) this.owner).o(new StationReviewToEditReviewArgs(model));
                 break;
             default:
                 String text = (String) input;
-                ob.l_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 com.gartevex.presenter.addtax.AddTaxInvoiceViewModel viewModel = ((AddTaxInvoiceFragment) this.owner).getViewModel();
                 viewModel.getClass();
                 AddressModel addressModel = viewModel.form;
@@ -42,6 +47,6 @@ public final class ReviewTaxInputLambda extends ob.m_2 implements nb.l_2 {
                 viewModel.validateForm();
                 break;
         }
-        return ab.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,16 @@ import android.util.Log;
 import com.dalsania.presenter.review.StationReviewDetailFragment;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback taking a start index and an image list, which opens the image viewer at
  * that index.
  */
-public final class ShowImageViewerAction extends ob.m_2 implements nb.p_2 {
+public final class ShowImageViewerAction extends Lambda implements Function2 {
     public final StationReviewDetailFragment fragment;
 
     public ShowImageViewerAction(StationReviewDetailFragment stationReviewDetailFragment) {
@@ -21,10 +25,10 @@ public final class ShowImageViewerAction extends ob.m_2 implements nb.p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = ((Number) obj).intValue();
         List list = (List) obj2;
-        ob.l_2.f(list, "images");
+        Intrinsics.checkNotNullParameter(list, "images");
         Context context = this.fragment.requireContext();
         ba.a_2 imageViewerConfig = new ba.a_2<>(list, new ImageLoaderComponent(0));
         imageViewerConfig.a = i;
@@ -36,6 +40,6 @@ public final class ShowImageViewerAction extends ob.m_2 implements nb.p_2 {
         } else {
             Log.w(context.getString(2131951863), "Images list cannot be empty! Viewer ignored.");
         }
-        return ab.B_2.a;
+        return Unit.INSTANCE;
     }
 }

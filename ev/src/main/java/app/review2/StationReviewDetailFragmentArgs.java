@@ -6,12 +6,14 @@ import android.os.Parcelable;
 import com.dalsania.domain.model.ReviewCommentModel;
 
 import java.io.Serializable;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the review detail screen. reviewCommentModel is required and non-null.
  * isShowMenuMore is optional and defaults to false.
  */
-public final class StationReviewDetailFragmentArgs implements W0.f_2 {
+public final class StationReviewDetailFragmentArgs implements NavArgs {
     public final ReviewCommentModel reviewCommentModel;
     public final boolean isShowMenuMore;
 
@@ -50,7 +52,7 @@ public final class StationReviewDetailFragmentArgs implements W0.f_2 {
         StationReviewDetailFragmentArgs stationReviewDetailFragmentArgs = (StationReviewDetailFragmentArgs) obj;
         // Compares the same two fields that hashCode combines, which keeps equal args hashing
         // equally.
-        if (!ob.l_2.a(this.reviewCommentModel, stationReviewDetailFragmentArgs.reviewCommentModel) || this.isShowMenuMore != stationReviewDetailFragmentArgs.isShowMenuMore) {
+        if (!Intrinsics.areEqual(this.reviewCommentModel, stationReviewDetailFragmentArgs.reviewCommentModel) || this.isShowMenuMore != stationReviewDetailFragmentArgs.isShowMenuMore) {
             return false;
         }
         return true;

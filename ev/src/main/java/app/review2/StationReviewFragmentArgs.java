@@ -7,12 +7,14 @@ import java.io.Serializable;
 
 import app.args.BundleArgsValidator;
 import share.data.domain.station.model.StationInfoModel;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the review screen. Through fromBundle, stationInfo is always present
  * and non-null.
  */
-public final class StationReviewFragmentArgs implements W0.f_2 {
+public final class StationReviewFragmentArgs implements NavArgs {
     public final StationInfoModel stationInfo;
 
     public StationReviewFragmentArgs(StationInfoModel stationInfo) {
@@ -49,7 +51,7 @@ public final class StationReviewFragmentArgs implements W0.f_2 {
         }
         StationReviewFragmentArgs cast = (StationReviewFragmentArgs) other;
         // Equality depends only on stationInfo, which matches hashCode.
-        if (!ob.l_2.a(this.stationInfo, cast.stationInfo)) {
+        if (!Intrinsics.areEqual(this.stationInfo, cast.stationInfo)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import state.InputState;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the value row in place of the empty state.
@@ -26,7 +27,7 @@ public final class UpdateStationInfoLambda extends Lambda implements Function0<U
         // visible.
         layout.emptyState.setVisibility(4);
         layout.valueContainer.setVisibility(0);
-        String text = String.valueOf(vb.n_2.N(this.stationState.text));
+        String text = String.valueOf(StringsKt.first(this.stationState.text));
         layout.valueText.setText(text);
         return Unit.INSTANCE;
     }

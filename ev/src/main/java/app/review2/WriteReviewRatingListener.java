@@ -5,6 +5,8 @@ import android.widget.RatingBar;
 import com.dalsania.presenter.review.WriteReviewFragment;
 
 import app.binding.ReviewFormBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Keeps the rating at one star or more and updates the rating info on each valid change.
@@ -18,9 +20,9 @@ public final class WriteReviewRatingListener implements RatingBar.OnRatingBarCha
 
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        tb.f_2<Object>[] properties = WriteReviewFragment.bindingProperties;
+        KProperty<Object>[] properties = WriteReviewFragment.bindingProperties;
         ReviewFormBinding this_with = this.reviewForm;
-        ob.l_2.f(this_with, "$this_with");
+        Intrinsics.checkNotNullParameter(this_with, "$this_with");
         // Ratings below one star are not allowed
         if (rating < 1.0f) {
             ratingBar.setRating(1.0f);

@@ -9,6 +9,7 @@ import app.ui.common.BaseViewModel;
 import station.review.event.CarInfoAction;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * uploadedPhotos is never cleared in this class, so it keeps counting across calls to
@@ -36,7 +37,7 @@ public final class WriteReviewViewModel extends BaseViewModel {
      * next one or dismisses. An empty list dismisses at once and leaves photosWithUrl unchanged.
      */
     public final void onPhotosChanged(ArrayList<PhotoItem> arrayList) {
-        ob.l_2.f(arrayList, "photos");
+        Intrinsics.checkNotNullParameter(arrayList, "photos");
         if (arrayList.isEmpty()) {
             event(CarInfoAction.Dismiss.INSTANCE);
             return;
@@ -55,7 +56,7 @@ public final class WriteReviewViewModel extends BaseViewModel {
         if (this.uploadedPhotos.size() != arrayList2.size()) {
             // Upload the next photo that has no URL yet
             Object obj = arrayList2.get(this.uploadedPhotos.isEmpty() ? 0 : this.uploadedPhotos.size());
-            ob.l_2.e(obj, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             launchSafely(new UploadReviewImageCoroutine(this, (PhotoItem) obj, arrayList2, null), new UploadImageFailureHandler(this, null));
             return;
         }

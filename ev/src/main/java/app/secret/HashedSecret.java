@@ -1,8 +1,8 @@
 package app.secret;
 
 import app.typename.TypeNames;
-import ob.Intrinsics;
-import ob.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * Built from a type name; two instances are equal when they name the same type.
@@ -21,7 +21,7 @@ public final class HashedSecret implements SecretValue {
         }
         // Exact class check, so a PlainSecret with the same text is never equal to this.
         if (obj != null && HashedSecret.class == obj.getClass()) {
-            return Intrinsics.a(getValue(), ((HashedSecret) obj).getValue());
+            return Intrinsics.areEqual(getValue(), ((HashedSecret) obj).getValue());
         }
         return false;
     }

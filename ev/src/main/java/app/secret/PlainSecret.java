@@ -1,6 +1,6 @@
 package app.secret;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compared by its text; toString returns the value itself, unlike HashedSecret's quoted form.
@@ -9,7 +9,7 @@ public final class PlainSecret implements SecretValue {
     public final String value;
 
     public PlainSecret(String str) {
-        Intrinsics.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         this.value = str;
     }
 
@@ -22,7 +22,7 @@ public final class PlainSecret implements SecretValue {
         if (!(obj instanceof PlainSecret)) {
             return false;
         }
-        return Intrinsics.a(getValue(), ((PlainSecret) obj).getValue());
+        return Intrinsics.areEqual(getValue(), ((PlainSecret) obj).getValue());
     }
 
     @Override // app.secret.SecretValue

@@ -1,6 +1,6 @@
 package app.sessions;
 
-import Fc.A_2;
+import retrofit2.Response;
 import Fc.d_2;
 
 import app.explore.domain.DirectionCallbackHolder;
@@ -12,7 +12,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dispatcher.D_2;
 
@@ -26,7 +26,7 @@ public final class FirebaseSessionsConfig implements d_2 {
     public final Object metadata;
 
     @Override
-    public void a(Fc.b_2 call, A_2 response) {
+    public void a(Fc.b_2 call, Response response) {
         DirectionCallbackHolder directionCallbackHolder = (DirectionCallbackHolder) this.metadata;
         RouteDirection routeDirection = (RouteDirection) response.b;
         r_2 continuation = directionCallbackHolder.continuation;
@@ -59,7 +59,7 @@ public final class FirebaseSessionsConfig implements d_2 {
 
     public FirebaseSessionsConfig(Context context) {
         try {
-            l_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Flag 128 is PackageManager.GET_META_DATA; without it metaData is null.
             Bundle bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
             // Missing metadata becomes Bundle.EMPTY, so the field is never null here.

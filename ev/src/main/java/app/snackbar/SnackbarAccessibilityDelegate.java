@@ -1,8 +1,8 @@
 package app.snackbar;
 
-import A0.AccessibilityDelegateCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 
-import B0.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.os.Bundle;
 import android.view.View;

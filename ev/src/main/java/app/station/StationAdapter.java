@@ -20,17 +20,17 @@ import app.ui.action.StringConcatHelper;
 
 import com.dalsania.presenter.customview.SpendTimeView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import share.data.domain.station.model.StationInfoModel;
 
@@ -38,7 +38,7 @@ import station.adapter.ConnectorAdapter;
 
 import text.StringUtils;
 
-import transformation.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Rows are diffed off the main thread. Rows match by id and redraw when equals reports a

@@ -22,13 +22,13 @@ import com.dalsania.presenter.customview.SpendTimeView;
 
 import inflate.ViewBindingInflater;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import share.data.domain.station.model.StationInfoModel;
 
@@ -36,9 +36,9 @@ import station.adapter.ConnectorAdapter;
 
 import text.StringUtils;
 
-import transformation.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import view.binding.TextOnlyBinding;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import builders.Builder;
 import builders.Factory;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -8,7 +8,7 @@ import hashmix.IntHashMixer;
 
 import java.util.Date;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are final and have no defaults. The constructor stores every argument unchecked, so any
@@ -44,7 +44,7 @@ public final class AcceptTermDataModel {
             return false;
         }
         AcceptTermDataModel acceptTermDataModel = (AcceptTermDataModel) obj;
-        return l_2.a(this.name, acceptTermDataModel.name) && l_2.a(this.type, acceptTermDataModel.type) && l_2.a(this.version, acceptTermDataModel.version) && l_2.a(this.detail, acceptTermDataModel.detail) && l_2.a(this.displayName, acceptTermDataModel.displayName) && this.required == acceptTermDataModel.required && this.orderNumber == acceptTermDataModel.orderNumber && l_2.a(this.createdDate, acceptTermDataModel.createdDate);
+        return Intrinsics.areEqual(this.name, acceptTermDataModel.name) && Intrinsics.areEqual(this.type, acceptTermDataModel.type) && Intrinsics.areEqual(this.version, acceptTermDataModel.version) && Intrinsics.areEqual(this.detail, acceptTermDataModel.detail) && Intrinsics.areEqual(this.displayName, acceptTermDataModel.displayName) && this.required == acceptTermDataModel.required && this.orderNumber == acceptTermDataModel.orderNumber && Intrinsics.areEqual(this.createdDate, acceptTermDataModel.createdDate);
     }
 
     @Override

@@ -6,34 +6,34 @@ import java.util.Date;
 
 import textbuild.StringBuilders;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one term entry, with detail and display name in both EN and TH. There are no setters, and
  * every field may be null, including the boxed required and orderNumber.
  */
 public final class AcceptTermDataResponse {
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("type")
+    @SerializedName("type")
     private String type;
-    @b_2("version")
+    @SerializedName("version")
     private String version;
-    @b_2("detailEN")
+    @SerializedName("detailEN")
     private String detailEN;
-    @b_2("detailTH")
+    @SerializedName("detailTH")
     private String detailTH;
-    @b_2("displayNameEN")
+    @SerializedName("displayNameEN")
     private String displayNameEN;
-    @b_2("displayNameTH")
+    @SerializedName("displayNameTH")
     private String displayNameTH;
-    @b_2("required")
+    @SerializedName("required")
     private Boolean required;
-    @b_2("orderNumber")
+    @SerializedName("orderNumber")
     private Integer orderNumber;
-    @b_2("createdDate")
+    @SerializedName("createdDate")
     private Date createdDate;
 
     public final Date getCreatedDate() {
@@ -66,7 +66,7 @@ public final class AcceptTermDataResponse {
         }
         AcceptTermDataResponse acceptTermDataResponse = (AcceptTermDataResponse) obj;
         // Compares the same ten fields hashCode uses, so equal objects also hash equally.
-        return l_2.a(this.name, acceptTermDataResponse.name) && l_2.a(this.type, acceptTermDataResponse.type) && l_2.a(this.version, acceptTermDataResponse.version) && l_2.a(this.detailEN, acceptTermDataResponse.detailEN) && l_2.a(this.detailTH, acceptTermDataResponse.detailTH) && l_2.a(this.displayNameEN, acceptTermDataResponse.displayNameEN) && l_2.a(this.displayNameTH, acceptTermDataResponse.displayNameTH) && l_2.a(this.required, acceptTermDataResponse.required) && l_2.a(this.orderNumber, acceptTermDataResponse.orderNumber) && l_2.a(this.createdDate, acceptTermDataResponse.createdDate);
+        return Intrinsics.areEqual(this.name, acceptTermDataResponse.name) && Intrinsics.areEqual(this.type, acceptTermDataResponse.type) && Intrinsics.areEqual(this.version, acceptTermDataResponse.version) && Intrinsics.areEqual(this.detailEN, acceptTermDataResponse.detailEN) && Intrinsics.areEqual(this.detailTH, acceptTermDataResponse.detailTH) && Intrinsics.areEqual(this.displayNameEN, acceptTermDataResponse.displayNameEN) && Intrinsics.areEqual(this.displayNameTH, acceptTermDataResponse.displayNameTH) && Intrinsics.areEqual(this.required, acceptTermDataResponse.required) && Intrinsics.areEqual(this.orderNumber, acceptTermDataResponse.orderNumber) && Intrinsics.areEqual(this.createdDate, acceptTermDataResponse.createdDate);
     }
 
     public final String getName() {

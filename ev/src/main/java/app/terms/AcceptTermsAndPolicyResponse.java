@@ -2,18 +2,18 @@ package app.terms;
 
 import java.util.List;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a list of term entries and a length count. Nothing here ties length to data.size(). Length
  * has no getter and takes part only in equality, hashing and toString.
  */
 public final class AcceptTermsAndPolicyResponse {
-    @b_2("data")
+    @SerializedName("data")
     private List<AcceptTermDataResponse> data;
-    @b_2("length")
+    @SerializedName("length")
     private Integer length;
 
     public final List<AcceptTermDataResponse> getData() {
@@ -29,7 +29,7 @@ public final class AcceptTermsAndPolicyResponse {
             return false;
         }
         AcceptTermsAndPolicyResponse acceptTermsAndPolicyResponse = (AcceptTermsAndPolicyResponse) obj;
-        return l_2.a(this.data, acceptTermsAndPolicyResponse.data) && l_2.a(this.length, acceptTermsAndPolicyResponse.length);
+        return Intrinsics.areEqual(this.data, acceptTermsAndPolicyResponse.data) && Intrinsics.areEqual(this.length, acceptTermsAndPolicyResponse.length);
     }
 
     @Override

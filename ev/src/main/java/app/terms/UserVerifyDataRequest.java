@@ -1,8 +1,8 @@
 package app.terms;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import textconcat.StringConcat;
 
@@ -11,7 +11,7 @@ import textconcat.StringConcat;
  * email alone.
  */
 public final class UserVerifyDataRequest {
-    @b_2("email")
+    @SerializedName("email")
     private final String email;
 
     public UserVerifyDataRequest(String email) {
@@ -26,7 +26,7 @@ public final class UserVerifyDataRequest {
         if (!(obj instanceof UserVerifyDataRequest)) {
             return false;
         }
-        return l_2.a(this.email, ((UserVerifyDataRequest) obj).email);
+        return Intrinsics.areEqual(this.email, ((UserVerifyDataRequest) obj).email);
     }
 
     @Override

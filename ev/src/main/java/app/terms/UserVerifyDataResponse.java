@@ -4,34 +4,34 @@ import java.util.List;
 
 import textbuild.StringBuilders;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a user reference id, a user type, the social options and seven require flags. Every field
  * may be null, and a null flag is a third state distinct from false.
  */
 public final class UserVerifyDataResponse {
-    @b_2("userRefId")
+    @SerializedName("userRefId")
     private String userRefId;
-    @b_2("userType")
+    @SerializedName("userType")
     private String userType;
-    @b_2("socialOption")
+    @SerializedName("socialOption")
     private List<String> socialOption;
-    @b_2("requireUpdateProfile")
+    @SerializedName("requireUpdateProfile")
     private Boolean requireUpdateProfile;
-    @b_2("requireConsent")
+    @SerializedName("requireConsent")
     private Boolean requireConsent;
-    @b_2("requireMobile")
+    @SerializedName("requireMobile")
     private Boolean requireMobile;
-    @b_2("requireOtpMobile")
+    @SerializedName("requireOtpMobile")
     private Boolean requireOtpMobile;
-    @b_2("requireEmail")
+    @SerializedName("requireEmail")
     private Boolean requireEmail;
-    @b_2("requireOtpEmail")
+    @SerializedName("requireOtpEmail")
     private Boolean requireOtpEmail;
-    @b_2("requirePassword")
+    @SerializedName("requirePassword")
     private Boolean requirePassword;
 
     /**
@@ -68,7 +68,7 @@ public final class UserVerifyDataResponse {
         }
         UserVerifyDataResponse userVerifyDataResponse = (UserVerifyDataResponse) obj;
         // Compares the same ten fields hashCode uses, so equal responses also hash equally.
-        return l_2.a(this.userRefId, userVerifyDataResponse.userRefId) && l_2.a(this.userType, userVerifyDataResponse.userType) && l_2.a(this.socialOption, userVerifyDataResponse.socialOption) && l_2.a(this.requireUpdateProfile, userVerifyDataResponse.requireUpdateProfile) && l_2.a(this.requireConsent, userVerifyDataResponse.requireConsent) && l_2.a(this.requireMobile, userVerifyDataResponse.requireMobile) && l_2.a(this.requireOtpMobile, userVerifyDataResponse.requireOtpMobile) && l_2.a(this.requireEmail, userVerifyDataResponse.requireEmail) && l_2.a(this.requireOtpEmail, userVerifyDataResponse.requireOtpEmail) && l_2.a(this.requirePassword, userVerifyDataResponse.requirePassword);
+        return Intrinsics.areEqual(this.userRefId, userVerifyDataResponse.userRefId) && Intrinsics.areEqual(this.userType, userVerifyDataResponse.userType) && Intrinsics.areEqual(this.socialOption, userVerifyDataResponse.socialOption) && Intrinsics.areEqual(this.requireUpdateProfile, userVerifyDataResponse.requireUpdateProfile) && Intrinsics.areEqual(this.requireConsent, userVerifyDataResponse.requireConsent) && Intrinsics.areEqual(this.requireMobile, userVerifyDataResponse.requireMobile) && Intrinsics.areEqual(this.requireOtpMobile, userVerifyDataResponse.requireOtpMobile) && Intrinsics.areEqual(this.requireEmail, userVerifyDataResponse.requireEmail) && Intrinsics.areEqual(this.requireOtpEmail, userVerifyDataResponse.requireOtpEmail) && Intrinsics.areEqual(this.requirePassword, userVerifyDataResponse.requirePassword);
     }
 
     public final Boolean getRequirePassword() {

@@ -6,30 +6,30 @@ import java.util.Date;
 
 import textbuild.StringBuilders;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same shape as AcceptTermDataResponse, but startDate takes the place of required,
  * orderNumber and createdDate. There are no setters, and every field may be null.
  */
 public final class ViewAcceptTermDataResponse {
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("type")
+    @SerializedName("type")
     private String type;
-    @b_2("version")
+    @SerializedName("version")
     private String version;
-    @b_2("detailEN")
+    @SerializedName("detailEN")
     private String detailEN;
-    @b_2("detailTH")
+    @SerializedName("detailTH")
     private String detailTH;
-    @b_2("displayNameEN")
+    @SerializedName("displayNameEN")
     private String displayNameEN;
-    @b_2("displayNameTH")
+    @SerializedName("displayNameTH")
     private String displayNameTH;
-    @b_2("startDate")
+    @SerializedName("startDate")
     private Date startDate;
 
     public final String getDetailEN() {
@@ -62,7 +62,7 @@ public final class ViewAcceptTermDataResponse {
         }
         ViewAcceptTermDataResponse viewAcceptTermDataResponse = (ViewAcceptTermDataResponse) obj;
         // Compares the same eight fields hashCode uses, so equal objects also hash equally.
-        return l_2.a(this.name, viewAcceptTermDataResponse.name) && l_2.a(this.type, viewAcceptTermDataResponse.type) && l_2.a(this.version, viewAcceptTermDataResponse.version) && l_2.a(this.detailEN, viewAcceptTermDataResponse.detailEN) && l_2.a(this.detailTH, viewAcceptTermDataResponse.detailTH) && l_2.a(this.displayNameEN, viewAcceptTermDataResponse.displayNameEN) && l_2.a(this.displayNameTH, viewAcceptTermDataResponse.displayNameTH) && l_2.a(this.startDate, viewAcceptTermDataResponse.startDate);
+        return Intrinsics.areEqual(this.name, viewAcceptTermDataResponse.name) && Intrinsics.areEqual(this.type, viewAcceptTermDataResponse.type) && Intrinsics.areEqual(this.version, viewAcceptTermDataResponse.version) && Intrinsics.areEqual(this.detailEN, viewAcceptTermDataResponse.detailEN) && Intrinsics.areEqual(this.detailTH, viewAcceptTermDataResponse.detailTH) && Intrinsics.areEqual(this.displayNameEN, viewAcceptTermDataResponse.displayNameEN) && Intrinsics.areEqual(this.displayNameTH, viewAcceptTermDataResponse.displayNameTH) && Intrinsics.areEqual(this.startDate, viewAcceptTermDataResponse.startDate);
     }
 
     /**

@@ -2,18 +2,18 @@ package app.terms;
 
 import java.util.List;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same shape as AcceptTermsAndPolicyResponse but holds view entries. Length has no getter
  * and is never checked against data.size().
  */
 public final class ViewTermsAndPolicyResponse {
-    @b_2("data")
+    @SerializedName("data")
     private List<ViewAcceptTermDataResponse> data;
-    @b_2("length")
+    @SerializedName("length")
     private Integer length;
 
     public final List<ViewAcceptTermDataResponse> getData() {
@@ -29,7 +29,7 @@ public final class ViewTermsAndPolicyResponse {
             return false;
         }
         ViewTermsAndPolicyResponse viewTermsAndPolicyResponse = (ViewTermsAndPolicyResponse) obj;
-        return l_2.a(this.data, viewTermsAndPolicyResponse.data) && l_2.a(this.length, viewTermsAndPolicyResponse.length);
+        return Intrinsics.areEqual(this.data, viewTermsAndPolicyResponse.data) && Intrinsics.areEqual(this.length, viewTermsAndPolicyResponse.length);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.throwable;
 
 import java.lang.reflect.Method;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attaches a suppressed exception to a cause by reflection. It does nothing when Throwable has no
@@ -18,7 +18,7 @@ public class SuppressionHelper {
         static {
             Method method;
             Method[] methods = Throwable.class.getMethods();
-            l_2.c(methods);
+            Intrinsics.checkNotNull(methods);
             int length = methods.length;
             int index = 0;
             // method is reset on each pass, so running past the end leaves null. The loop stops at
@@ -29,10 +29,10 @@ public class SuppressionHelper {
                     break;
                 }
                 Method candidate = methods[index];
-                if (l_2.a(candidate.getName(), "addSuppressed")) {
+                if (Intrinsics.areEqual(candidate.getName(), "addSuppressed")) {
                     Class[] parameterTypes = candidate.getParameterTypes();
-                    l_2.e(parameterTypes, "getParameterTypes(...)");
-                    if (parameterTypes.length == 1 && l_2.a(parameterTypes[0], Throwable.class)) {
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
+                    if (parameterTypes.length == 1 && Intrinsics.areEqual(parameterTypes[0], Throwable.class)) {
                         method = candidate;
                         break;
                     }
@@ -46,7 +46,7 @@ public class SuppressionHelper {
                 if (suppressedIndex >= count) {
                     break;
                 }
-                if (l_2.a(methods[suppressedIndex].getName(), "getSuppressed")) {
+                if (Intrinsics.areEqual(methods[suppressedIndex].getName(), "getSuppressed")) {
                     break;
                 } else {
                     suppressedIndex++;
@@ -60,8 +60,8 @@ public class SuppressionHelper {
      */
     public void addSuppressed(Throwable cause, Throwable exception) {
         try {
-            l_2.f(cause, "cause");
-            l_2.f(exception, "exception");
+            Intrinsics.checkNotNullParameter(cause, "cause");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             Method method = AddSuppressedLookup.addSuppressedMethod;
             if (method != null) {
                 method.invoke(cause, exception);

@@ -1,17 +1,17 @@
 package app.topup;
 
-import ab.B_2;
-import ab.h_2;
+import kotlin.Unit;
+import kotlin.Lazy;
 import android.view.View;
 import android.widget.TextView;
 import app.databinding.FragmentTopUpBinding;
 import com.wallet.presenter.topup.TopUpEvent;
 import com.wallet.presenter.topup.TopUpFragment;
 import com.wallet.presenter.topup.TopUpViewModel;
-import nb.l_2;
-import ob.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class TopUpAmountLambda extends m_2 implements l_2 {
+public final class TopUpAmountLambda extends Lambda implements Function1 {
    public final FragmentTopUpBinding binding;
    public final TopUpFragment fragment;
 
@@ -22,7 +22,7 @@ public final class TopUpAmountLambda extends m_2 implements l_2 {
    }
 
    @Override
-   public final Object j(Object value) {
+   public final Object invoke(Object value) {
       int amount = ((Number)value).intValue();
       FragmentTopUpBinding binding = this.binding;
       View root = binding.root;
@@ -33,11 +33,11 @@ public final class TopUpAmountLambda extends m_2 implements l_2 {
          amountText.setText(root.getContext().getString(2131951986));
       }
 
-      TopUpViewModel vm = (TopUpViewModel)((h_2)this.fragment.viewModelDelegate).getValue();
+      TopUpViewModel vm = (TopUpViewModel)((Lazy)this.fragment.viewModelDelegate).getValue();
       // The selected amount is stored before the enabled flag is sent, and is kept even when it is
       // below the minimum.
       vm.selectedAmount = amount;
       vm.sendEvent(new TopUpEvent.SetTopUpEnabled(amount >= vm.minimumAmount));
-      return B_2.a;
+      return Unit.INSTANCE;
    }
 }

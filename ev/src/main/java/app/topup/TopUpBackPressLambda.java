@@ -1,14 +1,14 @@
 package app.topup;
 
-import ab.B_2;
+import kotlin.Unit;
 import android.os.Build;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import com.wallet.presenter.topup.TopUpFragment;
-import nb.a_2;
-import ob.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TopUpBackPressLambda extends m_2 implements a_2 {
+public final class TopUpBackPressLambda extends Lambda implements Function0 {
    public final TopUpFragment fragment;
 
    public TopUpBackPressLambda(TopUpFragment fragment) {
@@ -33,6 +33,6 @@ public final class TopUpBackPressLambda extends m_2 implements a_2 {
          }
       }
 
-      return B_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,14 +3,14 @@ package app.topup;
 import Kb.k_2;
 import Nb.t_2;
 import Ob.p_2;
-import ab.B_2;
+import kotlin.Unit;
 import app.databinding.FragmentTopUpBinding;
 import app.fragment.FragmentNavigation;
 import app.navigation.NavigationExtensions;
 import com.wallet.presenter.topup.TopUpFragment;
-import nb.a_2;
-import ob.l_2;
-import ob.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.Locale;
 import java.util.Map;
 
 // Merged lambda: variant 0 handles the top-up button, any other variant builds a name-to-index map.
-public final class TopUpMultiLambda extends m_2 implements a_2 {
+public final class TopUpMultiLambda extends Lambda implements Function0 {
    public final int variant;
    public final Object first;
    public final Object second;
@@ -40,7 +40,7 @@ public final class TopUpMultiLambda extends m_2 implements a_2 {
                NavigationExtensions.navigate(2131296405, FragmentNavigation.findNavController((TopUpFragment)this.second));
             }
 
-            return B_2.a;
+            return Unit.INSTANCE;
          default:
             // LinkedHashMap keeps keys in the order they were added: alias names first, then the
             // element name, for each index.
@@ -52,7 +52,7 @@ public final class TopUpMultiLambda extends m_2 implements a_2 {
             Kb.e_2 element = (Kb.e_2)this.first;
             // Lowercasing applies only when descriptor.a.m is set and element.c() equals
             // k_2.b_2.a.
-            boolean useCaseInsensitiveStrategy = useCamelCase && l_2.a(element.c(), k_2.b_2.a);
+            boolean useCaseInsensitiveStrategy = useCamelCase && Intrinsics.areEqual(element.c(), k_2.b_2.a);
             p_2.d(element, descriptor);
             int elCount = element.e();
 

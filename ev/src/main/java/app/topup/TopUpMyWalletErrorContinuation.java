@@ -1,20 +1,22 @@
 package app.topup;
 
-import ab.B_2;
-import ab.m_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import app.ui.action.StringConcatHelper;
-import app.context2.d_2;
-import gb.e_2;
-import gb.h_2;
-import nb.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import timber.log.Timber;
 
-@e_2(
+@DebugMetadata(
    c = "com.wallet.presenter.topup.TopUpViewModel$getMyWallet$2",
    f = "TopUpViewModel.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class TopUpMyWalletErrorContinuation extends h_2 implements p_2 {
+public final class TopUpMyWalletErrorContinuation extends SuspendLambda implements Function2 {
    public Object result;
 
    public TopUpMyWalletErrorContinuation() {
@@ -24,30 +26,30 @@ public final class TopUpMyWalletErrorContinuation extends h_2 implements p_2 {
       super(0, null);
    }
 
-   public TopUpMyWalletErrorContinuation(int arity, d_2 completion) {
+   public TopUpMyWalletErrorContinuation(int arity, Continuation completion) {
       super(arity, completion);
    }
 
    @Override
-   public final d_2 e(d_2 completion, Object value) {
+   public final Continuation e(Continuation completion, Object value) {
       TopUpMyWalletErrorContinuation continuation = new TopUpMyWalletErrorContinuation(2, completion);
       continuation.result = value;
       return continuation;
    }
 
    @Override
-   public final Object h(Object p1, Object p2) {
-      return ((TopUpMyWalletErrorContinuation)this.e((d_2)p2, (Throwable)p1)).n(B_2.a);
+   public final Object invoke(Object p1, Object p2) {
+      return ((TopUpMyWalletErrorContinuation)this.e((Continuation)p2, (Throwable)p1)).n(Unit.INSTANCE);
    }
 
    @Override
    public final Object n(Object $result) {
-      fb.a_2 suspended = fb.a_2.COROUTINE_SUSPENDED;
-      m_2.b($result);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure($result);
       String message = StringConcatHelper.concat("getMyWallet error = ", ((Throwable)this.result).getMessage());
-      Zd.a_2.a_3 logger = Zd.a_2.a;
+      Timber.Forest logger = Timber.Forest;
       logger.g("MEA_LOG");
       logger.b(message);
-      return B_2.a;
+      return Unit.INSTANCE;
    }
 }

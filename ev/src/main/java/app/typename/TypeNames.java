@@ -4,7 +4,7 @@ import E.v_2;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tb.b_2;
 
@@ -18,7 +18,7 @@ public final class TypeNames {
    * Returns the cached Java class name for this class, computing and caching it on first use.
    */
   public static final String getTypeName(b_2<?> typeName) {
-    l_2.f(typeName, "<this>");
+    Intrinsics.checkNotNullParameter(typeName, "<this>");
     String cached = (String) cache.get(typeName);
     // Two threads may both miss and compute the name. Both store the same string, so this only
     // repeats work.

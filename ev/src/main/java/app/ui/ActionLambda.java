@@ -1,6 +1,6 @@
 package app.ui;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.common.ImageLoaderHelper;
 
@@ -13,13 +13,13 @@ import nav.NavigationUtils;
 import view.binding.RecyclerListBinding;
 import view.binding.DialogBinding;
 
-import ab.B_2;
-import ab.h_2;
+import kotlin.Unit;
+import kotlin.Lazy;
 
-import ob.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import nb.a_2;
-import nb.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -44,13 +44,14 @@ import com.dalsania.presenter.reserve.services.ReserveServiceClickCoroutine;
 import com.dalsania.presenter.reserve.services.ReserveServiceFollowUpCoroutine;
 import com.dalsania.presenter.reserve.services.ReserveServiceFragment;
 import com.dalsania.presenter.reserve.services.ReserveServiceViewModel;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Runs one of eight actions picked by caseIndex. Each case casts target to the type that case
  * expects, so a caseIndex paired with a target of another type throws ClassCastException in
  * invoke().
  */
-public final class ActionLambda extends m_2 implements a_2 {
+public final class ActionLambda extends Lambda implements Function0 {
 
     /** Selects which action {@link #invoke()} runs. */
     public final int caseIndex;
@@ -70,24 +71,24 @@ public final class ActionLambda extends m_2 implements a_2 {
         switch (caseIndex) {
             case 0:
                 ReserveServiceFragment reserveServiceFragment = (ReserveServiceFragment) target;
-                ReserveServiceViewModel viewModel = (ReserveServiceViewModel) ((h_2) reserveServiceFragment.viewModelLazy).getValue();
+                ReserveServiceViewModel viewModel = (ReserveServiceViewModel) ((Lazy) reserveServiceFragment.viewModelLazy).getValue();
                 // requireContext throws IllegalStateException when the fragment is not attached,
                 // so this action is only valid while the fragment is attached.
                 Context context = reserveServiceFragment.requireContext();
                 viewModel.launch(new ReserveServiceClickCoroutine(viewModel, context, null), new ReserveServiceFollowUpCoroutine(viewModel, null));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
-                a_2<B_2> onItemClick = ((MenuItemView) target).onItemClick;
+                Function0<Unit> onItemClick = ((MenuItemView) target).onItemClick;
                 // The listener is optional; when it is null the click does nothing.
                 if (onItemClick != null) {
                     onItemClick.invoke();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 2:
                 VerifyBiometricFragment fragment = (VerifyBiometricFragment) target;
                 // Builds a dialog with a title, a message and two buttons. The positive button
                 // calls back into the fragment through FragmentActionListener with index 1.
-                K5.b_2 builder = new K5.b_2(fragment.requireContext());
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
                 String title = fragment.getResources().getString(2131952246);
                 AlertController.b_2 params = builder.a;
                 params.d = title;
@@ -95,13 +96,13 @@ public final class ActionLambda extends m_2 implements a_2 {
                 builder.c(fragment.getResources().getString(2131951675), new NegativeButtonListener());
                 builder.d(fragment.getResources().getString(2131952270), new FragmentActionListener(fragment, 1));
                 builder.b();
-                return B_2.a;
+                return Unit.INSTANCE;
             case 3:
                 NavigationUtils.navigate(2131296342, ImageLoaderHelper.findNavController((FeedbackFragment) target));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 4:
                 NavigationUtils.navigate(2131296337, ImageLoaderHelper.findNavController((ExploreFragment) target));
-                return B_2.a;
+                return Unit.INSTANCE;
             case 5:
                 // With a null parent the layout is inflated standalone. Its root must be a
                 // ConstraintLayout, because it is cast to one when the binding is built.
@@ -109,41 +110,41 @@ public final class ActionLambda extends m_2 implements a_2 {
                 // id always holds the view currently being looked up, so the exception names the
                 // first missing view.
                 int id = 2131296486;
-                LinearLayoutCompat btClose2 = (LinearLayoutCompat) A_2.b(root, 2131296486);
+                LinearLayoutCompat btClose2 = (LinearLayoutCompat) ViewBindings.findChildViewById(root, 2131296486);
                 if (btClose2 != null) {
                     id = 2131296530;
-                    AppCompatButton btClose = (AppCompatButton) A_2.b(root, 2131296530);
+                    AppCompatButton btClose = (AppCompatButton) ViewBindings.findChildViewById(root, 2131296530);
                     if (btClose != null) {
                         id = 2131296660;
-                        Group cl = (Group) A_2.b(root, 2131296660);
+                        Group cl = (Group) ViewBindings.findChildViewById(root, 2131296660);
                         if (cl != null) {
                             id = 2131296981;
                             // This view is an included layout. Its children are looked up inside
                             // it and tracked in id2, and a failure is reported through its own
                             // resources.
-                            View rclPoiList = A_2.b(root, 2131296981);
+                            View rclPoiList = ViewBindings.findChildViewById(root, 2131296981);
                             if (rclPoiList != null) {
                                 int id2 = 2131297156;
-                                LinearLayoutCompat layoutItem = (LinearLayoutCompat) A_2.b(rclPoiList, 2131297156);
+                                LinearLayoutCompat layoutItem = (LinearLayoutCompat) ViewBindings.findChildViewById(rclPoiList, 2131297156);
                                 if (layoutItem != null) {
                                     id2 = 2131297509;
-                                    AppCompatTextView tvInfo = (AppCompatTextView) A_2.b(rclPoiList, 2131297509);
+                                    AppCompatTextView tvInfo = (AppCompatTextView) ViewBindings.findChildViewById(rclPoiList, 2131297509);
                                     if (tvInfo != null) {
                                         id2 = 2131297510;
-                                        RecyclerView viewPoiList = (RecyclerView) A_2.b(rclPoiList, 2131297510);
+                                        RecyclerView viewPoiList = (RecyclerView) ViewBindings.findChildViewById(rclPoiList, 2131297510);
                                         if (viewPoiList != null) {
                                             id2 = 2131297511;
-                                            AppCompatTextView tvName = (AppCompatTextView) A_2.b(rclPoiList, 2131297511);
+                                            AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rclPoiList, 2131297511);
                                             if (tvName != null) {
                                                 RecyclerListBinding recyclerListBinding = new RecyclerListBinding((LinearLayoutCompat)rclPoiList, viewPoiList);
                                                 // Once the included binding is built, lookups return
                                                 // to the root. A missing divider or title is then
                                                 // reported here with the root's resources.
                                                 id = 2131297002;
-                                                View vDivider = A_2.b(root, 2131297002);
+                                                View vDivider = ViewBindings.findChildViewById(root, 2131297002);
                                                 if (vDivider != null) {
                                                     id = 2131297508;
-                                                    AppCompatTextView tvTitle = (AppCompatTextView) A_2.b(root, 2131297508);
+                                                    AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(root, 2131297508);
                                                     if (tvTitle != null) {
                                                         DialogBinding dialogBinding = new DialogBinding((ConstraintLayout)root, btClose2, btClose, recyclerListBinding, tvTitle);
                                                         return dialogBinding;
@@ -164,24 +165,24 @@ public final class ActionLambda extends m_2 implements a_2 {
                 String resourceName = root.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 6:
-                l_2<Boolean, B_2> clickCloseButtonListener = ((RoutingDoneTopView) target).getClickCloseButtonListener();
+                Function1<Boolean, Unit> clickCloseButtonListener = ((RoutingDoneTopView) target).getClickCloseButtonListener();
                 if (clickCloseButtonListener != null) {
                     // The close listener always receives TRUE from this action.
                     clickCloseButtonListener.j(Boolean.TRUE);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 RoutingCurrentLocationView routingCurrentLocationView = (RoutingCurrentLocationView) target;
                 WayPointModel wayPointModel = routingCurrentLocationView.currentWayPoint;
                 // Nothing happens unless there is a current waypoint and a remove-stop listener;
                 // that waypoint is passed to the listener.
                 if (wayPointModel != null) {
-                    l_2<WayPointModel, B_2> clickRemoveStopListener = routingCurrentLocationView.getClickRemoveStopListener();
+                    Function1<WayPointModel, Unit> clickRemoveStopListener = routingCurrentLocationView.getClickRemoveStopListener();
                     if (clickRemoveStopListener != null) {
                         clickRemoveStopListener.j(wayPointModel);
                     }
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,14 +15,14 @@ import app.mycar.EditCarCallback;
 import app.mycar.EditMyCarArgs;
 import app.navigation.NavigationController;
 
-import Ia.i_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import ab.B_2;
-import ab.h_2;
+import kotlin.Unit;
+import kotlin.Lazy;
 
-import ob.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import tb.f_2;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -50,14 +50,16 @@ import com.cytalor.presenter.feedback.FeedbackFragment;
 import com.dalsania.presenter.reserve.services.ReserveServiceFragment;
 import com.dalsania.presenter.review.WriteReviewFragment;
 
-import k5.n9_2;
+import androidx.core.os.BundleKt;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
 
 /**
  * id picks one of six actions. receiver must have the type that case casts to, or invoke() throws
  * ClassCastException. Cases 0 to 5 return B_2.a; the default expects a Context and returns a
  * PurchaseTypeBinding.
  */
-public final class FragmentActionLambda extends m_2 implements nb.a_2 {
+public final class FragmentActionLambda extends Lambda implements Function0 {
 
     // Selects which action invoke() runs
     public final int id;
@@ -75,25 +77,25 @@ public final class FragmentActionLambda extends m_2 implements nb.a_2 {
     public Object invoke() {
         switch (id) {
             case 0: {
-                i_2.b((ReserveServiceFragment) receiver).p();
-                return B_2.a;
+                NavHostFragment.findNavController((ReserveServiceFragment) receiver).p();
+                return Unit.INSTANCE;
             }
             case 1: {
                 WriteReviewFragment f = (WriteReviewFragment) receiver;
-                NavigationController.navigate(2131296412, i_2.b(f));
-                return B_2.a;
+                NavigationController.navigate(2131296412, NavHostFragment.findNavController(f));
+                return Unit.INSTANCE;
             }
             case 2: {
-                Bundle bundle = n9_2.a();
+                Bundle bundle = BundleKt.bundleOf();
                 SelectPhotoMethodDialogFragment fragment = (SelectPhotoMethodDialogFragment) receiver;
                 // The result under "confirm_gallery_photo" is set before q() is called on the
                 // controller.
                 FragmentResults.setResult(bundle, fragment, "confirm_gallery_photo");
-                i_2.b(fragment).q();
-                return B_2.a;
+                NavHostFragment.findNavController(fragment).q();
+                return Unit.INSTANCE;
             }
             case 3: {
-                f_2<Object>[] properties = FeedbackFragment.bindingProperties;
+                KProperty<Object>[] properties = FeedbackFragment.bindingProperties;
                 FeedbackFragment f = (FeedbackFragment) receiver;
                 FeedbackBinding binding = f.getBinding();
 
@@ -190,16 +192,16 @@ public final class FragmentActionLambda extends m_2 implements nb.a_2 {
                 ;
                 datePicker.G.add(dismissListener);
 
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((ExploreFragment) receiver).getViewModel().showRouteConfirm();
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 EditMyCarFragment f = (EditMyCarFragment) receiver;
 
-                EditMyCarViewModel vm = (EditMyCarViewModel) ((h_2) f.viewModelLazy).getValue();
+                EditMyCarViewModel vm = (EditMyCarViewModel) ((Lazy) f.viewModelLazy).getValue();
 
                 EditMyCarArgs navArgs = (EditMyCarArgs) f.navArgs.getValue();
 
@@ -232,7 +234,7 @@ public final class FragmentActionLambda extends m_2 implements nb.a_2 {
                     }
                 }
 
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Context ctx = (Context) receiver;
@@ -245,7 +247,7 @@ public final class FragmentActionLambda extends m_2 implements nb.a_2 {
                 int fieldId = 2131296420;
 
                 LinearLayoutCompat estoreLink =
-                        (LinearLayoutCompat) G7.A_2.b(layout, fieldId);
+                        (LinearLayoutCompat) ViewBindings.findChildViewById(layout, fieldId);
                 if (estoreLink == null) {
                     // throwMissing always throws, so the binding is never built with a null child.
                     throwMissing(layout, fieldId);
@@ -253,21 +255,21 @@ public final class FragmentActionLambda extends m_2 implements nb.a_2 {
 
                 fieldId = 2131297350;
                 LinearLayoutCompat paymentOption =
-                        (LinearLayoutCompat) G7.A_2.b(layout, fieldId);
+                        (LinearLayoutCompat) ViewBindings.findChildViewById(layout, fieldId);
                 if (paymentOption == null) {
                     throwMissing(layout, fieldId);
                 }
 
                 fieldId = 2131297663;
                 AppCompatTextView purchaseTypeSubtitle =
-                        (AppCompatTextView) G7.A_2.b(layout, fieldId);
+                        (AppCompatTextView) ViewBindings.findChildViewById(layout, fieldId);
                 if (purchaseTypeSubtitle == null) {
                     throwMissing(layout, fieldId);
                 }
 
                 fieldId = 2131297665;
                 AppCompatTextView purchaseTypeTitle =
-                        (AppCompatTextView) G7.A_2.b(layout, fieldId);
+                        (AppCompatTextView) ViewBindings.findChildViewById(layout, fieldId);
                 if (purchaseTypeTitle == null) {
                     throwMissing(layout, fieldId);
                 }

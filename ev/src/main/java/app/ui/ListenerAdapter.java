@@ -10,9 +10,11 @@ import h7.P_2;
 
 import java.util.List;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tasks.f_2;
+import com.google.android.gms.tasks.Task;
+import kotlin.reflect.KProperty;
 
 /**
  * One adapter serves three callbacks. Each callback casts receiver to its own type, so receiver
@@ -30,9 +32,9 @@ public final class ListenerAdapter implements TabLayoutMediator.TabConfiguration
     // From TabLayoutMediator.TabConfigurationStrategy
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int position) {
-        tb.f_2<Object>[] props = ReserveServiceFragment.bindingProperties;
+        KProperty<Object>[] props = ReserveServiceFragment.bindingProperties;
         ReserveServiceFragment fragment = (ReserveServiceFragment) receiver;
-        l_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         List<String> list = fragment.tabTitles;
         // Tabs can only be configured once tabTitles is set; a null list ends in the throw below.
         // position must be a valid index into the list.
@@ -40,7 +42,7 @@ public final class ListenerAdapter implements TabLayoutMediator.TabConfiguration
             CharSequence title = list.get(position);
             tab.a(title);
         } else {
-            l_2.l("tabTitles");
+            Intrinsics.throwUninitializedPropertyAccessException("tabTitles");
             throw null;
         }
     }
@@ -57,7 +59,7 @@ public final class ListenerAdapter implements TabLayoutMediator.TabConfiguration
 
     // From x5.f_2
     @Override
-    public void onComplete(x5.l_2 task) {
+    public void onComplete(Task task) {
         ((P_2.a_2) receiver).b.d(null);
     }
 }

@@ -1,8 +1,8 @@
 package app.ui;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
-import Ia.i_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import view.binding.FramedListBinding;
 import app.explore.ExploreViewModel;
@@ -14,11 +14,11 @@ import feedback.EmptyDismissListener;
 import feedback.TimeSetClickListener;
 import app.feedback.binding.FeedbackBinding;
 
-import ab.B_2;
+import kotlin.Unit;
 
-import ob.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import tb.f_2;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -35,12 +35,13 @@ import com.google.android.material.timepicker.MaterialTimePicker;
 import com.google.android.material.timepicker.TimeModel;
 import com.cytalor.presenter.feedback.FeedbackFragment;
 import com.dalsania.presenter.reserve.services.ReserveServiceFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same dispatch as FragmentActionLambda. id picks the action and target must have the type that
  * case casts to. Case 3 returns a FramedListBinding; every other case returns B_2.a.
  */
-public final class ViewActionLambda extends m_2 implements nb.a_2 {
+public final class ViewActionLambda extends Lambda implements Function0 {
 
     // Action selector 0..N
     public final int id;
@@ -59,12 +60,12 @@ public final class ViewActionLambda extends m_2 implements nb.a_2 {
         switch (id) {
             case 0: {
                 ReserveServiceFragment f = (ReserveServiceFragment) target;
-                i_2.b(f).p();
-                return B_2.a;
+                NavHostFragment.findNavController(f).p();
+                return Unit.INSTANCE;
             }
 
             case 1: {
-                f_2<Object>[] properties = FeedbackFragment.bindingProperties;
+                KProperty<Object>[] properties = FeedbackFragment.bindingProperties;
                 FeedbackFragment f = (FeedbackFragment) target;
                 FeedbackBinding $binding = f.getBinding();
 
@@ -120,7 +121,7 @@ public final class ViewActionLambda extends m_2 implements nb.a_2 {
                 timePicker.F.add(new EmptyCancelListener());
                 timePicker.G.add(new EmptyDismissListener());
 
-                return B_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -134,7 +135,7 @@ public final class ViewActionLambda extends m_2 implements nb.a_2 {
                 vm.launch(new OnConfirmEditFavoriteRouteContinuation(vm, favoriteRouteName, null),
                         new FavoriteRouteResultContinuation(vm, null));
 
-                return B_2.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -146,26 +147,26 @@ public final class ViewActionLambda extends m_2 implements nb.a_2 {
 
                 // Each required child view must exist, otherwise report its resource name
                 int fieldId = 2131296626;
-                FrameLayout flPayment = (FrameLayout) A_2.b(layout, fieldId);
+                FrameLayout flPayment = (FrameLayout) ViewBindings.findChildViewById(layout, fieldId);
                 if (flPayment == null) {
                     // throwMissing always throws, so no null child reaches the binding.
                     throwMissing(layout, fieldId);
                 }
 
                 fieldId = 2131297348;
-                FrameLayout purchaseMethodFragmentLayout = (FrameLayout) A_2.b(layout, fieldId);
+                FrameLayout purchaseMethodFragmentLayout = (FrameLayout) ViewBindings.findChildViewById(layout, fieldId);
                 if (purchaseMethodFragmentLayout == null) {
                     throwMissing(layout, fieldId);
                 }
 
                 fieldId = 2131297385;
-                RecyclerView showChargerType = (RecyclerView) A_2.b(layout, fieldId);
+                RecyclerView showChargerType = (RecyclerView) ViewBindings.findChildViewById(layout, fieldId);
                 if (showChargerType == null) {
                     throwMissing(layout, fieldId);
                 }
 
                 fieldId = 2131297615;
-                ConstraintLayout rootLayout = (ConstraintLayout) A_2.b(layout, fieldId);
+                ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(layout, fieldId);
                 if (rootLayout == null) {
                     throwMissing(layout, fieldId);
                 }
@@ -175,12 +176,12 @@ public final class ViewActionLambda extends m_2 implements nb.a_2 {
 
             default: {
                 RoutingCurrentLocationView f = (RoutingCurrentLocationView) target;
-                nb.a_2<B_2> cb = f.getClickAddStopListener();
+                Function0<Unit> cb = f.getClickAddStopListener();
                 // The add-stop listener may be unset, and then this action does nothing.
                 if (cb != null) {
                     cb.invoke();
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

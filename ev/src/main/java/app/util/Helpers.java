@@ -30,10 +30,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import nb.l_2;
-import nb.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ob.w_2;
+import kotlin.jvm.internal.Reflection;
 import ob.y_2;
 
 import t5.I_2;
@@ -43,6 +43,10 @@ import dispatcher.C_2;
 import dispatcher.Q_2;
 import dispatcher.q0_2;
 import dispatcher.r_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
 
 public final class Helpers implements I_2 {
 
@@ -163,8 +167,8 @@ public final class Helpers implements I_2 {
   /**
    * Keys whose value is non-null with both flags cleared and that match the predicate
    */
-  public static final ArrayList filterTrueKeys(LinkedHashMap this_, l_2 predicate) {
-    ob.l_2.f(this_, "<this>");
+  public static final ArrayList filterTrueKeys(LinkedHashMap this_, Function1 predicate) {
+    Intrinsics.checkNotNullParameter(this_, "<this>");
     LinkedHashMap filtered = new LinkedHashMap();
     for (Map.Entry entry : (Set<Map.Entry>) this_.entrySet()) {
       i_2 value = (i_2) entry.getValue();
@@ -188,9 +192,9 @@ public final class Helpers implements I_2 {
   /**
    * Set the fragment factory of the activity's fragment manager, from the scope or resolved via Koin
    */
-  public static final void setFragmentManager(LocalizationActivity activity, Bc.c_2 scope) {
+  public static final void setFragmentManager(LocalizationActivity activity, Scope scope) {
     if (scope == null) {
-      activity.getSupportFragmentManager().z = (z_2) gc.a_2.e(activity).a(null, w_2.a(z_2.class), null);
+      activity.getSupportFragmentManager().z = (z_2) AndroidKoinScopeExtKt.getKoinScope(activity).get(Reflection.getOrCreateKotlinClass(z_2.class), null, null);
     } else {
       activity.getSupportFragmentManager().z = new kc.a_2(scope);
     }
@@ -199,7 +203,7 @@ public final class Helpers implements I_2 {
   /**
    * Invoke the block and complete this coroutine with its result, unless it suspended
    */
-  public static final Object runInCoroutine(A_2 this_, A_2 block, p_2 sc) {
+  public static final Object runInCoroutine(A_2 this_, A_2 block, Function2 sc) {
     try {
       Object result;
       try {
@@ -210,14 +214,14 @@ public final class Helpers implements I_2 {
         // escaping.
         result = new r_2(t, false);
       }
-      Object state = fb.a_2.COROUTINE_SUSPENDED;
+      Object state = CoroutineSingletons.COROUTINE_SUSPENDED;
       if (result == state) {
         return state;
       }
       Object x = this_.X(result);
       // X returning q0_2.b is also reported as suspended.
       if (x == q0_2.b) {
-        state = fb.a_2.COROUTINE_SUSPENDED;
+        state = CoroutineSingletons.COROUTINE_SUSPENDED;
       } else if (x instanceof r_2) {
         throw ((r_2) x).a;
       } else {

@@ -1,7 +1,7 @@
 package app.util;
 
-import ab.B_2;
-import ab.m_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 import app.collection.ListPair;
 import app.connector.ConnectorItem;
@@ -26,11 +26,15 @@ import java.util.List;
 
 import m1.e_2;
 
-import nb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t5.I_2;
+import kotlin.io.CloseableKt;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 /**
  * One instance per kind; zza reads the source chosen by that kind each time it is called.
@@ -65,7 +69,7 @@ public final class SwitchSupplier implements I_2 {
    * Clear all flags for the filter model
    */
   public static final void clearAllFlags(FilterData filterData) {
-    l_2.f(filterData, "<this>");
+    Intrinsics.checkNotNullParameter(filterData, "<this>");
     // Items are changed in place, so anyone sharing these lists sees the cleared flags. A model
     // made by copyModel keeps its own items.
     clearFlags(filterData.firstGroup);
@@ -83,7 +87,7 @@ public final class SwitchSupplier implements I_2 {
    * Clear selection flags for a list
    */
   public static final void clearFlags(List list) {
-    l_2.f(list, "<this>");
+    Intrinsics.checkNotNullParameter(list, "<this>");
     Iterable<ConnectorItem> iterable = list;
     ArrayList result = new ArrayList(bb.l_2.r(iterable, 10));
     for (ConnectorItem item : iterable) {
@@ -96,7 +100,7 @@ public final class SwitchSupplier implements I_2 {
    * Create a deep copy of a list of ConnectorItems
    */
   public static final ArrayList copyList(List list) {
-    l_2.f(list, "<this>");
+    Intrinsics.checkNotNullParameter(list, "<this>");
     Iterable<ConnectorItem> iterable = list;
     ArrayList result = new ArrayList(bb.l_2.r(iterable, 10));
     for (ConnectorItem item : iterable) {
@@ -110,7 +114,7 @@ public final class SwitchSupplier implements I_2 {
    * Create a deep copy of a FilterData model
    */
   public static final FilterData copyModel(FilterData filterData) {
-    l_2.f(filterData, "<this>");
+    Intrinsics.checkNotNullParameter(filterData, "<this>");
     ArrayList listA = copyList(filterData.firstGroup);
     // Both halves of the pair are copied separately, so the copy shares neither list.
     ListPair listPairCopy = new ListPair(
@@ -133,15 +137,15 @@ public final class SwitchSupplier implements I_2 {
   /**
    * Get the Koin instance for the ComponentCallbacks
    */
-  public static final qc.a_2 getKoinInstance(ComponentCallbacks callbacks) {
-    l_2.f(callbacks, "<this>");
-    qc.a_2 koin;
+  public static final Koin getKoinInstance(ComponentCallbacks callbacks) {
+    Intrinsics.checkNotNullParameter(callbacks, "<this>");
+    Koin koin;
     // A component with its own Koin takes precedence over the global instance, which stays null
     // until Koin is started.
-    if (callbacks instanceof rc.a_2) {
-      koin = ((rc.a_2) callbacks).getKoin();
+    if (callbacks instanceof KoinComponent) {
+      koin = ((KoinComponent) callbacks).getKoin();
     } else {
-      koin = sc.a_2.b;
+      koin = GlobalContext.b;
       if (koin == null) {
         throw new IllegalStateException("KoinApplication has not been started");
       }
@@ -154,7 +158,7 @@ public final class SwitchSupplier implements I_2 {
    * than the result, copy all rows into an in-memory cursor and close the original
    */
   public static final Cursor queryCursor(i_2 database, e_2 query, boolean forceCopy) {
-    l_2.f(database, "db");
+    Intrinsics.checkNotNullParameter(database, "db");
     Cursor cursor = database.l(query, null);
     if (forceCopy && (cursor instanceof AbstractWindowedCursor)) {
       AbstractWindowedCursor windowedCursor = (AbstractWindowedCursor) cursor;
@@ -164,7 +168,7 @@ public final class SwitchSupplier implements I_2 {
       // Copies only when the window cannot hold the whole result, e.g. 5000 rows with a 2000-row
       // window. Otherwise the original cursor is returned.
       if (expectedRows < count) {
-        l_2.f(cursor, "c");
+        Intrinsics.checkNotNullParameter(cursor, "c");
         MatrixCursor matrixCursor;
         try {
           matrixCursor = new MatrixCursor(cursor.getColumnNames(), cursor.getCount());
@@ -191,10 +195,10 @@ public final class SwitchSupplier implements I_2 {
           try {
             throw t;
           } finally {
-            a5.a_2.b(cursor, t);
+            CloseableKt.closeFinally(cursor, t);
           }
         }
-        a5.a_2.b(cursor, null);
+        CloseableKt.closeFinally(cursor, null);
         return matrixCursor;
       }
     }
@@ -205,13 +209,13 @@ public final class SwitchSupplier implements I_2 {
    * Start the block as a cancellable coroutine; if starting fails,
    * resume the completion with the failure and rethrow it
    */
-  public static void runSuspend(p_2 block, xb.a_2 receiver, xb.a_2 completion) {
+  public static void runSuspend(Function2 block, xb.a_2 receiver, xb.a_2 completion) {
     try {
-      Cb.l_2.a(G7.b_2.f(G7.b_2.b(block, receiver, completion)), B_2.a, null);
+      Cb.l_2.a(G7.b_2.f(G7.b_2.b(block, receiver, completion)), Unit.INSTANCE, null);
     } catch (Throwable th) {
       // The completion receives the failure before it is rethrown, so both it and the caller see
       // the error.
-      completion.f(m_2.a(th));
+      completion.f(ResultKt.createFailure(th));
       throw th;
     }
   }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.internal.measurement.J4_2;
 import com.google.android.gms.internal.measurement.K4_2;
-import com.google.android.gms.internal.measurement.g0_2;
+import org.koin.core.qualifier.QualifierKt;
 import com.google.android.gms.internal.measurement.n6_2;
 import com.google.android.gms.internal.measurement.r6_2;
 
@@ -12,10 +12,12 @@ import java.io.Closeable;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import ob.l_2;
-import ob.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import t5.I_2;
+import kotlin.io.CloseableKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Platform utility methods for Koin DI and DateFormat.
@@ -40,13 +42,13 @@ public final class AppUtils implements I_2 {
     /**
      * Resolves the Android [Context] registered in the given Koin scope.
      */
-    public static final Context resolveContext(Bc.c_2 scope) {
+    public static final Context resolveContext(Scope scope) {
         // The outer catch passes any throwable on unchecked. Inside it, any Exception from the
         // lookup becomes fc.a_2 with a setup hint.
         try {
-            l_2.f(scope, "<this>");
+            Intrinsics.checkNotNullParameter(scope, "<this>");
             try {
-                return (Context) scope.a(null, w_2.a(Context.class), null);
+                return (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             } catch (Exception e) {
                 throw new fc.a_2("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
             }
@@ -72,7 +74,7 @@ public final class AppUtils implements I_2 {
             try {
                 c.close();
             } catch (Throwable th2) {
-                g0_2.b(th, th2);
+                CloseableKt.closeFinally(th, th2);
             }
         } catch (Throwable closeSafelyX) {
             throw rethrowUnchecked(closeSafelyX);

@@ -1,6 +1,6 @@
 package app.vehicle;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.common.ImageLoaderHelper;
 
@@ -71,10 +71,10 @@ public final class VehicleAdapter extends RecyclerView.Adapter {
         View view = ViewBindingInflater.inflate(viewGroup, 2131493030, viewGroup, false);
         // Tracks which child view is looked up, so a missing one can be reported
         int missingId = 2131297015;
-        AppCompatImageView imageView = (AppCompatImageView) A_2.b(view, 2131297015);
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131297015);
         if (imageView != null) {
             missingId = 2131297123;
-            AppCompatTextView textView = (AppCompatTextView) A_2.b(view, 2131297123);
+            AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297123);
             if (textView != null) {
                 // The inflated root is cast directly, so the layout's root must be a
                 // ConstraintLayout or this throws ClassCastException.

@@ -1,9 +1,9 @@
 package app.viewstate;
 
-import app.flow.MutableSharedFlow;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import core.manager.model.ViewState;
 

@@ -1,19 +1,19 @@
 package app.viewstate;
 
-import app.flow.MutableSharedFlow;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.SharedFlowFactory;
 import app.flow.StateFlowFactory;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import core.manager.model.ViewState;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Starting values are state SHOW, visibility HIDE and progress 0, so observers see these before
@@ -39,12 +39,12 @@ public final class ViewStateStoreImpl implements ViewStateStore {
         // visibility.
         if (!visible) {
             ViewState state = ViewState.HIDE;
-            Intrinsics.f(state, "state");
+            Intrinsics.checkNotNullParameter(state, "state");
             this.visibility.setValue(state);
             return;
         }
         ViewState state2 = ViewState.SHOW;
-        Intrinsics.f(state2, "state");
+        Intrinsics.checkNotNullParameter(state2, "state");
         this.visibility.setValue(state2);
     }
 
@@ -77,7 +77,7 @@ public final class ViewStateStoreImpl implements ViewStateStore {
 
     @Override
     public final void setState(ViewState viewState) {
-        Intrinsics.f(viewState, "state");
+        Intrinsics.checkNotNullParameter(viewState, "state");
         this.state.setValue(viewState);
     }
 

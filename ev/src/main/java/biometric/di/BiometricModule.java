@@ -10,7 +10,7 @@ import com.normevio.presenter.create.CreateBiometricActivity;
 import com.normevio.presenter.create.CreateBiometricFragment;
 import com.normevio.presenter.verify.VerifyBiometricFragment;
 
-import definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 import definition.DefinitionKind;
 
 import instance.FactoryHolder;

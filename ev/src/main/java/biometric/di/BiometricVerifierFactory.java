@@ -28,6 +28,6 @@ public final class BiometricVerifierFactory extends Lambda implements Function2 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         DependencyScope dependencyScope = (DependencyScope) obj;
-        return new BiometricVerifier((BiometricApi) dependencyScope.get(null, Reflection.getOrCreateKotlinClass(BiometricApi.class), null), (BiometricRepository) dependencyScope.get(null, Reflection.getOrCreateKotlinClass(BiometricRepository.class), null));
+        return new BiometricVerifier((BiometricApi) dependencyScope.get(Reflection.getOrCreateKotlinClass(BiometricApi.class), null, null), (BiometricRepository) dependencyScope.get(Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, null));
     }
 }

@@ -28,6 +28,6 @@ public final class CreateBiometricViewModelFactory extends Lambda implements Fun
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         DependencyScope dependencyScope = (DependencyScope) obj;
-        return new PinViewModel((BiometricRepository) dependencyScope.get(null, Reflection.getOrCreateKotlinClass(BiometricRepository.class), null), (AppPreferences) dependencyScope.get(null, Reflection.getOrCreateKotlinClass(AppPreferences.class), null));
+        return new PinViewModel((BiometricRepository) dependencyScope.get(Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, null), (AppPreferences) dependencyScope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
     }
 }

@@ -23,6 +23,6 @@ public final class RecordStoreFactory extends Lambda implements Function2 {
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         DependencyScope dependencyScope = (DependencyScope) obj;
-        return new TabEventHandler((LocalRepository) dependencyScope.get(null, Reflection.getOrCreateKotlinClass(LocalRepository.class), null));
+        return new TabEventHandler((LocalRepository) dependencyScope.get(Reflection.getOrCreateKotlinClass(LocalRepository.class), null, null));
     }
 }

@@ -25,8 +25,8 @@ public final class VerifyBiometricViewModelFactory extends Lambda implements Fun
     public final Object invoke(Object obj, Object obj2) {
         DependencyScope dependencyScope = (DependencyScope) obj;
         // AppPreferences is looked up first, but that order does not set the argument order.
-        AppPreferences appPreferences = (AppPreferences) dependencyScope.get(null, Reflection.getOrCreateKotlinClass(AppPreferences.class), null);
-        BiometricRepository biometricRepository = (BiometricRepository) dependencyScope.get(null, Reflection.getOrCreateKotlinClass(BiometricRepository.class), null);
+        AppPreferences appPreferences = (AppPreferences) dependencyScope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
+        BiometricRepository biometricRepository = (BiometricRepository) dependencyScope.get(Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, null);
         // The constructor takes the repository first and the preferences second, so the two locals
         // must not be swapped here.
         return new BiometricViewModel(biometricRepository, appPreferences);

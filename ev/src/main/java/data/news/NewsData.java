@@ -3,11 +3,11 @@ package data.news;
 import java.util.Date;
 import java.util.List;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import lists.ListToString;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringBuilderExt;
 

@@ -2,9 +2,9 @@ package data.news;
 
 import java.util.List;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of inbox items with paging and read counters. Every field is nullable, so a missing

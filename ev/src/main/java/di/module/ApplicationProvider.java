@@ -7,10 +7,10 @@ import android.content.Context;
 
 import definitions.ModuleDefinition;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument factory that returns the captured Context as the Application for a single

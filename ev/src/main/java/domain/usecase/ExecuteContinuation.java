@@ -1,7 +1,7 @@
 package domain.usecase;
 
 import coroutines.ContinuationCallback;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Resumption frame for execute(). result keeps the resumed value and label records the suspension

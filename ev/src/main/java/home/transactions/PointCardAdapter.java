@@ -7,7 +7,7 @@ import app.ui.actions.ViewActionFunction;
 
 import inflation.ViewBindingInflater;
 
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.PointCardBinding;
 
@@ -23,7 +23,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-card adapter for the wallet balance and count. A null summary shows the loading state.

@@ -2,11 +2,11 @@ package home.transactions;
 
 import app.ui.actions.ViewActionFunction;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Point button action. It reads the holder's callback at click time and does nothing if the

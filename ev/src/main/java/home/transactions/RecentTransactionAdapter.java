@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import app.news.NewsActionHandler;
 import app.transaction.history.TransactionViewHolder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.TransactionItemInflater;
 

@@ -1,6 +1,6 @@
 package home.transactions;
 
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.common.ViewUtils;
 
@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-item section that wraps a nested list of recent transactions. The owner fills the list in

@@ -2,11 +2,11 @@ package home.transactions;
 
 import app.ui.actions.ClickActionFunction;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Top-up button action. It reads the holder's callback at click time and does nothing if the

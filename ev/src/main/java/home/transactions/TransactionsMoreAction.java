@@ -2,11 +2,11 @@ package home.transactions;
 
 import app.navigation.ViewActionHandler;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * More button action. It reads onMoreClick at click time, so a handler set after bind still fires.

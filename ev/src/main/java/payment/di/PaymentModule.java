@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import bean.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 import bean.DefinitionKind;
 
 import registration.ModuleRegistry;

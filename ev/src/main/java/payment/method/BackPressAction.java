@@ -1,6 +1,6 @@
 package payment.method;
 
-import ab.B_2;
+import kotlin.Unit;
 
 import android.os.Build;
 
@@ -9,15 +9,15 @@ import androidx.activity.OnBackPressedDispatcher;
 
 import com.payment.presenter.method.PaymentMethodFragment;
 
-import nb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ob.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Back navigation from the payment method screen. It does nothing when the fragment has no
  * activity, for example after it has been detached.
  */
-public final class BackPressAction extends m_2 implements a_2 {
+public final class BackPressAction extends Lambda implements Function0 {
     public final PaymentMethodFragment fragment;
 
     public BackPressAction(PaymentMethodFragment paymentMethodFragment) {
@@ -44,6 +44,6 @@ public final class BackPressAction extends m_2 implements a_2 {
                 activity.onBackPressed();
             }
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

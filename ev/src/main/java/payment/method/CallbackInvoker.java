@@ -2,17 +2,17 @@ package payment.method;
 
 import app.ui.adapters.ViewSwitchAction;
 
-import ab.B_2;
+import kotlin.Unit;
 
-import nb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ob.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bridge from a holder to the adapter's onAddCard. The field is read at call time, so a callback
  * assigned later still applies. Null does nothing.
  */
-public final class CallbackInvoker extends m_2 implements a_2 {
+public final class CallbackInvoker extends Lambda implements Function0 {
     public final WalletMethodAdapter adapter;
 
     public CallbackInvoker(WalletMethodAdapter adapter) {
@@ -26,6 +26,6 @@ public final class CallbackInvoker extends m_2 implements a_2 {
         if (viewSwitchAction != null) {
             viewSwitchAction.invoke();
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

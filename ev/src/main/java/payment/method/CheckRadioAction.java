@@ -1,10 +1,10 @@
 package payment.method;
 
-import ab.B_2;
+import kotlin.Unit;
 
-import nb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ob.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import ui.binding.ItemWalletMethodBinding;
 
@@ -12,7 +12,7 @@ import ui.binding.ItemWalletMethodBinding;
  * Row click handler. Checking the radio fires RadioCheckListener. A radio button that is already
  * checked reports no change.
  */
-public final class CheckRadioAction extends m_2 implements a_2 {
+public final class CheckRadioAction extends Lambda implements Function0 {
     public final ItemWalletMethodBinding binding;
 
     public CheckRadioAction(ItemWalletMethodBinding binding) {
@@ -23,6 +23,6 @@ public final class CheckRadioAction extends m_2 implements a_2 {
     @Override // nb.a_2
     public final Object invoke() {
         this.binding.radioButton.setChecked(true);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package payment.method;
 
-import ab.B_2;
+import kotlin.Unit;
 
-import nb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ob.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bridge from a holder to the adapter's onEnabledChanged. The field is read at call time. When it
  * is null, enable or disable requests are dropped.
  */
-public final class EnabledStateHandler extends m_2 implements l_2 {
+public final class EnabledStateHandler extends Lambda implements Function1 {
     public final WalletMethodAdapter adapter;
 
     public EnabledStateHandler(WalletMethodAdapter adapter) {
@@ -19,12 +19,12 @@ public final class EnabledStateHandler extends m_2 implements l_2 {
     }
 
     @Override // nb.l_2
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         PaymentStyleUpdater paymentStyleUpdater = this.adapter.onEnabledChanged;
         if (paymentStyleUpdater != null) {
             paymentStyleUpdater.j(Boolean.valueOf(booleanValue));
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package payment.method;
 
-import ab.B_2;
+import kotlin.Unit;
 
-import nb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ob.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click on the low-balance notice. It is forwarded to the holder's onAddCard, which reaches the
  * adapter's onAddCard.
  */
-public final class ForwardClickAction extends m_2 implements a_2 {
+public final class ForwardClickAction extends Lambda implements Function0 {
     public final WalletMethodAdapter.MethodViewHolder holder;
 
     public ForwardClickAction(WalletMethodAdapter.MethodViewHolder holder) {
@@ -21,6 +21,6 @@ public final class ForwardClickAction extends m_2 implements a_2 {
     @Override // nb.a_2
     public final Object invoke() {
         this.holder.onAddCard.invoke();
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.payment2.PaymentMethodModel;
 
 import app.ui.common.BaseViewModel;
 
-import bb.s_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -36,6 +36,6 @@ public final class PaymentMethodViewModel extends BaseViewModel {
         this.logger2 = logger2;
         // Starts enabled so the screen looks active before any wallet balance check has run.
         this.enabled = true;
-        this.methods = s_2.n;
+        this.methods = EmptyList.INSTANCE;
     }
 }

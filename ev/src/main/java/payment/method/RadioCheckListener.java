@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import app.payment2.PaymentMethodModel;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.ItemWalletMethodBinding;
 
@@ -28,9 +28,9 @@ public final class RadioCheckListener implements CompoundButton.OnCheckedChangeL
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         WalletMethodAdapter.MethodViewHolder holder = this.holder;
-        l_2.f(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         ItemWalletMethodBinding itemWalletMethodBinding = this.binding;
-        l_2.f(itemWalletMethodBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(itemWalletMethodBinding, "$this_with");
         // Only a change to checked reacts. Unchecking a radio button does nothing here.
         if (z) {
             // Posted so the adapter's selection update and row rebind run after this check-change

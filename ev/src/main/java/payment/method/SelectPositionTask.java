@@ -1,6 +1,6 @@
 package payment.method;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted from RadioCheckListener. It hands the captured position to the holder's onSelect, which
@@ -18,7 +18,7 @@ public final class SelectPositionTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         WalletMethodAdapter.MethodViewHolder holder = this.holder;
-        l_2.f(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         holder.onSelect.j(Integer.valueOf(this.position));
     }
 }

@@ -2,17 +2,17 @@ package payment.method;
 
 import app.place.saved2.FragmentActionHandler;
 
-import ab.B_2;
+import kotlin.Unit;
 
-import nb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ob.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row selection reaches the adapter here. The outside callback is optional, but the selected index
  * is always updated.
  */
-public final class SelectionChangeHandler extends m_2 implements l_2 {
+public final class SelectionChangeHandler extends Lambda implements Function1 {
     public final WalletMethodAdapter adapter;
 
     public SelectionChangeHandler(WalletMethodAdapter adapter) {
@@ -21,7 +21,7 @@ public final class SelectionChangeHandler extends m_2 implements l_2 {
     }
 
     @Override // nb.l_2
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         WalletMethodAdapter adapter = this.adapter;
         FragmentActionHandler onSelect = adapter.onSelect;
@@ -33,6 +33,6 @@ public final class SelectionChangeHandler extends m_2 implements l_2 {
         int previousIndex = adapter.selectedIndex;
         adapter.selectedIndex = intValue;
         adapter.notifyItemChanged(previousIndex);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

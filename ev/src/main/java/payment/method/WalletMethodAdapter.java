@@ -1,8 +1,8 @@
 package payment.method;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
-import ab.B_2;
+import kotlin.Unit;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +23,7 @@ import app.place.saved2.FragmentActionHandler;
 
 import app.ui.adapters.ViewSwitchAction;
 
-import bb.s_2;
+import kotlin.collections.EmptyList;
 
 import com.component.view.wallet.WalletWidget;
 
@@ -31,12 +31,13 @@ import inflater.ViewBindingInflater;
 
 import java.util.List;
 
-import nb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ob.l_2;
-import ob.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.binding.ItemWalletMethodBinding;
+import kotlin.jvm.functions.Function1;
 
 /**
  * List of payment methods with one checked radio. selectedIndex defaults to 0, so the first row is
@@ -47,7 +48,7 @@ public final class WalletMethodAdapter extends RecyclerView.Adapter {
     public FragmentActionHandler onSelect;
     public PaymentStyleUpdater onEnabledChanged;
     public int selectedIndex;
-    public List<PaymentMethodModel> items = s_2.n;
+    public List<PaymentMethodModel> items = EmptyList.INSTANCE;
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
@@ -57,7 +58,7 @@ public final class WalletMethodAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MethodViewHolder holder = (MethodViewHolder) viewHolder;
-        l_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         // method may be null. Every field read below guards it, and a null row is shown as
         // inactive with no title or image.
@@ -97,7 +98,7 @@ public final class WalletMethodAdapter extends RecyclerView.Adapter {
         }
 
         String methodId = method != null ? method.methodId : null;
-        boolean isWallet = l_2.a(methodId, "WALLET");
+        boolean isWallet = Intrinsics.areEqual(methodId, "WALLET");
 
         View walletSection = binding.walletSection;
 
@@ -121,11 +122,11 @@ public final class WalletMethodAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        l_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = ViewBindingInflater.inflate(parent, 2131493061, parent, false);
 
         int missingId = 2131296545;
-        LinearLayoutCompat balanceLayout = (LinearLayoutCompat) A_2.b(view, 2131296545);
+        LinearLayoutCompat balanceLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131296545);
 
         if (balanceLayout != null) {
             // The inflated root is used directly as a ConstraintLayout and becomes the holder's
@@ -133,35 +134,35 @@ public final class WalletMethodAdapter extends RecyclerView.Adapter {
             ConstraintLayout root = (ConstraintLayout) view;
             missingId = 2131297015;
 
-            AppCompatImageView image = (AppCompatImageView) A_2.b(view, 2131297015);
+            AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131297015);
             if (image != null) {
                 missingId = 2131297326;
 
-                RadioButton radioButton = (RadioButton) A_2.b(view, 2131297326);
+                RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, 2131297326);
                 if (radioButton != null) {
                     missingId = 2131297432;
 
-                    ConstraintLayout container = (ConstraintLayout) A_2.b(view, 2131297432);
+                    ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131297432);
                     if (container != null) {
                         missingId = 2131297522;
 
-                        AppCompatTextView view2 = (AppCompatTextView) A_2.b(view, 2131297522);
+                        AppCompatTextView view2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297522);
                         if (view2 != null) {
                             missingId = 2131297611;
 
-                            AppCompatTextView title = (AppCompatTextView) A_2.b(view, 2131297611);
+                            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297611);
                             if (title != null) {
                                 missingId = 2131297805;
 
-                                ConstraintLayout walletSection = (ConstraintLayout) A_2.b(view, 2131297805);
+                                ConstraintLayout walletSection = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131297805);
                                 if (walletSection != null) {
                                     missingId = 2131297808;
 
-                                    WalletWidget walletWidget = (WalletWidget) A_2.b(view, 2131297808);
+                                    WalletWidget walletWidget = (WalletWidget) ViewBindings.findChildViewById(view, 2131297808);
                                     if (walletWidget != null) {
                                         missingId = 2131297809;
 
-                                        AppCompatTextView balanceText = (AppCompatTextView) A_2.b(view, 2131297809);
+                                        AppCompatTextView balanceText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297809);
                                         if (balanceText != null) {
                                             ItemWalletMethodBinding binding = new ItemWalletMethodBinding(root, balanceLayout, image, radioButton, view2, title, walletSection, walletWidget, balanceText);
 
@@ -215,7 +216,7 @@ public final class WalletMethodAdapter extends RecyclerView.Adapter {
         public final void bindWalletSection(ItemWalletMethodBinding binding, PaymentMethodModel paymentMethod) {
             onEnabledChanged.j(Boolean.TRUE);
             PaymentMethodModel paymentMethodModel = paymentMethod;
-            if (l_2.a(paymentMethodModel != null ? paymentMethodModel.methodId : null, "WALLET")) {
+            if (Intrinsics.areEqual(paymentMethodModel != null ? paymentMethodModel.methodId : null, "WALLET")) {
                 binding.walletSection.setVisibility(0);
                 WalletWidget walletWidget = binding.walletWidget;
                 walletWidget.loadWallet();
@@ -223,7 +224,7 @@ public final class WalletMethodAdapter extends RecyclerView.Adapter {
                 // loaded balance with the minimum.
                 binding.balanceLayout.setVisibility(8);
                 binding.balanceText.setVisibility(8);
-                final class ClickCallback extends m_2 implements a_2 {
+                final class ClickCallback extends Lambda implements Function0 {
                     public ClickCallback() {
                         super(0);
                     }
@@ -231,7 +232,7 @@ public final class WalletMethodAdapter extends RecyclerView.Adapter {
                     @Override // nb.a_2
                     public final Object invoke() {
                         MethodViewHolder.this.onAddCard.invoke();
-                        return B_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 ViewUtils.setOnClick(binding.walletSection, new ClickCallback());
@@ -246,7 +247,7 @@ public final class WalletMethodAdapter extends RecyclerView.Adapter {
          * Runs when the wallet balance has loaded. It enables or disables the screen depending on
          * whether the balance reaches the method's minimum.
          */
-        public static final class BalanceCheckCallback extends m_2 implements nb.l_2 {
+        public static final class BalanceCheckCallback extends Lambda implements Function1 {
             public final ItemWalletMethodBinding binding;
             public final MethodViewHolder holder;
             public final PaymentMethodModel method;
@@ -259,7 +260,7 @@ public final class WalletMethodAdapter extends RecyclerView.Adapter {
             }
 
             @Override // nb.l_2
-            public final Object j(Object obj) {
+            public final Object invoke(Object obj) {
                 double walletBalance = ((Number) obj).doubleValue();
                 ItemWalletMethodBinding binding = this.binding;
                 // Results that arrive after the section was hidden are ignored, for example when
@@ -289,7 +290,7 @@ public final class WalletMethodAdapter extends RecyclerView.Adapter {
                         balanceText.setVisibility(8);
                     }
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,17 +1,18 @@
 package payment.summary;
 
-import ab.B_2;
+import kotlin.Unit;
 
 import android.os.Build;
 
 import androidx.activity.j_2;
-import androidx.activity.p_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.payment.presenter.detail.PaymentSummaryFragment;
 
-import ob.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class PaymentBackPressAction extends m_2 implements nb.a_2 {
+public final class PaymentBackPressAction extends Lambda implements Function0 {
     public final PaymentSummaryFragment fragment;
 
     public PaymentBackPressAction(PaymentSummaryFragment paymentSummaryFragment) {
@@ -29,10 +30,10 @@ public final class PaymentBackPressAction extends m_2 implements nb.a_2 {
         if (Build.VERSION.SDK_INT >= 33) {
             j_2 activity = this.fragment.getActivity();
             if (activity != null) {
-                p_2 onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                 if (onBackPressedDispatcher != null) {
                     onBackPressedDispatcher.b();
-                    return B_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } else {
@@ -41,6 +42,6 @@ public final class PaymentBackPressAction extends m_2 implements nb.a_2 {
                 activity2.onBackPressed();
             }
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

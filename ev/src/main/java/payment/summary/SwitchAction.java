@@ -2,9 +2,9 @@ package payment.summary;
 
 import D6.e_2;
 
-import Ia.i_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import ab.B_2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -33,18 +33,19 @@ import app.station.viewmodel.StationInfoViewModel;
 
 import java.util.Collection;
 
-import ob.l_2;
-import ob.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import share.data.domain.station.model.StationInfoModel;
 
-import tb.f_2;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action class shared by several screens. switching_field picks the branch, and target must
  * have the type that branch casts to, or the cast throws ClassCastException.
  */
-public final class SwitchAction extends m_2 implements nb.a_2 {
+public final class SwitchAction extends Lambda implements Function0 {
     public final int switching_field;
     public final Object target;
 
@@ -60,14 +61,14 @@ public final class SwitchAction extends m_2 implements nb.a_2 {
         // Any value other than 0 to 5 falls to default, which expects an AddTaxInvoiceFragment.
         switch (this.switching_field) {
             case 0:
-                NavigationController.navigate(com.payment.R.id.action_payment_summary_to_phone_payment, i_2.b((PaymentSummaryFragment) obj));
-                return B_2.a;
+                NavigationController.navigate(com.payment.R.id.action_payment_summary_to_phone_payment, NavHostFragment.findNavController((PaymentSummaryFragment) obj));
+                return Unit.INSTANCE;
             case 1:
-                i_2.b((StationReviewFragment) obj).p();
-                return B_2.a;
+                NavHostFragment.findNavController((StationReviewFragment) obj).p();
+                return Unit.INSTANCE;
             case 2:
-                i_2.b((SummaryWalletFragment) obj).p();
-                return B_2.a;
+                NavHostFragment.findNavController((SummaryWalletFragment) obj).p();
+                return Unit.INSTANCE;
             case 3: {
                 StationInfoFragment stationInfoFragment = (StationInfoFragment) obj;
                 // The connector page opens only when reservation is enabled and the station has at
@@ -78,11 +79,11 @@ public final class SwitchAction extends m_2 implements nb.a_2 {
                     Collection evses = stationInfo != null ? stationInfo.getEvses() : null;
                     if (evses != null && !evses.isEmpty()) {
                         StationInfoModel stationInfo2 = stationInfoViewModel.stationInfo;
-                        l_2.c(stationInfo2);
+                        Intrinsics.checkNotNull(stationInfo2);
                         stationInfoViewModel.sendEvent(new StationInfoAction.OpenConnectorPage(stationInfo2));
                     }
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 // This is the only branch whose result is not B_2.a, and its target must be an
@@ -90,7 +91,7 @@ public final class SwitchAction extends m_2 implements nb.a_2 {
                 return e_2.c((Object[]) obj);
             case 5: {
                 TaxInvoiceFragment taxInvoiceFragment = (TaxInvoiceFragment) obj;
-                f_2<Object>[] properties = TaxInvoiceFragment.delegatedProperties;
+                KProperty<Object>[] properties = TaxInvoiceFragment.delegatedProperties;
                 // requireContext throws when the fragment is not attached, so this branch needs an
                 // attached fragment.
                 Context requireContext = taxInvoiceFragment.requireContext();
@@ -104,7 +105,7 @@ public final class SwitchAction extends m_2 implements nb.a_2 {
                 builder.setPositiveButton(taxInvoiceFragment.getResources().getString(2131951990), new TaxInvoiceNoOpListener());
                 builder.setNegativeButton(taxInvoiceFragment.getResources().getString(2131952473), new TaxInvoiceBackListener(taxInvoiceFragment));
                 builder.b();
-                return B_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AddTaxInvoiceFragment addTaxInvoiceFragment = (AddTaxInvoiceFragment) obj;
@@ -113,7 +114,7 @@ public final class SwitchAction extends m_2 implements nb.a_2 {
                 // The save runs through launchSafely, with failures passed to a handler built on
                 // the same view model.
                 viewModel.launchSafely(new PerformSaveCoroutine(viewModel, requireContext2, null), new PerformSaveErrorHandler(viewModel, null));
-                return B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package pin.setting;
 
-import K5.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import androidx.appcompat.app.AlertController;
 
@@ -34,7 +34,7 @@ public final class BiometricSwitchListener implements SwitchIosView.OnCheckedCha
          ((BiometricController)fragment.viewModel.getValue()).biometricController.setAllowBiometric(checked);
       } else if (checked) {
          // biometrics unavailable: tell the user instead of enabling the switch
-         b_2 builder = new b_2(fragment.requireContext());
+         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
          AlertController.b_2 params = builder.a;
          params.k = false;
          params.d = fragment.getResources().getString(R.string.dialog_enable_biometric_failed_title);

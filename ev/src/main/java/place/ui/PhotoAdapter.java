@@ -6,7 +6,7 @@ import app.common.ImageLoaderHelper;
 
 import app.station.ViewUtils;
 
-import Za.b_2;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import view.binding.ItemImageBinding;
 
@@ -21,7 +21,7 @@ import java.util.List;
 
 import m2.k_2;
 
-import v2.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Adapter RecyclerView yang menampilkan daftar foto.
@@ -58,19 +58,19 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
                 final AppCompatImageView imgPlace = b.imagePlace;
                 // Position 0 is always the first item, so photos.get(0) equals
                 // photos.get(position).
-                ImageLoaderHelper.loadImage(imgPlace, photos.get(0), Integer.valueOf(2131231812), new g_2().x(
+                ImageLoaderHelper.loadImage(imgPlace, photos.get(0), Integer.valueOf(2131231812), new RequestOptions().x(
                         new k_2(1),
-                        new b_2(cornerRadius, b_2.a_2.TOP_LEFT)
+                        new RoundedCornersTransformation(cornerRadius, RoundedCornersTransformation.CornerType.TOP_LEFT)
                 ), false, null, null, 56);
             } else if (position == photos.size() - 1) {
                 final AppCompatImageView imgPlace = b.imagePlace;
-                ImageLoaderHelper.loadImage(imgPlace, photos.get(position), Integer.valueOf(2131231812), new g_2().x(
+                ImageLoaderHelper.loadImage(imgPlace, photos.get(position), Integer.valueOf(2131231812), new RequestOptions().x(
                         new k_2(1),
-                        new b_2(cornerRadius, b_2.a_2.TOP_RIGHT)
+                        new RoundedCornersTransformation(cornerRadius, RoundedCornersTransformation.CornerType.TOP_RIGHT)
                 ), false, null, null, 56);
             } else {
                 final AppCompatImageView imgPlace = b.imagePlace;
-                ImageLoaderHelper.loadImage(imgPlace, photos.get(position), Integer.valueOf(2131231812), new g_2().u(new k_2(1), true), false, null, null, 56);
+                ImageLoaderHelper.loadImage(imgPlace, photos.get(position), Integer.valueOf(2131231812), new RequestOptions().u(new k_2(1), true), false, null, null, 56);
             }
         } else {
             final AppCompatImageView imgPlace = b.imagePlace;
@@ -78,10 +78,10 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
             imgPlace.getLayoutParams().width = -1;
             // A single photo is both first and last, so it takes both the top-left and top-right
             // corner transforms.
-            ImageLoaderHelper.loadImage(imgPlace, photos.get(position), Integer.valueOf(2131231812), new g_2().x(
+            ImageLoaderHelper.loadImage(imgPlace, photos.get(position), Integer.valueOf(2131231812), new RequestOptions().x(
                     new k_2(1),
-                    new b_2(cornerRadius, b_2.a_2.TOP_LEFT),
-                    new b_2(cornerRadius, b_2.a_2.TOP_RIGHT)
+                    new RoundedCornersTransformation(cornerRadius, RoundedCornersTransformation.CornerType.TOP_LEFT),
+                    new RoundedCornersTransformation(cornerRadius, RoundedCornersTransformation.CornerType.TOP_RIGHT)
             ), false, null, null, 56);
         }
     }

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.J4_2
 import com.google.android.gms.internal.measurement.K4_2
 import com.google.android.gms.internal.measurement.b6_2
 import com.google.android.gms.internal.measurement.e6_2
-import com.google.android.gms.internal.measurement.g0_2
+import org.koin.core.qualifier.QualifierKt
 import com.google.android.gms.internal.measurement.h6_2
 import com.google.android.gms.internal.measurement.k6_2
 import com.google.android.gms.maps.model.LatLng
@@ -62,7 +62,7 @@ suspend fun invokeAllSuspend(list: List<*>, runner: UpdateRunner) {
         try {
             factory()
         } catch (t: Throwable) {
-            if (thrown == null) thrown = t else g0_2.b(thrown, t)
+            if (thrown == null) thrown = t else thrown.addSuppressed(t)
         }
     }
     // The exception is thrown only after all clean-ups have run.

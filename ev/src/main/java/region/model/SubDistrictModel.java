@@ -4,7 +4,7 @@ import C6.x_2;
 
 import W0.B_2;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A sub-district within a district, containing the postcode.
@@ -30,9 +30,9 @@ public final class SubDistrictModel {
         if (this != other) {
             if (other instanceof SubDistrictModel) {
                 SubDistrictModel subDistrictModel = (SubDistrictModel) other;
-                return l_2.a(this.id, subDistrictModel.id)
-                        && l_2.a(this.title, subDistrictModel.title)
-                        && l_2.a(this.postCode, subDistrictModel.postCode);
+                return Intrinsics.areEqual(this.id, subDistrictModel.id)
+                        && Intrinsics.areEqual(this.title, subDistrictModel.title)
+                        && Intrinsics.areEqual(this.postCode, subDistrictModel.postCode);
             } else {
                 return false;
             }

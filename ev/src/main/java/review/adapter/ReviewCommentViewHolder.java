@@ -36,6 +36,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import m2.k_2;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.request.RequestOptions;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Row for a review comment: author header, rating, optional vehicle, text, and a strip of up to
@@ -131,17 +136,17 @@ public final class ReviewCommentViewHolder extends RecyclerView.ViewHolder {
                 56);
     }
 
-    public static v2.g_2 photoOptions(Context context) {
-        v2.a_2 transformed = new v2.g_2()
+    public static RequestOptions photoOptions(Context context) {
+        v2.a_2 transformed = new RequestOptions()
                 .x(
                         new k_2(1),
-                        new Za.b_2(
+                        new RoundedCornersTransformation(
                                 PriceFormatter.dpToPx(context, 6),
-                                Za.b_2.a_2.ALL));
+                                RoundedCornersTransformation.CornerType.ALL));
         Intrinsics.checkNotNullExpressionValue(
                 transformed,
                 "transform(...)");
-        return (v2.g_2) transformed;
+        return (RequestOptions) transformed;
     }
 
     /**
@@ -181,10 +186,10 @@ public final class ReviewCommentViewHolder extends RecyclerView.ViewHolder {
         itemDetailBinding.frameLayout.setVisibility(0);
         Context context = itemDetailBinding.rootLayout.getContext();
         // random avatar background colour
-        List colorIndices = bb.q_2.R(new sb.h_2(1, 7, 1));
+        List colorIndices = CollectionsKt.R(new sb.h_2(1, 7, 1));
         Collections.shuffle(colorIndices);
         int colorRes;
-        switch (((Number) bb.q_2.z(colorIndices)).intValue()) {
+        switch (((Number) CollectionsKt.z(colorIndices)).intValue()) {
             case 2:
                 colorRes = 2131099678;
                 break;
@@ -207,10 +212,10 @@ public final class ReviewCommentViewHolder extends RecyclerView.ViewHolder {
                 colorRes = 2131099677;
                 break;
         }
-        int color = o0.a_2.d_2.a(context, colorRes);
+        int color = ContextCompat.getColor(context, colorRes);
         itemDetailBinding.iconView.setColorFilter(color);
         String displayName = review.getDisplayName();
-        String string = String.valueOf(displayName != null ? Character.valueOf(vb.n_2.N(displayName)) : null);
+        String string = String.valueOf(displayName != null ? Character.valueOf(StringsKt.first(displayName)) : null);
         itemDetailBinding.titleText.setText(string);
         itemDetailBinding.countText.setText(review.getDisplayName());
         itemDetailBinding.priceText.setText(review.getVehicleDisplay());

@@ -19,6 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import m2.k_2;
+import com.bumptech.glide.request.RequestOptions;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
  * Holds a review row's summary binding, plus the photo and more-click listeners that the callback
@@ -104,16 +106,16 @@ public final class ReviewItemViewHolder extends RecyclerView.ViewHolder {
      * Builds a new options object on each call. Its 6 dp size is converted to pixels for this
      * context's density.
      */
-    public static v2.g_2 photoOptions(Context context) {
-        v2.a_2 transformed = new v2.g_2()
+    public static RequestOptions photoOptions(Context context) {
+        v2.a_2 transformed = new RequestOptions()
                 .x(
                         new k_2(1),
-                        new Za.b_2(
+                        new RoundedCornersTransformation(
                                 PriceFormatter.dpToPx(context, 6),
-                                Za.b_2.a_2.ALL));
+                                RoundedCornersTransformation.CornerType.ALL));
         Intrinsics.checkNotNullExpressionValue(
                 transformed,
                 "transform(...)");
-        return (v2.g_2) transformed;
+        return (RequestOptions) transformed;
     }
 }

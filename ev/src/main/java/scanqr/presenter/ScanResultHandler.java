@@ -15,6 +15,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles scan results. Only barcodes whose normalized format is 256 are parsed.
@@ -31,7 +32,7 @@ public final class ScanResultHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         Objects.requireNonNull(list);
-        K7.a_2 barcode = (K7.a_2) bb.q_2.A(list);
+        K7.a_2 barcode = (K7.a_2) CollectionsKt.A(list);
         if (barcode != null) {
             L7.a_2 source = barcode.a;
             int rawFormat = source.b();

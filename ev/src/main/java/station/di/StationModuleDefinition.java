@@ -1,16 +1,16 @@
 package station.di;
 
-import ab.Unit;
-import Ac.ScopeRegistry;
+import kotlin.Unit;
+import org.koin.core.registry.ScopeRegistry;
 import app.di.registry.ModuleRegistry;
 import app.onboarding.OnBoardingViewModel;
-import nb.Function1;
-import ob.Intrinsics;
-import ob.Lambda;
-import ob.Reflection;
-import tc.BeanDefinition;
-import tc.Kind;
-import app.registry.Module;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.module.Module;
 
 /**
  * Module body that registers OnBoardingViewModel with Kind.Factory. Each request runs
@@ -27,11 +27,11 @@ public final class StationModuleDefinition extends Lambda implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 		Module module = (Module) obj;
-		Intrinsics.f(module, "$this$module");
+		Intrinsics.checkNotNullParameter(module, "$this$module");
 		ModuleRegistry.registerFactory(
-				new BeanDefinition(ScopeRegistry.e, Reflection.a(OnBoardingViewModel.class), null,
+				new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OnBoardingViewModel.class), null,
 						StationViewModelFactory.INSTANCE, Kind.Factory),
 				module);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,7 +1,7 @@
 package station.di;
 
 import app.di.ModuleBuilders;
-import app.registry.Module;
+import org.koin.core.module.Module;
 
 public final class StationModuleKt {
 

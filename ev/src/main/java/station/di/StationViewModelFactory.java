@@ -2,15 +2,15 @@ package station.di;
 
 import app.charger.repository.AppPreferences;
 import app.onboarding.OnBoardingViewModel;
-import Bc.Scope;
+import org.koin.core.scope.Scope;
 import charger.info.StationRepository;
 import data.profile.BiometricApi;
 import data.profile.StationInteractor;
-import nb.Function2;
-import ob.Intrinsics;
-import ob.Lambda;
-import ob.Reflection;
-import yc.ParametersHolder;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds an OnBoardingViewModel from four scope lookups. The 2 passed up matches the two arguments
@@ -28,14 +28,14 @@ public final class StationViewModelFactory extends Lambda implements Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		Scope dependencyScope = (Scope) obj;
 		ParametersHolder parametersHolder = (ParametersHolder) obj2;
-		Intrinsics.f(dependencyScope, "$this$viewModel");
-		Intrinsics.f(parametersHolder, "it");
+		Intrinsics.checkNotNullParameter(dependencyScope, "$this$viewModel");
+		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// Arguments are positional and must follow OnBoardingViewModel's constructor order. A new
 		// instance is built on every call.
 		return new OnBoardingViewModel(
-				(StationRepository) dependencyScope.a(null, Reflection.a(StationRepository.class), null),
-				(StationInteractor) dependencyScope.a(null, Reflection.a(StationInteractor.class), null),
-				(BiometricApi) dependencyScope.a(null, Reflection.a(BiometricApi.class), null),
-				(AppPreferences) dependencyScope.a(null, Reflection.a(AppPreferences.class), null));
+				(StationRepository) dependencyScope.get(Reflection.getOrCreateKotlinClass(StationRepository.class), null, null),
+				(StationInteractor) dependencyScope.get(Reflection.getOrCreateKotlinClass(StationInteractor.class), null, null),
+				(BiometricApi) dependencyScope.get(Reflection.getOrCreateKotlinClass(BiometricApi.class), null, null),
+				(AppPreferences) dependencyScope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
 	}
 }

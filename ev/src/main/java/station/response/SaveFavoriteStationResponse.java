@@ -4,10 +4,10 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class SaveFavoriteStationResponse {
-  @b_2(value = "locations")
+  @SerializedName(value = "locations")
   private List<StationLocation> locations;
 
   public final List<StationLocation> getLocations() {

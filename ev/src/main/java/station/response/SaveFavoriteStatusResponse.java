@@ -1,12 +1,12 @@
 package station.response;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The flag is a primitive, so it is false, never null, when nothing sets it.
  */
 public final class SaveFavoriteStatusResponse {
-  @b_2(value = "isFavorite")
+  @SerializedName(value = "isFavorite")
   private boolean isFavorite;
 
   public final boolean isFavorite() {

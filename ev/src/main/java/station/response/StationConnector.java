@@ -2,19 +2,19 @@ package station.response;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All four fields are nullable Strings with no initialiser, so any getter here may return null.
  */
 public final class StationConnector {
-    @b_2(value = "id")
+    @SerializedName(value = "id")
     private String id;
-    @b_2(value = "connectorLogoPath")
+    @SerializedName(value = "connectorLogoPath")
     private String connectorLogoPath;
-    @b_2(value = "powerType")
+    @SerializedName(value = "powerType")
     private String powerType;
-    @b_2(value = "standard")
+    @SerializedName(value = "standard")
     private String standard;
 
     public final String getConnectorLogoPath() {

@@ -2,15 +2,15 @@ package station.response;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Latitude and longitude are boxed Doubles and either may be null when absent.
  */
 public final class StationCoordinate {
-    @b_2(value = "latitude")
+    @SerializedName(value = "latitude")
     private Double latitude;
-    @b_2(value = "longitude")
+    @SerializedName(value = "longitude")
     private Double longitude;
 
     public final Double getLatitude() {

@@ -4,32 +4,32 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is nullable, including the nested connectors list, coordinate and operator, so
  * callers must handle null at each level.
  */
 public final class StationLocation {
-  @b_2(value = "connectors")
+  @SerializedName(value = "connectors")
   private List<StationConnector> connectors;
-  @b_2(value = "coordinate")
+  @SerializedName(value = "coordinate")
   private StationCoordinate coordinate;
-  @b_2(value = "distance")
+  @SerializedName(value = "distance")
   private Double distance;
-  @b_2(value = "duration")
+  @SerializedName(value = "duration")
   private Integer duration;
-  @b_2(value = "isOpen")
+  @SerializedName(value = "isOpen")
   private Boolean isOpen;
-  @b_2(value = "locationId")
+  @SerializedName(value = "locationId")
   private String locationId;
-  @b_2(value = "locationLogoPath")
+  @SerializedName(value = "locationLogoPath")
   private String locationLogoPath;
-  @b_2(value = "name")
+  @SerializedName(value = "name")
   private String name;
-  @b_2(value = "operator")
+  @SerializedName(value = "operator")
   private StationOperator operator;
-  @b_2(value = "ratingAverage")
+  @SerializedName(value = "ratingAverage")
   private Double ratingAverage;
 
   public final List<StationConnector> getConnectors() {

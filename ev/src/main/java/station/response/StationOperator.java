@@ -2,15 +2,15 @@ package station.response;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are nullable Strings, so either getter may return null.
  */
 public final class StationOperator {
-    @b_2(value = "name")
+    @SerializedName(value = "name")
     private String name;
-    @b_2(value = "operatorLogoPath")
+    @SerializedName(value = "operatorLogoPath")
     private String operatorLogoPath;
 
     public final String getName() {

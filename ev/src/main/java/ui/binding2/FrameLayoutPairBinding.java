@@ -1,11 +1,12 @@
 package ui.binding2;
 
 import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two FrameLayout containers in constructor order; there is no separate root field.
  */
-public final class FrameLayoutPairBinding implements u1.a_2 {
+public final class FrameLayoutPairBinding implements ViewBinding {
     public final FrameLayout firstLayout;
     public final FrameLayout secondLayout;
 

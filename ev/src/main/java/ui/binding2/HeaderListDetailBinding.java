@@ -7,11 +7,12 @@ import app.ui.binding.ConstraintBinding;
 import app.ui.binding.ProgressBinding;
 
 import com.component.view.HeaderView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a header and list plus two nested bindings under one ConstraintLayout root.
  */
-public final class HeaderListDetailBinding implements u1.a_2 {
+public final class HeaderListDetailBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final RecyclerView recyclerView;

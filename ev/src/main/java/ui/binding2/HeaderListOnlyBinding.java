@@ -4,11 +4,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.component.view.HeaderView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Like HeaderProgressListBinding without the progress bar: root, header and list, all final.
  */
-public final class HeaderListOnlyBinding implements u1.a_2 {
+public final class HeaderListOnlyBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final HeaderView header;

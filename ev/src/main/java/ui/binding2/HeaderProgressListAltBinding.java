@@ -6,12 +6,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.component.view.HeaderView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same fields and constructor order as HeaderProgressListBinding: root, header, progress bar,
  * list; all final and set once.
  */
-public final class HeaderProgressListAltBinding implements u1.a_2 {
+public final class HeaderProgressListAltBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final HeaderView header;

@@ -6,12 +6,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.component.view.HeaderView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the header, progress bar and list of one layout under a ConstraintLayout root; every field
  * is final and set once.
  */
-public final class HeaderProgressListBinding implements u1.a_2 {
+public final class HeaderProgressListBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final HeaderView header;

@@ -6,12 +6,13 @@ import app.ui.binding.ProgressBinding;
 
 import com.component.view.HeaderView;
 import com.component.view.SwitchIosView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a header, a nested ProgressBinding and a SwitchIosView toggle under one ConstraintLayout
  * root; fields never change.
  */
-public final class HeaderSwitchBinding implements u1.a_2 {
+public final class HeaderSwitchBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final HeaderView header;

@@ -3,11 +3,12 @@ package ui.binding2;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.component.view.HeaderView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Header plus text view; unlike the sibling bindings there is no root field.
  */
-public final class HeaderTextBinding implements u1.a_2 {
+public final class HeaderTextBinding implements ViewBinding {
 
     public final HeaderView header;
     public final AppCompatTextView textView;

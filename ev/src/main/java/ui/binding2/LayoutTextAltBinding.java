@@ -2,11 +2,12 @@ package ui.binding2;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as LayoutTextBinding: a ConstraintLayout root and one final text view.
  */
-public final class LayoutTextAltBinding implements u1.a_2 {
+public final class LayoutTextAltBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final AppCompatTextView textView;

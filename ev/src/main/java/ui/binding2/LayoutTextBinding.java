@@ -2,11 +2,12 @@ package ui.binding2;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a ConstraintLayout root and one text view; both final and set once.
  */
-public final class LayoutTextBinding implements u1.a_2 {
+public final class LayoutTextBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final AppCompatTextView textView;

@@ -2,11 +2,12 @@ package ui.binding2;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as LayoutTextBinding: a ConstraintLayout root plus one final text view.
  */
-public final class LayoutTextOtherBinding implements u1.a_2 {
+public final class LayoutTextOtherBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final AppCompatTextView textView;

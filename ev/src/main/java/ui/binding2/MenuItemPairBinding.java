@@ -1,11 +1,12 @@
 package ui.binding2;
 
 import com.cytalor.presenter.MenuItemView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two MenuItemView rows in constructor order; no root view is kept.
  */
-public final class MenuItemPairBinding implements u1.a_2 {
+public final class MenuItemPairBinding implements ViewBinding {
 
     public final MenuItemView firstItem;
     public final MenuItemView secondItem;

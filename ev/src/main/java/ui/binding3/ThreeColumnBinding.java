@@ -2,7 +2,7 @@ package ui.binding3;
 
 import android.widget.LinearLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root row container plus the top and middle layouts, all fixed at construction.

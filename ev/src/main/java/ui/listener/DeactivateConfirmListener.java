@@ -6,11 +6,11 @@ import com.cytalor.presenter.setting.deactivate.DeactivateAccountFragment;
 import com.cytalor.presenter.setting.deactivate.DeactivateRequestBlock;
 import com.cytalor.presenter.setting.deactivate.DeactivateResultBlock;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Negative-button handler of the deactivate dialog. This is the button that starts deactivation.

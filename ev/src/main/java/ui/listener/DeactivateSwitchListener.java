@@ -7,7 +7,7 @@ import com.cytalor.presenter.setting.deactivate.DeactivateAccountFragment;
 
 import dialog.RoundedDialogBuilder;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Shows a confirmation dialog each time the deactivate switch turns on. Turning it off does

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 import com.cytalor.presenter.setting.deactivate.DeactivateAccountFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive-button handler of the deactivate dialog. It turns the switch back off.

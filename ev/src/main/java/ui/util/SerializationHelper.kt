@@ -37,6 +37,8 @@ import kotlinx.serialization.internal.TripleSerializer
 import kotlinx.serialization.modules.SerializersModule
 
 import t5.I_2
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import org.koin.dsl.ModuleDSLKt
 
 /** Assorted static helpers; as a supplier it returns the measurement value selected by [type]. */
 class SerializationHelper(private val type: Int) : I_2 {
@@ -130,7 +132,7 @@ class SerializationHelper(private val type: Int) : I_2 {
 
         inline fun <T> Continuation<T>.intercepted(): Continuation<T> {
             // Anything that is not a gb.c_2 is returned as is.
-            val impl = this as? gb.c_2 ?: return this
+            val impl = this as? ContinuationImpl ?: return this
             var result = impl.p
             if (result == null) {
                 // Ask the context's interceptor once and cache the result on the continuation.
@@ -188,7 +190,7 @@ class SerializationHelper(private val type: Int) : I_2 {
             if (serializer != null) return serializer
 
             // Not a built-in container: build the serializer for the class from its argument serializers.
-            return j5.y_2.b(type, *args.toTypedArray())
+            return ModuleDSLKt.b(type, *args.toTypedArray())
         }
 
         /**

@@ -6,7 +6,7 @@ import collections.AbstractList;
 
 import java.io.Serializable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only list over an enum's constants array. Lookups go by ordinal instead of scanning.

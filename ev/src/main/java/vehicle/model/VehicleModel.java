@@ -6,7 +6,7 @@ import W0.B_2;
 
 import java.util.List;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a brand entry and its model list. equals, hashCode and toString all cover the
@@ -20,7 +20,7 @@ public final class VehicleModel {
    public final Object models;
 
    public VehicleModel(String name, String value, String shortName, String brandImage, List<Model> models) {
-      l_2.f(brandImage, "brandImage");
+      Intrinsics.checkNotNullParameter(brandImage, "brandImage");
       this.name = name;
       this.value = value;
       this.shortName = shortName;
@@ -44,7 +44,7 @@ public final class VehicleModel {
             return false;
          } else if (!this.shortName.equals(model.shortName)) {
             return false;
-         } else if (!l_2.a(this.brandImage, model.brandImage)) {
+         } else if (!Intrinsics.areEqual(this.brandImage, model.brandImage)) {
             return false;
          } else {
             return this.models.equals(model.models);
@@ -89,12 +89,12 @@ public final class VehicleModel {
             return false;
          } else {
             VehicleModel.Model model = (VehicleModel.Model)other;
-            if (!l_2.a(this.name, model.name)) {
+            if (!Intrinsics.areEqual(this.name, model.name)) {
                return false;
-            } else if (!l_2.a(this.value, model.value)) {
+            } else if (!Intrinsics.areEqual(this.value, model.value)) {
                return false;
             } else {
-               return l_2.a(this.shortName, model.shortName);
+               return Intrinsics.areEqual(this.shortName, model.shortName);
             }
          }
       }

@@ -3,7 +3,7 @@ package view.binding;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * toolbar is another binding object rather than a view. It is passed last.

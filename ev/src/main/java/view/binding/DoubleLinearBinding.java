@@ -2,7 +2,7 @@ package view.binding;
 
 import android.widget.LinearLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the first argument, and the inner content layout is the second.

@@ -2,7 +2,7 @@ package view.binding;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only an image view. No separate root field is kept.

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.ui.binding.GroupBinding;
 import app.ui.binding.ImagePairBinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * listHeader and footer hold other binding objects rather than views. Note that the constructor

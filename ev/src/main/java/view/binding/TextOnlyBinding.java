@@ -2,7 +2,7 @@ package view.binding;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only a text view. No separate root field is kept.

@@ -1,19 +1,19 @@
 package app.auth.jwt;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Data class for JWT payload data.
  */
 public final class JwtPayload {
-    @b_2("iat")
+    @SerializedName("iat")
     private final long iat;
     /**
      * The name is the same for every payload, so only iat varies between instances.
      */
-    @b_2("name")
+    @SerializedName("name")
     private final String name = "com.example.evcharger";
 
     @Override
@@ -25,7 +25,7 @@ public final class JwtPayload {
             return false;
         }
         JwtPayload jwtPayload = (JwtPayload) that;
-        return this.iat == jwtPayload.iat && l_2.a(this.name, jwtPayload.name);
+        return this.iat == jwtPayload.iat && Intrinsics.areEqual(this.name, jwtPayload.name);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.charger.data2;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Coordinates are kept as text, so equality is textual: "1.0" and "1.00" count as different
@@ -10,18 +10,18 @@ import p7.b_2;
  */
 public final class LocationCoordinate {
 
-    @b_2("latitude")
+    @SerializedName("latitude")
     private String latitude;
 
-    @b_2("longitude")
+    @SerializedName("longitude")
     private String longitude;
 
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof final LocationCoordinate other)) return false;
-        if (!l_2.a(latitude, other.latitude)) return false;
-        if (!l_2.a(longitude, other.longitude)) return false;
+        if (!Intrinsics.areEqual(latitude, other.latitude)) return false;
+        if (!Intrinsics.areEqual(longitude, other.longitude)) return false;
         return true;
     }
 

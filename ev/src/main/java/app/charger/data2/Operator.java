@@ -1,8 +1,8 @@
 package app.charger.data2;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No constructor or setter in this class assigns these fields; in its own code they hold only
@@ -10,13 +10,13 @@ import p7.b_2;
  */
 public final class Operator {
 
-    @b_2("name")
+    @SerializedName("name")
     private final String name = null;
 
-    @b_2("operatorLogoPath")
+    @SerializedName("operatorLogoPath")
     private final String operatorLogoPath = null;
 
-    @b_2("operatorPinPath")
+    @SerializedName("operatorPinPath")
     private final String operatorPinPath = null;
 
     public final String getOperatorLogoPath() {
@@ -30,9 +30,9 @@ public final class Operator {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof final Operator other)) return false;
-        if (!l_2.a(name, other.name)) return false;
-        if (!l_2.a(operatorLogoPath, other.operatorLogoPath)) return false;
-        if (!l_2.a(operatorPinPath, other.operatorPinPath)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
+        if (!Intrinsics.areEqual(operatorLogoPath, other.operatorLogoPath)) return false;
+        if (!Intrinsics.areEqual(operatorPinPath, other.operatorPinPath)) return false;
 
         return true;
     }

@@ -2,9 +2,9 @@ package app.charger.data2;
 
 import java.util.Date;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import share.data.data.model.charger.Energy;
 import share.data.data.model.charger.SessionCost;
@@ -15,43 +15,43 @@ import share.data.data.model.charger.SessionCost;
  */
 public final class SessionHistory {
 
-    @b_2("sessionId")
+    @SerializedName("sessionId")
     private String sessionId;
 
-    @b_2("locationId")
+    @SerializedName("locationId")
     private String locationId;
 
-    @b_2("invoiceNo")
+    @SerializedName("invoiceNo")
     private String invoiceNo;
 
-    @b_2("transactionNo")
+    @SerializedName("transactionNo")
     private String transactionNo;
 
-    @b_2("locationName")
+    @SerializedName("locationName")
     private String locationName;
 
-    @b_2("evseId")
+    @SerializedName("evseId")
     private String evseId;
 
-    @b_2("evseName")
+    @SerializedName("evseName")
     private String evseName;
 
-    @b_2("energy")
+    @SerializedName("energy")
     private Energy energy;
 
-    @b_2("sessionCost")
+    @SerializedName("sessionCost")
     private SessionCost sessionCost;
 
-    @b_2("displayStatus")
+    @SerializedName("displayStatus")
     private String displayStatus;
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     private Date createdAt;
 
-    @b_2("updatedAt")
+    @SerializedName("updatedAt")
     private Date updatedAt;
 
     /**
@@ -86,19 +86,19 @@ public final class SessionHistory {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof final SessionHistory other)) return false;
-        if (!l_2.a(sessionId, other.sessionId)) return false;
-        if (!l_2.a(locationId, other.locationId)) return false;
-        if (!l_2.a(invoiceNo, other.invoiceNo)) return false;
-        if (!l_2.a(transactionNo, other.transactionNo)) return false;
-        if (!l_2.a(locationName, other.locationName)) return false;
-        if (!l_2.a(evseId, other.evseId)) return false;
-        if (!l_2.a(evseName, other.evseName)) return false;
-        if (!l_2.a(energy, other.energy)) return false;
-        if (!l_2.a(sessionCost, other.sessionCost)) return false;
-        if (!l_2.a(displayStatus, other.displayStatus)) return false;
-        if (!l_2.a(status, other.status)) return false;
-        if (!l_2.a(createdAt, other.createdAt)) return false;
-        if (!l_2.a(updatedAt, other.updatedAt)) return false;
+        if (!Intrinsics.areEqual(sessionId, other.sessionId)) return false;
+        if (!Intrinsics.areEqual(locationId, other.locationId)) return false;
+        if (!Intrinsics.areEqual(invoiceNo, other.invoiceNo)) return false;
+        if (!Intrinsics.areEqual(transactionNo, other.transactionNo)) return false;
+        if (!Intrinsics.areEqual(locationName, other.locationName)) return false;
+        if (!Intrinsics.areEqual(evseId, other.evseId)) return false;
+        if (!Intrinsics.areEqual(evseName, other.evseName)) return false;
+        if (!Intrinsics.areEqual(energy, other.energy)) return false;
+        if (!Intrinsics.areEqual(sessionCost, other.sessionCost)) return false;
+        if (!Intrinsics.areEqual(displayStatus, other.displayStatus)) return false;
+        if (!Intrinsics.areEqual(status, other.status)) return false;
+        if (!Intrinsics.areEqual(createdAt, other.createdAt)) return false;
+        if (!Intrinsics.areEqual(updatedAt, other.updatedAt)) return false;
         return true;
     }
 

@@ -1,8 +1,8 @@
 package app.charger.data2;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * value is a boxed Integer and may be null. Unboxing getValue() to an int then throws
@@ -10,10 +10,10 @@ import p7.b_2;
  */
 public final class SpentTime {
 
-    @b_2("unit")
+    @SerializedName("unit")
     private String unit;
 
-    @b_2("value")
+    @SerializedName("value")
     private Integer value;
 
     public final Integer getValue() {
@@ -26,9 +26,9 @@ public final class SpentTime {
 
         if (!(o instanceof final SpentTime other)) return false;
 
-        if (!l_2.a(unit, other.unit)) return false;
+        if (!Intrinsics.areEqual(unit, other.unit)) return false;
 
-        if (!l_2.a(value, other.value)) return false;
+        if (!Intrinsics.areEqual(value, other.value)) return false;
 
         return true;
     }

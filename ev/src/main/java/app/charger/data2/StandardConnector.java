@@ -1,18 +1,18 @@
 package app.charger.data2;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Equality needs both name and value to match, though only value has a getter.
  */
 public final class StandardConnector {
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("value")
+    @SerializedName("value")
     private String value;
 
     public final String getValue() {
@@ -23,8 +23,8 @@ public final class StandardConnector {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof final StandardConnector other)) return false;
-        if (!l_2.a(name, other.name)) return false;
-        if (!l_2.a(value, other.value)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
+        if (!Intrinsics.areEqual(value, other.value)) return false;
         return true;
     }
 

@@ -15,19 +15,21 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates ChargingViewModel for dependency injection.
  * Provides presenter with all required ports and state management.
  */
-public final class ChargingPresenterFactory extends Lambda implements Function2<Bc.c_2, yc.a_2, ChargingViewModel> {
+public final class ChargingPresenterFactory extends Lambda implements Function2<Scope, ParametersHolder, ChargingViewModel> {
     /**
      * Shared stateless instance; arity 2 matches the two parameters of Function2.
      */
     public static final ChargingPresenterFactory instance = new ChargingPresenterFactory(2);
 
     @Override
-    public ChargingViewModel invoke(Bc.c_2 scope, yc.a_2 definition) {
+    public ChargingViewModel invoke(Scope scope, ParametersHolder definition) {
         // Fails here, before any lookup, if either argument is null; the strings only name the
         // parameters in the error message.
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
@@ -35,13 +37,13 @@ public final class ChargingPresenterFactory extends Lambda implements Function2<
         // Arguments follow the ChargingViewModel constructor order, and each cast throws
         // ClassCastException if the lookup for that class returns another type.
         return new ChargingViewModel(
-            (SessionUseCase) scope.a(null, Reflection.getOrCreateKotlinClass(SessionUseCase.class), null),
-            (ChargingUseCase) scope.a(null, Reflection.getOrCreateKotlinClass(ChargingUseCase.class), null),
-            (ChargerSummaryPort) scope.a(null, Reflection.getOrCreateKotlinClass(ChargerSummaryPort.class), null),
-            (StopSessionPort) scope.a(null, Reflection.getOrCreateKotlinClass(StopSessionPort.class), null),
-            (ChargerInfoPort) scope.a(null, Reflection.getOrCreateKotlinClass(ChargerInfoPort.class), null),
-            (ViewStateStore) scope.a(null, Reflection.getOrCreateKotlinClass(ViewStateStore.class), null),
-            (StationState) scope.a(null, Reflection.getOrCreateKotlinClass(StationState.class), null)
+            (SessionUseCase) scope.get(Reflection.getOrCreateKotlinClass(SessionUseCase.class), null, null),
+            (ChargingUseCase) scope.get(Reflection.getOrCreateKotlinClass(ChargingUseCase.class), null, null),
+            (ChargerSummaryPort) scope.get(Reflection.getOrCreateKotlinClass(ChargerSummaryPort.class), null, null),
+            (StopSessionPort) scope.get(Reflection.getOrCreateKotlinClass(StopSessionPort.class), null, null),
+            (ChargerInfoPort) scope.get(Reflection.getOrCreateKotlinClass(ChargerInfoPort.class), null, null),
+            (ViewStateStore) scope.get(Reflection.getOrCreateKotlinClass(ViewStateStore.class), null, null),
+            (StationState) scope.get(Reflection.getOrCreateKotlinClass(StationState.class), null, null)
         );
     }
 

@@ -8,17 +8,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class LocalStoreFactory extends Lambda implements Function2<Bc.c_2, yc.a_2, ChargerInfoMapper> {
+public final class LocalStoreFactory extends Lambda implements Function2<Scope, ParametersHolder, ChargerInfoMapper> {
     public static final LocalStoreFactory instance = new LocalStoreFactory(2);
 
     @Override
-    public ChargerInfoMapper invoke(Bc.c_2 factory, yc.a_2 def) {
+    public ChargerInfoMapper invoke(Scope factory, ParametersHolder def) {
         // Null arguments fail here, before ChargerGateway is resolved.
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(def, "it");
         // The ChargerInfoMapper wraps the single ChargerGateway found by its class.
-        return new ChargerInfoMapper((ChargerGateway) factory.a(null, Reflection.getOrCreateKotlinClass(ChargerGateway.class), null));
+        return new ChargerInfoMapper((ChargerGateway) factory.get(Reflection.getOrCreateKotlinClass(ChargerGateway.class), null, null));
     }
 
     public LocalStoreFactory(int arity) {

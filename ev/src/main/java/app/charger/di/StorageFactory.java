@@ -5,20 +5,23 @@ import app.charger.data.ChargerSummaryMapper;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class StorageFactory extends Lambda implements Function2<Bc.c_2, yc.a_2, ChargerSummaryMapper> {
+public final class StorageFactory extends Lambda implements Function2<Scope, ParametersHolder, ChargerSummaryMapper> {
     public static final StorageFactory instance = new StorageFactory(2);
 
     @Override
-    public ChargerSummaryMapper invoke(Bc.c_2 scope, yc.a_2 definition) {
+    public ChargerSummaryMapper invoke(Scope scope, ParametersHolder definition) {
         // Null arguments fail here, before either constructor argument is produced.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(definition, "it");
         // The first argument comes from a5.a_2.a(scope), not from a class lookup; only
         // ChargerGateway is resolved by class.
         return new ChargerSummaryMapper(
-                a5.a_2.a(scope),
-                (app.ads.ChargerGateway) scope.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.ads.ChargerGateway.class), null)
+                ModuleExtKt.androidContext(scope),
+                (app.ads.ChargerGateway) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.ads.ChargerGateway.class), null, null)
         );
     }
 

@@ -8,17 +8,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
-public final class SyncStoreFactory extends Lambda implements Function2<Bc.c_2, yc.a_2, ChargerDetailMapper> {
+public final class SyncStoreFactory extends Lambda implements Function2<Scope, ParametersHolder, ChargerDetailMapper> {
     public static final SyncStoreFactory instance = new SyncStoreFactory(2);
 
     @Override
-    public ChargerDetailMapper invoke(Bc.c_2 factory, yc.a_2 def) {
+    public ChargerDetailMapper invoke(Scope factory, ParametersHolder def) {
         // Null arguments fail here, before PaymentGateway is resolved.
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(def, "it");
         // The ChargerDetailMapper wraps the single PaymentGateway found by its class.
-        return new ChargerDetailMapper((PaymentGateway) factory.a(null, Reflection.getOrCreateKotlinClass(PaymentGateway.class), null));
+        return new ChargerDetailMapper((PaymentGateway) factory.get(Reflection.getOrCreateKotlinClass(PaymentGateway.class), null, null));
     }
 
     public SyncStoreFactory(int arity) {

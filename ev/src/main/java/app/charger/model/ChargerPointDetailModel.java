@@ -4,7 +4,7 @@ import app.review2.ImageLoaderComponent;
 
 import base.ArgsStringHelper;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI model representing the basic state of a charger point.

@@ -4,9 +4,9 @@ import app.config.ModuleInfoAdapter;
 
 import text.StringBuilders;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * QR Code model for charging point identification

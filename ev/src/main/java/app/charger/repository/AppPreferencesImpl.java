@@ -11,9 +11,9 @@ import app.vehicle.model.CarModel;
 
 import java.util.UUID;
 
-import ob.Intrinsics;
-import ob.KClass;
-import ob.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import share.data.domain.charger.model.ReserveChargerModel;
 
@@ -84,18 +84,18 @@ public final class AppPreferencesImpl implements AppPreferences {
     @Override // app.charger.repository.AppPreferences
     public String getCreatedPin() {
         // Typed read chosen by the value's class; only the String branch applies here.
-        KClass kClass = Reflection.a(String.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(String.class);
         String string;
-        if (kClass.equals(Reflection.a(String.class))) {
+        if (kClass.equals(Reflection.getOrCreateKotlinClass(String.class))) {
             string = this.prefs.getString("created_pin", "");
-        } else if (kClass.equals(Reflection.a(int.class))) {
+        } else if (kClass.equals(Reflection.getOrCreateKotlinClass(int.class))) {
             string = (String) (Object) Integer.valueOf(this.prefs.getInt("created_pin", -1));
-        } else if (kClass.equals(Reflection.a(boolean.class))) {
+        } else if (kClass.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
             string = (String) (Object) Boolean.valueOf(this.prefs.getBoolean("created_pin", false));
-        } else if (kClass.equals(Reflection.a(float.class))) {
+        } else if (kClass.equals(Reflection.getOrCreateKotlinClass(float.class))) {
             string = (String) (Object) Float.valueOf(this.prefs.getFloat("created_pin", -1.0f));
         } else {
-            if (!kClass.equals(Reflection.a(long.class))) {
+            if (!kClass.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                 throw new UnsupportedOperationException("Not yet implemented");
             }
             string = (String) (Object) Long.valueOf(this.prefs.getLong("created_pin", -1L));
@@ -142,18 +142,18 @@ public final class AppPreferencesImpl implements AppPreferences {
     public String getFcmToken() {
         // Same typed read as getCreatedPin; a missing token comes back as an empty string, not
         // null.
-        KClass kClass = Reflection.a(String.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(String.class);
         String string;
-        if (kClass.equals(Reflection.a(String.class))) {
+        if (kClass.equals(Reflection.getOrCreateKotlinClass(String.class))) {
             string = this.prefs.getString("fcm_token", null);
-        } else if (kClass.equals(Reflection.a(int.class))) {
+        } else if (kClass.equals(Reflection.getOrCreateKotlinClass(int.class))) {
             string = (String) (Object) Integer.valueOf(this.prefs.getInt("fcm_token", -1));
-        } else if (kClass.equals(Reflection.a(boolean.class))) {
+        } else if (kClass.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
             string = (String) (Object) Boolean.valueOf(this.prefs.getBoolean("fcm_token", false));
-        } else if (kClass.equals(Reflection.a(float.class))) {
+        } else if (kClass.equals(Reflection.getOrCreateKotlinClass(float.class))) {
             string = (String) (Object) Float.valueOf(this.prefs.getFloat("fcm_token", -1.0f));
         } else {
-            if (!kClass.equals(Reflection.a(long.class))) {
+            if (!kClass.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                 throw new UnsupportedOperationException("Not yet implemented");
             }
             string = (String) (Object) Long.valueOf(this.prefs.getLong("fcm_token", -1L));
@@ -188,18 +188,18 @@ public final class AppPreferencesImpl implements AppPreferences {
 
     @Override // app.charger.repository.AppPreferences
     public boolean isAllowBiometric() {
-        KClass kClass = Reflection.a(Boolean.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(Boolean.class);
         Boolean value;
-        if (kClass.equals(Reflection.a(String.class))) {
+        if (kClass.equals(Reflection.getOrCreateKotlinClass(String.class))) {
             value = (Boolean) (Object) this.prefs.getString("allow_biometric", null);
-        } else if (kClass.equals(Reflection.a(int.class))) {
+        } else if (kClass.equals(Reflection.getOrCreateKotlinClass(int.class))) {
             value = (Boolean) (Object) Integer.valueOf(this.prefs.getInt("allow_biometric", -1));
-        } else if (kClass.equals(Reflection.a(boolean.class))) {
+        } else if (kClass.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
             value = this.prefs.getBoolean("allow_biometric", false);
-        } else if (kClass.equals(Reflection.a(float.class))) {
+        } else if (kClass.equals(Reflection.getOrCreateKotlinClass(float.class))) {
             value = (Boolean) (Object) Float.valueOf(this.prefs.getFloat("allow_biometric", -1.0f));
         } else {
-            if (!kClass.equals(Reflection.a(long.class))) {
+            if (!kClass.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                 throw new UnsupportedOperationException("Not yet implemented");
             }
             value = (Boolean) (Object) Long.valueOf(this.prefs.getLong("allow_biometric", -1L));
@@ -216,18 +216,18 @@ public final class AppPreferencesImpl implements AppPreferences {
     @Override // app.charger.repository.AppPreferences
     public boolean isSkipCreatedPin() {
         // True only after setSkipCreatedPin; clearSkipCreatedPin returns it to false.
-        KClass kClass = Reflection.a(Boolean.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(Boolean.class);
         Boolean value;
-        if (kClass.equals(Reflection.a(String.class))) {
+        if (kClass.equals(Reflection.getOrCreateKotlinClass(String.class))) {
             value = (Boolean) (Object) this.prefs.getString("skip_created_pin", null);
-        } else if (kClass.equals(Reflection.a(int.class))) {
+        } else if (kClass.equals(Reflection.getOrCreateKotlinClass(int.class))) {
             value = (Boolean) (Object) Integer.valueOf(this.prefs.getInt("skip_created_pin", -1));
-        } else if (kClass.equals(Reflection.a(boolean.class))) {
+        } else if (kClass.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
             value = this.prefs.getBoolean("skip_created_pin", false);
-        } else if (kClass.equals(Reflection.a(float.class))) {
+        } else if (kClass.equals(Reflection.getOrCreateKotlinClass(float.class))) {
             value = (Boolean) (Object) Float.valueOf(this.prefs.getFloat("skip_created_pin", -1.0f));
         } else {
-            if (!kClass.equals(Reflection.a(long.class))) {
+            if (!kClass.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                 throw new UnsupportedOperationException("Not yet implemented");
             }
             value = (Boolean) (Object) Long.valueOf(this.prefs.getLong("skip_created_pin", -1L));
@@ -238,18 +238,18 @@ public final class AppPreferencesImpl implements AppPreferences {
     @Override // app.charger.repository.AppPreferences
     public boolean isSkipMyCarKey() {
         // True only after setSkipMyCarKey; clearSkipMyCarKey returns it to false.
-        KClass kClass = Reflection.a(Boolean.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(Boolean.class);
         Boolean value;
-        if (kClass.equals(Reflection.a(String.class))) {
+        if (kClass.equals(Reflection.getOrCreateKotlinClass(String.class))) {
             value = (Boolean) (Object) this.prefs.getString("skip_my_car_key", null);
-        } else if (kClass.equals(Reflection.a(int.class))) {
+        } else if (kClass.equals(Reflection.getOrCreateKotlinClass(int.class))) {
             value = (Boolean) (Object) Integer.valueOf(this.prefs.getInt("skip_my_car_key", -1));
-        } else if (kClass.equals(Reflection.a(boolean.class))) {
+        } else if (kClass.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
             value = this.prefs.getBoolean("skip_my_car_key", false);
-        } else if (kClass.equals(Reflection.a(float.class))) {
+        } else if (kClass.equals(Reflection.getOrCreateKotlinClass(float.class))) {
             value = (Boolean) (Object) Float.valueOf(this.prefs.getFloat("skip_my_car_key", -1.0f));
         } else {
-            if (!kClass.equals(Reflection.a(long.class))) {
+            if (!kClass.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                 throw new UnsupportedOperationException("Not yet implemented");
             }
             value = (Boolean) (Object) Long.valueOf(this.prefs.getLong("skip_my_car_key", -1L));
@@ -289,7 +289,7 @@ public final class AppPreferencesImpl implements AppPreferences {
 
     @Override // app.charger.repository.AppPreferences
     public void saveCreatedPin(String str) {
-        Intrinsics.f(str, "pin");
+        Intrinsics.checkNotNullParameter(str, "pin");
         // Encrypts once here; putEncrypted then encrypts each half again, using its key name as
         // alias. readCreatedPin undoes both layers in reverse.
         DecryptionSecret encrypted = SecretCipher.encrypt(new EncryptionSecret("k8bDtFY]F1#tbQX,NO#U#m5ifX4BBwNV9KJ1TytN5T-b@@iUQ{", str));
@@ -324,7 +324,7 @@ public final class AppPreferencesImpl implements AppPreferences {
 
     @Override // app.charger.repository.AppPreferences
     public void setFcmToken(String str) {
-        Intrinsics.f(str, "token");
+        Intrinsics.checkNotNullParameter(str, "token");
         PrefsUtils.putValue(this.prefs, "fcm_token", str);
     }
 

@@ -2,7 +2,7 @@ package app.charger.repository;
 
 import app.config.ModuleInfoAdapter;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HashCombiner;
 
@@ -30,7 +30,7 @@ public final class DecryptionSecret {
             return false;
         }
         DecryptionSecret decryptionSecret = (DecryptionSecret) obj;
-        if (!Intrinsics.a(this.alias, decryptionSecret.alias) || !Intrinsics.a(this.data, decryptionSecret.data) || !Intrinsics.a(this.iv, decryptionSecret.iv)) {
+        if (!Intrinsics.areEqual(this.alias, decryptionSecret.alias) || !Intrinsics.areEqual(this.data, decryptionSecret.data) || !Intrinsics.areEqual(this.iv, decryptionSecret.iv)) {
             return false;
         }
         return true;

@@ -1,12 +1,13 @@
 package app.charger.repository;
 
-import ab.Lazy;
-import ui.util.ViewBindings;
+import kotlin.Lazy;
+import androidx.viewbinding.ViewBindings;
 
 import android.app.Application;
 import android.content.SharedPreferences;
 
 import org.json.JSONObject;
+import kotlin.LazyKt;
 
 /**
  * Each value is stored as JSON with alias, data and iv in the "__encrypted_data" file. application
@@ -14,7 +15,7 @@ import org.json.JSONObject;
  */
 public final class EncryptedPrefs {
     public static Application application;
-    public static final Lazy prefs = ViewBindings.lazy(PrefsProvider.instance);
+    public static final Lazy prefs = LazyKt.lazy(PrefsProvider.instance);
 
     public static String getDecrypted(String key) {
         try {

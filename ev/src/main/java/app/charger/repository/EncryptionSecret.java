@@ -2,7 +2,7 @@ package app.charger.repository;
 
 import app.config.ModuleInfoAdapter;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input to SecretCipher.encrypt. alias is the prefs key in putEncrypted and a fixed literal for
@@ -13,7 +13,7 @@ public final class EncryptionSecret {
     public final String data;
 
     public EncryptionSecret(String str, String str2) {
-        Intrinsics.f(str2, "data");
+        Intrinsics.checkNotNullParameter(str2, "data");
         this.alias = str;
         this.data = str2;
     }
@@ -27,7 +27,7 @@ public final class EncryptionSecret {
             return false;
         }
         EncryptionSecret encryptionSecret = (EncryptionSecret) obj;
-        if (!Intrinsics.a(this.alias, encryptionSecret.alias) || !Intrinsics.a(this.data, encryptionSecret.data)) {
+        if (!Intrinsics.areEqual(this.alias, encryptionSecret.alias) || !Intrinsics.areEqual(this.data, encryptionSecret.data)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.charger.repository;
 
 import android.location.Location;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationHolderImpl implements LocationHolder {
 
@@ -16,7 +16,7 @@ public final class LocationHolderImpl implements LocationHolder {
 
     @Override
     public void setLocation(Location location) {
-        l_2.f(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         this.location = location;
     }
 }

@@ -2,9 +2,9 @@ package app.charger.repository;
 
 import android.content.Context;
 
-import ob.Intrinsics;
-import ob.Lambda;
-import nb.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the encrypted store on the first getPrefs, so application must be assigned before then.
@@ -22,7 +22,7 @@ public final class PrefsProvider extends Lambda implements Function0 {
         if (application != null) {
             return application.getSharedPreferences("__encrypted_data", 0);
         }
-        Intrinsics.l("application");
+        Intrinsics.throwUninitializedPropertyAccessException("application");
         throw null;
     }
 }

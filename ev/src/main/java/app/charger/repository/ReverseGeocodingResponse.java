@@ -1,6 +1,6 @@
 package app.charger.repository;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no fields; toString always shows results=null.
@@ -14,7 +14,7 @@ public final class ReverseGeocodingResponse {
         if (!(obj instanceof ReverseGeocodingResponse)) {
             return false;
         }
-        if (!Intrinsics.a(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import share.data.domain.station.model.EvseModel;
 import share.data.domain.station.model.StationInfoModel;
 
 import app.charging.model2.StationInfoResponse;
-import ab.k_2;
+import kotlin.Pair;
 
 /**
  * Holds the current station's lock flag, online flag, EVSE/connector and station info; getters
@@ -13,7 +13,7 @@ import ab.k_2;
  */
 public interface StationState {
    void setOnline(boolean online);
-   k_2<EvseModel, ConnectorModel> getEvseConnector();
+   Pair<EvseModel, ConnectorModel> getEvseConnector();
    StationInfoModel getStationInfo();
 
    void setLocked(boolean locked);

@@ -7,8 +7,8 @@ import share.data.domain.station.model.EvseModel;
 import share.data.domain.station.model.StationInfoModel;
 
 import app.charging.model2.StationInfoResponse;
-import ab.k_2;
-import ob.l_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StationStateImpl implements StationState{
 
@@ -16,7 +16,7 @@ public final class StationStateImpl implements StationState{
     public boolean online;
     public HashMap<String, StationInfoResponse> stationInfos;
     public StationInfoModel stationInfo;
-    public k_2<EvseModel, ConnectorModel> evseConnector;
+    public Pair<EvseModel, ConnectorModel> evseConnector;
 
     @Override
     public void setOnline(boolean online) {
@@ -36,13 +36,13 @@ public final class StationStateImpl implements StationState{
     // Only validates that the id is non-null.
     @Override
     public void checkId(String id) {
-        l_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
     }
 
     @Override
     public void putStationInfo(String id, StationInfoResponse stationInfoModel) {
-        l_2.f(id, "id" );
-        l_2.f(stationInfoModel, "stationInfoModel" );
+        Intrinsics.checkNotNullParameter(id, "id" );
+        Intrinsics.checkNotNullParameter(stationInfoModel, "stationInfoModel" );
         // HashMap.put replaces any response already stored under this id.
         stationInfos.put(id, stationInfoModel);
     }
@@ -59,7 +59,7 @@ public final class StationStateImpl implements StationState{
     }
 
     @Override
-    public k_2<EvseModel, ConnectorModel> getEvseConnector() {
+    public Pair<EvseModel, ConnectorModel> getEvseConnector() {
         // Null until setEvseConnector is first called.
         return evseConnector;
     }
@@ -68,7 +68,7 @@ public final class StationStateImpl implements StationState{
     public void setEvseConnector(EvseModel e, ConnectorModel c) {
         // Each call stores a new object built from both arguments, so one returned earlier keeps
         // the old values.
-        evseConnector = new k_2<>(e, c);
+        evseConnector = new Pair<>(e, c);
     }
 
     @Override

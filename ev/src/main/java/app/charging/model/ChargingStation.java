@@ -1,37 +1,37 @@
 package app.charging.model;
 
-import bb.q_2;
-import bb.s_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Lookup lists for charging stations: charger types, connectors, prices, booking, status and operators.
  */
 public final class ChargingStation {
-    @b_2("price")
+    @SerializedName("price")
     private List<ConnectorMapper> price;
 
-    @b_2("status")
+    @SerializedName("status")
     private List<ConnectorMapper> status;
-    @b_2("displayStation")
+    @SerializedName("displayStation")
     private List<ConnectorMapper> displayStation;
-    @b_2("booking")
+    @SerializedName("booking")
     private List<ConnectorMapper> booking;
 
-    @b_2("chargerTypes")
+    @SerializedName("chargerTypes")
     private List<ConnectorMapper> chargerTypes;
 
-    @b_2("operators")
+    @SerializedName("operators")
     private List<OperatorDetail> operators;
-    @b_2("connectors")
+    @SerializedName("connectors")
     private Connectors connectors;
 
     public List<ConnectorMapper> getBooking() {
@@ -58,7 +58,7 @@ public final class ChargingStation {
         Connectors connectors = this.connectors;
         List<ConnectorDetail> list = null;
         List<ConnectorDetail> acConnectors = connectors != null ? connectors.getAcConnectors() : null;
-        List list2 = s_2.n;
+        List list2 = EmptyList.INSTANCE;
         if (acConnectors == null) {
             acConnectors = list2;
         }
@@ -69,7 +69,7 @@ public final class ChargingStation {
         if (list != null) {
             list2 = list;
         }
-        return q_2.I((Collection)acConnectors, (Iterable)list2);
+        return CollectionsKt.I((Collection)acConnectors, (Iterable)list2);
     }
 
     public List<OperatorDetail> getOperators() {
@@ -99,7 +99,7 @@ public final class ChargingStation {
             }
 
             obj = iterator.next();
-        } while (!l_2.a(((ConnectorDetail) obj).getName(), connectorName));
+        } while (!Intrinsics.areEqual(((ConnectorDetail) obj).getName(), connectorName));
 
         // Without a match, or with a null value, the name itself is returned, so "CCS2" with no
         // match gives "CCS2".

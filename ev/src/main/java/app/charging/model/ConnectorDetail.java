@@ -1,23 +1,23 @@
 package app.charging.model;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The same four fields feed equals, hashCode and toString; keep them in step when adding a field.
  */
 public final class ConnectorDetail {
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("value")
+    @SerializedName("value")
     private String value;
 
-    @b_2("shortName")
+    @SerializedName("shortName")
     private String shortName;
 
-    @b_2("connectorLogoPath")
+    @SerializedName("connectorLogoPath")
     private String connectorLogoPath;
 
     public String getConnectorLogoPath() {
@@ -44,10 +44,10 @@ public final class ConnectorDetail {
         if (this == obj) return true;
         if (!(obj instanceof ConnectorDetail)) return false;
         ConnectorDetail connectorDetail = (ConnectorDetail) obj;
-        if (!l_2.a(value, connectorDetail.value)) return false;
-        if (!l_2.a(name, connectorDetail.name)) return false;
-        if (!l_2.a(shortName, connectorDetail.shortName)) return false;
-        if (!l_2.a(connectorLogoPath, connectorDetail.connectorLogoPath)) return false;
+        if (!Intrinsics.areEqual(value, connectorDetail.value)) return false;
+        if (!Intrinsics.areEqual(name, connectorDetail.name)) return false;
+        if (!Intrinsics.areEqual(shortName, connectorDetail.shortName)) return false;
+        if (!Intrinsics.areEqual(connectorLogoPath, connectorDetail.connectorLogoPath)) return false;
         return true;
     }
 

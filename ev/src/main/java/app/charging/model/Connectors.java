@@ -2,16 +2,16 @@ package app.charging.model;
 
 import java.util.List;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Either list may be null; ChargingStation.getAllConnectors tolerates both.
  */
 public final class Connectors {
-    @b_2("AC")
+    @SerializedName("AC")
     private List<ConnectorDetail> acConnectors;
 
-    @b_2("DC")
+    @SerializedName("DC")
     private List<ConnectorDetail> dcConnectors;
 
     public List<ConnectorDetail> getAcConnectors() {

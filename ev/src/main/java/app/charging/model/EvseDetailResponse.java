@@ -1,14 +1,14 @@
 package app.charging.model;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class EvseDetailResponse {
-    @b_2("evseId")
+    @SerializedName("evseId")
     private String evseId;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
     public String getEvseId() {
@@ -27,8 +27,8 @@ public final class EvseDetailResponse {
         if (this == obj) return true;
         if (!(obj instanceof EvseDetailResponse)) return false;
         EvseDetailResponse evseDetailResponse = (EvseDetailResponse) obj;
-        if (!l_2.a(evseId, evseDetailResponse.evseId)) return false;
-        if (!l_2.a(name, evseDetailResponse.name)) return false;
+        if (!Intrinsics.areEqual(evseId, evseDetailResponse.evseId)) return false;
+        if (!Intrinsics.areEqual(name, evseDetailResponse.name)) return false;
         return true;
     }
 

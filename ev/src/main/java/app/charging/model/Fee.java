@@ -1,18 +1,18 @@
 package app.charging.model;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No getters: fields are read only by equals, hashCode and toString. value is an Integer and may
  * be null.
  */
 public final class Fee {
-    @b_2("value")
+    @SerializedName("value")
     private Integer value;
 
-    @b_2("unit")
+    @SerializedName("unit")
     private String unit;
 
     @Override
@@ -20,8 +20,8 @@ public final class Fee {
         if (this == obj) return true;
         if (!(obj instanceof Fee)) return false;
         Fee fee = (Fee) obj;
-        if (!l_2.a(unit, fee.unit)) return false;
-        if (!l_2.a(value, fee.value)) return false;
+        if (!Intrinsics.areEqual(unit, fee.unit)) return false;
+        if (!Intrinsics.areEqual(value, fee.value)) return false;
         return true;
     }
 

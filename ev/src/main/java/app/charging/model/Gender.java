@@ -1,14 +1,14 @@
 package app.charging.model;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class Gender {
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("value")
+    @SerializedName("value")
     private String value;
 
     public String getName() {
@@ -27,8 +27,8 @@ public final class Gender {
         if (this == obj) return true;
         if (!(obj instanceof Gender)) return false;
         Gender gender = (Gender) obj;
-        if (!l_2.a(name, gender.name)) return false;
-        if (!l_2.a(value, gender.value)) return false;
+        if (!Intrinsics.areEqual(name, gender.name)) return false;
+        if (!Intrinsics.areEqual(value, gender.value)) return false;
         return true;
     }
 

@@ -2,15 +2,15 @@ package app.charging.model;
 
 import java.util.List;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The list may be null; equals and hashCode treat null as a value of its own.
  */
 public final class GenderResponse {
-    @b_2("gender")
+    @SerializedName("gender")
     private List<Gender> gender;
 
     public List<Gender> getGender() {
@@ -22,7 +22,7 @@ public final class GenderResponse {
         if (this == obj) return true;
         if (!(obj instanceof GenderResponse)) return false;
         GenderResponse genderResponse = (GenderResponse) obj;
-        if (!l_2.a(gender, genderResponse.gender)) return false;
+        if (!Intrinsics.areEqual(gender, genderResponse.gender)) return false;
         return true;
     }
 

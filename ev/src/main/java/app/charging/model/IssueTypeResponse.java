@@ -2,15 +2,15 @@ package app.charging.model;
 
 import java.util.List;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Issue types reuse ConnectorMapper entries; the list may be null.
  */
 public final class IssueTypeResponse {
-    @b_2("issueType")
+    @SerializedName("issueType")
     private List<ConnectorMapper> issueType;
 
     public List<ConnectorMapper> getIssueType() {
@@ -22,7 +22,7 @@ public final class IssueTypeResponse {
         if (this == obj) return true;
         if (!(obj instanceof IssueTypeResponse)) return false;
         IssueTypeResponse issueTypeResponse = (IssueTypeResponse) obj;
-        if (!l_2.a(issueType, issueTypeResponse.issueType)) return false;
+        if (!Intrinsics.areEqual(issueType, issueTypeResponse.issueType)) return false;
         return true;
     }
 

@@ -1,23 +1,23 @@
 package app.charging.model;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The same four fields feed equals, hashCode and toString; keep them in step when adding a field.
  */
 public final class OperatorDetail {
-    @b_2("value")
+    @SerializedName("value")
     private String value;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("shortName")
+    @SerializedName("shortName")
     private String shortName;
 
-    @b_2("operatorLogoPath")
+    @SerializedName("operatorLogoPath")
     private String operatorLogoPath;
 
     public String getName() {
@@ -44,10 +44,10 @@ public final class OperatorDetail {
         if (this == obj) return true;
         if (!(obj instanceof OperatorDetail)) return false;
         OperatorDetail operatorDetail = (OperatorDetail) obj;
-        if (!l_2.a(value, operatorDetail.value)) return false;
-        if (!l_2.a(name, operatorDetail.name)) return false;
-        if (!l_2.a(shortName, operatorDetail.shortName)) return false;
-        if (!l_2.a(operatorLogoPath, operatorDetail.operatorLogoPath)) return false;
+        if (!Intrinsics.areEqual(value, operatorDetail.value)) return false;
+        if (!Intrinsics.areEqual(name, operatorDetail.name)) return false;
+        if (!Intrinsics.areEqual(shortName, operatorDetail.shortName)) return false;
+        if (!Intrinsics.areEqual(operatorLogoPath, operatorDetail.operatorLogoPath)) return false;
         return true;
     }
 

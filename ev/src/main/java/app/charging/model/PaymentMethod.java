@@ -1,26 +1,26 @@
 package app.charging.model;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * fee has no getter but still takes part in equals, hashCode and toString.
  */
 public final class PaymentMethod {
-    @b_2("fee")
+    @SerializedName("fee")
     private Fee fee;
 
-    @b_2("filePath")
+    @SerializedName("filePath")
     private String filePath;
 
-    @b_2("isActive")
+    @SerializedName("isActive")
     private Boolean isActive;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("value")
+    @SerializedName("value")
     private String value;
 
     public String getFilePath() {
@@ -50,11 +50,11 @@ public final class PaymentMethod {
         if (this == obj) return true;
         if (!(obj instanceof PaymentMethod)) return false;
         PaymentMethod paymentMethod = (PaymentMethod) obj;
-        if (!l_2.a(fee, paymentMethod.fee)) return false;
-        if (!l_2.a(filePath, paymentMethod.filePath)) return false;
-        if (!l_2.a(isActive, paymentMethod.isActive)) return false;
-        if (!l_2.a(name, paymentMethod.name)) return false;
-        if (!l_2.a(value, paymentMethod.value)) return false;
+        if (!Intrinsics.areEqual(fee, paymentMethod.fee)) return false;
+        if (!Intrinsics.areEqual(filePath, paymentMethod.filePath)) return false;
+        if (!Intrinsics.areEqual(isActive, paymentMethod.isActive)) return false;
+        if (!Intrinsics.areEqual(name, paymentMethod.name)) return false;
+        if (!Intrinsics.areEqual(value, paymentMethod.value)) return false;
         return true;
     }
 

@@ -2,15 +2,15 @@ package app.charging.model;
 
 import java.util.List;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The list may be null; equals and hashCode treat null as a value of its own.
  */
 public final class PaymentMethodResponse {
-    @b_2("paymentMethod")
+    @SerializedName("paymentMethod")
     private List<PaymentMethod> paymentMethod;
 
     public List<PaymentMethod> getPaymentMethod() {
@@ -22,7 +22,7 @@ public final class PaymentMethodResponse {
         if (this == obj) return true;
         if (!(obj instanceof PaymentMethodResponse)) return false;
         PaymentMethodResponse paymentMethodResponse = (PaymentMethodResponse) obj;
-        if (!l_2.a(paymentMethod, paymentMethodResponse.paymentMethod)) return false;
+        if (!Intrinsics.areEqual(paymentMethod, paymentMethodResponse.paymentMethod)) return false;
         return true;
     }
 

@@ -1,24 +1,24 @@
 package app.charging.model;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Costs and times are kept as strings, so callers must parse them. Two fields have no getters but
  * still count in equality.
  */
 public final class ServiceCharge {
-    @b_2("minimumCostCharge")
+    @SerializedName("minimumCostCharge")
     private String minimumCostCharge;
 
-    @b_2("minimumCostWalletToStartCharge")
+    @SerializedName("minimumCostWalletToStartCharge")
     private String minimumCostWalletToStartCharge;
 
-    @b_2("minimumTimeToStop")
+    @SerializedName("minimumTimeToStop")
     private String minimumTimeToStop;
 
-    @b_2("remainCostWhenCharging")
+    @SerializedName("remainCostWhenCharging")
     private String remainCostWhenCharging;
 
     public String getMinimumCostWalletToStartCharge() {
@@ -37,10 +37,10 @@ public final class ServiceCharge {
         if (this == obj) return true;
         if (!(obj instanceof ServiceCharge)) return false;
         ServiceCharge serviceCharge = (ServiceCharge) obj;
-        if (!l_2.a(minimumCostCharge, serviceCharge.minimumCostCharge)) return false;
-        if (!l_2.a(minimumCostWalletToStartCharge, serviceCharge.minimumCostWalletToStartCharge)) return false;
-        if (!l_2.a(minimumTimeToStop, serviceCharge.minimumTimeToStop)) return false;
-        if (!l_2.a(remainCostWhenCharging, serviceCharge.remainCostWhenCharging)) return false;
+        if (!Intrinsics.areEqual(minimumCostCharge, serviceCharge.minimumCostCharge)) return false;
+        if (!Intrinsics.areEqual(minimumCostWalletToStartCharge, serviceCharge.minimumCostWalletToStartCharge)) return false;
+        if (!Intrinsics.areEqual(minimumTimeToStop, serviceCharge.minimumTimeToStop)) return false;
+        if (!Intrinsics.areEqual(remainCostWhenCharging, serviceCharge.remainCostWhenCharging)) return false;
         return true;
     }
 

@@ -1,14 +1,14 @@
 package app.charging.model;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * serviceCharge may be null; equality and hashing then depend on null alone.
  */
 public final class ServiceChargerResponse {
-    @b_2("serviceCharge")
+    @SerializedName("serviceCharge")
     private ServiceCharge serviceCharge;
 
     public ServiceCharge getServiceCharge() {
@@ -20,7 +20,7 @@ public final class ServiceChargerResponse {
         if (this == obj) return true;
         if (!(obj instanceof ServiceChargerResponse)) return false;
         ServiceChargerResponse serviceChargerResponse = (ServiceChargerResponse) obj;
-        if (!l_2.a(serviceCharge, serviceChargerResponse.serviceCharge)) return false;
+        if (!Intrinsics.areEqual(serviceCharge, serviceChargerResponse.serviceCharge)) return false;
         return true;
     }
 

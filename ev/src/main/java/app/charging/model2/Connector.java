@@ -8,9 +8,9 @@ import java.util.List;
 
 import strings.StringBuilders;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fifteen nullable fields, all covered by equals, hashCode and toString. Only some have getters,
@@ -25,53 +25,53 @@ public final class Connector {
      * the field at run time rather than a value fixed when compiled. Nothing in this class assigns
      * another value.
      */
-    @b_2("connectorLogoPath")
+    @SerializedName("connectorLogoPath")
     private final String connectorLogoPath = null;
 
-    @b_2("endTime")
+    @SerializedName("endTime")
     private final String endTime = null;
 
-    @b_2("format")
+    @SerializedName("format")
     private final String format = null;
 
-    @b_2("available")
+    @SerializedName("available")
     private final Integer available = null;
 
-    @b_2("total")
+    @SerializedName("total")
     private final Integer total = null;
 
-    @b_2("id")
+    @SerializedName("id")
     private final String id = null;
 
-    @b_2("lastUpdated")
+    @SerializedName("lastUpdated")
     private final String lastUpdated = null;
 
-    @b_2("maxAmperage")
+    @SerializedName("maxAmperage")
     private final Integer maxAmperage = null;
 
-    @b_2("maxElectricPower")
+    @SerializedName("maxElectricPower")
     private final Integer maxElectricPower = null;
 
-    @b_2("maxVoltage")
+    @SerializedName("maxVoltage")
     private final Integer maxVoltage = null;
 
-    @b_2("powerType")
+    @SerializedName("powerType")
     private final String powerType = null;
 
-    @b_2("standard")
+    @SerializedName("standard")
     private final String standard = null;
 
-    @b_2("status")
+    @SerializedName("status")
     private final String status = null;
 
-    @b_2("displayButton")
+    @SerializedName("displayButton")
     private final String displayButton = null;
 
     /**
      * Elements are untyped. The list's hash follows the List contract, so the same ids in another
      * order hash differently, and an empty list (hash 1) differs from null (0).
      */
-    @b_2("tariffIds")
+    @SerializedName("tariffIds")
     private final List<Object> tariffIds = null;
 
     public final String getConnectorLogoPath() {
@@ -107,49 +107,49 @@ public final class Connector {
             return false;
         }
         Connector connector = (Connector) o;
-        if (!l_2.a(connectorLogoPath, connector.connectorLogoPath)) {
+        if (!Intrinsics.areEqual(connectorLogoPath, connector.connectorLogoPath)) {
             return false;
         }
-        if (!l_2.a(endTime, connector.endTime)) {
+        if (!Intrinsics.areEqual(endTime, connector.endTime)) {
             return false;
         }
-        if (!l_2.a(format, connector.format)) {
+        if (!Intrinsics.areEqual(format, connector.format)) {
             return false;
         }
-        if (!l_2.a(available, connector.available)) {
+        if (!Intrinsics.areEqual(available, connector.available)) {
             return false;
         }
-        if (!l_2.a(total, connector.total)) {
+        if (!Intrinsics.areEqual(total, connector.total)) {
             return false;
         }
-        if (!l_2.a(id, connector.id)) {
+        if (!Intrinsics.areEqual(id, connector.id)) {
             return false;
         }
-        if (!l_2.a(lastUpdated, connector.lastUpdated)) {
+        if (!Intrinsics.areEqual(lastUpdated, connector.lastUpdated)) {
             return false;
         }
-        if (!l_2.a(maxAmperage, connector.maxAmperage)) {
+        if (!Intrinsics.areEqual(maxAmperage, connector.maxAmperage)) {
             return false;
         }
-        if (!l_2.a(maxElectricPower, connector.maxElectricPower)) {
+        if (!Intrinsics.areEqual(maxElectricPower, connector.maxElectricPower)) {
             return false;
         }
-        if (!l_2.a(maxVoltage, connector.maxVoltage)) {
+        if (!Intrinsics.areEqual(maxVoltage, connector.maxVoltage)) {
             return false;
         }
-        if (!l_2.a(powerType, connector.powerType)) {
+        if (!Intrinsics.areEqual(powerType, connector.powerType)) {
             return false;
         }
-        if (!l_2.a(standard, connector.standard)) {
+        if (!Intrinsics.areEqual(standard, connector.standard)) {
             return false;
         }
-        if (!l_2.a(status, connector.status)) {
+        if (!Intrinsics.areEqual(status, connector.status)) {
             return false;
         }
-        if (!l_2.a(displayButton, connector.displayButton)) {
+        if (!Intrinsics.areEqual(displayButton, connector.displayButton)) {
             return false;
         }
-        if (!l_2.a(tariffIds, connector.tariffIds)) {
+        if (!Intrinsics.areEqual(tariffIds, connector.tariffIds)) {
             return false;
         }
         return true;

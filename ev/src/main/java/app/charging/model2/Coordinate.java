@@ -1,18 +1,18 @@
 package app.charging.model2;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two nullable coordinates, with no setters in this class; equality needs both to match.
  */
 public final class Coordinate {
 
-    @b_2("latitude")
+    @SerializedName("latitude")
     private Double latitude;
 
-    @b_2("longitude")
+    @SerializedName("longitude")
     private Double longitude;
 
     public final Double getLatitude() {
@@ -32,10 +32,10 @@ public final class Coordinate {
             return false;
         }
         Coordinate coordinate = (Coordinate) o;
-        if (!l_2.a(latitude, coordinate.latitude)) {
+        if (!Intrinsics.areEqual(latitude, coordinate.latitude)) {
             return false;
         }
-        if (!l_2.a(longitude, coordinate.longitude)) {
+        if (!Intrinsics.areEqual(longitude, coordinate.longitude)) {
             return false;
         }
         return true;

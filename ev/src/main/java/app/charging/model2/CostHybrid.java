@@ -1,8 +1,8 @@
 package app.charging.model2;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The pricePerHour field nests another value type, so this class's hash also depends on every
@@ -10,13 +10,13 @@ import p7.b_2;
  */
 public final class CostHybrid {
 
-    @b_2("offPeak")
+    @SerializedName("offPeak")
     private Double offPeak;
 
-    @b_2("onPeak")
+    @SerializedName("onPeak")
     private Double onPeak;
 
-    @b_2("pricePerHour")
+    @SerializedName("pricePerHour")
     private PricePerHour pricePerHour;
 
     public final Double getOffPeak() {
@@ -40,13 +40,13 @@ public final class CostHybrid {
             return false;
         }
         CostHybrid costHybrid = (CostHybrid) o;
-        if (!l_2.a(offPeak, costHybrid.offPeak)) {
+        if (!Intrinsics.areEqual(offPeak, costHybrid.offPeak)) {
             return false;
         }
-        if (!l_2.a(onPeak, costHybrid.onPeak)) {
+        if (!Intrinsics.areEqual(onPeak, costHybrid.onPeak)) {
             return false;
         }
-        if (!l_2.a(pricePerHour, costHybrid.pricePerHour)) {
+        if (!Intrinsics.areEqual(pricePerHour, costHybrid.pricePerHour)) {
             return false;
         }
         return true;

@@ -1,10 +1,10 @@
 package app.charging.model2;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * toString labels this type "CostPerHour(", not by the class name, so logs show that prefix. All
@@ -12,16 +12,16 @@ import p7.b_2;
  */
 public final class CostPerHour2 {
 
-    @b_2("fine")
+    @SerializedName("fine")
     private Double fine;
 
-    @b_2("powerType")
+    @SerializedName("powerType")
     private String powerType;
 
-    @b_2("prices")
+    @SerializedName("prices")
     private List<Price> prices;
 
-    @b_2("startAtPrice")
+    @SerializedName("startAtPrice")
     private Integer startAtPrice;
 
     public final Double getFine() {
@@ -49,16 +49,16 @@ public final class CostPerHour2 {
             return false;
         }
         CostPerHour2 costPerHour = (CostPerHour2) o;
-        if (!l_2.a(fine, costPerHour.fine)) {
+        if (!Intrinsics.areEqual(fine, costPerHour.fine)) {
             return false;
         }
-        if (!l_2.a(powerType, costPerHour.powerType)) {
+        if (!Intrinsics.areEqual(powerType, costPerHour.powerType)) {
             return false;
         }
-        if (!l_2.a(prices, costPerHour.prices)) {
+        if (!Intrinsics.areEqual(prices, costPerHour.prices)) {
             return false;
         }
-        if (!l_2.a(startAtPrice, costPerHour.startAtPrice)) {
+        if (!Intrinsics.areEqual(startAtPrice, costPerHour.startAtPrice)) {
             return false;
         }
         return true;

@@ -1,20 +1,20 @@
 package app.charging.model2;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are nullable. A null prices list and an empty one are not treated alike.
  */
 public final class CostPerUnit {
 
-    @b_2("prices")
+    @SerializedName("prices")
     private List<PriceX> prices;
 
-    @b_2("startAtPrice")
+    @SerializedName("startAtPrice")
     private Integer startAtPrice;
 
     public final List<PriceX> getPrices() {
@@ -34,10 +34,10 @@ public final class CostPerUnit {
             return false;
         }
         CostPerUnit costPerUnit = (CostPerUnit) o;
-        if (!l_2.a(prices, costPerUnit.prices)) {
+        if (!Intrinsics.areEqual(prices, costPerUnit.prices)) {
             return false;
         }
-        if (!l_2.a(startAtPrice, costPerUnit.startAtPrice)) {
+        if (!Intrinsics.areEqual(startAtPrice, costPerUnit.startAtPrice)) {
             return false;
         }
         return true;

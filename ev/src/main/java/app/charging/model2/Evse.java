@@ -2,11 +2,11 @@ package app.charging.model2;
 
 import textutil.StringBuilderExt;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Connectors are nested, so equals and hashCode of an Evse cover every field of every Connector,
@@ -14,19 +14,19 @@ import p7.b_2;
  */
 public final class Evse {
 
-    @b_2("connectors")
+    @SerializedName("connectors")
     private final List<Connector> connectors = null;
 
-    @b_2("evseId")
+    @SerializedName("evseId")
     private final String evseId = null;
 
-    @b_2("status")
+    @SerializedName("status")
     private final String status = null;
 
-    @b_2("name")
+    @SerializedName("name")
     private final String name = null;
 
-    @b_2("allowed")
+    @SerializedName("allowed")
     private final EvseAllowed allowed = null;
 
     public final EvseAllowed getAllowed() {
@@ -58,19 +58,19 @@ public final class Evse {
             return false;
         }
         Evse evse = (Evse) o;
-        if (!l_2.a(connectors, evse.connectors)) {
+        if (!Intrinsics.areEqual(connectors, evse.connectors)) {
             return false;
         }
-        if (!l_2.a(evseId, evse.evseId)) {
+        if (!Intrinsics.areEqual(evseId, evse.evseId)) {
             return false;
         }
-        if (!l_2.a(status, evse.status)) {
+        if (!Intrinsics.areEqual(status, evse.status)) {
             return false;
         }
-        if (!l_2.a(name, evse.name)) {
+        if (!Intrinsics.areEqual(name, evse.name)) {
             return false;
         }
-        if (!l_2.a(allowed, evse.allowed)) {
+        if (!Intrinsics.areEqual(allowed, evse.allowed)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package app.charging.model2;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each flag can be true, false or null, and null is kept distinct from false in equals and
@@ -10,13 +10,13 @@ import p7.b_2;
  */
 public final class EvseAllowed {
 
-    @b_2("isMeaServerConnect")
+    @SerializedName("isMeaServerConnect")
     private Boolean isMeaServerConnect;
 
-    @b_2("isReserve")
+    @SerializedName("isReserve")
     private Boolean isReserve;
 
-    @b_2("isControl")
+    @SerializedName("isControl")
     private Boolean isControl;
 
     public final Boolean getIsControl() {
@@ -40,13 +40,13 @@ public final class EvseAllowed {
             return false;
         }
         EvseAllowed evseAllowed = (EvseAllowed) o;
-        if (!l_2.a(isMeaServerConnect, evseAllowed.isMeaServerConnect)) {
+        if (!Intrinsics.areEqual(isMeaServerConnect, evseAllowed.isMeaServerConnect)) {
             return false;
         }
-        if (!l_2.a(isReserve, evseAllowed.isReserve)) {
+        if (!Intrinsics.areEqual(isReserve, evseAllowed.isReserve)) {
             return false;
         }
-        if (!l_2.a(isControl, evseAllowed.isControl)) {
+        if (!Intrinsics.areEqual(isControl, evseAllowed.isControl)) {
             return false;
         }
         return true;

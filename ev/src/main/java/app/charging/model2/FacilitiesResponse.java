@@ -1,8 +1,8 @@
 package app.charging.model2;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import strings.StringBuilders;
 
@@ -12,16 +12,16 @@ import strings.StringBuilders;
  */
 public final class FacilitiesResponse {
 
-    @b_2("name")
+    @SerializedName("name")
     private final String name = null;
 
-    @b_2("value")
+    @SerializedName("value")
     private final String value = null;
 
-    @b_2("description")
+    @SerializedName("description")
     private final String description = null;
 
-    @b_2("filePath")
+    @SerializedName("filePath")
     private final String filePath = null;
 
     public final String getDescription() {
@@ -49,16 +49,16 @@ public final class FacilitiesResponse {
             return false;
         }
         FacilitiesResponse facilitiesResponse = (FacilitiesResponse) o;
-        if (!l_2.a(name, facilitiesResponse.name)) {
+        if (!Intrinsics.areEqual(name, facilitiesResponse.name)) {
             return false;
         }
-        if (!l_2.a(value, facilitiesResponse.value)) {
+        if (!Intrinsics.areEqual(value, facilitiesResponse.value)) {
             return false;
         }
-        if (!l_2.a(description, facilitiesResponse.description)) {
+        if (!Intrinsics.areEqual(description, facilitiesResponse.description)) {
             return false;
         }
-        if (!l_2.a(filePath, facilitiesResponse.filePath)) {
+        if (!Intrinsics.areEqual(filePath, facilitiesResponse.filePath)) {
             return false;
         }
         return true;

@@ -1,10 +1,10 @@
 package app.charging.model2;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The two exceptional lists have no getters but still take part in equals, hashCode and toString.
@@ -12,16 +12,16 @@ import p7.b_2;
  */
 public final class OpeningTimes {
 
-    @b_2("exceptionalClosings")
+    @SerializedName("exceptionalClosings")
     private final List<Object> exceptionalClosings = null;
 
-    @b_2("exceptionalOpenings")
+    @SerializedName("exceptionalOpenings")
     private final List<Object> exceptionalOpenings = null;
 
-    @b_2("regularHours")
+    @SerializedName("regularHours")
     private final List<RegularHour> regularHours = null;
 
-    @b_2("twentyfourseven")
+    @SerializedName("twentyfourseven")
     private final Boolean twentyfourseven = null;
 
     public final List<RegularHour> getRegularHours() {
@@ -41,16 +41,16 @@ public final class OpeningTimes {
             return false;
         }
         OpeningTimes openingTimes = (OpeningTimes) o;
-        if (!l_2.a(exceptionalClosings, openingTimes.exceptionalClosings)) {
+        if (!Intrinsics.areEqual(exceptionalClosings, openingTimes.exceptionalClosings)) {
             return false;
         }
-        if (!l_2.a(exceptionalOpenings, openingTimes.exceptionalOpenings)) {
+        if (!Intrinsics.areEqual(exceptionalOpenings, openingTimes.exceptionalOpenings)) {
             return false;
         }
-        if (!l_2.a(regularHours, openingTimes.regularHours)) {
+        if (!Intrinsics.areEqual(regularHours, openingTimes.regularHours)) {
             return false;
         }
-        if (!l_2.a(twentyfourseven, openingTimes.twentyfourseven)) {
+        if (!Intrinsics.areEqual(twentyfourseven, openingTimes.twentyfourseven)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package app.charging.model2;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import registry.ModuleRegistry;
 
@@ -11,10 +11,10 @@ import registry.ModuleRegistry;
  */
 public final class Operator {
 
-    @b_2("name")
+    @SerializedName("name")
     private final String name = null;
 
-    @b_2("operatorLogoPath")
+    @SerializedName("operatorLogoPath")
     private final String operatorLogoPath = null;
 
     public final String getName() {
@@ -34,10 +34,10 @@ public final class Operator {
             return false;
         }
         Operator operator = (Operator) o;
-        if (!l_2.a(name, operator.name)) {
+        if (!Intrinsics.areEqual(name, operator.name)) {
             return false;
         }
-        if (!l_2.a(operatorLogoPath, operator.operatorLogoPath)) {
+        if (!Intrinsics.areEqual(operatorLogoPath, operator.operatorLogoPath)) {
             return false;
         }
         return true;

@@ -1,18 +1,18 @@
 package app.charging.model2;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * hour and price are both nullable and both compared.
  */
 public final class Price {
 
-    @b_2("hour")
+    @SerializedName("hour")
     private Integer hour;
 
-    @b_2("price")
+    @SerializedName("price")
     private Double price;
 
     public final Integer getHour() {
@@ -32,10 +32,10 @@ public final class Price {
             return false;
         }
         Price other = (Price) o;
-        if (!l_2.a(hour, other.hour)) {
+        if (!Intrinsics.areEqual(hour, other.hour)) {
             return false;
         }
-        if (!l_2.a(price, other.price)) {
+        if (!Intrinsics.areEqual(price, other.price)) {
             return false;
         }
         return true;

@@ -1,18 +1,18 @@
 package app.charging.model2;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * ac and dc are nullable and compared separately.
  */
 public final class PricePerHour {
 
-    @b_2("ac")
+    @SerializedName("ac")
     private Double ac;
 
-    @b_2("dc")
+    @SerializedName("dc")
     private Double dc;
 
     public final Double getAc() {
@@ -32,10 +32,10 @@ public final class PricePerHour {
             return false;
         }
         PricePerHour pricePerHour = (PricePerHour) o;
-        if (!l_2.a(ac, pricePerHour.ac)) {
+        if (!Intrinsics.areEqual(ac, pricePerHour.ac)) {
             return false;
         }
-        if (!l_2.a(dc, pricePerHour.dc)) {
+        if (!Intrinsics.areEqual(dc, pricePerHour.dc)) {
             return false;
         }
         return true;

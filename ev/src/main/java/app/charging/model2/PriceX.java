@@ -1,24 +1,24 @@
 package app.charging.model2;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * fine is a Double, while offPeak and onPeak are Integers; all four are nullable and compared.
  */
 public final class PriceX {
 
-    @b_2("fine")
+    @SerializedName("fine")
     private Double fine;
 
-    @b_2("offPeak")
+    @SerializedName("offPeak")
     private Integer offPeak;
 
-    @b_2("onPeak")
+    @SerializedName("onPeak")
     private Integer onPeak;
 
-    @b_2("powerType")
+    @SerializedName("powerType")
     private String powerType;
 
     public final Double getFine() {
@@ -46,16 +46,16 @@ public final class PriceX {
             return false;
         }
         PriceX priceX = (PriceX) o;
-        if (!l_2.a(fine, priceX.fine)) {
+        if (!Intrinsics.areEqual(fine, priceX.fine)) {
             return false;
         }
-        if (!l_2.a(offPeak, priceX.offPeak)) {
+        if (!Intrinsics.areEqual(offPeak, priceX.offPeak)) {
             return false;
         }
-        if (!l_2.a(onPeak, priceX.onPeak)) {
+        if (!Intrinsics.areEqual(onPeak, priceX.onPeak)) {
             return false;
         }
-        if (!l_2.a(powerType, priceX.powerType)) {
+        if (!Intrinsics.areEqual(powerType, priceX.powerType)) {
             return false;
         }
         return true;

@@ -1,9 +1,12 @@
 package app.di.modules;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+
 public final class AppModule {
 
     /**
      * Built once, when this class loads, from the registrations in AppModuleInit.
      */
-    public static final xc.a_2 appModule = j5.y_2.i(AppModuleInit.INSTANCE);
+    public static final Module appModule = ModuleDSLKt.module(false, AppModuleInit.INSTANCE);
 }

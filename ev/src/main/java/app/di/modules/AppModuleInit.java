@@ -11,6 +11,11 @@ import kotlin.jvm.internal.Reflection;
 import repository.BiometricRepository;
 
 import viewmodel.ProfileViewModel;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.TypeQualifier;
 
 /**
  * Registers two definitions under one qualifier built from SplashScreenActivity, then adds that
@@ -26,15 +31,15 @@ public final class AppModuleInit extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object $this$module) {
-        xc.a_2 registry = (xc.a_2) $this$module;
+        Module registry = (Module) $this$module;
         Intrinsics.checkNotNullParameter(registry, "$this$module");
-        zc.c_2 qualifier = new zc.c_2(Reflection.getOrCreateKotlinClass(SplashScreenActivity.class));
-        tc.c_2 scoped = tc.c_2.Scoped;
+        TypeQualifier qualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(SplashScreenActivity.class));
+        Kind scoped = Kind.Scoped;
         // Uses the Scoped kind, while the ProfileViewModel definition below uses Factory.
-        tc.a_2 scopedDef = new tc.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, SplashRouteDefinition.INSTANCE, scoped);
-        registry.a(new vc.c_2<>(scopedDef));
-        tc.c_2 factory = tc.c_2.Factory;
-        tc.a_2 vmDef = new tc.a_2<>(qualifier, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, ViewModelDefinition.INSTANCE, factory);
+        BeanDefinition scopedDef = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, SplashRouteDefinition.INSTANCE, scoped);
+        registry.a(new ScopedInstanceFactory<>(scopedDef));
+        Kind factory = Kind.Factory;
+        BeanDefinition vmDef = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, ViewModelDefinition.INSTANCE, factory);
         T1.a_2.b(vmDef, registry);
         // Runs after both definitions are registered.
         registry.e.add(qualifier);

@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Reflection;
 import repository.LocalRepository;
 
 import splash.SplashStateHolder;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton two-argument function: each call builds a SplashStateHolder from the LocalRepository
@@ -23,12 +25,12 @@ public final class SplashRouteDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object $this$scoped, Object it) {
-        Bc.c_2 dependencyScope = (Bc.c_2) $this$scoped;
-        yc.a_2 moduleDefinition = (yc.a_2) it;
+        Scope dependencyScope = (Scope) $this$scoped;
+        ParametersHolder moduleDefinition = (ParametersHolder) it;
         // Both arguments are checked before the lookup, so a null fails here.
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$scoped");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
-        Object local = dependencyScope.a(null, Reflection.getOrCreateKotlinClass(LocalRepository.class), null);
+        Object local = dependencyScope.get(Reflection.getOrCreateKotlinClass(LocalRepository.class), null, null);
         return new SplashStateHolder((LocalRepository) local);
     }
 }

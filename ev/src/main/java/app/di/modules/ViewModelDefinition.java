@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Reflection;
 import repository.BiometricRepository;
 
 import viewmodel.ProfileViewModel;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton two-argument function: each call returns a new ProfileViewModel built from three
@@ -27,15 +29,15 @@ public final class ViewModelDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object $this$viewModel, Object it) {
-        Bc.c_2 dependencyScope = (Bc.c_2) $this$viewModel;
-        yc.a_2 moduleDefinition = (yc.a_2) it;
+        Scope dependencyScope = (Scope) $this$viewModel;
+        ParametersHolder moduleDefinition = (ParametersHolder) it;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
         // The lookups run in this order. Each result is cast without a check, so a different type
         // fails with ClassCastException before construction.
-        Object profileRepository = dependencyScope.a(null, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null);
-        Object appPrefs = dependencyScope.a(null, Reflection.getOrCreateKotlinClass(AppPreferences.class), null);
-        Object biometricRepository = dependencyScope.a(null, Reflection.getOrCreateKotlinClass(BiometricRepository.class), null);
+        Object profileRepository = dependencyScope.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null);
+        Object appPrefs = dependencyScope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
+        Object biometricRepository = dependencyScope.get(Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, null);
         return new ProfileViewModel(
                 (ProfileRepository) profileRepository,
                 (AppPreferences) appPrefs,

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.Koin;
 
-import vc.d_2;
+import org.koin.core.instance.SingleInstanceFactory;
 
 /**
  * Holds the instance map and the definition map for one Koin. Only the instance map is concurrent.
@@ -15,7 +15,7 @@ import vc.d_2;
 public final class InstanceRegistry {
     public final Koin koin;
     public final ConcurrentHashMap instances;
-    public final HashMap<Integer, d_2<?>> definitions;
+    public final HashMap<Integer, SingleInstanceFactory<?>> definitions;
 
     public InstanceRegistry(Koin koin) {
         // Throws on a null koin before any field is set.

@@ -26,6 +26,6 @@ public final class BookingFactory extends Lambda implements Function2 {
         ParametersHolder moduleDefinition = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
-        return new StationIdChecker((ChargerRemoteGateway) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(ChargerRemoteGateway.class), null));
+        return new StationIdChecker((ChargerRemoteGateway) dependencyScope.get(Reflection.getOrCreateKotlinClass(ChargerRemoteGateway.class), null, null));
     }
 }

@@ -27,6 +27,6 @@ public final class CouponFactory extends Lambda implements Function2 {
         ParametersHolder moduleDefinition = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
-        return new StationInfoFetcher((ChargerRemoteGateway) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(ChargerRemoteGateway.class), null));
+        return new StationInfoFetcher((ChargerRemoteGateway) dependencyScope.get(Reflection.getOrCreateKotlinClass(ChargerRemoteGateway.class), null, null));
     }
 }

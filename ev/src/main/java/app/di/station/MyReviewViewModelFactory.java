@@ -28,6 +28,6 @@ public final class MyReviewViewModelFactory extends Lambda implements Function2 
         ParametersHolder moduleDefinition = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
-        return new ReviewDetailViewModel((ScopedRequestSource) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(ScopedRequestSource.class), null), (RequestSource) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(RequestSource.class), null));
+        return new ReviewDetailViewModel((ScopedRequestSource) dependencyScope.get(Reflection.getOrCreateKotlinClass(ScopedRequestSource.class), null, null), (RequestSource) dependencyScope.get(Reflection.getOrCreateKotlinClass(RequestSource.class), null, null));
     }
 }

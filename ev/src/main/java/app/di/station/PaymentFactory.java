@@ -27,6 +27,6 @@ public final class PaymentFactory extends Lambda implements Function2 {
         ParametersHolder moduleDefinition = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
-        return new StationDetailFetcher((ChargerRemoteGateway) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(ChargerRemoteGateway.class), null));
+        return new StationDetailFetcher((ChargerRemoteGateway) dependencyScope.get(Reflection.getOrCreateKotlinClass(ChargerRemoteGateway.class), null, null));
     }
 }

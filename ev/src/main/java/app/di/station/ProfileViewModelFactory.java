@@ -26,6 +26,6 @@ public final class ProfileViewModelFactory extends Lambda implements Function2 {
         ParametersHolder moduleDefinition = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
-        return new ServiceHourViewModel((StationState) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(StationState.class), null));
+        return new ServiceHourViewModel((StationState) dependencyScope.get(Reflection.getOrCreateKotlinClass(StationState.class), null, null));
     }
 }

@@ -26,6 +26,6 @@ public final class ReservationFactory extends Lambda implements Function2 {
         ParametersHolder moduleDefinition = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
-        return new RemoteItemMapper((LookupServiceApi) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(LookupServiceApi.class), null));
+        return new RemoteItemMapper((LookupServiceApi) dependencyScope.get(Reflection.getOrCreateKotlinClass(LookupServiceApi.class), null, null));
     }
 }

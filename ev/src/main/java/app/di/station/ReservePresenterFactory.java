@@ -26,6 +26,6 @@ public final class ReservePresenterFactory extends Lambda implements Function2 {
         ParametersHolder moduleDefinition = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
-        return new PagedReviewCommentMapper((ChargingGateway) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(ChargingGateway.class), null));
+        return new PagedReviewCommentMapper((ChargingGateway) dependencyScope.get(Reflection.getOrCreateKotlinClass(ChargingGateway.class), null, null));
     }
 }

@@ -32,6 +32,6 @@ public final class ReserveSessionFactory extends Lambda implements Function2 {
         // The constructor order is LocationHolder, ChargerRemoteGateway, LookupServiceApi,
         // ConnectorLoader and AppPreferences. None of these is declared in this module, so all
         // must come from another loaded module.
-        return new StationInfoRepository((LocationHolder) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(LocationHolder.class), null), (ChargerRemoteGateway) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(ChargerRemoteGateway.class), null), (LookupServiceApi) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(LookupServiceApi.class), null), (ConnectorLoader) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(ConnectorLoader.class), null), (AppPreferences) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(AppPreferences.class), null));
+        return new StationInfoRepository((LocationHolder) dependencyScope.get(Reflection.getOrCreateKotlinClass(LocationHolder.class), null, null), (ChargerRemoteGateway) dependencyScope.get(Reflection.getOrCreateKotlinClass(ChargerRemoteGateway.class), null, null), (LookupServiceApi) dependencyScope.get(Reflection.getOrCreateKotlinClass(LookupServiceApi.class), null, null), (ConnectorLoader) dependencyScope.get(Reflection.getOrCreateKotlinClass(ConnectorLoader.class), null, null), (AppPreferences) dependencyScope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
     }
 }

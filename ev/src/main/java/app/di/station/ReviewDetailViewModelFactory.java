@@ -26,6 +26,6 @@ public final class ReviewDetailViewModelFactory extends Lambda implements Functi
         ParametersHolder moduleDefinition = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
-        return new ReviewDeleteViewModel((RequestSource) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(RequestSource.class), null));
+        return new ReviewDeleteViewModel((RequestSource) dependencyScope.get(Reflection.getOrCreateKotlinClass(RequestSource.class), null, null));
     }
 }

@@ -30,6 +30,6 @@ public final class ReviewViewModelFactory extends Lambda implements Function2 {
         // The "$this$viewModel" label only names the parameter in the null-check message.
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
-        return new StationReviewViewModelState((ScopedRequestSource) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(ScopedRequestSource.class), null), (RequestSource) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(RequestSource.class), null), (StationSource) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(StationSource.class), null));
+        return new StationReviewViewModelState((ScopedRequestSource) dependencyScope.get(Reflection.getOrCreateKotlinClass(ScopedRequestSource.class), null, null), (RequestSource) dependencyScope.get(Reflection.getOrCreateKotlinClass(RequestSource.class), null, null), (StationSource) dependencyScope.get(Reflection.getOrCreateKotlinClass(StationSource.class), null, null));
     }
 }

@@ -31,6 +31,6 @@ public final class SearchFactory extends Lambda implements Function2 {
         // Arguments in constructor order: StationGateway, the shared StationState singleton,
         // ChargingGateway and LookupServiceApi. Everything except StationState comes from another
         // module.
-        return new StationMapper((StationGateway) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(StationGateway.class), null), (StationState) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(StationState.class), null), (ChargingGateway) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(ChargingGateway.class), null), (LookupServiceApi) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(LookupServiceApi.class), null));
+        return new StationMapper((StationGateway) dependencyScope.get(Reflection.getOrCreateKotlinClass(StationGateway.class), null, null), (StationState) dependencyScope.get(Reflection.getOrCreateKotlinClass(StationState.class), null, null), (ChargingGateway) dependencyScope.get(Reflection.getOrCreateKotlinClass(ChargingGateway.class), null, null), (LookupServiceApi) dependencyScope.get(Reflection.getOrCreateKotlinClass(LookupServiceApi.class), null, null));
     }
 }

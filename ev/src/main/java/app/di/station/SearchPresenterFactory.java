@@ -26,6 +26,6 @@ public final class SearchPresenterFactory extends Lambda implements Function2 {
         ParametersHolder moduleDefinition = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
-        return new ReviewSubmitSourceImpl((ChargingGateway) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(ChargingGateway.class), null));
+        return new ReviewSubmitSourceImpl((ChargingGateway) dependencyScope.get(Reflection.getOrCreateKotlinClass(ChargingGateway.class), null, null));
     }
 }

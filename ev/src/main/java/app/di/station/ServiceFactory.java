@@ -27,6 +27,6 @@ public final class ServiceFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
         // An object of another type fails the cast with ClassCastException.
-        return new ReviewCommentMapper((ChargingGateway) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(ChargingGateway.class), null));
+        return new ReviewCommentMapper((ChargingGateway) dependencyScope.get(Reflection.getOrCreateKotlinClass(ChargingGateway.class), null, null));
     }
 }

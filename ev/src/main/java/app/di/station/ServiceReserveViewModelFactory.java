@@ -29,6 +29,6 @@ public final class ServiceReserveViewModelFactory extends Lambda implements Func
         ParametersHolder moduleDefinition = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
-        return new ReserveServiceViewModel((StationState) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(StationState.class), null), (ReserveUseCase) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(ReserveUseCase.class), null), (ViewStateStore) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(ViewStateStore.class), null));
+        return new ReserveServiceViewModel((StationState) dependencyScope.get(Reflection.getOrCreateKotlinClass(StationState.class), null, null), (ReserveUseCase) dependencyScope.get(Reflection.getOrCreateKotlinClass(ReserveUseCase.class), null, null), (ViewStateStore) dependencyScope.get(Reflection.getOrCreateKotlinClass(ViewStateStore.class), null, null));
     }
 }

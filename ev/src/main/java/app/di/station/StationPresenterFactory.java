@@ -27,6 +27,6 @@ public final class StationPresenterFactory extends Lambda implements Function2 {
         // Both arguments are checked first, and a null one throws before anything is built.
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
-        return new ChargingPresenter((ChargingGateway) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(ChargingGateway.class), null));
+        return new ChargingPresenter((ChargingGateway) dependencyScope.get(Reflection.getOrCreateKotlinClass(ChargingGateway.class), null, null));
     }
 }

@@ -27,6 +27,6 @@ public final class StationViewModelFactory extends Lambda implements Function2 {
         ParametersHolder moduleDefinition = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
-        return new StationSourceImpl((StationPresenter) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(StationPresenter.class), null));
+        return new StationSourceImpl((StationPresenter) dependencyScope.get(Reflection.getOrCreateKotlinClass(StationPresenter.class), null, null));
     }
 }

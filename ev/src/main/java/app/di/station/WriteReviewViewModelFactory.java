@@ -30,6 +30,6 @@ public final class WriteReviewViewModelFactory extends Lambda implements Functio
         ParametersHolder moduleDefinition = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
-        return new WriteReviewViewModel((AppPreferences) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(AppPreferences.class), null), (FeedbackRepository) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(FeedbackRepository.class), null), (ReviewSubmitSource) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(ReviewSubmitSource.class), null), (ReviewUploadSource) dependencyScope.a(null, Reflection.getOrCreateKotlinClass(ReviewUploadSource.class), null));
+        return new WriteReviewViewModel((AppPreferences) dependencyScope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (FeedbackRepository) dependencyScope.get(Reflection.getOrCreateKotlinClass(FeedbackRepository.class), null, null), (ReviewSubmitSource) dependencyScope.get(Reflection.getOrCreateKotlinClass(ReviewSubmitSource.class), null, null), (ReviewUploadSource) dependencyScope.get(Reflection.getOrCreateKotlinClass(ReviewUploadSource.class), null, null));
     }
 }

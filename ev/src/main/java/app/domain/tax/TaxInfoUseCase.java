@@ -1,10 +1,10 @@
 package app.domain.tax;
 
-import gb.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface TaxInfoUseCase {
     /**
      * The caller passes the continuation used to resume this call.
      */
-    Object execute(c_2 continuation);
+    Object execute(ContinuationImpl continuation);
 }

@@ -1,15 +1,15 @@
 package app.domain.tax;
 
-import gb.c_2;
-import gb.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(c = "share.data.domain.tax.GetTaxInfoUseCaseImpl", f = "GetTaxInfoUseCase.kt", l = {15}, m = "execute")
-public final class TaxInfoUseCaseContinuation extends c_2 {
+@DebugMetadata(c = "share.data.domain.tax.GetTaxInfoUseCaseImpl", f = "GetTaxInfoUseCase.kt", l = {15}, m = "execute")
+public final class TaxInfoUseCaseContinuation extends ContinuationImpl {
     public final TaxInfoSource impl;
     public int label;
     public Object result;
 
-    public TaxInfoUseCaseContinuation(TaxInfoSource taxInfoSource, c_2 completion) {
+    public TaxInfoUseCaseContinuation(TaxInfoSource taxInfoSource, ContinuationImpl completion) {
         super(completion);
         this.impl = taxInfoSource;
     }

@@ -150,8 +150,7 @@ public final class DisplayStationFilterSheet extends BottomSheetDialogFragment {
                 Fragment fragment = DisplayStationFilterSheet.this;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(FilterCheckerViewModel.class),
-                        viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(FilterCheckerViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
         }
         // NONE mode takes no lock, so the first getViewModel call must come from a single thread.

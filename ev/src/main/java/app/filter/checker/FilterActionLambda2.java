@@ -6,7 +6,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import W0.N_2;
+import androidx.navigation.Navigation;
 
 import com.component.view.HeaderView;
 import com.gartevex.domain.model.AddressSelectorModel;
@@ -50,7 +50,7 @@ public final class FilterActionLambda2 extends Lambda implements Function0 {
                 unit = Unit.INSTANCE;
                 break;
             case 1:
-                N_2.b((HeaderView) this.target).q();
+                Navigation.findNavController((HeaderView) this.target).q();
                 unit = Unit.INSTANCE;
                 break;
             default:

@@ -176,8 +176,7 @@ public final class FilterSheet extends BottomSheetDialogFragment {
                 Fragment fragment = FilterSheet.this;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(FilterCheckerViewModel.class),
-                        viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(FilterCheckerViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
         }
         // NONE mode takes no lock; the first getViewModel call must come from a single thread.

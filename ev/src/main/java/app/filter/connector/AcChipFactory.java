@@ -1,13 +1,13 @@
 package app.filter.connector;
 
-import nb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ob.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the one-row title adapter headed "AC" for the first group.
  */
-public final class AcChipFactory extends m_2 implements a_2 {
+public final class AcChipFactory extends Lambda implements Function0 {
     public static final AcChipFactory INSTANCE = new AcChipFactory(0);
 
     public AcChipFactory(int i) {

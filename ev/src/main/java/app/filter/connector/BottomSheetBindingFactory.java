@@ -4,15 +4,16 @@ import view.binding.BottomSheetDialogFilterBinding;
 
 import android.view.View;
 
-import nb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ob.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps BottomSheetDialogFilterBinding.bind as a one-argument function; it binds the view inflated
  * in onCreateView and inflates nothing itself.
  */
-public final class BottomSheetBindingFactory extends j_2 implements l_2 {
+public final class BottomSheetBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final BottomSheetBindingFactory INSTANCE = new BottomSheetBindingFactory(1, BottomSheetDialogFilterBinding.class, "bind", "bind(Landroid/view/View;)Lcom/ixnelio/databinding/BottomSheetDialogFilterBinding;", 0);
 
     public BottomSheetBindingFactory(int i, Class cls, String str, String str2, int i2) {
@@ -20,9 +21,9 @@ public final class BottomSheetBindingFactory extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
-        ob.l_2.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         return BottomSheetDialogFilterBinding.bind(view);
     }
 }

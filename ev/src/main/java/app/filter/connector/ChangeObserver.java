@@ -2,7 +2,7 @@ package app.filter.connector;
 
 import T0.D_2;
 
-import nb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ob.g_2;
 
@@ -29,7 +29,7 @@ public final class ChangeObserver implements D_2, g_2 {
     }
 
     @Override
-    public final l_2 a() {
+    public final Function1 a() {
         return this.function;
     }
 

@@ -1,13 +1,13 @@
 package app.filter.connector;
 
-import nb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ob.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the one-row title adapter headed "DC" for the second group.
  */
-public final class DcChipFactory extends m_2 implements a_2 {
+public final class DcChipFactory extends Lambda implements Function0 {
     public static final DcChipFactory INSTANCE = new DcChipFactory(0);
 
     public DcChipFactory(int i) {

@@ -1,10 +1,10 @@
 package app.filter.connector;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
-import T0.a0_2;
+import androidx.lifecycle.ViewModelStore;
 
-import ab.o_2;
+import kotlin.Lazy;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,14 +26,21 @@ import com.ixnelio.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import nb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ob.l_2;
-import ob.m_2;
-import ob.p_2;
-import ob.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import view.binding.BottomSheetDialogFilterBinding;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.reflect.KProperty;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Bottom sheet that lists AC and DC connector options in a two-column grid, each group under a
@@ -41,19 +48,19 @@ import view.binding.BottomSheetDialogFilterBinding;
  */
 public final class FilterBottomSheetFragment extends BottomSheetDialogFragment {
     public static final Companion Companion;
-    public static final tb.f_2<Object>[] __$delegatedProperties;
+    public static final KProperty<Object>[] __$delegatedProperties;
     public final FragmentViewBindingProperty binding$delegate;
-    public final o_2 acAdapter$delegate;
-    public final o_2 firstSpacerAdapter$delegate;
-    public final o_2 dcAdapter$delegate;
-    public final o_2 secondSpacerAdapter$delegate;
+    public final Lazy acAdapter$delegate;
+    public final Lazy firstSpacerAdapter$delegate;
+    public final Lazy dcAdapter$delegate;
+    public final Lazy secondSpacerAdapter$delegate;
     public final Object viewModel$delegate;
 
     static {
         // The binding delegate reads index 0 of __$delegatedProperties, so the binding must stay
         // first in this array.
-        p_2 bindingProperty = new p_2(FilterBottomSheetFragment.class, "getBinding()Lcom/ixnelio/databinding/BottomSheetDialogFilterBinding;");
-        __$delegatedProperties = new tb.f_2[]{bindingProperty};
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(FilterBottomSheetFragment.class, "binding", "getBinding()Lcom/ixnelio/databinding/BottomSheetDialogFilterBinding;", 0);
+        __$delegatedProperties = new KProperty[]{bindingProperty};
         Companion = new Companion();
     }
 
@@ -62,7 +69,7 @@ public final class FilterBottomSheetFragment extends BottomSheetDialogFragment {
 
     public FilterBottomSheetFragment() {
         // Supplies this fragment as the owner of the view model store.
-        final class OwnerProducer extends m_2 implements a_2 {
+        final class OwnerProducer extends Lambda implements Function0 {
             OwnerProducer() {
                 super(0);
             }
@@ -74,27 +81,27 @@ public final class FilterBottomSheetFragment extends BottomSheetDialogFragment {
         }
         final OwnerProducer ownerProducer = new OwnerProducer();
         // Resolves the view model through Koin on first access.
-        final class ViewModelProducer extends m_2 implements a_2 {
+        final class ViewModelProducer extends Lambda implements Function0 {
             ViewModelProducer() {
                 super(0);
             }
 
             @Override
             public final Object invoke() {
-                a0_2 viewModelStore = ((FilterBottomSheetFragment) ownerProducer.invoke()).getViewModelStore();
-                q_2 fragment = FilterBottomSheetFragment.this;
-                U0.a_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                l_2.e(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                Bc.c_2 scope = gc.a_2.e(fragment);
-                return mc.a_2.a(w_2.a(FilterConnectorViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                ViewModelStore viewModelStore = ((FilterBottomSheetFragment) ownerProducer.invoke()).getViewModelStore();
+                Fragment fragment = FilterBottomSheetFragment.this;
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(FilterConnectorViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
         }
-        this.viewModel$delegate = A_2.e(ab.i_2.NONE, new ViewModelProducer());
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer());
         this.binding$delegate = MiscHelper.viewBindingFragment(this, BottomSheetBindingFactory.INSTANCE);
-        this.acAdapter$delegate = A_2.f(AcChipFactory.INSTANCE);
-        this.firstSpacerAdapter$delegate = A_2.f(FirstSpacerFactory.INSTANCE);
-        this.dcAdapter$delegate = A_2.f(DcChipFactory.INSTANCE);
-        this.secondSpacerAdapter$delegate = A_2.f(SecondSpacerFactory.INSTANCE);
+        this.acAdapter$delegate = LazyKt.lazy(AcChipFactory.INSTANCE);
+        this.firstSpacerAdapter$delegate = LazyKt.lazy(FirstSpacerFactory.INSTANCE);
+        this.dcAdapter$delegate = LazyKt.lazy(DcChipFactory.INSTANCE);
+        this.secondSpacerAdapter$delegate = LazyKt.lazy(SecondSpacerFactory.INSTANCE);
     }
 
     @Override
@@ -112,16 +119,16 @@ public final class FilterBottomSheetFragment extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        l_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.bottom_sheet_dialog_filter, viewGroup, false);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         GridLayoutManager gridLayoutManager;
-        l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ((FilterConnectorViewModel) ((ab.h_2) this.viewModel$delegate).getValue()).events.f(getViewLifecycleOwner(), new ChangeObserver(new ConnectorEventHandler(this)));
+        ((FilterConnectorViewModel) ((Lazy) this.viewModel$delegate).getValue()).events.f(getViewLifecycleOwner(), new ChangeObserver(new ConnectorEventHandler(this)));
         ViewUtils.setOnClickAction(((BottomSheetDialogFilterBinding) this.binding$delegate.getValue(this, __$delegatedProperties[0])).button, new Bc.a_2(5, this));
         RecyclerView recyclerView = ((BottomSheetDialogFilterBinding) this.binding$delegate.getValue(this, __$delegatedProperties[0])).recyclerView;
         // Order sets the on-screen sequence: AC title, first FilterItemAdapter, DC title, second
@@ -137,7 +144,7 @@ public final class FilterBottomSheetFragment extends BottomSheetDialogFragment {
         gridLayoutManager.mSpanSizeLookup = new AdapterSpanSizeLookup(concatAdapter);
         recyclerView.setLayoutManager(gridLayoutManager);
         // Loads the charger types.
-        FilterConnectorViewModel viewModel = (FilterConnectorViewModel) ((ab.h_2) this.viewModel$delegate).getValue();
+        FilterConnectorViewModel viewModel = (FilterConnectorViewModel) ((Lazy) this.viewModel$delegate).getValue();
         // The second block receives the Throwable and posts EmptyState, so a failed load still
         // leaves the sheet in a defined state.
         viewModel.launch(new ChargerTypeLoader(viewModel, null), new LoadChargerTypeCoroutine(viewModel, null));

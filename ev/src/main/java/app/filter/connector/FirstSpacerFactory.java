@@ -2,14 +2,14 @@ package app.filter.connector;
 
 import app.filter.FilterItemAdapter;
 
-import nb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ob.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the FilterItemAdapter that sits between the AC title and the DC title.
  */
-public final class FirstSpacerFactory extends m_2 implements a_2 {
+public final class FirstSpacerFactory extends Lambda implements Function0 {
     public static final FirstSpacerFactory INSTANCE = new FirstSpacerFactory(0);
 
     public FirstSpacerFactory(int i) {

@@ -1,42 +1,46 @@
 package app.filter.connector;
 
-import ab.B_2;
-import ab.m_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import nb.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Failure handler for the charger type load. It ignores the Throwable and only publishes
  * EmptyState.
  */
-@gb.e_2(c = "com.ixnelio.widget.filter.bottonsheet.connector.FilterConnectorViewModel$loadChargerType$2", f = "FilterConnectorViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadChargerTypeCoroutine extends gb.h_2 implements p_2 {
+@DebugMetadata(c = "com.ixnelio.widget.filter.bottonsheet.connector.FilterConnectorViewModel$loadChargerType$2", f = "FilterConnectorViewModel.kt", l = {}, m = "invokeSuspend")
+public final class LoadChargerTypeCoroutine extends SuspendLambda implements Function2 {
     public final FilterConnectorViewModel viewModel;
 
-    public LoadChargerTypeCoroutine(FilterConnectorViewModel filterConnectorViewModel, eb.d_2<? super LoadChargerTypeCoroutine> continuation) {
-        super(2, (eb.d_2) continuation);
+    public LoadChargerTypeCoroutine(FilterConnectorViewModel filterConnectorViewModel, Continuation<? super LoadChargerTypeCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = filterConnectorViewModel;
     }
 
     @Override
-    public final eb.d_2 e(eb.d_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         return new LoadChargerTypeCoroutine(this.viewModel, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Throwable error = (Throwable) obj;
         // The Throwable is passed to e, which drops it, so each failure gets a fresh instance that
         // never sees what failed.
-        return ((LoadChargerTypeCoroutine) e((eb.d_2) obj2, error)).n(B_2.a);
+        return ((LoadChargerTypeCoroutine) e((Continuation) obj2, error)).n(Unit.INSTANCE);
     }
 
     @Override
     public final Object n(Object obj) {
-        fb.a_2 coroutineSingletons = fb.a_2.COROUTINE_SUSPENDED;
-        m_2.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // A failed load leaves the filter empty.
         this.viewModel.sendEvent(FilterState.EmptyState.INSTANCE);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

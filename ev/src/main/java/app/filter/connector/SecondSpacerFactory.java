@@ -2,14 +2,14 @@ package app.filter.connector;
 
 import app.filter.FilterItemAdapter;
 
-import nb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ob.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the FilterItemAdapter that follows the DC title at the end of the list.
  */
-public final class SecondSpacerFactory extends m_2 implements a_2 {
+public final class SecondSpacerFactory extends Lambda implements Function0 {
     public static final SecondSpacerFactory INSTANCE = new SecondSpacerFactory(0);
 
     public SecondSpacerFactory(int i) {

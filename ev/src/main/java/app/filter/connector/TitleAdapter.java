@@ -1,6 +1,6 @@
 package app.filter.connector;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import view.binding.FrameTextBinding;
 
@@ -8,7 +8,7 @@ import app.util.ViewBindingInflater;
 
 import com.ixnelio.R;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,18 +52,18 @@ public final class TitleAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         TitleViewHolder titleViewHolder = (TitleViewHolder) holder;
-        l_2.f(titleViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(titleViewHolder, "holder");
         String str = this.title;
-        l_2.f(str, "title");
+        Intrinsics.checkNotNullParameter(str, "title");
         titleViewHolder.viewBinding.textView.setText(str);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        l_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = ViewBindingInflater.inflate(viewGroup, R.layout.frame_text, viewGroup, false);
         int i2 = R.id.text_view;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) A_2.b(inflate, i2);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i2);
         // A layout without R.id.text_view throws here, naming the resource, instead of returning a
         // holder with no text view.
         if (appCompatTextView != null) {

@@ -1,6 +1,12 @@
 package app.filter.ui;
 
-public final class EmitBookingFilter extends ob.m_2 implements nb.l_2 {
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmitBookingFilter extends Lambda implements Function1 {
 
     public final FilterViewModel callback;
 
@@ -10,12 +16,12 @@ public final class EmitBookingFilter extends ob.m_2 implements nb.l_2 {
     }
 
     @Override
-    public final Object j(Object value) {
-        ab.k_2 pair = (ab.k_2) value;
-        ob.l_2.f(pair, "<name for destructuring parameter 0>");
+    public final Object invoke(Object value) {
+        Pair pair = (Pair) value;
+        Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
         // n must be a String and o a non-null Boolean, or the casts and unboxing here throw.
         FilterState.BookingFilter filter = new FilterState.BookingFilter((String) pair.n, ((Boolean) pair.o).booleanValue());
         this.callback.sendEvent(filter);
-        return ab.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,9 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.FilterChipsBinding;
 import items.FilterItemBinding;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Inflates the filter chips bar (kind 0) or a filter list item (any other kind).
-public final class FilterBindingFactory extends ob.m_2 implements nb.a_2 {
+public final class FilterBindingFactory extends Lambda implements Function0 {
 
     public final int kind;
 
@@ -41,44 +44,44 @@ public final class FilterBindingFactory extends ob.m_2 implements nb.a_2 {
 
                 // The lookups run in a fixed order and stop at the first null. Only one missing
                 // view is ever reported, even if several are absent.
-                ConstraintLayout chipsLayout = (ConstraintLayout) G7.A_2.b(rootView, 2131296429);
+                ConstraintLayout chipsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296429);
                 if (chipsLayout != null) {
                     missingId = 2131296480;
 
-                    AppCompatTextView connectorChip = (AppCompatTextView) G7.A_2.b(rootView, 2131296480);
+                    AppCompatTextView connectorChip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131296480);
                     if (connectorChip != null) {
                         missingId = 2131296573;
 
-                        AppCompatTextView chargerTypeChip = (AppCompatTextView) G7.A_2.b(rootView, 2131296573);
+                        AppCompatTextView chargerTypeChip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131296573);
                         if (chargerTypeChip != null) {
                             missingId = 2131296653;
 
-                            AppCompatTextView bookingChip = (AppCompatTextView) G7.A_2.b(rootView, 2131296653);
+                            AppCompatTextView bookingChip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131296653);
                             if (bookingChip != null) {
                                 missingId = 2131296723;
 
-                                AppCompatTextView statusChip = (AppCompatTextView) G7.A_2.b(rootView, 2131296723);
+                                AppCompatTextView statusChip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131296723);
                                 if (statusChip != null) {
                                     missingId = 2131296802;
 
-                                    AppCompatTextView messageText = (AppCompatTextView) G7.A_2.b(rootView, 2131296802);
+                                    AppCompatTextView messageText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131296802);
                                     if (messageText != null) {
                                         missingId = 2131296805;
 
                                         // This image view must exist but is not passed to the
                                         // binding.
-                                        if (((AppCompatImageView) G7.A_2.b(rootView, 2131296805)) != null) {
+                                        if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131296805)) != null) {
                                             missingId = 2131297311;
 
-                                            AppCompatTextView priceChip = (AppCompatTextView) G7.A_2.b(rootView, 2131297311);
+                                            AppCompatTextView priceChip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131297311);
                                             if (priceChip != null) {
                                                 missingId = 2131297322;
 
-                                                AppCompatTextView operatorChip = (AppCompatTextView) G7.A_2.b(rootView, 2131297322);
+                                                AppCompatTextView operatorChip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131297322);
                                                 if (operatorChip != null) {
                                                     missingId = 2131297523;
 
-                                                    AppCompatTextView speedChip = (AppCompatTextView) G7.A_2.b(rootView, 2131297523);
+                                                    AppCompatTextView speedChip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131297523);
                                                     if (speedChip != null) {
                                                         // The root element must be a HorizontalScrollView;
                                                         // any other type fails this cast with
@@ -116,23 +119,23 @@ public final class FilterBindingFactory extends ob.m_2 implements nb.a_2 {
 
                 int missingId = 2131297015;
 
-                AppCompatImageView imageView = (AppCompatImageView) G7.A_2.b(itemView, 2131297015);
+                AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(itemView, 2131297015);
                 if (imageView != null) {
                     missingId = 2131297424;
 
-                    AppCompatTextView labelView = (AppCompatTextView) G7.A_2.b(itemView, 2131297424);
+                    AppCompatTextView labelView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131297424);
                     if (labelView != null) {
                         missingId = 2131297433;
 
-                        ConstraintLayout containerLayout = (ConstraintLayout) G7.A_2.b(itemView, 2131297433);
+                        ConstraintLayout containerLayout = (ConstraintLayout) ViewBindings.findChildViewById(itemView, 2131297433);
                         if (containerLayout != null) {
                             missingId = 2131297434;
 
                             // Required like the others but not kept in the binding.
-                            if (((AppCompatImageView) G7.A_2.b(itemView, 2131297434)) != null) {
+                            if (((AppCompatImageView) ViewBindings.findChildViewById(itemView, 2131297434)) != null) {
                                 missingId = 2131297611;
 
-                                AppCompatTextView titleView = (AppCompatTextView) G7.A_2.b(itemView, 2131297611);
+                                AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131297611);
                                 if (titleView != null) {
                                     // The item's root element must be a ConstraintLayout for this
                                     // cast to succeed.

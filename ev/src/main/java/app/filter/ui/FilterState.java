@@ -1,6 +1,7 @@
 package app.filter.ui;
 
 import app.ui.common.ViewEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events that update the filter chips bar.
@@ -41,7 +42,7 @@ public abstract class FilterState implements ViewEvent {
          */
         public Message(String text) {
             super();
-            ob.l_2.f(text, "label");
+            Intrinsics.checkNotNullParameter(text, "label");
             this.text = text;
         }
     }
@@ -58,7 +59,7 @@ public abstract class FilterState implements ViewEvent {
         public final boolean enabled;
         public ConnectorFilter(String label, boolean enabled) {
             super();
-            ob.l_2.f(label, "label");
+            Intrinsics.checkNotNullParameter(label, "label");
             this.label = label;
             this.enabled = enabled;
         }
@@ -72,7 +73,7 @@ public abstract class FilterState implements ViewEvent {
         public final boolean enabled;
         public ChargerFilter(String label, boolean enabled) {
             super();
-            ob.l_2.f(label, "label");
+            Intrinsics.checkNotNullParameter(label, "label");
             this.label = label;
             this.enabled = enabled;
         }
@@ -86,7 +87,7 @@ public abstract class FilterState implements ViewEvent {
         public final boolean enabled;
         public BookingFilter(String label, boolean enabled) {
             super();
-            ob.l_2.f(label, "label");
+            Intrinsics.checkNotNullParameter(label, "label");
             this.label = label;
             this.enabled = enabled;
         }
@@ -103,7 +104,7 @@ public abstract class FilterState implements ViewEvent {
          */
         public StatusFilter(String label, boolean enabled) {
             super();
-            ob.l_2.f(label, "label");
+            Intrinsics.checkNotNullParameter(label, "label");
             this.enabled = enabled;
         }
     }
@@ -116,7 +117,7 @@ public abstract class FilterState implements ViewEvent {
         public final boolean enabled;
         public OperatorFilter(String label, boolean enabled) {
             super();
-            ob.l_2.f(label, "label");
+            Intrinsics.checkNotNullParameter(label, "label");
             this.label = label;
             this.enabled = enabled;
         }
@@ -130,7 +131,7 @@ public abstract class FilterState implements ViewEvent {
         public final boolean enabled;
         public PriceFilter(String label, boolean enabled) {
             super();
-            ob.l_2.f(label, "label");
+            Intrinsics.checkNotNullParameter(label, "label");
             this.label = label;
             this.enabled = enabled;
         }
@@ -144,7 +145,7 @@ public abstract class FilterState implements ViewEvent {
         public final boolean enabled;
         public SpeedFilter(String label, boolean enabled) {
             super();
-            ob.l_2.f(label, "label");
+            Intrinsics.checkNotNullParameter(label, "label");
             this.label = label;
             this.enabled = enabled;
         }

@@ -10,11 +10,15 @@ import com.ixnelio.widget.filter.FilterWidget;
 
 import app.ui.common.Event;
 import app.ui.common.ViewEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies one FilterState event to the chips bar and the widget's chip labels.
  */
-public final class FilterStateBinder extends ob.m_2 implements nb.l_2 {
+public final class FilterStateBinder extends Lambda implements Function1 {
 
     public final FilterChipsBinding binding;
 
@@ -27,7 +31,7 @@ public final class FilterStateBinder extends ob.m_2 implements nb.l_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         Event event = (Event) value;
         // If this yields null, or a ViewEvent that is not one of the FilterState types below, no
         // branch matches and nothing changes.
@@ -49,7 +53,7 @@ public final class FilterStateBinder extends ob.m_2 implements nb.l_2 {
             // configuration.
             String displayString = widget.getResources().getString(2131952133);
 
-            ob.l_2.e(displayString, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(displayString, "getString(...)");
 
             // Every chip goes through FilterWidget.updateLabel with the chip, the event label, the
             // enabled flag and a resource string, in that order.
@@ -64,7 +68,7 @@ public final class FilterStateBinder extends ob.m_2 implements nb.l_2 {
 
             String displayString = this.widget.getResources().getString(2131952189);
 
-            ob.l_2.e(displayString, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(displayString, "getString(...)");
             final FilterWidget filterWidget = this.widget;
 
             FilterWidget.updateLabel(filterWidget, chip, label, bookingFilter.enabled, displayString);
@@ -78,7 +82,7 @@ public final class FilterStateBinder extends ob.m_2 implements nb.l_2 {
 
             String displayString = this.widget.getResources().getString(2131952394);
 
-            ob.l_2.e(displayString, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(displayString, "getString(...)");
 
             final FilterWidget filterWidget = this.widget;
 
@@ -95,7 +99,7 @@ public final class FilterStateBinder extends ob.m_2 implements nb.l_2 {
 
             String displayString = this.widget.getResources().getString(2131952299);
 
-            ob.l_2.e(displayString, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(displayString, "getString(...)");
 
             final FilterWidget filterWidget = this.widget;
 
@@ -112,7 +116,7 @@ public final class FilterStateBinder extends ob.m_2 implements nb.l_2 {
 
             String displayString = this.widget.getResources().getString(2131952144);
 
-            ob.l_2.e(displayString, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(displayString, "getString(...)");
 
             final FilterWidget filterWidget = this.widget;
 
@@ -129,7 +133,7 @@ public final class FilterStateBinder extends ob.m_2 implements nb.l_2 {
 
             String displayString = this.widget.getResources().getString(2131952317);
 
-            ob.l_2.e(displayString, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(displayString, "getString(...)");
 
             final FilterWidget filterWidget = this.widget;
 
@@ -144,7 +148,7 @@ public final class FilterStateBinder extends ob.m_2 implements nb.l_2 {
 
             final String displayString = this.widget.getResources().getString(2131952138);
 
-            ob.l_2.e(displayString, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(displayString, "getString(...)");
 
             final FilterWidget filterWidget = this.widget;
 
@@ -153,7 +157,7 @@ public final class FilterStateBinder extends ob.m_2 implements nb.l_2 {
 
             final String descriptionString = this.widget.getResources().getString(2131952216);
 
-            ob.l_2.e(descriptionString, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(descriptionString, "getString(...)");
 
             FilterWidget.updateLabel(filterWidget, chip, displayString, enabled, descriptionString);
 
@@ -172,6 +176,6 @@ public final class FilterStateBinder extends ob.m_2 implements nb.l_2 {
             (this.binding.messageText).setVisibility(View.GONE);
         }
 
-        return ab.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,12 @@ import checker.DisplayChargingStationFilterSheet;
 
 import com.ixnelio.widget.filter.FilterType;
 import com.ixnelio.widget.filter.FilterWidget;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowChargerTypeSheet extends ob.m_2 implements nb.a_2 {
+public final class ShowChargerTypeSheet extends Lambda implements Function0 {
 
     public final FilterWidget widget;
 
@@ -26,12 +30,12 @@ public final class ShowChargerTypeSheet extends ob.m_2 implements nb.a_2 {
         // The widget's fragmentManager must be set before this runs. While it is null, nothing is
         // shown and the call ends in an exception.
         if (fragmentManager == null) {
-            ob.l_2.l("fragmentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("fragmentManager");
             throw null;
         }
         // The price, booking and status sheets use this same tag.
         chargerFilter.show(fragmentManager, "ChargerTypeBottomSheetDialog");
-        return ab.B_2.a;
+        return Unit.INSTANCE;
     }
 
 }

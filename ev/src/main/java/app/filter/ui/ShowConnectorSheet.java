@@ -6,8 +6,12 @@ import androidx.fragment.app.FragmentManager;
 import app.filter.connector.FilterBottomSheetFragment;
 
 import com.ixnelio.widget.filter.FilterWidget;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowConnectorSheet extends ob.m_2 implements nb.a_2 {
+public final class ShowConnectorSheet extends Lambda implements Function0 {
 
     public final FilterWidget widget;
 
@@ -25,11 +29,11 @@ public final class ShowConnectorSheet extends ob.m_2 implements nb.a_2 {
         // If the widget's fragmentManager has not been set, this ends in an exception and shows
         // nothing.
         if (fragmentManager == null) {
-            ob.l_2.l("fragmentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("fragmentManager");
             throw null;
         }
         connectorFilter.show(fragmentManager, "FilterConnectorBottomSheetDialog");
-        return ab.B_2.a;
+        return Unit.INSTANCE;
     }
 
 }

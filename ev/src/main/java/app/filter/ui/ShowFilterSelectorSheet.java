@@ -6,8 +6,12 @@ import androidx.fragment.app.FragmentManager;
 import app.filter.checker.DisplayStationFilterSheet;
 
 import com.ixnelio.widget.filter.FilterWidget;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowFilterSelectorSheet extends ob.m_2 implements nb.a_2 {
+public final class ShowFilterSelectorSheet extends Lambda implements Function0 {
 
     public final FilterWidget widget;
 
@@ -24,12 +28,12 @@ public final class ShowFilterSelectorSheet extends ob.m_2 implements nb.a_2 {
         FragmentManager fragmentManager = this.widget.fragmentManager;
         // Throws, showing nothing, while the widget's fragmentManager is null.
         if (fragmentManager == null) {
-            ob.l_2.l("fragmentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("fragmentManager");
             throw null;
         }
         // ShowOperatorSheet uses this same tag.
         filterSelectorSheet.show(fragmentManager, "FilterSelectorBottomSheetDialog");
-        return ab.B_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -8,8 +8,12 @@ import app.filter.FilterBottomSheet;
 
 import com.ixnelio.widget.filter.FilterType;
 import com.ixnelio.widget.filter.FilterWidget;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowOperatorSheet extends ob.m_2 implements nb.a_2 {
+public final class ShowOperatorSheet extends Lambda implements Function0 {
 
     public final FilterWidget widget;
     public ShowOperatorSheet(FilterWidget filterWidget) {
@@ -29,12 +33,12 @@ public final class ShowOperatorSheet extends ob.m_2 implements nb.a_2 {
 
         FragmentManager fragmentManager = this.widget.fragmentManager;
         if (fragmentManager == null) {
-            ob.l_2.l("fragmentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("fragmentManager");
             throw null;
         }
         // ShowFilterSelectorSheet uses this same tag.
         operatorsFilter.show(fragmentManager, "FilterSelectorBottomSheetDialog");
-        return ab.B_2.a;
+        return Unit.INSTANCE;
     }
 
 }

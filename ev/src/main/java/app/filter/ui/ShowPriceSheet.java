@@ -7,8 +7,12 @@ import checker.DisplayChargingStationFilterSheet;
 
 import com.ixnelio.widget.filter.FilterType;
 import com.ixnelio.widget.filter.FilterWidget;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowPriceSheet extends ob.m_2 implements nb.a_2 {
+public final class ShowPriceSheet extends Lambda implements Function0 {
 
     public final FilterWidget widget;
 
@@ -27,10 +31,10 @@ public final class ShowPriceSheet extends ob.m_2 implements nb.a_2 {
         FragmentManager fragmentManager = this.widget.fragmentManager;
         // Throws instead of showing while the widget has no fragmentManager.
         if (fragmentManager == null) {
-            ob.l_2.l("fragmentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("fragmentManager");
             throw null;
         }
         priceFilter.show(fragmentManager, "ChargerTypeBottomSheetDialog");
-        return ab.B_2.a;
+        return Unit.INSTANCE;
     }
 }

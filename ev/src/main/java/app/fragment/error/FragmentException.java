@@ -2,7 +2,7 @@ package app.fragment.error;
 
 import androidx.fragment.app.Fragment;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FragmentException extends RuntimeException {
     public final Fragment fragment;
@@ -12,7 +12,7 @@ public abstract class FragmentException extends RuntimeException {
      */
     public FragmentException(Fragment fragment, String message) {
         super(message);
-        l_2.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 }

@@ -1,19 +1,20 @@
 package app.location.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A null keyword is rejected; latitude and longitude are stored without range checks.
  */
 public final class LocationQuery {
 
-    @p7.b_2(value = "latitude")
+    @SerializedName(value = "latitude")
     private final double latitude;
 
-    @p7.b_2(value = "longitude")
+    @SerializedName(value = "longitude")
     private final double longitude;
 
-    @p7.b_2(value = "keyword")
+    @SerializedName(value = "keyword")
     private final String keyword;
 
     public LocationQuery(double latitude, double longitude, String keyword) {

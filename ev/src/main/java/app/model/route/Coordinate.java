@@ -1,16 +1,17 @@
 package app.model.route;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Latitude and longitude pair. Either value may be null when absent.
  */
 public final class Coordinate {
 
-    @json.SerializedName("latitude")
+    @SerializedName("latitude")
     private final Double latitude;
 
-    @json.SerializedName("longitude")
+    @SerializedName("longitude")
     private final Double longitude;
 
     /**

@@ -1,13 +1,14 @@
 package app.model.route;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response holding a single result. Equality and hash depend only on that result.
  */
 public final class CreateFavoriteRouteResponse {
 
-    @json.SerializedName("result")
+    @SerializedName("result")
     private final RouteResult result = null;
 
     public final RouteResult getResult() {

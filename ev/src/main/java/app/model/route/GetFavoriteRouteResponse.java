@@ -2,14 +2,15 @@ package app.model.route;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response holding the list of saved routes.
  */
 public final class GetFavoriteRouteResponse {
 
-    @json.SerializedName("routes")
+    @SerializedName("routes")
     private final List<Route> routes = null;
 
     public final List<Route> getRoutes() {

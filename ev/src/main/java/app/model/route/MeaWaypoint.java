@@ -4,26 +4,27 @@ import app.config.ModuleInfoAdapter;
 
 import builders.StringBuilders;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Route waypoint. Every field may be null.
  */
 public final class MeaWaypoint {
 
-    @json.SerializedName("address")
+    @SerializedName("address")
     private final String address;
 
-    @json.SerializedName("coordinate")
+    @SerializedName("coordinate")
     private final Coordinate coordinate;
 
-    @json.SerializedName("id")
+    @SerializedName("id")
     private final String id;
 
-    @json.SerializedName("name")
+    @SerializedName("name")
     private final String name;
 
-    @json.SerializedName("type")
+    @SerializedName("type")
     private final String type;
 
     public MeaWaypoint() {

@@ -4,7 +4,8 @@ import strings.StringBuilderExt;
 
 import app.config.ModuleInfoAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Route start point. It has the same shape as Destination, and every field is null unless the JSON
@@ -12,19 +13,19 @@ import runtime.Intrinsics;
  */
 public final class Origin {
 
-    @json.SerializedName("address")
+    @SerializedName("address")
     private final String address = null;
 
-    @json.SerializedName("coordinate")
+    @SerializedName("coordinate")
     private final Coordinate coordinate = null;
 
-    @json.SerializedName("placeId")
+    @SerializedName("placeId")
     private final String placeId = null;
 
-    @json.SerializedName("placeName")
+    @SerializedName("placeName")
     private final String placeName = null;
 
-    @json.SerializedName("uid")
+    @SerializedName("uid")
     private final String uid = null;
 
     @Override

@@ -6,32 +6,33 @@ import lists.ListToString;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Saved route with its end points, measurements and waypoints. Every field may be null.
  */
 public final class Route {
 
-    @json.SerializedName("destination")
+    @SerializedName("destination")
     private final Destination destination = null;
 
-    @json.SerializedName("distance")
+    @SerializedName("distance")
     private final Double distance = null;
 
-    @json.SerializedName("duration")
+    @SerializedName("duration")
     private final Integer duration = null;
 
-    @json.SerializedName("origin")
+    @SerializedName("origin")
     private final Origin origin = null;
 
-    @json.SerializedName("routeId")
+    @SerializedName("routeId")
     private final String routeId = null;
 
-    @json.SerializedName("routeName")
+    @SerializedName("routeName")
     private final String routeName = null;
 
-    @json.SerializedName("waypoints")
+    @SerializedName("waypoints")
     private final List<MeaWaypoint> waypoints = null;
 
     public final Double getDistance() {

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.zalvabex.presenter.mycar.menu.MyCarMenuDialogFragment;
 
-import ab.Lazy;
+import kotlin.Lazy;
 
 // Click listener for the delete confirmation button
 // Starts the delete through the ViewModel

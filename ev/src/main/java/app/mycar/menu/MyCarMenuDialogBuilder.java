@@ -1,6 +1,6 @@
 package app.mycar.menu;
 
-import ab.Unit;
+import kotlin.Unit;
 
 import app.ui.action.NoOpClickListener;
 
@@ -8,9 +8,9 @@ import com.zalvabex.presenter.mycar.menu.MyCarMenuDialogFragment;
 
 import dialog.RoundedDialogBuilder;
 
-import nb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ob.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Builds and shows the delete confirmation dialog
 public final class MyCarMenuDialogBuilder extends Lambda implements Function0 {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import args.BundleArgsValidator;
 
-import W0.NavArgs;
+import androidx.navigation.NavArgs;
 
 import base.ArgsStringHelper;
 

@@ -1,18 +1,18 @@
 package app.mycar.menu;
 
-import ab.ResultKt;
+import kotlin.ResultKt;
 
-import ab.Unit;
+import kotlin.Unit;
 
-import app.context2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import gb.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import gb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import nb.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Zd.Timber;
+import timber.log.Timber;
 
 /**
  * Error handler for performClickSetDefault. It logs the error's message under the "MEA_LOG" tag.

@@ -2,9 +2,9 @@ package app.mycar.menu;
 
 import app.vehicle.model.CarModel;
 
-import gb.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import gb.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state for updateNewDefaultCarWithDelete across its two suspension points. The view model

@@ -2,7 +2,7 @@ package app.notification.mapper;
 
 import java.io.Serializable;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend style. It may return COROUTINE_SUSPENDED in place of a Serializable result.

@@ -1,7 +1,7 @@
 package app.notification.mapper;
 
-import coroutines.ContinuationImpl;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the resumed value and label for the suspended execute call, so loadDetail can continue

@@ -1,7 +1,7 @@
 package app.notification.mapper;
 
-import coroutines.ContinuationImpl;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * The saved fields carry the source and two ints across the suspension. result holds the resumed

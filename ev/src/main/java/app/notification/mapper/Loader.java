@@ -1,6 +1,6 @@
 package app.notification.mapper;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend style. It may return COROUTINE_SUSPENDED instead of the loaded value.

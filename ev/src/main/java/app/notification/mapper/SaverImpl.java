@@ -3,8 +3,8 @@ package app.notification.mapper;
 import app.ads.LookupGateway;
 import app.news.ReadNewsAction;
 import app.store.ItemStore;
-import intrinsics.CoroutineSingletons;
-import runtime.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class SaverImpl implements Saver {
     public final ItemStore itemStore;

@@ -3,8 +3,8 @@ package app.notification.mapper;
 import app.ads.LookupGateway;
 import app.notification.presenter.ConnectorMapper;
 import app.store.ItemCache;
-import intrinsics.CoroutineSingletons;
-import runtime.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class TriggerImpl implements Trigger {
     public final ItemCache cache;

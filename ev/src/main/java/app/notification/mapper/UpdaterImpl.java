@@ -3,8 +3,8 @@ package app.notification.mapper;
 import app.ads.LookupGateway;
 import app.notification.presenter.NotificationAction;
 import app.store.ItemCache;
-import intrinsics.CoroutineSingletons;
-import runtime.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class UpdaterImpl implements Updater {
     public final ItemCache cache;

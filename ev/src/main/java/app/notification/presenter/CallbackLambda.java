@@ -2,8 +2,8 @@ package app.notification.presenter;
 
 import app.flow.PriceFormatter;
 
-import ab.Lazy;
-import ab.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import android.view.MotionEvent;
 
@@ -14,10 +14,10 @@ import com.ixnelio.presenter.pinonmap.view.PinOnMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.notification.domain.model.NotificationModel;
 
-import ob.Intrinsics;
-import ob.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import nb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.map.CameraUpdates;
 import p5.GoogleMap;
@@ -61,7 +61,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 MotionEvent it2 = (MotionEvent) obj;
-                Intrinsics.g(it2, "it");
+                Intrinsics.checkNotNull(it2, "it");
                 GestureController gestureController = (GestureController) obj2;
                 // With touch disabled the event is ignored, but false is still returned.
                 if (gestureController.settings.touchEnabled) {

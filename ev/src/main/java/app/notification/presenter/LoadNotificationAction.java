@@ -1,17 +1,17 @@
 package app.notification.presenter;
 
-import ab.ResultKt;
-import ab.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import bb.EmptyList;
+import kotlin.collections.EmptyList;
 
-import app.context2.Continuation;
-import fb.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import gb.DebugMetadata;
-import gb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import nb.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.notification.presenter.notification.NotificationViewModel$loadNotification$2", f = "NotificationViewModel.kt", l = {}, m = "invokeSuspend")
 public final class LoadNotificationAction extends SuspendLambda implements Function2 {

@@ -2,9 +2,9 @@ package app.notification.presenter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ab.Lazy;
+import kotlin.Lazy;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationScrollListener extends RecyclerView.OnScrollListener {
     public final NotificationFragment owner;

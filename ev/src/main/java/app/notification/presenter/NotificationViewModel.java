@@ -1,9 +1,9 @@
 package app.notification.presenter;
 
-import ab.Unit;
+import kotlin.Unit;
 
-import bb.CollectionsKt;
-import bb.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;

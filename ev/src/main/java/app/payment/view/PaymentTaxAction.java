@@ -1,8 +1,8 @@
 package app.payment.view;
 
-import G7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import Ia.i_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.filter.checker.FilterSheet;
 import app.filter.checker.FilterEvent;
@@ -15,8 +15,8 @@ import app.filter.model.FilterData;
 
 import app.filter.option.ConnectorItem;
 
-import ab.Unit;
-import ab.Lazy;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -38,16 +38,16 @@ import com.gartevex.presenter.TaxInvoiceViewModel;
 import java.io.Serializable;
 import java.util.List;
 
-import ob.Intrinsics;
-import ob.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import nb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import share.data.domain.tax.model.TaxInfoModel;
 
 import app.binding.LoadingStatusBinding;
 
-import W0.NavController;
+import androidx.navigation.NavController;
 
 /**
  * A Function0 whose body is chosen by classId: 0 inflates the loading binding, 2 confirms the
@@ -91,7 +91,7 @@ public final class PaymentTaxAction extends Lambda implements Function0 {
                 // either ID in the layout fails here at runtime.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
             case 1:
-                i_2.findNavController((SummaryWalletFragment) obj).p();
+                NavHostFragment.findNavController((SummaryWalletFragment) obj).p();
                 return Unit.INSTANCE;
             case 2: {
                 FilterSheet.Companion companion = FilterSheet.Companion;
@@ -188,7 +188,7 @@ public final class PaymentTaxAction extends Lambda implements Function0 {
             }
             case 3:
                 TaxInvoiceFragment taxInvoiceFragment = (TaxInvoiceFragment) obj;
-                NavController findNavController = i_2.findNavController(taxInvoiceFragment);
+                NavController findNavController = NavHostFragment.findNavController(taxInvoiceFragment);
                 TaxInfoModel taxInfoModel = ((TaxInvoiceViewModel) ((Lazy) taxInvoiceFragment.viewModelHolder).getValue()).taxInfo;
                 findNavController.getClass();
                 Bundle bundle = new Bundle();
@@ -206,7 +206,7 @@ public final class PaymentTaxAction extends Lambda implements Function0 {
                 findNavController.navigate(R.id.AddTaxInvoiceFragment, bundle);
                 return Unit.INSTANCE;
             default:
-                i_2.findNavController((AddTaxInvoiceFragment) obj).p();
+                NavHostFragment.findNavController((AddTaxInvoiceFragment) obj).p();
                 return Unit.INSTANCE;
         }
     }

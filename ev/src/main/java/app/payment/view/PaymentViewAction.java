@@ -1,6 +1,6 @@
 package app.payment.view;
 
-import G7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.payment.presenter.method.PaymentMethodFragment;
 import com.payment.presenter.method.PerformNextAction;
@@ -9,7 +9,7 @@ import com.payment.presenter.summary.wallet.SummaryWalletFragment;
 
 import app.gesture.GestureController;
 
-import ab.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -22,9 +22,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import payment.method.PaymentMethodViewModel;
 
-import ob.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import nb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.binding.LabelValueBinding;
 

@@ -1,6 +1,6 @@
 package app.payment.view;
 
-import ab.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -10,10 +10,10 @@ import com.payment.presenter.summary.wallet.PerformConfirmErrorLambda;
 import com.payment.presenter.summary.wallet.SummaryWalletViewModel;
 import com.dalsania.presenter.customview.ButtonLoadingView;
 
-import ob.Intrinsics;
-import ob.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import nb.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * classId 0 forwards a ButtonLoadingView click to its listener. Any other value starts the wallet

@@ -1,7 +1,7 @@
 package app.place.detail;
 
-import gb.ContinuationImpl;
-import gb.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import share.data.domain.place.model.PlaceDetailModel;
 

@@ -1,13 +1,13 @@
 package app.place.detail;
 
-import Ab.FlowCollector;
-import ab.Unit;
-import ab.ResultKt;
-import app.context2.Continuation;
-import fb.CoroutineSingletons;
-import gb.DebugMetadata;
-import gb.SuspendLambda;
-import nb.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Takes three arguments: a collector, a throwable and a continuation. It hides the loading

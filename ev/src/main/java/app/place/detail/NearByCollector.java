@@ -2,10 +2,10 @@ package app.place.detail;
 
 import java.util.List;
 
-import Ab.FlowCollector;
-import ab.Unit;
-import ab.k_2;
-import app.context2.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 import share.data.domain.place.model.PlaceDetailModel;
 
 /**
@@ -24,7 +24,7 @@ public final class NearByCollector<T> implements FlowCollector {
     public final Object emit(Object t, Continuation continuation) {
         // Every emitted value must be a k_2 whose o field holds the station list. Any other value
         // fails this cast.
-        List stations = (List) ((k_2) t).o;
+        List stations = (List) ((Pair) t).o;
         // The place is sent before the adapter data, always in this order.
         this.viewModel.sendEvent(new PlaceDetailAction.SetPlaceDetail(this.placeDetail));
         this.viewModel.sendEvent(new PlaceDetailAction.SetDataPlaceDetailAdapter(this.placeDetail, stations));

@@ -3,7 +3,7 @@ package app.place.detail;
 import java.util.List;
 
 import app.ui.common.ViewEvent;
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import share.data.domain.place.model.PlaceDetailModel;
 import share.data.domain.station.model.StationInfoModel;
 

@@ -1,12 +1,12 @@
 package app.place.detail;
 
-import ab.Unit;
-import ab.ResultKt;
-import app.context2.Continuation;
-import fb.CoroutineSingletons;
-import gb.DebugMetadata;
-import gb.SuspendLambda;
-import nb.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Error callback for saving a favorite, taking two arguments. It only prints the stack trace, so

@@ -31,6 +31,8 @@ import payment.method.PaymentMethodViewModel;
 import share.data.domain.place.model.PlaceDetailModel;
 
 import kotlin.reflect.KProperty;
+import androidx.core.os.BundleKt;
+import kotlin.Lazy;
 
 /**
  * One class serves several fragments, selected by variant. The fragment passed in must match its
@@ -60,8 +62,8 @@ public final class FragmentActionHandler extends Lambda implements Function1 {
                 pairs[0] = new Pair<>("placeDetail", it);
                 // getName may be null, and the bundle then holds a null keyword.
                 pairs[1] = new Pair<>("keyword", it.getName());
-                Bundle bundleOf = k5.n9_2.b(pairs);
-                PlaceSavedViewModel placeSavedViewModel = (PlaceSavedViewModel) ((ab.h_2) savedPlacesFragment.viewModel).getValue();
+                Bundle bundleOf = BundleKt.bundleOf(pairs);
+                PlaceSavedViewModel placeSavedViewModel = (PlaceSavedViewModel) ((Lazy) savedPlacesFragment.viewModel).getValue();
                 placeSavedViewModel.getClass();
                 placeSavedViewModel.navigator.navigate(Destinations.PlaceDetail.INSTANCE, bundleOf);
                 // Runs after the view model's navigate call, on the fragment's own nav controller.

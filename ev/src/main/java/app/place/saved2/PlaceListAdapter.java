@@ -1,6 +1,6 @@
 package app.place.saved2;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.common.ImageLoaderHelper;
 import app.common.ViewUtils;
@@ -9,14 +9,14 @@ import app.flow.PriceFormatter;
 
 import app.inflate.LayoutInflaterHelper;
 
-import bb.q_2;
-import bb.s_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import m2.k_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v2.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.view.View;
@@ -32,13 +32,14 @@ import com.ixnelio.R;
 import java.util.List;
 
 import share.data.domain.place.model.PlaceDetailModel;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
  * Lists places in cells. Clicks go to listener, which may be null until the fragment sets it.
  */
 public final class PlaceListAdapter extends RecyclerView.Adapter<PlaceListAdapter.PlaceViewHolder> {
     public FragmentActionHandler listener;
-    public List<PlaceDetailModel> places = s_2.n;
+    public List<PlaceDetailModel> places = EmptyList.INSTANCE;
 
     public static final class PlaceViewHolder extends RecyclerView.ViewHolder {
         public PlaceViewHolder(View view) {
@@ -62,13 +63,13 @@ public final class PlaceListAdapter extends RecyclerView.Adapter<PlaceListAdapte
         // Looks up the cell's views; the id of the first missing one is reported.
         View itemView = holder.itemView;
         int missingId = 2131296892;
-        AppCompatImageView ivPlace = (AppCompatImageView) A_2.b(itemView, 2131296892);
+        AppCompatImageView ivPlace = (AppCompatImageView) ViewBindings.findChildViewById(itemView, 2131296892);
         if (ivPlace != null) {
             missingId = 2131297697;
-            AppCompatTextView tvPlaceVicinity = (AppCompatTextView) A_2.b(itemView, 2131297697);
+            AppCompatTextView tvPlaceVicinity = (AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131297697);
             if (tvPlaceVicinity != null) {
                 missingId = 2131297699;
-                AppCompatTextView tvPlaceName = (AppCompatTextView) A_2.b(itemView, 2131297699);
+                AppCompatTextView tvPlaceName = (AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131297699);
                 if (tvPlaceName != null) {
                     // The cell layout's root is expected to be a LinearLayoutCompat; any other
                     // root fails this cast.
@@ -106,9 +107,9 @@ public final class PlaceListAdapter extends RecyclerView.Adapter<PlaceListAdapte
                     tvPlaceVicinity.setText(vicinity2);
                     // A null or empty photo list yields a null URL, which is then passed on as an
                     // empty string.
-                    String photoUrl = (String) q_2.A(place.getPhotos());
+                    String photoUrl = (String) CollectionsKt.A(place.getPhotos());
                     ImageLoaderHelper.loadImage(ivPlace, photoUrl == null ? "" : photoUrl, null,
-                            new g_2().x(new k_2(1), new Za.b_2(dpToPx, Za.b_2.a_2.TOP_LEFT), new Za.b_2(dpToPx, Za.b_2.a_2.TOP_RIGHT)),
+                            new RequestOptions().x(new k_2(1), new RoundedCornersTransformation(dpToPx, RoundedCornersTransformation.CornerType.TOP_LEFT), new RoundedCornersTransformation(dpToPx, RoundedCornersTransformation.CornerType.TOP_RIGHT)),
                             false, null, null, 58);
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     // A new action per bind captures this place, so a recycled row reports its

@@ -1,6 +1,6 @@
 package app.place.saved2;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ixnelio.R;
 import com.ixnelio.databinding.FragmentPlaceSavedBinding;
@@ -31,13 +31,13 @@ public final class PlaceSavedBinder extends FunctionReferenceImpl implements Fun
         // i always holds the id of the view about to be looked up. The error then names the first
         // missing one.
         int i = R.id.content;
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) A_2.b(p0, R.id.content);
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(p0, R.id.content);
         if (linearLayoutCompat != null) {
             i = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) A_2.b(p0, R.id.progress_bar);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(p0, R.id.progress_bar);
             if (progressBar != null) {
                 i = R.id.recycler_view;
-                RecyclerView recyclerView = (RecyclerView) A_2.b(p0, R.id.recycler_view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(p0, R.id.recycler_view);
                 if (recyclerView != null) {
                     // The root must be a ConstraintLayout; another root type fails this cast.
                     ConstraintLayout root = (ConstraintLayout) p0;

@@ -1,8 +1,8 @@
 package app.place.saved2;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
-import ab.o_2;
+import kotlin.Lazy;
 
 import app.base.AddressFragmentRef;
 import app.common.MiscHelper;
@@ -33,29 +33,37 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.androidx.scope.FragmentExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Shows the saved places list. A progress bar covers loading, and the root view is hidden until
  * the list is known to be empty.
  */
-public final class SavedPlacesFragment extends AddressFragmentRef implements jc.a_2 {
+public final class SavedPlacesFragment extends AddressFragmentRef implements AndroidScopeComponent {
     public static final KProperty<Object>[] $$delegatedProperties;
-    public final o_2 adapter;
+    public final Lazy adapter;
     public final FragmentViewBindingProperty binding;
-    public final o_2 koinScope;
+    public final Lazy koinScope;
     public final Object viewModel;
 
     static {
         // Slot 0 describes the binding property. Both this class and the handlers pass it to
         // binding.getValue.
-        ob.p_2 bindingProperty = new ob.p_2(SavedPlacesFragment.class, "getBinding()Lcom/ixnelio/databinding/FragmentPlaceSavedBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(SavedPlacesFragment.class, "binding", "getBinding()Lcom/ixnelio/databinding/FragmentPlaceSavedBinding;", 0);
         $$delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     public SavedPlacesFragment() {
         super(R.layout.fragment_place_saved);
         // The scope is returned from a() for callers resolving through this fragment.
-        this.koinScope = bb.h_2.g(this);
+        this.koinScope = FragmentExtKt.fragmentScope(this, true);
         // Supplies the fragment that owns the view model.
         final class FragmentProducer extends Lambda implements Function0 {
             FragmentProducer() {
@@ -84,22 +92,22 @@ public final class SavedPlacesFragment extends AddressFragmentRef implements jc.
                 Fragment fragment = SavedPlacesFragment.this;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                Bc.c_2 scope = gc.a_2.e(fragment);
-                return mc.a_2.a(ob.w_2.a(PlaceSavedViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PlaceSavedViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
         }
         // NONE skips locking, so the first access must come from a single thread, as UI callbacks
         // do.
-        this.viewModel = A_2.e(LazyThreadSafetyMode.NONE, new ViewModelProducer());
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer());
         this.binding = MiscHelper.viewBindingFragment(this, PlaceSavedBinder.INSTANCE);
         // One adapter per fragment instance. Clicks reach the adapter only after onViewCreated
         // sets its listener.
-        this.adapter = A_2.f(AdapterFactory.INSTANCE);
+        this.adapter = LazyKt.lazy(AdapterFactory.INSTANCE);
     }
 
     @Override // jc.a_2
-    public final Bc.c_2 a() {
-        return (Bc.c_2) this.koinScope.getValue();
+    public final Scope a() {
+        return (Scope) this.koinScope.getValue();
     }
 
     /**
@@ -116,11 +124,11 @@ public final class SavedPlacesFragment extends AddressFragmentRef implements jc.
         RecyclerView recyclerView = placeSavedBinding.recyclerView;
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        o_2 adapterLazy = this.adapter;
+        Lazy adapterLazy = this.adapter;
         recyclerView.setAdapter((PlaceListAdapter) adapterLazy.getValue());
         Object viewModelLazy = this.viewModel;
-        ((PlaceSavedViewModel) ((ab.h_2) viewModelLazy).getValue()).events.observe(getViewLifecycleOwner(), new ObserverWrapper(new FragmentEventHandler(this, 0)));
-        PlaceSavedViewModel placeSavedViewModel = (PlaceSavedViewModel) ((ab.h_2) viewModelLazy).getValue();
+        ((PlaceSavedViewModel) ((Lazy) viewModelLazy).getValue()).events.observe(getViewLifecycleOwner(), new ObserverWrapper(new FragmentEventHandler(this, 0)));
+        PlaceSavedViewModel placeSavedViewModel = (PlaceSavedViewModel) ((Lazy) viewModelLazy).getValue();
         placeSavedViewModel.launchSafely(new LoadPlaceSavedCoroutine(placeSavedViewModel, null), new PlaceSavedCoroutine(placeSavedViewModel, null));
         ((PlaceListAdapter) adapterLazy.getValue()).listener = new FragmentActionHandler(this, 0);
     }

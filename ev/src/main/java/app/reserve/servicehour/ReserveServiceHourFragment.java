@@ -20,7 +20,7 @@ import app.ui.common.BaseViewModel;
 import app.ui.common.FragmentViewBindingProperty;
 import app.ui.common.UnitEvent;
 import app.ui.common.ViewEvent;
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalsania.R;
 import com.dalsania.presenter.reserve.services.ReserveServiceViewModel;
@@ -44,6 +44,11 @@ import org.koin.core.scope.Scope;
 import share.data.domain.station.model.StationCostPerHourServicesModel;
 import share.data.domain.station.model.StationServicesModel;
 import share.data.domain.station.model.StationServicesPriceHourModel;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.scope.FragmentExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Shows the current station's price-per-hour options. The chosen option is handed to the
@@ -61,13 +66,13 @@ public final class ReserveServiceHourFragment extends BaseFragment implements An
     public final SynchronizedLazyImpl priceAdapter;
 
     static {
-        ob.p_2 bindingProperty = new ob.p_2(ReserveServiceHourFragment.class, "getBinding()Lcom/dalsania/databinding/FragmentReserveServiceHourBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ReserveServiceHourFragment.class, "binding", "getBinding()Lcom/dalsania/databinding/FragmentReserveServiceHourBinding;", 0);
         $$delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     public ReserveServiceHourFragment() {
         super(R.layout.fragment_reserve_service_hour);
-        this.scope = bb.h_2.g(this);
+        this.scope = FragmentExtKt.fragmentScope(this, true);
         // ServiceHourBinder binds the fragment's root view.
         this.binding = FragmentViewBindings.viewBindingFragment(this, ServiceHourBinder.INSTANCE);
         final Function0<ReserveServiceHourFragment> fragmentOwner = () -> ReserveServiceHourFragment.this;
@@ -75,13 +80,13 @@ public final class ReserveServiceHourFragment extends BaseFragment implements An
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // Kept in this fragment's own ViewModelStore, so each fragment instance gets its own
         // ServiceHourViewModel.
-        this.viewModel$delegate = ViewBindings.lazy(mode, () -> {
+        this.viewModel$delegate = LazyKt.lazy(mode, () -> {
             ViewModelStore viewModelStore = fragmentOwner.invoke().getViewModelStore();
             Fragment fragment = ReserveServiceHourFragment.this;
             CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(creationExtras, "<get-defaultViewModelCreationExtras>(...)");
-            Scope koinScope = gc.a_2.e(fragment);
-            return mc.a_2.a(Reflection.getOrCreateKotlinClass(ServiceHourViewModel.class), viewModelStore, creationExtras, null, koinScope, null);
+            Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ServiceHourViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
         });
         final Function0<FragmentActivity> activityOwner = () -> {
             FragmentActivity activity = ReserveServiceHourFragment.this.requireActivity();
@@ -91,17 +96,17 @@ public final class ReserveServiceHourFragment extends BaseFragment implements An
         // Uses the activity's ViewModelStore, so all fragments of the activity share one
         // ReserveServiceViewModel. requireActivity throws if the first access happens while the
         // fragment is detached.
-        this.serviceViewModel = ViewBindings.lazy(mode, () -> {
+        this.serviceViewModel = LazyKt.lazy(mode, () -> {
             ViewModelStore viewModelStore = ((ViewModelStoreOwner) activityOwner.invoke()).getViewModelStore();
             Fragment fragment = ReserveServiceHourFragment.this;
             CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(creationExtras, "<get-defaultViewModelCreationExtras>(...)");
-            Scope koinScope = gc.a_2.e(fragment);
-            return mc.a_2.a(Reflection.getOrCreateKotlinClass(ReserveServiceViewModel.class), viewModelStore, creationExtras, null, koinScope, null);
+            Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ReserveServiceViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
         });
         // Created once per fragment instance. A recreated view gets the same adapter, keeping its
         // list and selectedIndex.
-        this.priceAdapter = ViewBindings.lazy(AdapterFactory.INSTANCE);
+        this.priceAdapter = LazyKt.lazy(AdapterFactory.INSTANCE);
     }
 
     @Override

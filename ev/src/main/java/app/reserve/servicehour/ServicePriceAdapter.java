@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.TextPairBinding;
 import app.common.ViewUtils;
 import app.ui.action.StringConcatHelper;
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.viewbinding.ViewBindingInflater;
 
 import android.view.View;

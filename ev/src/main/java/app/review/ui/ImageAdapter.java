@@ -13,17 +13,18 @@ import app.common.ViewUtils;
 import app.flow.PriceFormatter;
 import app.review2.WriteReviewActionLambda;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import app.photo.upload.PhotoItem;
 
-import request.BaseRequestOptions;
-import request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
  * Adapter for the photos attached to a review being written; each cell shows one photo and a
@@ -44,7 +45,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
      * context, so it tracks screen density.
      */
     public static RequestOptions createImageOptions(Context context) {
-        BaseRequestOptions options = new RequestOptions().transform(new m2.k_2(1), new Za.b_2(PriceFormatter.dpToPx(context, 10), Za.b_2.a_2.ALL));
+        BaseRequestOptions options = new RequestOptions().transform(new m2.k_2(1), new RoundedCornersTransformation(PriceFormatter.dpToPx(context, 10), RoundedCornersTransformation.CornerType.ALL));
         Intrinsics.checkNotNullExpressionValue(options, "transform(...)");
         return (RequestOptions) options;
     }

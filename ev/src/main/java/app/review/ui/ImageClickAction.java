@@ -2,8 +2,8 @@ package app.review.ui;
 
 import app.review2.ShowImageViewerAction;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import java.util.List;

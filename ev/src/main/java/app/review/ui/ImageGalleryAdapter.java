@@ -7,14 +7,14 @@ import app.common.ImageLoaderHelper;
 import app.common.ViewUtils;
 import app.flow.PriceFormatter;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import inflater.ViewBindingInflater;
 
-import request.BaseRequestOptions;
-import request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.view.View;
@@ -24,6 +24,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
  * Gallery of image paths, one image per cell. A click reports the position together with the whole
@@ -70,8 +71,8 @@ public final class ImageGalleryAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // Corners are rounded at 10dp converted to pixels for this context.
             int radius = PriceFormatter.dpToPx(context, 10);
-            Za.b_2.a_2 cornerType = Za.b_2.a_2.ALL;
-            ImageLoaderHelper.loadImage(appCompatImageView, str, num, baseOptions.transform(transformation, new Za.b_2(radius, cornerType)), false, null, null, 56);
+            RoundedCornersTransformation.CornerType cornerType = RoundedCornersTransformation.CornerType.ALL;
+            ImageLoaderHelper.loadImage(appCompatImageView, str, num, baseOptions.transform(transformation, new RoundedCornersTransformation(radius, cornerType)), false, null, null, 56);
         } else {
             imagePairBinding.imageTwo.setImageDrawable(null);
         }

@@ -2,9 +2,9 @@ package app.review.ui;
 
 import app.review2.ReviewRefreshOrImageViewerLambda;
 
-import functions.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import java.util.List;

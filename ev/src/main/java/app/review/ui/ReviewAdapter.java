@@ -20,20 +20,20 @@ import app.common.StringUtils;
 import app.common.ViewUtils;
 import app.review2.ReviewActionHandlerLambda;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.dalsania.domain.model.ReviewCommentModel;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import gallery.MoreImagesAction;
 
 import inflater.ViewBindingInflater;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -50,7 +50,9 @@ import review.adapter.ReviewItemViewHolder;
 import review.adapter.SecondImageClickAction;
 import review.adapter.SingleImageClickAction;
 
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+import androidx.core.content.ContextCompat;
+import kotlin.text.StringsKt;
 
 /**
  * List of reviews. When collapsed it shows only the first review; when expanded it shows all of
@@ -140,11 +142,11 @@ public final class ReviewAdapter extends RecyclerView.Adapter {
                 colorRes = 2131099677;
                 break;
         }
-        detail.iconView.setColorFilter(o0.a_2.d_2.a(context, colorRes));
+        detail.iconView.setColorFilter(ContextCompat.getColor(context, colorRes));
         String displayName = model.getDisplayName();
         // A null display name yields the text "null", because String.valueOf of a null reference
         // returns that string.
-        detail.titleText.setText(String.valueOf(displayName != null ? Character.valueOf(vb.n_2.N(displayName)) : null));
+        detail.titleText.setText(String.valueOf(displayName != null ? Character.valueOf(StringsKt.first(displayName)) : null));
         detail.countText.setText(model.getDisplayName());
         detail.priceText.setText(model.getVehicleDisplay());
         detail.subtitleText.setText(model.getCreatedAt());

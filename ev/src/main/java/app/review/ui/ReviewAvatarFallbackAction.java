@@ -1,19 +1,21 @@
 package app.review.ui;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import android.content.Context;
 
 import app.binding.ItemDetailBinding;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.dalsania.domain.model.ReviewCommentModel;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.core.content.ContextCompat;
+import kotlin.text.StringsKt;
 
 /**
  * Switches a review avatar to the initial-letter form with a random background color.
@@ -65,10 +67,10 @@ public final class ReviewAvatarFallbackAction extends Lambda implements Function
                 i = 2131099677;
                 break;
         }
-        itemDetailBinding.iconView.setColorFilter(o0.a_2.d_2.a(context, i));
+        itemDetailBinding.iconView.setColorFilter(ContextCompat.getColor(context, i));
         String displayName = this.model.getDisplayName();
         // A null display name shows the literal text "null".
-        itemDetailBinding.titleText.setText(String.valueOf(displayName != null ? Character.valueOf(vb.n_2.N(displayName)) : null));
+        itemDetailBinding.titleText.setText(String.valueOf(displayName != null ? Character.valueOf(StringsKt.first(displayName)) : null));
         return Unit.INSTANCE;
     }
 }

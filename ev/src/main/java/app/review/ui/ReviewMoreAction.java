@@ -1,7 +1,7 @@
 package app.review.ui;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import app.filter.checker.FilterActionLambda;

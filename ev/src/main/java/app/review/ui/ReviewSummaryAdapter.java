@@ -6,7 +6,7 @@ import app.review2.ReviewRefreshOrImageViewerLambda;
 import app.station.info.ActionCallback;
 import app.station.info.StationInfoCallback;
 import app.common.ViewUtils;
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import inflation.ViewBindingInflater;
 
 import android.view.View;

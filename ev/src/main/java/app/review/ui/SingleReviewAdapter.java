@@ -1,6 +1,6 @@
 package app.review.ui;
 
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import inflater.ViewBindingInflater;
 
@@ -18,7 +18,7 @@ import app.common.ImageLoaderHelper;
 import app.common.StringUtils;
 import ui.binding.ContainerBinding;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.dalsania.domain.model.ReviewCommentModel;
@@ -26,7 +26,9 @@ import com.dalsania.domain.model.ReviewCommentModel;
 import java.util.Collections;
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
+import kotlin.text.StringsKt;
 
 /**
  * Shows a single review, or nothing when review is null.
@@ -101,10 +103,10 @@ public final class SingleReviewAdapter extends RecyclerView.Adapter {
                         colorRes = 2131099677;
                         break;
                 }
-                itemDetailBinding.iconView.setColorFilter(o0.a_2.d_2.a(context, colorRes));
+                itemDetailBinding.iconView.setColorFilter(ContextCompat.getColor(context, colorRes));
                 String displayName = reviewCommentModel.getDisplayName();
                 // A null display name shows the text "null".
-                itemDetailBinding.titleText.setText(String.valueOf(displayName != null ? Character.valueOf(vb.n_2.N(displayName)) : null));
+                itemDetailBinding.titleText.setText(String.valueOf(displayName != null ? Character.valueOf(StringsKt.first(displayName)) : null));
             } else {
                 ReviewAvatarFallbackAction reviewAvatarFallbackAction = new ReviewAvatarFallbackAction(itemDetailBinding, reviewCommentModel);
                 ImageLoaderHelper.loadImage(shapeableImageView, reviewCommentModel.getAvatar(), null, null, false, null, reviewAvatarFallbackAction, 30);

@@ -3,7 +3,7 @@ package app.review.ui;
 import app.flow.PriceFormatter;
 import app.ui.action.CallbackLambda;
 import app.common.ViewUtils;
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import inflation.ViewBindingInflater;
 
 import android.view.View;

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 import util.StringConcat;
+import timber.log.Timber;
 
 /**
  * Builds a driving-directions URL from the route's waypoints and hands it to the navigation
@@ -88,7 +89,7 @@ public final class NavigationUrlLambda extends Lambda implements Function0 {
         // Layout: base URL, then origin and destination, then '&' and the waypoints part, which
         // may be empty.
         Uri uri = Uri.parse(url.toString());
-        Zd.a_2.a_3 logger = Zd.a_2.a;
+        Timber.Forest logger = Timber.Forest;
         logger.g("navigation direction");
         logger.a(String.valueOf(uri));
         // The URI is logged even when no navigation listener is registered.

@@ -13,6 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Shows one of two dialogs, chosen by whether the route is currently selected.
@@ -30,7 +31,7 @@ public final class ShowRouteDialogLambda extends Lambda implements Function0 {
         // A selected route gets a removal confirmation; otherwise the user is asked for a name.
         if (this.routeView.selected) {
             // Confirmation dialog for removing the route
-            K5.b_2 builder = new K5.b_2(this.routeView.getContext());
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.routeView.getContext());
             String title = this.routeView.getResources().getString(2131952204);
             AlertController.b_2 params = builder.a;
             params.d = title;
@@ -48,7 +49,7 @@ public final class ShowRouteDialogLambda extends Lambda implements Function0 {
             TextInputLayout nameTextField = (TextInputLayout) nameFieldView;
             // This builder is kept on the route view and reused, so each show overwrites the view
             // and title set by the previous one.
-            K5.b_2 builder = this.routeView.materialAlertDialogBuilder;
+            MaterialAlertDialogBuilder builder = this.routeView.materialAlertDialogBuilder;
             View customView = this.routeView.customAlertDialogView;
             AlertController.b_2 params = builder.a;
             params.p = customView;

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import view.binding.WayPointItemBinding;
 

@@ -2,11 +2,11 @@ package app.saved.listeners;
 
 import I0.o_2;
 
-import Ia.i_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import ab.Lazy;
-import ab.Pair;
-import ab.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +14,7 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.activity.n_2;
-import androidx.activity.p_2;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.core.content.FileProvider;
 
 import bb.g_2;
@@ -40,14 +40,14 @@ import java.io.File;
 import java.util.ListIterator;
 import java.util.Set;
 
-import k5.n9_2;
+import androidx.core.os.BundleKt;
 
-import nb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ob.Intrinsics;
-import ob.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import tb.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * One class backs several no-argument callbacks. kind picks the branch, and target must be the
@@ -71,7 +71,7 @@ public final class ActionInvoker extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                i_2.b((SavedFragment) this.target).p();
+                NavHostFragment.findNavController((SavedFragment) this.target).p();
                 return Unit.INSTANCE;
             case 1:
                 KProperty<Object>[] delegatedProperties = OnBoardingFragment.delegatedProperties;
@@ -83,7 +83,7 @@ public final class ActionInvoker extends Lambda implements Function0 {
                 // Nothing is shared until the view model holds a PDF file.
                 if (file != null) {
                     Context context = pDFFragment.requireContext();
-                    Intrinsics.e(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     // The authority must match a FileProvider declared in the manifest. For
                     // package "com.example.app" it is "com.example.app.fileProvider".
                     Uri uri = FileProvider.a(context, context.getPackageName() + ".fileProvider").b(file);
@@ -106,22 +106,22 @@ public final class ActionInvoker extends Lambda implements Function0 {
                     if (set.contains(absolutePath)) {
                         throw new IllegalStateException("There are multiple DataStores active for the same file: " + storeFile + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).");
                     }
-                    Intrinsics.e(absolutePath, "it");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "it");
                     set.add(absolutePath);
                 }
                 return storeFile;
             case 4:
                 EditReviewDialogFragment editReviewDialogFragment = (EditReviewDialogFragment) this.target;
-                i_2.b(editReviewDialogFragment).q();
+                NavHostFragment.findNavController(editReviewDialogFragment).q();
                 // The review model goes back under request key "confirm_delete_review" and bundle
                 // key "review_comment_model". Listeners must use those same keys.
-                FragmentResults.setResult(n9_2.b(new Pair<>("review_comment_model", ((EditReviewDialogFragmentArgs) editReviewDialogFragment.navArgs.getValue()).reviewCommentModel)), editReviewDialogFragment, "confirm_delete_review");
+                FragmentResults.setResult(BundleKt.bundleOf(new Pair<>("review_comment_model", ((EditReviewDialogFragmentArgs) editReviewDialogFragment.navArgs.getValue()).reviewCommentModel)), editReviewDialogFragment, "confirm_delete_review");
                 return Unit.INSTANCE;
             case 5:
-                NavigationController.navigate(2131296368, i_2.b((ProfileFragment) this.target));
+                NavigationController.navigate(2131296368, NavHostFragment.findNavController((ProfileFragment) this.target));
                 return Unit.INSTANCE;
             case 6:
-                p_2 dispatcher = (p_2) this.target;
+                OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) this.target;
                 g_2<n_2> callbacks = dispatcher.b;
                 // Finds the last enabled callback.
                 ListIterator<n_2> iterator = callbacks.listIterator(callbacks.size());

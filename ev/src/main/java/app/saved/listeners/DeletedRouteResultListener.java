@@ -2,7 +2,7 @@ package app.saved.listeners;
 
 import app.favorite.RouteSavedFragment;
 
-import ab.Unit;
+import kotlin.Unit;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -12,10 +12,10 @@ import com.ixnelio.presenter.save.SavedFragment;
 
 import java.util.Iterator;
 
-import nb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ob.Intrinsics;
-import ob.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ob.y_2;
 
 import route2.RouteAdapter;
@@ -23,7 +23,7 @@ import route2.RouteAdapter;
 /**
  * Fragment result listener. The request key is ignored and only the bundle is read.
  */
-public final class DeletedRouteResultListener extends Lambda implements p_2 {
+public final class DeletedRouteResultListener extends Lambda implements Function2 {
 
     public final SavedFragment fragment;
 
@@ -33,11 +33,11 @@ public final class DeletedRouteResultListener extends Lambda implements p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         BaseBundle bundle = (Bundle) obj2;
-        Intrinsics.f(str, "<anonymous parameter 0>");
-        Intrinsics.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         if (bundle.getBoolean("deleted_route_success_key")) {
             String string = bundle.getString("route_id_key");
             SavedFragment savedFragment = this.fragment;
@@ -56,7 +56,7 @@ public final class DeletedRouteResultListener extends Lambda implements p_2 {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!Intrinsics.a(((RouteModel) candidate).getId(), string));
+            } while (!Intrinsics.areEqual(((RouteModel) candidate).getId(), string));
             // Null when no route matches the id.
             RouteModel model = (RouteModel) candidate;
             y_2.a(adapter.routes).remove(model);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.ixnelio.presenter.save.SavedFragment;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PagerLayoutListener implements View.OnLayoutChangeListener {
 
@@ -21,7 +21,7 @@ public final class PagerLayoutListener implements View.OnLayoutChangeListener {
 
     @Override
     public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // It removes itself first, so it acts on the first layout pass only. Later layouts don't
         // reset the page or show the snackbar again.
         view.removeOnLayoutChangeListener(this);

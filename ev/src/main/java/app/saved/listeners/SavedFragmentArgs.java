@@ -2,14 +2,14 @@ package app.saved.listeners;
 
 import args.BundleArgsValidator;
 
-import W0.f_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
 /**
  * Navigation arguments for SavedFragment. The defaults are page 0 and no snackbar.
  */
-public final class SavedFragmentArgs implements f_2 {
+public final class SavedFragmentArgs implements NavArgs {
 
     public final int pagerPosition;
 

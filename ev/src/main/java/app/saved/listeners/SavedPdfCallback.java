@@ -1,6 +1,6 @@
 package app.saved.listeners;
 
-import ab.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.media.MediaScannerConnection;
@@ -20,9 +20,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tb.KProperty;
+import kotlin.reflect.KProperty;
+import androidx.core.content.ContextCompat;
+import kotlin.io.CloseableKt;
 
 /**
  * One callback serves two fragments. It supplies tab titles for SavedFragment and handles the
@@ -41,7 +43,7 @@ public final class SavedPdfCallback implements TabLayoutMediator.TabConfiguratio
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         KProperty<Object>[] delegatedProperties = SavedFragment.delegatedProperties;
         SavedFragment savedFragment = (SavedFragment) this.fragment;
-        Intrinsics.f(savedFragment, "this$0");
+        Intrinsics.checkNotNullParameter(savedFragment, "this$0");
         // Tab i takes the title at index i, so pageTitles needs at least as many entries as the
         // pager has pages.
         List<String> list = savedFragment.pageTitles;
@@ -49,7 +51,7 @@ public final class SavedPdfCallback implements TabLayoutMediator.TabConfiguratio
             tab.a(list.get(i));
             return;
         } else {
-            Intrinsics.l("tabTitles");
+            Intrinsics.throwUninitializedPropertyAccessException("tabTitles");
             throw null;
         }
     }
@@ -60,22 +62,22 @@ public final class SavedPdfCallback implements TabLayoutMediator.TabConfiguratio
             Boolean bool = (Boolean) obj;
             KProperty<Object>[] delegatedProperties = PDFFragment.delegatedProperties;
             PDFFragment pDFFragment = (PDFFragment) this.fragment;
-            Intrinsics.f(pDFFragment, "this$0");
-            Intrinsics.c(bool);
+            Intrinsics.checkNotNullParameter(pDFFragment, "this$0");
+            Intrinsics.checkNotNull(bool);
             // False means the storage permission was refused, which only shows a toast.
             if (bool.booleanValue()) {
                 Context context = pDFFragment.requireContext();
-                Intrinsics.e(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 String base64 = pDFFragment.getViewModel().pdfBase64;
                 // The millisecond timestamp keeps file names apart, so repeated saves don't
                 // overwrite each other unless two land in the same millisecond.
                 String fileName = "taxInvoice_" + System.currentTimeMillis() + ".pdf";
                 Context permissionContext = pDFFragment.requireContext();
-                Intrinsics.e(permissionContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(permissionContext, "requireContext(...)");
                 // From API 29 up the write goes ahead without checking the legacy permission.
                 // Below 29 the permission must already be granted, or it is requested instead and
                 // nothing is written.
-                if (Build.VERSION.SDK_INT >= 29 || o0.a_2.a(permissionContext, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (Build.VERSION.SDK_INT >= 29 || ContextCompat.checkSelfPermission(permissionContext, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     byte[] bytes = Base64.decode(base64, 0);
                     File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
                     File file = new File(externalStoragePublicDirectory, fileName);
@@ -87,10 +89,10 @@ public final class SavedPdfCallback implements TabLayoutMediator.TabConfiguratio
                         try {
                             throw th;
                         } finally {
-                            a5.a_2.b(fileOutputStream, th);
+                            CloseableKt.closeFinally(fileOutputStream, th);
                         }
                     }
-                    a5.a_2.b(fileOutputStream, null);
+                    CloseableKt.closeFinally(fileOutputStream, null);
                     // Registering the new file with the media scanner lets it show up in the
                     // device's file listings right away.
                     MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, new String[]{"application/pdf"}, null);

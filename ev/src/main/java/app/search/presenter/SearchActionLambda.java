@@ -1,10 +1,10 @@
 package app.search.presenter;
 
-import navigation.NavController;
-import navigation.NavGraph;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.explore.search.QuerySearchByKeyword;
 import app.explore.search.SearchByKeywordViewModel;
@@ -18,14 +18,14 @@ import com.google.android.gms.maps.model.LatLng;
 
 import bundle.BundleKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import share.data.constants.PinState;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * A single Function1 whose behavior depends on variant. Variant 0 takes a submitted keyword and
@@ -47,7 +47,7 @@ public final class SearchActionLambda extends Lambda implements Function1 {
         switch (this.variant) {
             case 0:
                 String str = (String) obj;
-                Intrinsics.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 KProperty[] kPropertyArr = SearchByKeywordFragment.$$delegatedProperties;
                 SearchByKeywordFragment searchByKeywordFragment = (SearchByKeywordFragment) this.target;
                 SearchByKeywordViewModel viewModel = searchByKeywordFragment.getViewModel();
@@ -63,7 +63,7 @@ public final class SearchActionLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 BiometricStatus biometricStatus = (BiometricStatus) obj;
-                Intrinsics.f(biometricStatus, "event");
+                Intrinsics.checkNotNullParameter(biometricStatus, "event");
                 // Only Loading navigates. Every other status is ignored and still returns Unit.
                 if (biometricStatus instanceof BiometricStatus.Loading) {
                     CreateBiometricActivity createBiometricActivity = (CreateBiometricActivity) this.target;
@@ -71,13 +71,13 @@ public final class SearchActionLambda extends Lambda implements Function1 {
                     // A null navController ends the call here with an exception, before any args
                     // are built.
                     if (navController == null) {
-                        Intrinsics.l("navController");
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
                     NavGraph navGraph = navController.j().b(2131755010);
                     NavController navController2 = createBiometricActivity.navController;
                     if (navController2 == null) {
-                        Intrinsics.l("navController");
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
                     // fromLogin and fromSetting are passed as they are, null included.

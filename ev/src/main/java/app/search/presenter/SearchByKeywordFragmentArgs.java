@@ -2,7 +2,7 @@ package app.search.presenter;
 
 import validation.BundleArgsValidator;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
@@ -10,7 +10,7 @@ import app.review2.ImageLoaderComponent;
 
 import text.ArgsStringHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the keyword search screen. keyword, isSearchStatePlace, longitude and
@@ -76,7 +76,7 @@ public final class SearchByKeywordFragmentArgs implements NavArgs {
         SearchByKeywordFragmentArgs searchByKeywordFragmentArgs = (SearchByKeywordFragmentArgs) obj;
         // Float.compare is used instead of ==, so NaN equals NaN and 0.0f differs from -0.0f, in
         // line with Float.hashCode.
-        return Intrinsics.a(this.keyword, searchByKeywordFragmentArgs.keyword) && this.isSearchStatePlace == searchByKeywordFragmentArgs.isSearchStatePlace && Float.compare(this.longitude, searchByKeywordFragmentArgs.longitude) == 0 && Float.compare(this.latitude, searchByKeywordFragmentArgs.latitude) == 0 && this.isRoutingMode == searchByKeywordFragmentArgs.isRoutingMode;
+        return Intrinsics.areEqual(this.keyword, searchByKeywordFragmentArgs.keyword) && this.isSearchStatePlace == searchByKeywordFragmentArgs.isSearchStatePlace && Float.compare(this.longitude, searchByKeywordFragmentArgs.longitude) == 0 && Float.compare(this.latitude, searchByKeywordFragmentArgs.latitude) == 0 && this.isRoutingMode == searchByKeywordFragmentArgs.isRoutingMode;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.search.presenter;
 
-import common.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import query.QueryListener;
 
@@ -8,10 +8,10 @@ import androidx.appcompat.widget.SearchView;
 
 import com.google.android.gms.internal.measurement.N2_2;
 
-import internal.Intrinsics;
-import internal.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import dispatcher.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Turns text changes into one pending search job at a time. jobRef and queryRef are ObjectRefs
@@ -55,7 +55,7 @@ public final class SearchQueryListener implements SearchView.m_2 {
         if (job2 != null) {
             job2.i(null);
         }
-        if (Intrinsics.a(objectRef.element, str)) {
+        if (Intrinsics.areEqual(objectRef.element, str)) {
             return;
         }
         objectRef.element = str;

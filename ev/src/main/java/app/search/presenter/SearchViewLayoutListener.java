@@ -6,9 +6,9 @@ import androidx.appcompat.widget.SearchView;
 
 import com.ixnelio.presenter.search.view.SearchByKeywordFragment;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Runs once, on the first layout after registration, then unregisters itself.
@@ -25,7 +25,7 @@ public final class SearchViewLayoutListener implements View.OnLayoutChangeListen
 
     @Override // android.view.View.OnLayoutChangeListener
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The listener is removed first, so later layouts of this view never run this body again.
         view.removeOnLayoutChangeListener(this);
         SearchView searchView = this.searchView;

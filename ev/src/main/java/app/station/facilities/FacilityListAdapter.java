@@ -4,7 +4,7 @@ import app.binding.ImageTextBinding;
 import app.common.ImageLoaderHelper;
 import app.language.LanguageRepository;
 import app.view.ViewBindingInflater;
-import G7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import java.util.Locale;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import share.data.domain.station.model.FacilitiesModel;
 
@@ -35,14 +35,14 @@ public final class FacilityListAdapter extends RecyclerView.Adapter {
 
         public FacilityViewHolder(ImageTextBinding imageTextBinding, LanguageRepository languageRepository) {
             super(imageTextBinding.rootLayout);
-            Intrinsics.f(languageRepository, "languageRepository");
+            Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
             this.binding = imageTextBinding;
             this.languageRepository = languageRepository;
         }
     }
 
     public FacilityListAdapter(LanguageRepository languageRepository) {
-        Intrinsics.f(languageRepository, "languageRepository");
+        Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
         this.languageRepository = languageRepository;
     }
 
@@ -57,7 +57,7 @@ public final class FacilityListAdapter extends RecyclerView.Adapter {
             List<FacilitiesModel> list = this.facilities;
             // An unset list never yields a count, because this path always ends in a throw.
             if (list == null) {
-                Intrinsics.l("facilities");
+                Intrinsics.throwUninitializedPropertyAccessException("facilities");
                 throw null;
             }
             if (list.size() > 5) {
@@ -66,7 +66,7 @@ public final class FacilityListAdapter extends RecyclerView.Adapter {
         }
         List<FacilitiesModel> list2 = this.facilities;
         if (list2 == null) {
-            Intrinsics.l("facilities");
+            Intrinsics.throwUninitializedPropertyAccessException("facilities");
             throw null;
         }
         return list2.size();
@@ -78,34 +78,34 @@ public final class FacilityListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         FacilityViewHolder facilityViewHolder = (FacilityViewHolder) baseViewHolder;
-        Intrinsics.f(facilityViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(facilityViewHolder, "holder");
         List<FacilitiesModel> list = this.facilities;
         if (list != null) {
             // i is below getItemCount, so with the collapsed cap only the first five entries are
             // ever read.
             FacilitiesModel model = list.get(i);
-            Intrinsics.f(model, "facilities");
+            Intrinsics.checkNotNullParameter(model, "facilities");
             ImageTextBinding binding = facilityViewHolder.binding;
             ImageLoaderHelper.loadImage(binding.imageView, model.getImageUrl(), null, null, false, null, null, 62);
             String language = facilityViewHolder.languageRepository.getLocale().getLanguage();
-            Intrinsics.e(language, "getLanguage(...)");
+            Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
             // Lowercased with Locale.ROOT so the comparison does not change with the device
             // locale.
             String lowerCase = language.toLowerCase(Locale.ROOT);
-            Intrinsics.e(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             // Only the language code "th" selects the Thai name. Every other language gets the
             // English name.
             String nameEn = lowerCase.equals("th") ? model.getNameTh() : model.getNameEn();
             binding.titleText.setText(nameEn);
             return;
         }
-        Intrinsics.l("facilities");
+        Intrinsics.throwUninitializedPropertyAccessException("facilities");
         throw null;
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = ViewBindingInflater.inflate(viewGroup, 2131493083, viewGroup, false);
         // i2 tracks the ID being looked up, so the exception reports the missing view.
         int i2 = 2131296885;

@@ -1,9 +1,9 @@
 package app.station.facilities;
 
-import ab.Unit;
+import kotlin.Unit;
 import app.station.info.StationInfoListener;
-import nb.Function0;
-import ob.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import share.data.domain.station.model.StationInfoModel;
 
 /**
@@ -26,6 +26,6 @@ public final class FacilityMoreClickHandler extends Lambda implements Function0 
         if (stationInfoListener != null) {
             stationInfoListener.onFacilitiesMoreClick(this.stationInfo);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import app.common.ViewUtils;
 import app.language.LanguageRepository;
 import app.station.info.StationInfoListener;
 import app.view.ViewBindingInflater;
-import ab.Unit;
-import G7.ViewBindings;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import share.data.domain.station.model.FacilitiesModel;
 import share.data.domain.station.model.StationInfoModel;
@@ -34,7 +34,7 @@ public final class StationDetailAdapter extends RecyclerView.Adapter {
     public StationInfoListener clickListener;
 
     public StationDetailAdapter(LanguageRepository languageRepository) {
-        Intrinsics.f(languageRepository, "languageRepository");
+        Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
         this.languageRepository = languageRepository;
     }
 
@@ -45,7 +45,7 @@ public final class StationDetailAdapter extends RecyclerView.Adapter {
 
         public StationDetailViewHolder(ButtonListBinding buttonListBinding, StationInfoListener stationInfoListener, LanguageRepository languageRepository) {
             super(buttonListBinding.rootLayout);
-            Intrinsics.f(languageRepository, "languageRepository");
+            Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
             this.binding = buttonListBinding;
             this.clickListener = stationInfoListener;
             this.languageRepository = languageRepository;
@@ -68,11 +68,11 @@ public final class StationDetailAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         StationDetailViewHolder stationDetailViewHolder = (StationDetailViewHolder) baseViewHolder;
-        Intrinsics.f(stationDetailViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(stationDetailViewHolder, "holder");
         StationInfoModel stationInfoModel = this.stationDetail;
         // Never returns normally here, because the throw null that follows always ends the bind.
         if (stationInfoModel == null) {
-            Intrinsics.l("stationDetail");
+            Intrinsics.throwUninitializedPropertyAccessException("stationDetail");
             throw null;
         }
         List<FacilitiesModel> facilities = stationInfoModel.getFacilities();
@@ -83,7 +83,7 @@ public final class StationDetailAdapter extends RecyclerView.Adapter {
             buttonListBinding.descriptionText.setVisibility(0);
             buttonListBinding.recyclerView.setVisibility(8);
             buttonListBinding.actionButton.setVisibility(8);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             return;
         }
         buttonListBinding.descriptionText.setVisibility(8);
@@ -114,7 +114,7 @@ public final class StationDetailAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = ViewBindingInflater.inflate(viewGroup, 2131493140, viewGroup, false);
         // i2 always holds the last ID looked up, so the exception below names whichever required
         // view was missing.

@@ -1,6 +1,6 @@
 package app.station.info;
 
-import ab.B_2;
+import kotlin.Unit;
 
 import com.dalsania.presenter.view.StationInfoFragment;
 import com.gartevex.presenter.addtax.AddTaxInvoiceFragment;
@@ -12,9 +12,12 @@ import app.station.viewmodel.StationInfoViewModel;
 import station.review.event.StationReviewAction;
 
 import share.data.domain.station.model.StationInfoModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Shared one-argument callback; "kind" selects which of the callbacks below runs.
-public final class ActionCallback extends ob.m_2 implements nb.l_2 {
+public final class ActionCallback extends Lambda implements Function1 {
 
     public final int kind;
 
@@ -27,31 +30,31 @@ public final class ActionCallback extends ob.m_2 implements nb.l_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         // Any kind other than 0 or 1 runs the last branch, which needs a String target and a range
         // value.
         switch (kind) {
             case 0:
-                ob.l_2.f((ReviewSectionItem) value, "it");
+                Intrinsics.checkNotNullParameter((ReviewSectionItem) value, "it");
                 StationInfoViewModel vModel = ((StationInfoFragment) target).getViewModel();
                 StationInfoModel stationInfo = vModel.stationInfo;
                 // While station info is still null, the tap is dropped and no event is sent.
                 if (stationInfo != null) {
                     vModel.sendEvent(new StationReviewAction.OpenStationReviewFragment(stationInfo));
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String text = (String) value;
-                ob.l_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 AddTaxInvoiceViewModel viewModel = ((AddTaxInvoiceFragment) target).getViewModel();
                 AddressModel form = viewModel.form;
                 form.taxCode = text;
                 // Re-validates after every edit so the form state reflects the new tax code.
                 viewModel.validateForm();
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 sb.h_2 range = (sb.h_2) value;
-                ob.l_2.f(range, "it");
+                Intrinsics.checkNotNullParameter(range, "it");
                 return vb.m_2.H((String) target, range);
         }
     }

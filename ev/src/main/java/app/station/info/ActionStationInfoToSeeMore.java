@@ -1,8 +1,10 @@
 package app.station.info;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionStationInfoToSeeMore implements W0.E_2 {
+public final class ActionStationInfoToSeeMore implements NavDirections {
 
     public final int actionId;
 
@@ -19,7 +21,7 @@ public final class ActionStationInfoToSeeMore implements W0.E_2 {
 
     public ActionStationInfoToSeeMore(String id, boolean isReserveEnable) {
         // A null id throws here, before any field is set.
-        ob.l_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.isReserveEnable = isReserveEnable;
         // The action id is the same for every instance, whatever the arguments.
@@ -49,7 +51,7 @@ public final class ActionStationInfoToSeeMore implements W0.E_2 {
         }
         ActionStationInfoToSeeMore that = (ActionStationInfoToSeeMore) other;
         String str = that.id;
-        if (!ob.l_2.a(this.id, str)) {
+        if (!Intrinsics.areEqual(this.id, str)) {
             return false;
         }
         return this.isReserveEnable == that.isReserveEnable;

@@ -8,8 +8,10 @@ import com.dalsania.domain.model.ReviewCommentModel;
 import java.io.Serializable;
 
 import app.config.ModuleInfoAdapter;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionStationInfoToWriteReview implements W0.E_2 {
+public final class ActionStationInfoToWriteReview implements NavDirections {
 
     public final boolean isEditMode;
 
@@ -57,7 +59,7 @@ public final class ActionStationInfoToWriteReview implements W0.E_2 {
         ActionStationInfoToWriteReview that = (ActionStationInfoToWriteReview) other;
         // The review comment is not a field, so this check always passes and equality rests on the
         // other three fields.
-        if (!ob.l_2.a(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
         if (this.isEditMode != that.isEditMode) {

@@ -1,6 +1,6 @@
 package app.station.info;
 
-import ab.B_2;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -13,10 +13,14 @@ import com.gartevex.presenter.addtax.AddTaxInvoiceViewModel;
 
 import imageviewer.ImageViewerLayout;
 
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Shared one-argument callback; "kind" selects which of the callbacks below runs.
-public final class StationInfoCallback extends ob.m_2 implements nb.l_2 {
+public final class StationInfoCallback extends Lambda implements Function1 {
 
     public final int kind;
 
@@ -29,15 +33,15 @@ public final class StationInfoCallback extends ob.m_2 implements nb.l_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         // Only kinds 0 and 1 are matched; any other kind runs the tax invoice branch, so target
         // must be an AddTaxInvoiceFragment and value a String there.
         switch (kind) {
             case 0:
                 ReviewCommentModel comment = (ReviewCommentModel) value;
-                ob.l_2.f(comment, "it");
-                Ia.i_2.b((StationInfoFragment) target).o(new StationReviewDetailAction(comment));
-                return B_2.a;
+                Intrinsics.checkNotNullParameter(comment, "it");
+                NavHostFragment.findNavController((StationInfoFragment) target).o(new StationReviewDetailAction(comment));
+                return Unit.INSTANCE;
             case 1:
                 long duration = ((Number) value).longValue();
                 ImageViewerLayout viewer = (ImageViewerLayout) target;
@@ -48,16 +52,16 @@ public final class StationInfoCallback extends ob.m_2 implements nb.l_2 {
                 if (overlayView != null) {
                     ViewBindings.animateAlpha(overlayView, 0.0f, 1.0f, duration);
                 }
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 String text = (String) value;
-                ob.l_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 AddTaxInvoiceViewModel viewModel = ((AddTaxInvoiceFragment) target).getViewModel();
                 AddressModel form = viewModel.form;
                 form.companyName = text;
                 // Re-validates after every edit so the form state reflects the new company name.
                 viewModel.validateForm();
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

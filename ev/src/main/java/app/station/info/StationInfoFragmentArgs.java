@@ -3,8 +3,10 @@ package app.station.info;
 import android.os.Bundle;
 
 import navargs.BundleArgsValidator;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StationInfoFragmentArgs implements W0.f_2 {
+public final class StationInfoFragmentArgs implements NavArgs {
 
     public final boolean isOpenService;
 
@@ -47,7 +49,7 @@ public final class StationInfoFragmentArgs implements W0.f_2 {
         if (this.isOpenService != zIsOpenService) {
             return false;
         }
-        if (!ob.l_2.a(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.station.info
 
-import W0.E_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
@@ -8,7 +8,7 @@ import share.data.domain.station.model.StationInfoModel
 
 class StationReviewAction(
     val stationInfo: StationInfoModel,
-): E_2 {
+): NavDirections {
     // Navigation action id
     override fun b(): Int = 2131296390
 

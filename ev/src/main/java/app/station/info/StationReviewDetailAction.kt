@@ -1,6 +1,6 @@
 package app.station.info
 
-import W0.E_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import com.dalsania.domain.model.ReviewCommentModel
@@ -8,7 +8,7 @@ import java.io.Serializable
 
 class StationReviewDetailAction(
     val reviewCommentModel: ReviewCommentModel,
-): E_2 {
+): NavDirections {
     // Navigation action id
     override fun b(): Int = 2131296389
 

@@ -115,7 +115,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 return (chargerWidget instanceof KoinScopeComponent
                         ? ((KoinScopeComponent) chargerWidget).getScope()
                         : chargerWidget.getKoin().getScopeRegistry().getRootScope())
-                        .a(null, Reflection.getOrCreateKotlinClass(ChargerWidgetDependency.class), null);
+                        .get(Reflection.getOrCreateKotlinClass(ChargerWidgetDependency.class), null, null);
             }
 
             case 6: {
@@ -147,7 +147,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 return (detailBottomSheetView instanceof KoinScopeComponent
                         ? ((KoinScopeComponent) detailBottomSheetView).getScope()
                         : detailBottomSheetView.getKoin().getScopeRegistry().getRootScope())
-                        .a(null, Reflection.getOrCreateKotlinClass(StationDetailBottomSheetViewModel.class), null);
+                        .get(Reflection.getOrCreateKotlinClass(StationDetailBottomSheetViewModel.class), null, null);
             }
         }
     }

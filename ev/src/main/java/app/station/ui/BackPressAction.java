@@ -1,6 +1,6 @@
 package app.station.ui;
 
-import ab.B_2;
+import kotlin.Unit;
 
 import android.os.Build;
 
@@ -10,9 +10,10 @@ import androidx.fragment.app.Fragment;
 
 import com.dalsania.presenter.services.StationServiceFragment;
 
-import ob.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class BackPressAction extends m_2 implements nb.a_2 {
+public final class BackPressAction extends Lambda implements Function0 {
     public final StationServiceFragment fragment;
 
     public BackPressAction(StationServiceFragment fragment) {
@@ -43,6 +44,6 @@ public final class BackPressAction extends m_2 implements nb.a_2 {
             }
         }
         // Returns B_2.a on every path, including when nothing was done.
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Zero-argument action callbacks whose body is selected by {@code kind}.
@@ -67,7 +68,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             }
             case 3 -> {
                 // Navigate back from the gender selector.
-                Ia.i_2.b((GenderSelectorFragment) f).p();
+                NavHostFragment.findNavController((GenderSelectorFragment) f).p();
 
                 return Unit.INSTANCE;
             }

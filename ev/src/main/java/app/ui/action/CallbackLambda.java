@@ -28,6 +28,10 @@ import language.LanguageRepository;
 import app.session2.RequestResponsePair;
 
 import app.review2.ActionToWriteReviewFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Lazy;
 
 /**
  * Zero-argument callback whose body is selected by kind. target must have the type that the branch
@@ -99,7 +103,7 @@ public final class CallbackLambda extends Lambda implements Function0 {
             case 2 -> {
                 // Navigate from the station review screen with the station's id and name.
                 StationReviewFragment frag = (StationReviewFragment) f;
-                W0.m_2 navController = Ia.i_2.b(frag);
+                NavController navController = NavHostFragment.findNavController(frag);
                 KProperty<Object>[] propertyRefs = StationReviewFragment.propertyRefs;
                 String id = frag.getNavArgs().station.getId();
                 String name = frag.getNavArgs().station.getName();
@@ -114,7 +118,7 @@ public final class CallbackLambda extends Lambda implements Function0 {
             case 3 -> {
                 // Navigate back from the header's nav controller.
                 HeaderView headerView = (HeaderView) f;
-                W0.N_2.b(headerView).q();
+                Navigation.findNavController(headerView).q();
 
                 return Unit.INSTANCE;
             }
@@ -122,13 +126,13 @@ public final class CallbackLambda extends Lambda implements Function0 {
                 // Switch the app language to English unless it already is.
                 KProperty<Object>[] properties = LanguageFragment.properties;
                 LanguageFragment frag = (LanguageFragment) f;
-                String language = ((LanguageRepository) ((ab.h_2) frag.localeProvider).getValue()).getLocale().getLanguage();
+                String language = ((LanguageRepository) ((Lazy) frag.localeProvider).getValue()).getLocale().getLanguage();
                 Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
                 // Lower-casing with Locale.ROOT keeps the comparison independent of the default
                 // locale. An English locale sends no request at all.
                 if (!language.toLowerCase(Locale.ROOT).equals("en")) {
                     RequestResponsePair settingViewModel =
-                            (RequestResponsePair) ((ab.h_2) frag.viewModel).getValue();
+                            (RequestResponsePair) ((Lazy) frag.viewModel).getValue();
                     Locale locale = Locale.ENGLISH;
                     Intrinsics.checkNotNullExpressionValue(locale, "ENGLISH");
                     settingViewModel.launch(
@@ -141,7 +145,7 @@ public final class CallbackLambda extends Lambda implements Function0 {
             // Every kind other than 0 to 4 lands here, so target must be a FilterFragment.
             default -> {
                 FilterFragment frag = (FilterFragment) f;
-                W0.m_2 navController = Ia.i_2.b(frag);
+                NavController navController = NavHostFragment.findNavController(frag);
                 navController.p();
 
                 return Unit.INSTANCE;

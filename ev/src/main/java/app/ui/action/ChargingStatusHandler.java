@@ -11,13 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import share.data.domain.charger.model.ReserveChargerModel;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer of work infos. When the selected work has succeeded or failed, reloads the
  * charger status for active reservation statuses unless the check is skipped, then clears
  * the skip flag.
  */
-public final class ChargingStatusHandler extends Lambda implements nb.l_2 {
+public final class ChargingStatusHandler extends Lambda implements Function1 {
 
     public final ChargingFragment fragment;
 
@@ -27,11 +29,11 @@ public final class ChargingStatusHandler extends Lambda implements nb.l_2 {
     }
 
     @Override
-    public final Object j(Object p) {
+    public final Object invoke(Object p) {
         List list = (List) p;
         Intrinsics.checkNotNull(list);
         // A null result means there is nothing to act on, and skipStatusCheck is left as it is.
-        z1.o_2 latest = (z1.o_2) bb.q_2.A(list);
+        z1.o_2 latest = (z1.o_2) CollectionsKt.A(list);
         if (latest != null) {
             z1.o_2.a_2 state = latest.b;
             // Only SUCCEEDED and FAILED are handled. Any other state returns without touching

@@ -3,12 +3,13 @@ package app.ui.action;
 import com.beldavik.presenter.charging.ChargingViewModel;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of {@link ChargingViewModel}'s suspending checkReasonCode.
  */
 @DebugMetadata(c = "com.beldavik.presenter.charging.ChargingViewModel", f = "ChargingViewModel.kt", l = 78, m = "checkReasonCode")
-public final class CheckReasonCodeContinuation extends gb.c_2 {
+public final class CheckReasonCodeContinuation extends ContinuationImpl {
 
     public final ChargingViewModel viewModel;
     public ChargingViewModel savedViewModel;
@@ -16,7 +17,7 @@ public final class CheckReasonCodeContinuation extends gb.c_2 {
     public Object result;
 
     public CheckReasonCodeContinuation(ChargingViewModel viewModel,
-                                       gb.c_2 completion) {
+                                       ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }

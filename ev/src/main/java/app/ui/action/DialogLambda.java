@@ -32,6 +32,7 @@ import reserve.ReserveConfirmListener;
 import reserve.ReserveDismissListener;
 
 import app.ui.common.BaseViewModel;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Zero-argument callbacks whose body is selected by {@code kind}.
@@ -73,8 +74,8 @@ public final class DialogLambda extends Lambda implements Function0 {
                 // Show a two-button dialog on the reserve screen.
                 KProperty<Object>[] properties = ReserveFragment.properties;
                 ReserveFragment frag3 = (ReserveFragment) f;
-                K5.b_2 builder =
-                        new K5.b_2(frag3.requireContext());
+                MaterialAlertDialogBuilder builder =
+                        new MaterialAlertDialogBuilder(frag3.requireContext());
                 builder.a.d = frag3.getResources().getString(2131952409);
                 builder.a.f = frag3.getResources().getString(2131952208);
                 builder.c(frag3.getResources().getString(2131951992), new ReserveDismissListener());
@@ -109,7 +110,7 @@ public final class DialogLambda extends Lambda implements Function0 {
                         B6.g_2.c(emailLabel, " ").append(frag5.email).toString();
                 CharSequence[] options = {callOption, emailOption};
 
-                K5.b_2 builder = new K5.b_2(frag5.requireContext());
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(frag5.requireContext());
                 ContactOptionListener onClick = new ContactOptionListener(frag5);
                 AlertController.AlertParams alert = builder.a;
                 alert.m = options;

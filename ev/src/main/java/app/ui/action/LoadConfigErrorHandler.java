@@ -4,13 +4,17 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import timber.log.Timber;
 
 /**
  * Error handler of the charging view model's loadChargerConfig: logs the error message.
  */
 @DebugMetadata(c = "com.beldavik.presenter.charging.ChargingViewModel$loadChargerConfig$2",
                f = "ChargingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadConfigErrorHandler extends gb.h_2 implements nb.p_2 {
+public final class LoadConfigErrorHandler extends SuspendLambda implements Function2 {
     public Object error;
 
     // Unused constructor; it always throws.
@@ -19,12 +23,12 @@ public final class LoadConfigErrorHandler extends gb.h_2 implements nb.p_2 {
         throw null;
     }
 
-    public LoadConfigErrorHandler(int i, eb.d_2 continuation) {
+    public LoadConfigErrorHandler(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final eb.d_2 e(eb.d_2 completion,
+    public final Continuation e(Continuation completion,
                           Object p2) {
         // Each invocation gets a fresh instance holding its own error, so separate failures never
         // share state.
@@ -34,9 +38,9 @@ public final class LoadConfigErrorHandler extends gb.h_2 implements nb.p_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Throwable error = (Throwable) p1;
-        return ((LoadConfigErrorHandler) e((eb.d_2) p2, error)).n(Unit.INSTANCE);
+        return ((LoadConfigErrorHandler) e((Continuation) p2, error)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +49,7 @@ public final class LoadConfigErrorHandler extends gb.h_2 implements nb.p_2 {
         // A failure passed in as the resume value is rethrown here, before anything is logged.
         ResultKt.throwOnFailure(obj);
         Throwable th = (Throwable) this.error;
-        Zd.a_2.a_3 log = Zd.a_2.a;
+        Timber.Forest log = Timber.Forest;
         log.g("APP_LOG");
         String message = th.getMessage();
         // Only the message is passed to the log, not the Throwable, so no stack trace is included.

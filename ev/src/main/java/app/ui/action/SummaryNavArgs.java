@@ -8,13 +8,14 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
 import share.data.data.model.charger.ChargerSummaryModel;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the charger summary screen. stopChargerModel is put as a Parcelable
  * when the model class implements Parcelable, otherwise as a Serializable; sessionId is put
  * as a String.
  */
-public final class SummaryNavArgs implements W0.E_2 {
+public final class SummaryNavArgs implements NavDirections {
 
     public final ChargerSummaryModel stopChargerModel;
     public final String sessionId;

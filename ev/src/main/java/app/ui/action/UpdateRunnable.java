@@ -5,7 +5,7 @@ import A1.q_2;
 
 import B6.C_2;
 
-import I1.z_2;
+import androidx.work.impl.model.WorkSpec;
 
 import android.view.View;
 import android.widget.TextView;
@@ -23,6 +23,7 @@ import util.TimeFormatter;
 
 import app.tasks.B_2;
 import app.tasks.E_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Runnables whose body is selected by {@code kind}:
@@ -104,7 +105,7 @@ public final class UpdateRunnable implements Runnable {
                 q_2 processor = dispatcher.n.f;
                 String workSpecId = (String) payload;
                 Object lock = processor.y;
-                z_2 workSpec;
+                WorkSpec workSpec;
                 // The spec is looked up under the processor's lock, in s first and then t. The
                 // tracker updates take the dispatcher's lock only after this one is released, so
                 // the two locks are never held together.
@@ -136,9 +137,9 @@ public final class UpdateRunnable implements Runnable {
                 // Run the continuation on the finished task and forward the resulting task's
                 // result, failure or cancellation.
                 B_2 nextTask = (B_2) payloadExtra;
-                x5.l_2 result;
+                Task result;
                 try {
-                    Object taskResult = ((x5.l_2) payload).k();
+                    Object taskResult = ((Task) payload).k();
                     result = nextTask.o.then(taskResult);
                 } catch (x5.j_2 e) {
                     // An Exception cause is unwrapped and reported. Any other cause, including

@@ -15,18 +15,24 @@ import com.cytalor.presenter.feedback.FeedbackFragment;
 import com.wallet.presenter.wallet.WalletFragment;
 import explore.presenter.main.ExploreViewModel;
 import explore.presenter.main.RoutingModeDisableCallback;
-import ab.B_2;
-import ob.l_2;
-import ob.w_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import navigation.NavigationController;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Action function for viewBind and similar listeners.
  * Multiple implementations using "case"
  */
 public final class ClickActionFunction
-		extends ob.m_2
-		implements nb.a_2
+		extends Lambda
+		implements Function0
 {
 	private final Object target;
 	private final int caseId;
@@ -40,12 +46,12 @@ public final class ClickActionFunction
 		{
 			case 0:
 				// Returns a text label, not B_2.a.
-				return "| >> parameters " + (yc.a_2)target + " ";
+				return "| >> parameters " + (ParametersHolder)target + " ";
 
 			case 1:
-				final var navigation0 = Ia.i_2.b((WalletFragment) target);
+				final var navigation0 = NavHostFragment.findNavController((WalletFragment) target);
 				NavigationController.navigate(2131296410, navigation0);
-				return B_2.a;
+				return Unit.INSTANCE;
 			// ReserveFragment section
 			case 2:
 				final ReserveViewModel viewModel = ((ReserveFragment)target).getViewModel();
@@ -64,60 +70,60 @@ public final class ClickActionFunction
 					{
 						locationId = null;
 					}
-					l_2.c(locationId);
+					Intrinsics.checkNotNull(locationId);
 					viewModel.sendEvent(new ReserveEvent.OpenStationPage(locationId));
 				}
 				else
 				{
 					viewModel.sendEvent(new ReserveEvent.ShowError("not found station id"));
 				}
-				return B_2.a;
+				return Unit.INSTANCE;
 
 			// FilterWidget section
 			case 3:
-				final rc.a_2 koinComponent = (FilterWidget)target;
+				final KoinComponent koinComponent = (FilterWidget)target;
 				// Uses the component's own scope when it has one, otherwise the root scope from
 				// getKoin.
-				final var scope = (koinComponent instanceof rc.b_2)
-						? ((rc.b_2)koinComponent).a()
+				final var scope = (koinComponent instanceof KoinScopeComponent)
+						? ((KoinScopeComponent)koinComponent).a()
 						: koinComponent.getKoin().a.d;
 
 				// Returns the resolved FilterWidgetViewModel, not B_2.a.
-				return scope.a(null, w_2.a(FilterWidgetViewModel.class), null);
+				return scope.get(Reflection.getOrCreateKotlinClass(FilterWidgetViewModel.class), null, null);
 
 			// ProfileEditFragment section
 			case 4:
-				final var navigation = Ia.i_2.b((ProfileEditFragment) target);
+				final var navigation = NavHostFragment.findNavController((ProfileEditFragment) target);
 				NavigationController.navigate(2131296363, navigation);
-				return B_2.a;
+				return Unit.INSTANCE;
 
 			// FeedbackFragment section
 			case 5:
-				final var navigation5 = Ia.i_2.b((FeedbackFragment) target);
+				final var navigation5 = NavHostFragment.findNavController((FeedbackFragment) target);
 				NavigationController.navigate(2131296341, navigation5);
-				return B_2.a;
+				return Unit.INSTANCE;
 
 			// ExploreFragment section
 			case 6:
 				final ExploreFragment exploreFrag = (ExploreFragment) target;
 				final ExploreViewModel viewModel7 = exploreFrag.getViewModel();
 				BaseViewModel.launchDataLoad(viewModel7, new RoutingModeDisableCallback(viewModel7, false, null));
-				return B_2.a;
+				return Unit.INSTANCE;
 			case 7:
-				final var navigation7 = Ia.i_2.b((EditMyCarFragment) target);
+				final var navigation7 = NavHostFragment.findNavController((EditMyCarFragment) target);
 				NavigationController.navigate(2131296332, navigation7);
-				return B_2.a;
+				return Unit.INSTANCE;
 
 			// RouteConfirmView section
 			default:
 				final RouteConfirmView routeconfirm = (RouteConfirmView) target;
-				final nb.a_2<B_2> clickMapButtonListener = routeconfirm.getClickMapButtonListener();
+				final Function0<Unit> clickMapButtonListener = routeconfirm.getClickMapButtonListener();
 				// The listener is optional, and nothing happens when none is set.
 				if (clickMapButtonListener != null)
 				{
 					clickMapButtonListener.invoke();
 				}
-				return B_2.a;
+				return Unit.INSTANCE;
 		}
 	}
 

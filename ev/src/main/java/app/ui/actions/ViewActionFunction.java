@@ -8,7 +8,7 @@ import app.filter.connector.PerformConnectorConfirmJob;
 import app.filter.event.HideFilterEvent;
 import app.filter.ui.FilterWidgetViewModel;
 import app.ui.common.BaseViewModel;
-import ab.B_2;
+import kotlin.Unit;
 import com.beldavik.presenter.charging.ChargingFragment;
 import com.beldavik.presenter.reserve.ReserveFragment;
 import com.ixnelio.presenter.main.view.ExploreFragment;
@@ -36,14 +36,23 @@ import navigation.NavigationController;
 import view.binding.ButtonIncludeBinding;
 import view.binding.ToolbarBinding;
 import com.zalvabex.presenter.edit.EditMyCarViewModel;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
 
 /**
  * Action function for viewBind and similar listeners.
  * Multiple implementations using "case"
  */
 public final class ViewActionFunction
-		extends ob.m_2
-		implements nb.a_2
+		extends Lambda
+		implements Function0
 {
 	/**
 	 * target is cast according to caseId, and a type that does not fit throws ClassCastException
@@ -61,7 +70,7 @@ public final class ViewActionFunction
 	/* Scope close */
 			case 0:
 			{
-				final Bc.c_2 scp = (Bc.c_2)this.target;
+				final Scope scp = (Scope)this.target;
 				scp.d.c.b("|- (-) Scope - id:'" + scp.b + "'");
 				final var callbackIterator = scp.g.iterator();
 				while (callbackIterator.hasNext())
@@ -74,15 +83,15 @@ public final class ViewActionFunction
 				scp.f = null;
 				// The scope is marked closed only after every callback has run.
 				scp.i = true;
-				final Ac.b_2 scopeRegistry = scp.d.a;
+				final ScopeRegistry scopeRegistry = scp.d.a;
 				final String scopeId = scp.b;
-				final var instances = new ArrayList<vc.c_2>();
+				final var instances = new ArrayList<ScopedInstanceFactory>();
 				// Only vc.c_2 entries are gathered, and other values are skipped.
 				final var instIterator = scopeRegistry.a.b.b.values().iterator();
 				while (instIterator.hasNext())
 				{
 					final Object inst = instIterator.next();
-					if (inst instanceof vc.c_2) instances.add((vc.c_2)inst);
+					if (inst instanceof ScopedInstanceFactory) instances.add((ScopedInstanceFactory)inst);
 				}
 
 				final var insts = instances.iterator();
@@ -102,30 +111,30 @@ public final class ViewActionFunction
 				// The registry entry for this id is dropped last, after all per-scope instances
 				// are gone.
 				scopeRegistry.c.remove(scopeId);
-				return B_2.a;
+				return Unit.INSTANCE;
 			}
 
 	/* WalletFragment */
 			case 1:
 			{
-				final var navigation = Ia.i_2.b((WalletFragment)this.target);
+				final var navigation = NavHostFragment.findNavController((WalletFragment)this.target);
 				NavigationController.navigate(2131296409, navigation);
-				return B_2.a;
+				return Unit.INSTANCE;
 			}
 
 	/* ChargingFragment */
 			case 2:
 			{
 				ChargingFragment.showChargeStopDialog((ChargingFragment)this.target);
-				return B_2.a;
+				return Unit.INSTANCE;
 			}
 
 	/* ReserveFragment */
 			case 3:
 			{
-				final var navigation = Ia.i_2.b((ReserveFragment)this.target);
+				final var navigation = NavHostFragment.findNavController((ReserveFragment)this.target);
 				NavigationController.navigate(2131296371, navigation);
-				return B_2.a;
+				return Unit.INSTANCE;
 			}
 
 	/* FilterWidget */
@@ -135,14 +144,14 @@ public final class ViewActionFunction
 				// The persistent state is updated first, then the one-off hide event is sent.
 				viewModelOf.viewState.h(ViewState.HIDE);
 				viewModelOf.events.b(HideFilterEvent.INSTANCE);
-				return B_2.a;
+				return Unit.INSTANCE;
 			}
 
 	/* FilterBottomSheetFragment */
 			case 5:
 			{
 				final FilterBottomSheetFragment.Companion companion = FilterBottomSheetFragment.companion;
-				final FilterConnectorViewModel viewModel = (FilterConnectorViewModel)((ab.h_2)((FilterBottomSheetFragment)this.target).viewModel).getValue();
+				final FilterConnectorViewModel viewModel = (FilterConnectorViewModel)((Lazy)((FilterBottomSheetFragment)this.target).viewModel).getValue();
 				// The confirm job runs only when a state holder exists. The state is reset to
 				// empty in either case.
 				if (viewModel.stateHolder != null)
@@ -151,7 +160,7 @@ public final class ViewActionFunction
 				}
 
 				viewModel.setState(FilterState.EmptyState.instance);
-				return B_2.a;
+				return Unit.INSTANCE;
 			}
 
 	/* FeedbackFragment */
@@ -159,9 +168,9 @@ public final class ViewActionFunction
 			{
 				// requireContext throws when the fragment is not attached.
 				Context context = ((FeedbackFragment) target).requireContext();
-				ob.l_2.e(context, "requireContext(...)");
+				Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 				StringUtils.showDialog(context, "1130");
-				return B_2.a;
+				return Unit.INSTANCE;
 			}
 
 	/* ExploreFragment */
@@ -201,15 +210,15 @@ public final class ViewActionFunction
 				final LatLng latLng = new LatLng(n, o);
 				final ExploreViewModel viewModel2 = explorefragment.getViewModel();
 				BaseViewModel.launchDataLoad(viewModel2, new LoadNearbyWhenFirstEnableRouteMode(viewModel2, latLng, null));
-				return B_2.a;
+				return Unit.INSTANCE;
 			}
 
 	/* EditMyCarFragment */
 			case 8:
 			{
 				final EditMyCarFragment edit_target = (EditMyCarFragment) this.target;
-				((EditMyCarViewModel)((ab.h_2)edit_target.viewModel).getValue()).navigationState.a();
-				return B_2.a;
+				((EditMyCarViewModel)((Lazy)edit_target.viewModel).getValue()).navigationState.a();
+				return Unit.INSTANCE;
 			}
 
 	/* viewBinding{} */
@@ -221,56 +230,56 @@ public final class ViewActionFunction
 				// n2 tracks the id being looked up, so the error names the first missing top-level
 				// view.
 				int n2 = 2131296530;
-				final AppCompatButton appCompatButton = G7.A_2.b(inflate,2131296530);
+				final AppCompatButton appCompatButton = ViewBindings.findChildViewById(inflate,2131296530);
 				if (appCompatButton != null)
 				{
 					n2 = 2131296660;
-					final var viewById2 = G7.A_2.b(inflate,2131296660);
+					final var viewById2 = ViewBindings.findChildViewById(inflate,2131296660);
 					if (viewById2 != null)
 					{
 						n2 = 2131296982;
-						final View viewById3 = G7.A_2.b(inflate,2131296982);
+						final View viewById3 = ViewBindings.findChildViewById(inflate,2131296982);
 						if (viewById3 != null)
 						{
 							// n3 does the same for views inside the viewById3 subtree.
 							int n3 = 2131296419;
-							final AppCompatTextView card = G7.A_2.b(viewById3,2131296419);
+							final AppCompatTextView card = ViewBindings.findChildViewById(viewById3,2131296419);
 							if (card != null)
 							{
 								n3 = 2131296518;
-								final var e4 = G7.A_2.b(viewById3,2131296518);
+								final var e4 = ViewBindings.findChildViewById(viewById3,2131296518);
 								if (e4 != null)
 								{
 									n3 = 2131296527;
-									final AppCompatImageView image = G7.A_2.b(viewById3,2131296527);
+									final AppCompatImageView image = ViewBindings.findChildViewById(viewById3,2131296527);
 									if (image != null)
 									{
 										n3 = 2131296532;
-										final LinearLayout e5 = G7.A_2.b(viewById3,2131296532);
+										final LinearLayout e5 = ViewBindings.findChildViewById(viewById3,2131296532);
 										if (e5 != null)
 										{
 											n3 = 2131296771;
-											final AppCompatTextView wrapRecyclerView = G7.A_2.b(viewById3,2131296771);
+											final AppCompatTextView wrapRecyclerView = ViewBindings.findChildViewById(viewById3,2131296771);
 											if (wrapRecyclerView != null)
 											{
 												n3 = 2131297372;
-												final var e6 = G7.A_2.b(viewById3,2131297372);
+												final var e6 = ViewBindings.findChildViewById(viewById3,2131297372);
 												if (e6 != null)
 												{
 													n3 = 2131297377;
-													final RecyclerView list = G7.A_2.b(viewById3,2131297377);
+													final RecyclerView list = ViewBindings.findChildViewById(viewById3,2131297377);
 													if (list != null)
 													{
 														n3 = 2131297485;
-														final AppCompatTextView tvTitle = G7.A_2.b(viewById3,2131297485);
+														final AppCompatTextView tvTitle = ViewBindings.findChildViewById(viewById3,2131297485);
 														if (tvTitle != null)
 														{
 															n3 = 2131297711;
-															final AppCompatTextView btnCancel = G7.A_2.b(viewById3,2131297711);
+															final AppCompatTextView btnCancel = ViewBindings.findChildViewById(viewById3,2131297711);
 															if (btnCancel != null)
 															{
 																n3 = 2131297713;
-																final AppCompatTextView btnOK = G7.A_2.b(viewById3,2131297713);
+																final AppCompatTextView btnOK = ViewBindings.findChildViewById(viewById3,2131297713);
 																if (btnOK != null)
 																{
 																	final ConstraintLayout constraintLayout = (ConstraintLayout) viewById3;

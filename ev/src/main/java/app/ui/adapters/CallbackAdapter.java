@@ -14,6 +14,7 @@ import java.util.concurrent.Callable;
 import kotlin.Lazy;
 import t5.e3_2;
 import t5.l1_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * The type of target depends on the method that uses it: AllTransactionFragment for
@@ -73,7 +74,7 @@ public final class CallbackAdapter implements LoadMoreListener, x5.c_2, R4.l_2, 
     }
 
     @Override
-    public Object then(x5.l_2 task) throws Exception {
+    public Object then(Task task) throws Exception {
         // The task argument is ignored. The Callable's result is returned, and its exception
         // propagates.
         return ((Callable) target).call();

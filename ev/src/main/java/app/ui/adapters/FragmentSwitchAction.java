@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import mycar.event.EditMyCarEvent;
+import androidx.navigation.Navigation;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.component.KoinScopeComponent;
 
 /**
  * kind fixes the type of target: HeaderView for 0, ChargingFragment for 1, ChargerSummaryFragment
@@ -38,7 +41,7 @@ public final class FragmentSwitchAction extends Lambda implements Function0 {
             case 0:
                 {
                     // This is the same action as kind 0 of ViewSwitchAction.
-                    W0.N_2.b((HeaderView) target).q();
+                    Navigation.findNavController((HeaderView) target).q();
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -53,12 +56,12 @@ public final class FragmentSwitchAction extends Lambda implements Function0 {
             case 3:
                 {
                     // Resolves ChargerViewModel through the widget's component.
-                    rc.a_2 component = (ChargerWidget) target;
+                    KoinComponent component = (ChargerWidget) target;
                     // This is the only branch that returns something other than Unit. The
                     // ChargerViewModel comes from the widget's own component when it has one,
                     // otherwise from its Koin instance.
-                    return (component instanceof rc.b_2 ? ((rc.b_2) component).a() : component.getKoin().a.d)
-                            .a(null, Reflection.getOrCreateKotlinClass(ChargerViewModel.class), null);
+                    return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).a() : component.getKoin().a.d)
+                            .get(Reflection.getOrCreateKotlinClass(ChargerViewModel.class), null, null);
                 }
             case 4:
                 {

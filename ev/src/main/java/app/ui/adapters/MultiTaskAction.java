@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import share.data.domain.payment.model.PaymentTransactionModel;
 import ui.binding2.ProfileEditBinding;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * kind 0 navigates from TransactionDetailFragment with a PaymentTransactionModel. kind 1 calls a
@@ -50,7 +52,7 @@ public final class MultiTaskAction extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    W0.m_2 navController = Ia.i_2.b((TransactionDetailFragment) owner);
+                    NavController navController = NavHostFragment.findNavController((TransactionDetailFragment) owner);
                     String transactionNo = ((PaymentTransactionModel) payload).getTransactionNo();
                     Bundle bundle = new Bundle();
                     // Only transactionNo is put in the bundle.

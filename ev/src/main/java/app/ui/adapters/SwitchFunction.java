@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import taxinvoice.TaxInvoiceForm;
 import wallet.WalletTransactionModel;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * kind picks the handler and the argument type. 0 takes a WalletTransactionModel for
@@ -34,7 +36,7 @@ public final class SwitchFunction extends Lambda implements Function1 {
             case 0:
                 {
                     WalletTransactionModel transaction = (WalletTransactionModel) it;
-                    W0.m_2 navController = Ia.i_2.b((AllTransactionFragment) owner);
+                    NavController navController = NavHostFragment.findNavController((AllTransactionFragment) owner);
                     String transactionType = transaction.transactionType;
                     String transactionNo = transaction.transactionNo;
                     String receiptNo = transaction.receiptNo;
@@ -49,7 +51,7 @@ public final class SwitchFunction extends Lambda implements Function1 {
                     ReviewCommentModel model = (ReviewCommentModel) it;
                     model.getDisplayName();
                     StationReviewFragment fragment = (StationReviewFragment) owner;
-                    Ia.i_2.b(fragment).o(new StationReviewToDetailArgs(model, false));
+                    NavHostFragment.findNavController(fragment).o(new StationReviewToDetailArgs(model, false));
                     return Unit.INSTANCE;
                 }
             case 2:

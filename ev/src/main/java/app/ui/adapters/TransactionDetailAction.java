@@ -3,11 +3,12 @@ package app.ui.adapters;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from {@code AllTransactionFragment} to {@code TransactionDetailFragment}.
  */
-public final class TransactionDetailAction implements W0.E_2 {
+public final class TransactionDetailAction implements NavDirections {
     public final String transactionType;
 
     public final String transactionNo;

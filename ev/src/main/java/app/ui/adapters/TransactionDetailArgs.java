@@ -4,11 +4,12 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 import navargs.BundleArgsValidator;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments of {@code TransactionDetailFragment}.
  */
-public final class TransactionDetailArgs implements W0.f_2 {
+public final class TransactionDetailArgs implements NavArgs {
     public final String transactionType;
 
     public final String transactionNo;

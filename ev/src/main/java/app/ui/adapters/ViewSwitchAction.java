@@ -20,6 +20,8 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.Navigation;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A single Function0 serves several call sites. kind picks the branch and fixes the type of
@@ -41,7 +43,7 @@ public final class ViewSwitchAction extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    W0.N_2.b((HeaderView) target).q();
+                    Navigation.findNavController((HeaderView) target).q();
                     return Unit.INSTANCE;
                 }
             // getValue() on the Lazy creates the session on first access, so closing can create it
@@ -70,21 +72,21 @@ public final class ViewSwitchAction extends Lambda implements Function0 {
                     // id always holds the last view looked up, so the exception below names the
                     // first required view that is missing.
                     int id = 2131296606;
-                    AppCompatImageView imageView = (AppCompatImageView) G7.A_2.b(view, 2131296606);
+                    AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296606);
                     if (imageView != null) {
                         id = 2131296609;
-                        AppCompatTextView titleView = (AppCompatTextView) G7.A_2.b(view, 2131296609);
+                        AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131296609);
                         if (titleView != null) {
                             id = 2131296711;
-                            AppCompatTextView messageView = (AppCompatTextView) G7.A_2.b(view, 2131296711);
+                            AppCompatTextView messageView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131296711);
                             if (messageView != null) {
                                 id = 2131296827;
-                                AppCompatImageButton closeButton = (AppCompatImageButton) G7.A_2.b(view, 2131296827);
+                                AppCompatImageButton closeButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131296827);
                                 if (closeButton != null) {
                                     id = 2131297676;
                                     // This view is only checked for presence and is not kept in
                                     // the binding.
-                                    if ((AppCompatTextView) G7.A_2.b(view, 2131297676) != null) {
+                                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131297676) != null) {
                                         return new InfoDialogBinding(root, root, imageView, titleView, messageView, closeButton);
                                     }
                                 }

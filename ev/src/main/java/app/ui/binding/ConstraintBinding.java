@@ -1,14 +1,15 @@
 package app.ui.binding;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class ConstraintBinding implements u1.a_2 {
+public final class ConstraintBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public ConstraintBinding(ConstraintLayout root) {
@@ -21,13 +22,13 @@ public final class ConstraintBinding implements u1.a_2 {
         // missing one.
         int id = 2131296580;
 
-        if ((AppCompatImageView) A_2.b(view, 2131296580) != null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131296580) != null) {
             // The root cast only runs after the image child is found.
             ConstraintLayout layout = (ConstraintLayout) view;
             id = 2131297530;
-            if ((AppCompatTextView) A_2.b(view, 2131297530) != null) {
+            if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131297530) != null) {
                 id = 2131297611;
-                AppCompatTextView vDetails = (AppCompatTextView) A_2.b(view, 2131297611);
+                AppCompatTextView vDetails = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297611);
                 if (vDetails != null) {
                     return new ConstraintBinding(layout, vDetails);
                 }

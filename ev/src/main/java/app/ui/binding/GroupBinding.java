@@ -1,11 +1,12 @@
 package app.ui.binding;
 
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps one ViewGroup root and looks up no child views.
  */
-public final class GroupBinding implements u1.a_2 {
+public final class GroupBinding implements ViewBinding {
     public final ViewGroup root;
 
     public GroupBinding(ViewGroup root) {

@@ -1,13 +1,14 @@
 package app.ui.binding;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
 
-public final class ImagePairBinding implements u1.a_2 {
+public final class ImagePairBinding implements ViewBinding {
     public final View firstImage;
     public final View secondImage;
 
@@ -21,10 +22,10 @@ public final class ImagePairBinding implements u1.a_2 {
         // id tracks the lookup in progress, so the message names whichever image was absent.
         int id = 2131296903;
 
-        AppCompatImageView imageView = (AppCompatImageView) A_2.b(view, 2131296903);
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296903);
         if (imageView != null) {
             id = 2131296904;
-            AppCompatImageView imageView1 = (AppCompatImageView) A_2.b(view, 2131296904);
+            AppCompatImageView imageView1 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296904);
             if (imageView1 != null) {
                 // A root that is not a RelativeLayout throws ClassCastException here, even when
                 // both images exist.

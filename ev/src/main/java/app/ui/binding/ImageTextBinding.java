@@ -1,14 +1,15 @@
 package app.ui.binding;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class ImageTextBinding implements u1.a_2 {
+public final class ImageTextBinding implements ViewBinding {
     public final AppCompatImageView icon;
     public final AppCompatTextView title;
     public final AppCompatTextView subtitle;
@@ -25,13 +26,13 @@ public final class ImageTextBinding implements u1.a_2 {
         // its own resource name.
         int id = 2131296910;
 
-        AppCompatImageView icon = (AppCompatImageView) A_2.b(parent, 2131296910);
+        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(parent, 2131296910);
         if (icon != null) {
             id = 2131297760;
-            AppCompatTextView title = (AppCompatTextView) A_2.b(parent, 2131297760);
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(parent, 2131297760);
             if (title != null) {
                 id = 2131297764;
-                AppCompatTextView subtitle = (AppCompatTextView) A_2.b(parent, 2131297764);
+                AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(parent, 2131297764);
                 if (subtitle != null) {
                     // The root is cast last, so a wrong root type is only detected once all three
                     // children are present.

@@ -4,8 +4,9 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class LoadingBinding implements u1.a_2 {
+public final class LoadingBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ProgressBar progress;
     public final AppCompatTextView message;

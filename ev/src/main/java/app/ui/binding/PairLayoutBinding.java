@@ -1,11 +1,12 @@
 package app.ui.binding;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a left and a right linear layout, both fixed at construction.
  */
-public final class PairLayoutBinding implements u1.a_2 {
+public final class PairLayoutBinding implements ViewBinding {
     public final LinearLayoutCompat left;
     public final LinearLayoutCompat right;
 

@@ -2,8 +2,9 @@ package app.ui.binding;
 
 import android.view.View;
 import android.widget.ProgressBar;
+import androidx.viewbinding.ViewBinding;
 
-public final class ProgressBinding implements u1.a_2 {
+public final class ProgressBinding implements ViewBinding {
     public final View progress;
     public final View statusView;
 

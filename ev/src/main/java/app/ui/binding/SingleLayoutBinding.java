@@ -1,8 +1,9 @@
 package app.ui.binding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-public final class SingleLayoutBinding implements u1.a_2 {
+public final class SingleLayoutBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public SingleLayoutBinding(ConstraintLayout root) {

@@ -2,11 +2,12 @@ package app.ui.common;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.viewbinding.ViewBinding;
 
 public final class ReleaseOnDestroyObserver implements DefaultLifecycleObserver {
-    public final FragmentViewBindingProperty<u1.a_2> holder;
+    public final FragmentViewBindingProperty<ViewBinding> holder;
 
-    public ReleaseOnDestroyObserver(final FragmentViewBindingProperty<u1.a_2> holder) {
+    public ReleaseOnDestroyObserver(final FragmentViewBindingProperty<ViewBinding> holder) {
         this.holder = holder;
     }
 

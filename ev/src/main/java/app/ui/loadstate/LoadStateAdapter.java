@@ -1,6 +1,6 @@
 package app.ui.loadstate;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import Z0.I_2;
 import Z0.J_2;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnelio.R;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the progress bar only while the load state is I_2.b_2; every other state hides it.
@@ -31,10 +31,10 @@ public final class LoadStateAdapter extends J_2 {
     @Override
     public final void d(RecyclerView.ViewHolder holder, I_2 loadState) {
         LoadStateViewHolder loadStateViewHolder = (LoadStateViewHolder) holder;
-        l_2.f(loadStateViewHolder, "holder");
-        l_2.f(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(loadStateViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         View itemView = loadStateViewHolder.itemView;
-        ProgressBar progressBar = (ProgressBar) A_2.b(itemView, R.id.progress);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(itemView, R.id.progress);
         // A layout without R.id.progress fails here, naming the resource, rather than later with a
         // bare null dereference.
         if (progressBar == null) {
@@ -52,12 +52,12 @@ public final class LoadStateAdapter extends J_2 {
 
     @Override
     public final LoadStateViewHolder e(ViewGroup viewGroup, I_2 loadState) {
-        l_2.f(viewGroup, "parent");
-        l_2.f(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         // attachToRoot is false because the RecyclerView attaches the row itself; the parent still
         // supplies layout params.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.load_state_item, viewGroup, false);
-        l_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new LoadStateViewHolder(inflate);
     }
 }

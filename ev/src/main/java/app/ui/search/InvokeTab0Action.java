@@ -1,10 +1,11 @@
 package app.ui.search;
 
-import ab.B_2;
+import kotlin.Unit;
 
-import ob.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class InvokeTab0Action extends m_2 implements nb.a_2 {
+public final class InvokeTab0Action extends Lambda implements Function0 {
     public final SearchAdapter.LocationViewHolder holder;
 
     public InvokeTab0Action(SearchAdapter.LocationViewHolder locationViewHolder) {
@@ -16,6 +17,6 @@ public final class InvokeTab0Action extends m_2 implements nb.a_2 {
     public Object invoke() {
         // Reports tab index 0. It is attached to the third count root in onBindViewHolder.
         holder.positionListener.j(0);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

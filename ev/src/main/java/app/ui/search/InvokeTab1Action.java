@@ -1,10 +1,11 @@
 package app.ui.search;
 
-import ab.B_2;
+import kotlin.Unit;
 
-import ob.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class InvokeTab1Action extends m_2 implements nb.a_2 {
+public final class InvokeTab1Action extends Lambda implements Function0 {
     public final SearchAdapter.LocationViewHolder holder;
 
     public InvokeTab1Action(SearchAdapter.LocationViewHolder locationViewHolder) {
@@ -16,6 +17,6 @@ public final class InvokeTab1Action extends m_2 implements nb.a_2 {
     public Object invoke() {
         // Reports tab index 1. It is attached to the first count root in onBindViewHolder.
         holder.positionListener.j(1);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

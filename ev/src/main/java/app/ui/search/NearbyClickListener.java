@@ -1,6 +1,7 @@
 package app.ui.search;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 public final class NearbyClickListener implements View.OnClickListener {
     public final SearchAdapter.NearbyViewHolder adapter;
@@ -13,6 +14,6 @@ public final class NearbyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Runs the holder's nearby action on every click and ignores the clicked view.
         SearchAdapter.NearbyViewHolder adapter = this.adapter;
-        ((nb.a_2) adapter.nearbyAction).invoke();
+        ((Function0) adapter.nearbyAction).invoke();
     }
 }

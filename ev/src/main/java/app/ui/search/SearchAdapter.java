@@ -1,8 +1,8 @@
 package app.ui.search;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
-import ab.B_2;
+import kotlin.Unit;
 
 import app.common.ViewUtils;
 import app.search.nearby.NearbySearchAction;
@@ -17,8 +17,8 @@ import view.binding.CountTabsBinding;
 import view.binding.LinearTextBinding;
 import view.binding.TextRowBinding;
 
-import ob.l_2;
-import ob.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -33,6 +33,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row 0 is the nearby header and row 1 the location count tabs. Every later row is one recent
@@ -60,22 +62,22 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public static final class NearbyViewHolder extends RecyclerView.ViewHolder {
         public final LinearTextBinding binding;
-        public final m_2 nearbyAction;
+        public final Lambda nearbyAction;
 
         /**
          * The action is stored as m_2, so an argument of another type throws ClassCastException
          * here.
          */
-        public NearbyViewHolder(final View itemView, final nb.a_2<B_2> onSearchNearbyClick) {
+        public NearbyViewHolder(final View itemView, final Function0<Unit> onSearchNearbyClick) {
             super(itemView);
-            this.nearbyAction = (m_2) onSearchNearbyClick;
+            this.nearbyAction = (Lambda) onSearchNearbyClick;
             // id always names the child being looked up, so the exception reports the first
             // missing view.
             int id = 2131296550;
-            LinearLayoutCompat binding = (LinearLayoutCompat) A_2.b(itemView, 2131296550);
+            LinearLayoutCompat binding = (LinearLayoutCompat) ViewBindings.findChildViewById(itemView, 2131296550);
             if (binding != null) {
                 id = 2131297664;
-                AppCompatTextView nearby = (AppCompatTextView) A_2.b(itemView, 2131297664);
+                AppCompatTextView nearby = (AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131297664);
                 if (nearby != null) {
                     LinearLayoutCompat root = (LinearLayoutCompat) itemView;
                     this.binding = new LinearTextBinding(binding, nearby);
@@ -98,7 +100,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // The listener is replaced on every bind, so it always points at this holder's current
             // action.
             aa.rootView.setOnClickListener(new NearbyClickListener(this));
-            if (l_2.a(bool, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                 if (z) {
                     // 0 is View.VISIBLE and 8 is View.GONE.
                     bindings.setVisibility(0);
@@ -106,7 +108,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 } else {
                     bindings.setVisibility(8);
                 }
-            } else if (l_2.a(bool, Boolean.FALSE)) {
+            } else if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
                 bindings.setVisibility(0);
                 textBinding.setText(bind.getString(2131952058));
             }
@@ -123,16 +125,16 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Each lookup updates id first, so the thrown message names the missing child's
             // resource.
             int id = 2131296969;
-            LinearLayoutCompat v = (LinearLayoutCompat) A_2.b(itemView, 2131296969);
+            LinearLayoutCompat v = (LinearLayoutCompat) ViewBindings.findChildViewById(itemView, 2131296969);
             if (v != null) {
                 id = 2131297691;
-                AppCompatTextView first = (AppCompatTextView) A_2.b(itemView, 2131297691);
+                AppCompatTextView first = (AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131297691);
                 if (first != null) {
                     id = 2131297707;
-                    AppCompatTextView it2 = (AppCompatTextView) A_2.b(itemView, 2131297707);
+                    AppCompatTextView it2 = (AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131297707);
                     if (it2 != null) {
                         id = 2131297749;
-                        AppCompatTextView first2 = (AppCompatTextView) A_2.b(itemView, 2131297749);
+                        AppCompatTextView first2 = (AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131297749);
                         if (first2 != null) {
                             LinearLayoutCompat root = (LinearLayoutCompat) itemView;
                             this.binding = new TextRowBinding(v, first, it2, first2);
@@ -162,38 +164,38 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Nine children must exist, but only the three roots and three count texts are kept in
             // the binding.
             int id = 2131296893;
-            if ((AppCompatImageView) A_2.b(itemView, 2131296893) != null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(itemView, 2131296893) != null) {
                 id = 2131296898;
-                if ((AppCompatImageView) A_2.b(itemView, 2131296898) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(itemView, 2131296898) != null) {
                     id = 2131296902;
-                    if ((AppCompatImageView) A_2.b(itemView, 2131296902) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(itemView, 2131296902) != null) {
                         id = 2131297264;
-                        ConstraintLayout firstRoot = (ConstraintLayout) A_2.b(itemView, 2131297264);
+                        ConstraintLayout firstRoot = (ConstraintLayout) ViewBindings.findChildViewById(itemView, 2131297264);
                         if (firstRoot != null) {
                             id = 2131297372;
-                            ConstraintLayout secondRoot = (ConstraintLayout) A_2.b(itemView, 2131297372);
+                            ConstraintLayout secondRoot = (ConstraintLayout) ViewBindings.findChildViewById(itemView, 2131297372);
                             if (secondRoot != null) {
                                 id = 2131297496;
-                                ConstraintLayout rootThird = (ConstraintLayout) A_2.b(itemView, 2131297496);
+                                ConstraintLayout rootThird = (ConstraintLayout) ViewBindings.findChildViewById(itemView, 2131297496);
                                 if (rootThird != null) {
                                     id = 2131297698;
-                                    AppCompatTextView first = (AppCompatTextView) A_2.b(itemView, 2131297698);
+                                    AppCompatTextView first = (AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131297698);
                                     if (first != null) {
                                         id = 2131297700;
-                                        if ((AppCompatTextView) A_2.b(itemView, 2131297700) != null) {
+                                        if ((AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131297700) != null) {
                                             id = 2131297710;
-                                            AppCompatTextView second = (AppCompatTextView) A_2.b(itemView, 2131297710);
+                                            AppCompatTextView second = (AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131297710);
                                             if (second != null) {
                                                 id = 2131297714;
-                                                if ((AppCompatTextView) A_2.b(itemView, 2131297714) != null) {
+                                                if ((AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131297714) != null) {
                                                     id = 2131297724;
-                                                    AppCompatTextView third = (AppCompatTextView) A_2.b(itemView,
+                                                    AppCompatTextView third = (AppCompatTextView) ViewBindings.findChildViewById(itemView,
                                                             2131297724);
                                                     if (third != null) {
                                                         id = 2131297730;
-                                                        if ((AppCompatTextView) A_2.b(itemView, 2131297730) != null) {
+                                                        if ((AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131297730) != null) {
                                                             id = 2131297751;
-                                                            if ((AppCompatTextView) A_2.b(itemView, 2131297751) != null) {
+                                                            if ((AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131297751) != null) {
                                                                 LinearLayoutCompat root = (LinearLayoutCompat) itemView;
                                                                 this.binding = new CountTabsBinding(firstRoot, secondRoot,
                                                                         rootThird, first, second, third);
@@ -217,18 +219,18 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     // Forwards the selected tab index to the adapter's listener.
-    public final class PositionSelectedCallback extends m_2 implements nb.l_2 {
+    public final class PositionSelectedCallback extends Lambda implements Function1 {
         public PositionSelectedCallback() {
             super(1);
         }
 
         @Override
-        public final Object j(Object obj) {
+        public final Object invoke(Object obj) {
             // The argument must be a Number, or this throws ClassCastException. Only its int value
             // is forwarded.
             int position = ((Number) obj).intValue();
             positionListener.j(position);
-            return B_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,6 @@
 package app.ui.search;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.common.ImageLoaderHelper;
 import app.flow.PriceFormatter;
@@ -64,27 +64,27 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
             this.listener = onSearchResultClick;
             // id tracks the lookup in progress, so the exception names the first missing child.
             int id = 2131296659;
-            if ((LinearLayoutCompat) A_2.b(itemView, 2131296659) != null) {
+            if ((LinearLayoutCompat) ViewBindings.findChildViewById(itemView, 2131296659) != null) {
                 id = 2131296905;
-                AppCompatImageView image = (AppCompatImageView) A_2.b(itemView, 2131296905);
+                AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(itemView, 2131296905);
                 if (image != null) {
                     id = 2131297334;
-                    LinearLayoutCompat priceContainer = (LinearLayoutCompat) A_2.b(itemView, 2131297334);
+                    LinearLayoutCompat priceContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(itemView, 2131297334);
                     if (priceContainer != null) {
                         // The root cast sits mid-chain, so a wrong root type throws before the
                         // remaining text views are checked.
                         ConstraintLayout root = (ConstraintLayout) itemView;
                         id = 2131297725;
-                        AppCompatTextView details = (AppCompatTextView) A_2.b(itemView, 2131297725);
+                        AppCompatTextView details = (AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131297725);
                         if (details != null) {
                             id = 2131297727;
-                            AppCompatTextView price = (AppCompatTextView) A_2.b(itemView, 2131297727);
+                            AppCompatTextView price = (AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131297727);
                             if (price != null) {
                                 id = 2131297728;
-                                AppCompatTextView title = (AppCompatTextView) A_2.b(itemView, 2131297728);
+                                AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131297728);
                                 if (title != null) {
                                     id = 2131297753;
-                                    AppCompatTextView label = (AppCompatTextView) A_2.b(itemView, 2131297753);
+                                    AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(itemView, 2131297753);
                                     if (label != null) {
                                         this.binding = new SearchResultBinding(image, priceContainer, root, details,
                                                 price, title, label);

@@ -19,7 +19,7 @@ import com.google.android.material.R;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import appcompat.TintTypedArray;
+import androidx.appcompat.widget.TintTypedArray;
 
 import compat.MarginHelper;
 import compat.ViewCompatUtil;

@@ -1,10 +1,10 @@
 package app.vehicle.model;
 
-import bb.s_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * model and connector can be reassigned after construction. Since both feed equals and hashCode,
@@ -30,7 +30,7 @@ public final class CarModel {
     // Each set bit of mask replaces the matching argument with null.
     public CarModel(final String id, CarValueModel band, final int mask) {
         // Here model is always null and isDefault false, whatever the mask.
-        this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : band, null, s_2.n, false);
+        this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? null : band, null, EmptyList.INSTANCE, false);
     }
 
     public CarModel(
@@ -66,13 +66,13 @@ public final class CarModel {
         if (!(obj instanceof final CarModel other)) return false;
 
         final String    otherId           = other.id;
-        if (!l_2.a(id, otherId)) return false;
+        if (!Intrinsics.areEqual(id, otherId)) return false;
 
-        if (!l_2.a(band, other.band)) return false;
+        if (!Intrinsics.areEqual(band, other.band)) return false;
 
-        if (!l_2.a(model, other.model)) return false;
+        if (!Intrinsics.areEqual(model, other.model)) return false;
 
-        return l_2.a(connector, other.connector) && isDefault == other.isDefault;
+        return Intrinsics.areEqual(connector, other.connector) && isDefault == other.isDefault;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.vehicle.model;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CarValueModel {
 
@@ -47,13 +47,13 @@ public final class CarValueModel {
         if (!(obj instanceof final CarValueModel other)) return false;
 
         final String    otherName         = other.name;
-        if (!l_2.a(name, otherName)) return false;
+        if (!Intrinsics.areEqual(name, otherName)) return false;
 
-        if (!l_2.a(shortName, other.shortName)) return false;
+        if (!Intrinsics.areEqual(shortName, other.shortName)) return false;
 
-        if (!l_2.a(value, other.value)) return false;
+        if (!Intrinsics.areEqual(value, other.value)) return false;
 
-        return l_2.a(logo, other.logo);
+        return Intrinsics.areEqual(logo, other.logo);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.vehicle.model;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * isSelected is mutable and part of equals and hashCode. Toggling it on an instance held in a hash
@@ -53,13 +53,13 @@ public final class ConnectorTypeModel {
         if (!(obj instanceof final ConnectorTypeModel other)) return false;
 
         final String    otherId           = other.id;
-        if (!l_2.a(id, otherId)) return false;
+        if (!Intrinsics.areEqual(id, otherId)) return false;
 
-        if (!l_2.a(name, other.name)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
 
-        if (!l_2.a(shortName, other.shortName)) return false;
+        if (!Intrinsics.areEqual(shortName, other.shortName)) return false;
 
-        if (!l_2.a(logo, other.logo)) return false;
+        if (!Intrinsics.areEqual(logo, other.logo)) return false;
 
         return isSelected == other.isSelected;
     }

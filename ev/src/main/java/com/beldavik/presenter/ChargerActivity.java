@@ -48,7 +48,7 @@ public final class ChargerActivity extends LocalizationActivity {
 
         @Override
         public final Object invoke() {
-            return ScopeResolver.scopeOf(ChargerActivity.this).get(null, Reflection.getOrCreateKotlinClass(BiometricSession.class), null);
+            return ScopeResolver.scopeOf(ChargerActivity.this).get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null);
         }
     }
 

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import timber.log.Timber;
 
 /**
  * Error branch of logout. It logs the failure and tells the view through LogoutFail.
@@ -44,7 +45,7 @@ public final class LogoutSuspend extends SuspendLambda implements Function2 {
         // The log and the event carry the same text, so LogoutFail holds the "logout error = "
         // prefix, not the raw message.
         String message = StringConcat.concat("logout error = ", ((Throwable) error).getMessage());
-        Zd.a_2.a_3 logger = Zd.a_2.a;
+        Timber.Forest logger = Timber.Forest;
         logger.g("PARTNER_LOG");
         logger.b(message);
         ProfileAction.LogoutFail action = new ProfileAction.LogoutFail(message);

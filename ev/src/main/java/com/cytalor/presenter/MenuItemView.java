@@ -5,8 +5,8 @@ import app.koin.KoinComponent;
 import app.theme.ThemeAttributes;
 import app.ui.ActionLambda;
 
-import ab.Lazy;
-import ab.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -16,16 +16,18 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import nb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qc.Koin;
+import org.koin.core.Koin;
 
 import ui.binding2.ProfileBinding2;
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import viewbinding.ViewBindingFactory;
+import androidx.core.content.ContextCompat;
+import kotlin.LazyKt;
 
 public final class MenuItemView extends FrameLayout implements KoinComponent {
     public final Lazy binding;
@@ -34,7 +36,7 @@ public final class MenuItemView extends FrameLayout implements KoinComponent {
     public MenuItemView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.binding = ViewBindings.lazy(new ViewBindingFactory(context, 0));
+        this.binding = LazyKt.lazy(new ViewBindingFactory(context, 0));
         // Reading the binding here inflates the layout at construction, before any attribute is
         // applied to its views.
         addView(getBinding().root);
@@ -70,7 +72,7 @@ public final class MenuItemView extends FrameLayout implements KoinComponent {
                 profileBinding.iconView.setVisibility(0);
                 Context context2 = getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-                Drawable drawable = o0.a_2.c_2.b(context2, resourceId);
+                Drawable drawable = ContextCompat.getDrawable(context2, resourceId);
                 profileBinding.iconView.setImageDrawable(drawable);
             }
             setTextSelectedResult(string2);

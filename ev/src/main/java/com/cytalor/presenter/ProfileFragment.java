@@ -59,10 +59,15 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 import com.component.view.HeaderView;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.androidx.scope.FragmentExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
-public final class ProfileFragment extends BaseFragment<ProfileViewModel, ProfileAction> implements jc.a_2 {
+public final class ProfileFragment extends BaseFragment<ProfileViewModel, ProfileAction> implements AndroidScopeComponent {
     public ProfileBinding binding;
-    public final ab.o_2 koinScope = bb.h_2.g(this);
+    public final Lazy koinScope = FragmentExtKt.fragmentScope(this, true);
     /**
      * NONE skips locking, so the view model must be first read on one thread; the fragment reads
      * it from lifecycle and event callbacks.
@@ -72,11 +77,10 @@ public final class ProfileFragment extends BaseFragment<ProfileViewModel, Profil
         public Object invoke() {
             ViewModelStore store = getViewModelStore();
             CreationExtras extras = getDefaultViewModelCreationExtras();
-            Bc.c_2 scope = gc.a_2.e(ProfileFragment.this);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(ProfileFragment.this);
             // The view model is keyed to this fragment's ViewModelStore, so it outlives view
             // recreation, unlike binding.
-            return mc.a_2.a(
-                    Reflection.getOrCreateKotlinClass(ProfileViewModel.class), store, extras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), store, null, extras, null, scope, null);
         }
     });
     /**
@@ -86,21 +90,21 @@ public final class ProfileFragment extends BaseFragment<ProfileViewModel, Profil
     public final Lazy settingsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<Object>() {
         @Override
         public Object invoke() {
-            return gc.a_2.e(ProfileFragment.this)
-                    .a(null, Reflection.getOrCreateKotlinClass(BiometricRepository.class), null);
+            return AndroidKoinScopeExtKt.getKoinScope(ProfileFragment.this)
+                    .get(Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, null);
         }
     });
     public final Lazy analyticsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<Object>() {
         @Override
         public Object invoke() {
-            return gc.a_2.e(ProfileFragment.this)
-                    .a(null, Reflection.getOrCreateKotlinClass(BiometricSession.class), null);
+            return AndroidKoinScopeExtKt.getKoinScope(ProfileFragment.this)
+                    .get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null);
         }
     });
 
     @Override
-    public final Bc.c_2 a() {
-        return (Bc.c_2) this.koinScope.getValue();
+    public final Scope a() {
+        return (Scope) this.koinScope.getValue();
     }
 
     @Override

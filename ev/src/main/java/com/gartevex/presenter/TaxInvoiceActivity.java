@@ -1,8 +1,8 @@
 package com.gartevex.presenter;
 
 import navigation.HeaderBinder;
-import navigation.NavController;
-import navigation.NavGraph;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 
 import runtime.EvseConnectorPair;
 
@@ -14,7 +14,7 @@ import com.gartevex.R;
 
 import ktx.BundleKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the tax invoice navigation graph and passes the launching intent's extras to it as start

@@ -1,6 +1,6 @@
 package com.gartevex.presenter;
 
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.ProgressBinding;
 import bindings.TaxInfoBinding;
@@ -20,10 +20,10 @@ import androidx.constraintlayout.widget.Guideline;
 import com.component.view.HeaderView;
 import com.gartevex.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaxInvoiceBindingFactory extends FunctionReference implements Function1 {
     public static final TaxInvoiceBindingFactory bindingFactory = new TaxInvoiceBindingFactory(1, FragmentTaxInvoiceBinding.class, "bind", "bind(Landroid/view/View;)Lcom/gartevex/databinding/FragmentTaxInvoiceBinding;", 0);

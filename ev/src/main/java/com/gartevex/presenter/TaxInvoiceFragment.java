@@ -4,13 +4,13 @@ import base.BaseFragment;
 
 import listeners.SubmitClickListener;
 
-import lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import runtime.LazyImpl;
-import runtime.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import common.FragmentViewBindings;
 import app.common.ViewUtils;
@@ -32,24 +32,24 @@ import databinding.FragmentTaxInvoiceBinding;
 
 import bindings.TaxInfoBinding;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.database.CameraProfileProvider;
 
 import viewmodel.KoinViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.MutablePropertyReference;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference;
+import kotlin.jvm.internal.Reflection;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import session.BiometricSession;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -95,7 +95,7 @@ public final class TaxInvoiceFragment extends BaseFragment implements ResponsePr
 
         @Override
         public final Object invoke() {
-            return CameraProfileProvider.getScope(fragment).get(null, Reflection.getOrCreateKotlinClass(BiometricSession.class), null);
+            return CameraProfileProvider.getScope(fragment).get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null);
         }
     }
 

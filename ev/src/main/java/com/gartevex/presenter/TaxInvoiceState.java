@@ -4,7 +4,7 @@ import app.config.ModuleInfoAdapter;
 import app.model.RequestTaxInvoiceModel;
 import app.ui.common.ViewEvent;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import share.data.domain.tax.model.TaxInfoModel;
 

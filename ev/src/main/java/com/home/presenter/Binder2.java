@@ -1,6 +1,6 @@
 package com.home.presenter;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -36,15 +36,15 @@ public final class Binder2 extends FunctionReferenceImpl implements Function1 {
         // i tracks the ID being looked up, so the exception names the first required view that is
         // missing.
         int i = 2131296487;
-        BottomNavigationView bottomNavigation = (BottomNavigationView) A_2.b(p0, 2131296487);
+        BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(p0, 2131296487);
         if (bottomNavigation != null) {
             i = 2131296957;
-            View progressOverLay = A_2.b(p0, 2131296957);
+            View progressOverLay = ViewBindings.findChildViewById(p0, 2131296957);
             if (progressOverLay != null) {
                 ProgressBar progressHolder = (ProgressBar) progressOverLay;
                 ProgressBinding progressBinding = new ProgressBinding(progressHolder, progressHolder);
                 // Looked up only to check it exists. It is not stored in the binding.
-                FragmentContainerView navControllerHostContainer = (FragmentContainerView) A_2.b(p0, 2131297134);
+                FragmentContainerView navControllerHostContainer = (FragmentContainerView) ViewBindings.findChildViewById(p0, 2131297134);
                 if (navControllerHostContainer != null) {
                     // The root view must be a ConstraintLayout, or this cast throws.
                     return new FragmentHomeBinding((ConstraintLayout) p0, bottomNavigation, progressBinding);

@@ -1,6 +1,6 @@
 package com.home.presenter;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.content.Intent;
@@ -69,7 +69,7 @@ import kotlin.reflect.KProperty;
 
 import maintenance.MaintenanceBaseFragment;
 
-import ob.p_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import payment.PaymentService;
 
@@ -80,6 +80,12 @@ import result.FragmentResults;
 import app.station.info.StationInfoListener;
 
 import app.di5.DefinitionUtilsKt;
+import androidx.core.content.ContextCompat;
+import kotlin.LazyKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
+import timber.log.Timber;
 
 /**
  * Hosts the bottom navigation. Each tab graph gets its own NavHostFragment in the child fragment
@@ -106,7 +112,7 @@ public final class HomeFragment extends MaintenanceBaseFragment {
     public static final KProperty<Object>[] BINDING_PROPERTIES;
 
     static {
-        p_2 bindingProperty = new p_2(HomeFragment.class, "getBinding()Lcom/home/databinding/FragmentHomeBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(HomeFragment.class, "binding", "getBinding()Lcom/home/databinding/FragmentHomeBinding;", 0);
         Reflection.factory.getClass();
         BINDING_PROPERTIES = new KProperty[]{bindingProperty};
     }
@@ -133,39 +139,39 @@ public final class HomeFragment extends MaintenanceBaseFragment {
                 Fragment fragment = HomeFragment.this;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                Bc.c_2 scope = gc.a_2.e(fragment);
-                return mc.a_2.a(Reflection.getOrCreateKotlinClass(HomeViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
         };
 
         // NONE mode uses no locking, so this lazy must only be read from the main thread, as
         // fragment callbacks are.
-        this.viewModel = A_2.e(LazyThreadSafetyMode.NONE, homeViewModelProvider);
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, homeViewModelProvider);
 
-        Bc.c_2 koinScope = gc.a_2.e(this);
+        Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(this);
         // Resolved at construction, unlike the services below, which are only fetched from the
         // scope on first getValue.
-        this.appPreferences = (LocalRepository) koinScope.a(null, Reflection.getOrCreateKotlinClass(LocalRepository.class), null);
+        this.appPreferences = (LocalRepository) koinScope.get(Reflection.getOrCreateKotlinClass(LocalRepository.class), null, null);
 
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
 
         Function0 biometricSessionProvider = new Function0() {
             @Override
             public final Object invoke() {
-                Bc.c_2 scope = gc.a_2.e(HomeFragment.this);
-                return scope.a(null, Reflection.getOrCreateKotlinClass(BiometricSession.class), null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(HomeFragment.this);
+                return scope.get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null);
             }
         };
-        this.state2 = A_2.e(mode, biometricSessionProvider);
+        this.state2 = LazyKt.lazy(mode, biometricSessionProvider);
 
         Function0 paymentServiceProvider = new Function0() {
             @Override
             public final Object invoke() {
-                Bc.c_2 scope = gc.a_2.e(HomeFragment.this);
-                return scope.a(null, Reflection.getOrCreateKotlinClass(PaymentService.class), null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(HomeFragment.this);
+                return scope.get(Reflection.getOrCreateKotlinClass(PaymentService.class), null, null);
             }
         };
-        this.state1 = A_2.e(mode, paymentServiceProvider);
+        this.state1 = LazyKt.lazy(mode, paymentServiceProvider);
 
         this.binding = MiscHelper.viewBindingFragment(this, Binder2.INSTANCE);
         // Each graph's position sets its host tag, "bottomNavigation#<index>", and the first entry
@@ -179,7 +185,7 @@ public final class HomeFragment extends MaintenanceBaseFragment {
 
     @Override
     public final void onCheckMaintenanceFinish() {
-        Zd.a_2.a_3 logger = Zd.a_2.a;
+        Timber.Forest logger = Timber.Forest;
         logger.g("consent");
         logger.a("onCheckMaintenanceFinish");
 
@@ -411,7 +417,7 @@ public final class HomeFragment extends MaintenanceBaseFragment {
 
         Context requireContext = requireContext();
         // The same color goes to both a and b of the badge state and to the shape fill.
-        int badgeColor = o0.a_2.d_2.a(requireContext, 2131100387);
+        int badgeColor = ContextCompat.getColor(requireContext, 2131100387);
         Integer valueOf = badgeColor;
         BadgeState state = bd.state;
         state.a.o = valueOf;

@@ -1,6 +1,6 @@
 package com.lanrobex.presenter;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -28,6 +28,10 @@ import app.onboarding.LoginTokenMissingHandler;
 import app.onboarding.OnBoardingViewModel;
 
 import session.BiometricSession;
+import kotlin.LazyKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import timber.log.Timber;
 
 /**
  * Hosts onboarding. It observes the view model's login state and receives the OAuth redirect in
@@ -40,7 +44,7 @@ public final class OnBoardingActivity extends LocalizationActivity {
      * SYNCHRONIZED ensures only one BiometricSession is fetched from the activity's Koin scope,
      * even if the first access comes from several threads.
      */
-    public final Object loginManager$delegate = A_2.e(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
+    public final Object loginManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
         @Override
         public final Object invoke() {
             return OnBoardingActivity.loginManager_delegate$lambda$1(OnBoardingActivity.this);
@@ -51,7 +55,7 @@ public final class OnBoardingActivity extends LocalizationActivity {
 
     public OnBoardingActivity() {
         // NONE does no locking, so the first access has to stay on one thread.
-        this.viewModel$delegate = A_2.e(LazyThreadSafetyMode.NONE, new Function0() {
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
             @Override
             public final Object invoke() {
                 return OnBoardingActivity.viewModel_delegate$lambda$0(OnBoardingActivity.this);
@@ -60,7 +64,7 @@ public final class OnBoardingActivity extends LocalizationActivity {
     }
 
     public static final BiometricSession loginManager_delegate$lambda$1(OnBoardingActivity onBoardingActivity) {
-        return (BiometricSession) gc.a_2.e(onBoardingActivity).a(null, Reflection.getOrCreateKotlinClass(BiometricSession.class), null);
+        return (BiometricSession) AndroidKoinScopeExtKt.getKoinScope(onBoardingActivity).get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null);
     }
 
     // Resolves the view model from the activity's Koin scope
@@ -68,7 +72,7 @@ public final class OnBoardingActivity extends LocalizationActivity {
         ViewModelStore viewModelStore = onBoardingActivity.getViewModelStore();
         CreationExtras defaultViewModelCreationExtras = onBoardingActivity.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        return (OnBoardingViewModel) mc.a_2.a(Reflection.getOrCreateKotlinClass(OnBoardingViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, gc.a_2.e(onBoardingActivity), null);
+        return (OnBoardingViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OnBoardingViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, AndroidKoinScopeExtKt.getKoinScope(onBoardingActivity), null);
     }
 
     @Override
@@ -113,7 +117,7 @@ public final class OnBoardingActivity extends LocalizationActivity {
             if (code != null) {
                 // LoginTokenMissingHandler is the error handler for the login request.
                 viewModel.launch(new LoginSuccessCoroutine(viewModel, code, null), new LoginTokenMissingHandler(viewModel, null));
-                Zd.a_2.a_3 logger = Zd.a_2.a;
+                Timber.Forest logger = Timber.Forest;
                 logger.g("APP_LOG");
                 logger.a("OAuth authorization code received");
                 handled = Unit.INSTANCE;
@@ -122,7 +126,7 @@ public final class OnBoardingActivity extends LocalizationActivity {
             // Error login state is sent instead.
             if (handled == null) {
                 viewModel.sendEvent(new LoginState.Error("Authorization code not received :("));
-                Zd.a_2.a_3 logger = Zd.a_2.a;
+                Timber.Forest logger = Timber.Forest;
                 logger.g("APP_LOG");
                 logger.a("OAuth Authorization code not received :(");
             }

@@ -1,6 +1,6 @@
 package com.lanrobex.presenter;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -34,24 +34,24 @@ public final class OnBoardingBindingFactory extends FunctionReferenceImpl implem
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "p0");
         int id = R.id.indicator;
-        DotsIndicator dotsIndicator = (DotsIndicator) A_2.b(view, R.id.indicator);
+        DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(view, R.id.indicator);
         if (dotsIndicator != null) {
             id = R.id.layout;
-            FrameLayout frameLayout = (FrameLayout) A_2.b(view, R.id.layout);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.layout);
             if (frameLayout != null) {
                 id = R.id.layoutCenter;
                 // layoutCenter and onboard_image must exist, but the binding does not keep them.
-                if (((Guideline) A_2.b(view, R.id.layoutCenter)) != null) {
+                if (((Guideline) ViewBindings.findChildViewById(view, R.id.layoutCenter)) != null) {
                     id = R.id.layoutOne;
-                    FrameLayout frameLayout2 = (FrameLayout) A_2.b(view, R.id.layoutOne);
+                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.layoutOne);
                     if (frameLayout2 != null) {
                         id = R.id.onboard_image;
-                        if (((AppCompatImageView) A_2.b(view, R.id.onboard_image)) != null) {
+                        if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.onboard_image)) != null) {
                             id = R.id.pager;
-                            ViewPager2 viewPager2 = (ViewPager2) A_2.b(view, R.id.pager);
+                            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.pager);
                             if (viewPager2 != null) {
                                 id = R.id.layoutTwo;
-                                FrameLayout frameLayout3 = (FrameLayout) A_2.b(view, R.id.layoutTwo);
+                                FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.layoutTwo);
                                 if (frameLayout3 != null) {
                                     // The root view must be a ConstraintLayout
                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;

@@ -1,6 +1,6 @@
 package com.lanrobex.presenter;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.saved.listeners.ActionInvoker;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import ob.p_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.onboarding.FragmentCallbackAction;
 import app.onboarding.OnBoardingPageChangeListener;
@@ -36,13 +36,15 @@ import session.BiometricSession;
 
 import app.common.MiscHelper;
 import app.common.ViewUtils;
+import kotlin.LazyKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Onboarding screen with a pager, a dots indicator and three click targets.
  */
 public final class OnBoardingFragment extends MaintenanceFragment {
     // Property reference handed to the view binding delegate
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{new p_2(OnBoardingFragment.class, "getBinding()Lcom/lanrobex/databinding/FragmentOnboardingBinding;")};
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{new PropertyReference1Impl(OnBoardingFragment.class, "binding", "getBinding()Lcom/lanrobex/databinding/FragmentOnboardingBinding;", 0)};
 
     public final FragmentViewBindingProperty bindingDelegate;
     public OnBoardingPageChangeListener pageChangeCallback;
@@ -52,7 +54,7 @@ public final class OnBoardingFragment extends MaintenanceFragment {
      * Despite its name, this lazy resolves a BiometricSession from the fragment's Koin scope.
      * SYNCHRONIZED ensures it is created once.
      */
-    public final Object viewModelLazy = A_2.e(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
         @Override
         public final Object invoke() {
             return OnBoardingFragment.viewModelLazy$lambda$0(OnBoardingFragment.this);
@@ -65,7 +67,7 @@ public final class OnBoardingFragment extends MaintenanceFragment {
     }
 
     public static final BiometricSession viewModelLazy$lambda$0(OnBoardingFragment onBoardingFragment) {
-        return (BiometricSession) gc.a_2.e(onBoardingFragment).a(null, Reflection.getOrCreateKotlinClass(BiometricSession.class), null);
+        return (BiometricSession) AndroidKoinScopeExtKt.getKoinScope(onBoardingFragment).get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null);
     }
 
     @Override

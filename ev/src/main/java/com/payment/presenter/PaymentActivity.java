@@ -39,13 +39,13 @@ public final class PaymentActivity extends LocalizationActivity {
     public final Object tracker = Extensions.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
         @Override
         public final Object invoke() {
-            return AndroidKoinScopeExtKt.getKoinScope(PaymentActivity.this).get(null, Reflection.getOrCreateKotlinClass(BiometricSession.class), null);
+            return AndroidKoinScopeExtKt.getKoinScope(PaymentActivity.this).get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null);
         }
     });
     public final Object stationController = Extensions.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
         @Override
         public final Object invoke() {
-            return AndroidKoinScopeExtKt.getKoinScope(PaymentActivity.this).get(null, Reflection.getOrCreateKotlinClass(AppPreferences.class), null);
+            return AndroidKoinScopeExtKt.getKoinScope(PaymentActivity.this).get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
         }
     });
     public NavController navController;

@@ -21,13 +21,13 @@ import creation.CreationExtras;
 
 import dialog.RoundedDialogBuilder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.KClass;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
 import biometric.create.BiometricDialogClickListener;
 
@@ -35,8 +35,8 @@ import app.charger.repository.EncryptedPrefs;
 
 import app.provider.ResponseProvider;
 
-import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import runtime.SynchronizedLazy;
 
 import app.ui.actions.DependencyScope;
@@ -53,9 +53,10 @@ import tasks.SplashRunnable;
 
 import text.StringExtensions;
 
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import viewmodel.KoinViewModel;
+import kotlin.LazyKt;
 
 public final class SplashScreenActivity extends BaseActivity implements ResponseProvider {
     public final BiometricRepository presenter;
@@ -70,11 +71,11 @@ public final class SplashScreenActivity extends BaseActivity implements Response
      */
     public long timeMark;
 
-    public final SynchronizedLazy koinScope = ViewBindings.lazy(new ChargersClickCallback(2, this));
+    public final SynchronizedLazy koinScope = LazyKt.lazy(new ChargersClickCallback(2, this));
 
     public SplashScreenActivity() {
         // NONE skips locking, so the view model must only be first read from one thread.
-        this.viewModel$delegate = ViewBindings.lazy(LazyThreadSafetyMode.NONE, new Function0() {
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
             @Override
             public Object invoke() {
                 ViewModelStore viewModelStore = SplashScreenActivity.this.getViewModelStore();
@@ -84,11 +85,11 @@ public final class SplashScreenActivity extends BaseActivity implements Response
                 return KoinViewModel.resolveViewModel(viewModelClass, viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
         });
-        this.presenter = (BiometricRepository) CameraProfileProvider.getKoinScope(this).get(null, Reflection.getOrCreateKotlinClass(BiometricRepository.class), null);
-        this.repository$delegate = ViewBindings.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
+        this.presenter = (BiometricRepository) CameraProfileProvider.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, null);
+        this.repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
             @Override
             public Object invoke() {
-                return CameraProfileProvider.getKoinScope(SplashScreenActivity.this).get(null, Reflection.getOrCreateKotlinClass(BiometricSession.class), null);
+                return CameraProfileProvider.getKoinScope(SplashScreenActivity.this).get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null);
             }
         });
         this.timeMark = TimeUnit.SECONDS.toMillis(3L);

@@ -26,8 +26,13 @@ import scanqr.presenter.ScanQrViewModel
 import scan.ScanResultViewModel
 import scopes.bindScope
 import session.BiometricSession
+import org.koin.android.ext.android.AndroidKoinScopeExtKt
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.androidx.viewmodel.GetViewModelKt
+import org.koin.core.scope.Scope
+import timber.log.Timber
 
-class ScanQrActivity : LocalizationActivity(), jc.a_2, PermissionHelper.PermissionCallbacks {
+class ScanQrActivity : LocalizationActivity(), AndroidScopeComponent, PermissionHelper.PermissionCallbacks {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -39,8 +44,8 @@ class ScanQrActivity : LocalizationActivity(), jc.a_2, PermissionHelper.Permissi
     val viewModel: ScanResultViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val store = viewModelStore
         val extras = defaultViewModelCreationExtras
-        val koinScope = gc.a_2.e(this)
-        mc.a_2.a(ScanResultViewModel::class, store, extras, null, koinScope, null)
+        val koinScope = AndroidKoinScopeExtKt.getKoinScope(this)
+        GetViewModelKt.resolveViewModel(ScanResultViewModel::class, store, null, extras, null, koinScope, null)
     }
     var viewBinding: ViewBindingHolder? = null
     var scanLauncher: C.h0_2? = null
@@ -48,9 +53,9 @@ class ScanQrActivity : LocalizationActivity(), jc.a_2, PermissionHelper.Permissi
     var viewModelFactory: V.b_2? = null
     var resultText: String? = null
     var torchEnabled: Boolean = false
-    private val scope: Bc.c_2 by lazy(ChargerCloseClickHandler(2, this))
+    private val scope: Scope by lazy(ChargerCloseClickHandler(2, this))
     private val tracker: BiometricSession by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        gc.a_2.e(this).a(null, BiometricSession::class, null)
+        AndroidKoinScopeExtKt.getKoinScope(this).get(BiometricSession::class, null, null)
     }
     /**
      * Inflates the layout and checks each required view in order. The first missing view is named
@@ -76,7 +81,7 @@ class ScanQrActivity : LocalizationActivity(), jc.a_2, PermissionHelper.Permissi
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun a(): Bc.c_2 {
+    override fun a(): Scope {
         return scope
     }
 
@@ -110,7 +115,7 @@ class ScanQrActivity : LocalizationActivity(), jc.a_2, PermissionHelper.Permissi
             val id = 2
             // uiState is non-null here because the block above sets it whenever it is missing.
             viewModel.uiState!!.observe(this, ScreenActionHandler(id, this))
-            val logger = Zd.a_2.a
+            val logger = Timber.Forest
             logger.g("Permission")
             logger.e("Camera permissions are granted")
         }

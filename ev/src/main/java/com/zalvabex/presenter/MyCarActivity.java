@@ -1,10 +1,10 @@
 package com.zalvabex.presenter;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import N8.d_2;
 
-import ab.o_2;
+import kotlin.Lazy;
 
 import actions.MyCarEventHandler;
 
@@ -46,17 +46,21 @@ import viewmodel.MyCarEvent;
 import viewmodel.MyCarViewModel;
 import viewmodel.RequestBlock;
 import viewmodel.ResponseBlock;
+import kotlin.LazyKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
-public final class MyCarActivity extends LocalizationActivity implements jc.a_2 {
+public final class MyCarActivity extends LocalizationActivity implements AndroidScopeComponent {
     public static final int DEFAULT_VALUE;
     /**
      * Despite its name, this holds the Scope that a() returns; the first a() call creates it.
      */
-    public final o_2 toolbarHost$delegate = A_2.lazy(new d_2(2, this));
+    public final Lazy toolbarHost$delegate = LazyKt.lazy(new d_2(2, this));
     public final Object carViewModel$delegate;
     public final Object carRepository$delegate;
     public final Object carHelper$delegate;
-    public final o_2 binding$delegate;
+    public final Lazy binding$delegate;
     public NavController headerView;
     public boolean fromLogin;
 
@@ -75,14 +79,14 @@ public final class MyCarActivity extends LocalizationActivity implements jc.a_2 
                 ComponentActivity activity = MyCarActivity.this;
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-                Scope scope = gc.a_2.e(activity);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(activity);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(MyCarViewModel.class);
-                return mc.a_2.a(viewModelClass, viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
         }
         // No locking, because the view model is read only on the main thread; it is bound to this
         // activity's ViewModelStore and default creation extras.
-        carViewModel$delegate = A_2.lazy(LazyThreadSafetyMode.NONE, new CarViewModelInitializer());
+        carViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CarViewModelInitializer());
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         final class CarRepositoryInitializer extends Lambda implements Function0 {
             public CarRepositoryInitializer() {
@@ -92,10 +96,10 @@ public final class MyCarActivity extends LocalizationActivity implements jc.a_2 
             @Override
             public final Object invoke() {
                 // Despite its name, this delegate holds the BiometricRepository.
-                return gc.a_2.e(MyCarActivity.this).a(null, Reflection.getOrCreateKotlinClass(BiometricRepository.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(MyCarActivity.this).get(Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, null);
             }
         }
-        carRepository$delegate = A_2.lazy(mode, new CarRepositoryInitializer());
+        carRepository$delegate = LazyKt.lazy(mode, new CarRepositoryInitializer());
         final class CarHelperInitializer extends Lambda implements Function0 {
             public CarHelperInitializer() {
                 super(0);
@@ -104,10 +108,10 @@ public final class MyCarActivity extends LocalizationActivity implements jc.a_2 
             @Override
             public final Object invoke() {
                 // Despite its name, this delegate holds the BiometricSession.
-                return gc.a_2.e(MyCarActivity.this).a(null, Reflection.getOrCreateKotlinClass(BiometricSession.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(MyCarActivity.this).get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null);
             }
         }
-        carHelper$delegate = A_2.lazy(mode, new CarHelperInitializer());
+        carHelper$delegate = LazyKt.lazy(mode, new CarHelperInitializer());
         final class BindingInitializer extends Lambda implements Function0 {
             public BindingInitializer() {
                 super(0);
@@ -119,7 +123,7 @@ public final class MyCarActivity extends LocalizationActivity implements jc.a_2 
                 // cast.
                 View view = MyCarActivity.this.getLayoutInflater().inflate(2131492896, null, false);
                 // The progress bar is required; a layout without it fails with its resource name.
-                ProgressBar progressBar = (ProgressBar) A_2.findChildViewById(view, 2131297318);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131297318);
                 if (progressBar == null) {
                     String resourceName = view.getResources().getResourceName(2131297318);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -127,7 +131,7 @@ public final class MyCarActivity extends LocalizationActivity implements jc.a_2 
                 return new ProgressLayoutBinding((ConstraintLayout) view, progressBar);
             }
         }
-        binding$delegate = A_2.lazy(new BindingInitializer());
+        binding$delegate = LazyKt.lazy(new BindingInitializer());
     }
 
     @Override

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import timber.log.Timber;
 
 /**
  * searchThisArea 함수의 Coroutine 실행 도중 발생한 오류를 로그에 기록하는 핸들러.
@@ -42,7 +43,7 @@ public final class SearchThisAreaErrorHandler extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Throwable th = (Throwable) this.error;
-        Zd.a_2.a_3 logger = Zd.a_2.a;
+        Timber.Forest logger = Timber.Forest;
         // The call with the tag string comes before the call with the throwable.
         logger.g("MEA_LOG");
         logger.c(th);

@@ -2,8 +2,8 @@ package station.connector.ui;
 
 import com.dalsania.presenter.reserve.connector.StationConnectorSeeMoreViewModel;
 
-import coroutines.ContinuationImpl;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.dalsania.presenter.reserve.connector.StationConnectorSeeMoreViewModel", f = "StationConnectorSeeMoreViewModel.kt", l = {90}, m = "checkFilter")
 public final class CheckFilterContinuation extends ContinuationImpl {

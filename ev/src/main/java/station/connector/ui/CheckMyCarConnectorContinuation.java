@@ -4,8 +4,8 @@ import share.data.domain.station.model.StationInfoModel;
 
 import com.dalsania.presenter.reserve.connector.StationConnectorSeeMoreViewModel;
 
-import coroutines.ContinuationImpl;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.dalsania.presenter.reserve.connector.StationConnectorSeeMoreViewModel", f = "StationConnectorSeeMoreViewModel.kt", l = {98, 100}, m = "checkMyCarConnector")
 public final class CheckMyCarConnectorContinuation extends ContinuationImpl {

@@ -6,8 +6,8 @@ import android.content.DialogInterface;
 import com.dalsania.presenter.reserve.connector.StationConnectorSeeMoreFragment;
 import com.dalsania.presenter.reserve.connector.StationConnectorSeeMoreViewModel;
 
-import internal.Intrinsics;
-import reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Reserve button listener for the confirmation dialog. It holds the fragment and the two ids that

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import args.BundleArgsValidator;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nav arguments for the connector screen: the station id under key "id" and the reserve flag under

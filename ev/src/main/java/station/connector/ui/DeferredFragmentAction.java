@@ -1,10 +1,10 @@
 package station.connector.ui;
 
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.common.ImageLoaderHelper;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -28,9 +28,9 @@ import navigation.NavigationController;
 
 import view.binding.EmptyRootBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument action whose behaviour depends on kind. The target must have the type that the

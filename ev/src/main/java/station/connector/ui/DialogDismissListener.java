@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.dalsania.presenter.reserve.connector.StationConnectorSeeMoreFragment;
 import com.dalsania.presenter.review.StationMyReviewFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Button listener whose click does no work of its own: kind 0 only reads the connector screen's

@@ -1,6 +1,6 @@
 package station.connector.ui;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -15,12 +15,12 @@ import app.review2.DeleteReviewClickListener;
 
 import base.BaseFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument action. Kind 0 handles a reserve tap with (evesId, connectorId). Any other kind

@@ -8,7 +8,7 @@ import hash.HashCombiner;
 
 import java.util.ArrayList;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.address.UploadMediaResponse;
 

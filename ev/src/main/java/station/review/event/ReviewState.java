@@ -4,7 +4,7 @@ import state.ReviewCommentState;
 
 import com.dalsania.domain.model.ReviewCommentModel;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import reviewmodel.ReviewModel;
 

@@ -1,6 +1,6 @@
 package station.review.event;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import reviewmodel.ReviewModel;
 

@@ -1,6 +1,6 @@
 package station.service.hour;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.RecyclerBinding;
 
@@ -10,12 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import nb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ob.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 // Reference to the fragment layout's bind(View), used by the view binding delegate.
-public final class FragmentBindingFunction extends j_2 implements l_2 {
+public final class FragmentBindingFunction extends FunctionReferenceImpl implements Function1 {
 
     public static final FragmentBindingFunction BINDER = new FragmentBindingFunction(1, RecyclerBinding.class, "bind", "bind(Landroid/view/View;)Lcom/dalsania/databinding/FragmentStationServiceHourBinding;", 0);
 
@@ -24,17 +25,17 @@ public final class FragmentBindingFunction extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object j(Object argument) {
+    public final Object invoke(Object argument) {
         View p0 = (View)argument;
-        ob.l_2.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // i always holds the ID being looked up, so the exception reports the first absent view by
         // its resource name.
         int i = 2131297309;
-        RecyclerView view = (RecyclerView)A_2.b(p0, i);
+        RecyclerView view = (RecyclerView)ViewBindings.findChildViewById(p0, i);
         if (view != null) {
             i = 2131297611;
             // This text view only has to exist; it is not kept in the result.
-            if (((AppCompatTextView) A_2.b(p0, i)) != null) {
+            if (((AppCompatTextView) ViewBindings.findChildViewById(p0, i)) != null) {
                 ConstraintLayout root = (ConstraintLayout) p0;
                 return new RecyclerBinding(view);
             }

@@ -1,11 +1,12 @@
 package station.service.hour;
 
-import ob.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument factory; each invoke returns a new StationServicesPriceHourAdapter.
  */
-public final class PriceHourAdapterProvider extends m_2 implements nb.a_2 {
+public final class PriceHourAdapterProvider extends Lambda implements Function0 {
 
     public static final PriceHourAdapterProvider INSTANCE = new PriceHourAdapterProvider(0);
 

@@ -1,23 +1,25 @@
 package station.service.hour;
 
-import ab.B_2;
-import ab.m_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 import app.reserve.servicehour.ServiceHourEvent;
 
-import gb.e_2;
-import gb.h_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import nb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import share.data.domain.station.model.StationInfoModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Reads the current station info and posts it to the view as an event.
-@e_2(c = "com.dalsania.presenter.services.hour.StationServiceHourViewModel$loadStationInfo$1", f = "StationServiceHourViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationInfoLoadContinuation extends h_2 implements l_2 {
+@DebugMetadata(c = "com.dalsania.presenter.services.hour.StationServiceHourViewModel$loadStationInfo$1", f = "StationServiceHourViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StationInfoLoadContinuation extends SuspendLambda implements Function1 {
 
-    public StationInfoLoadContinuation(StationServiceHourViewModel viewModel, eb.d_2<? super StationInfoLoadContinuation> continuation) {
-        super(1, (eb.d_2) continuation);
+    public StationInfoLoadContinuation(StationServiceHourViewModel viewModel, Continuation<? super StationInfoLoadContinuation> continuation) {
+        super(1, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
@@ -25,21 +27,21 @@ public final class StationInfoLoadContinuation extends h_2 implements l_2 {
 
     // Each call builds a new instance bound to the same view model and runs its body at once.
     @Override
-    public final Object j(Object p1) {
-        eb.d_2 continuation = (eb.d_2) p1;
-        return new StationInfoLoadContinuation(viewModel, continuation).n(B_2.a);
+    public final Object invoke(Object p1) {
+        Continuation continuation = (Continuation) p1;
+        return new StationInfoLoadContinuation(viewModel, continuation).n(Unit.INSTANCE);
     }
 
     @Override
     public final Object n(Object $result) {
-        fb.a_2 coroutineSingletons = fb.a_2.COROUTINE_SUSPENDED;
-        m_2.b($result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
         // When no station info is available, nothing is sent and the view keeps its current list.
         StationInfoModel station = viewModel.dataSource.getStationInfo();
         if (station != null) {
             viewModel.sendEvent(new ServiceHourEvent.SetReserveInfo(station));
         }
 
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

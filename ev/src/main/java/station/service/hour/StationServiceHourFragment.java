@@ -1,6 +1,6 @@
 package station.service.hour;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.RecyclerBinding;
 
@@ -14,15 +14,15 @@ import app.ui.common.ViewEvent;
 
 import app.ui.delegate.ViewBindingDelegates;
 
-import ab.i_2;
-import ab.o_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import ob.p_2;
-import ob.w_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import T0.a0_2;
+import androidx.lifecycle.ViewModelStore;
 
-import tb.f_2;
+import kotlin.reflect.KProperty;
 
 import android.os.Bundle;
 import android.view.View;
@@ -35,23 +35,33 @@ import java.util.List;
 import share.data.domain.station.model.StationCostPerHourServicesModel;
 import share.data.domain.station.model.StationServicesModel;
 import share.data.domain.station.model.StationServicesPriceHourModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.androidx.scope.FragmentExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Shows a station's hourly price list and fills it when the view model posts SetReserveInfo.
  */
-public final class StationServiceHourFragment extends BaseFragment implements jc.a_2 {
+public final class StationServiceHourFragment extends BaseFragment implements AndroidScopeComponent {
 
-    public final o_2 scope = bb.h_2.g(this);
+    public final Lazy scope = FragmentExtKt.fragmentScope(this, true);
     public final FragmentViewBindingProperty binding = ViewBindingDelegates.viewBindingFragment(this, FragmentBindingFunction.BINDER);
-    public final Object viewModel = A_2.e(i_2.NONE, new ViewModelInitializer());
-    public final o_2 adapter = A_2.f(PriceHourAdapterProvider.INSTANCE);
-    public static final f_2<Object>[] properties;
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer());
+    public final Lazy adapter = LazyKt.lazy(PriceHourAdapterProvider.INSTANCE);
+    public static final KProperty<Object>[] properties;
 
     /**
      * Resolves StationServiceHourViewModel from this fragment's ViewModelStore and default
      * creation extras, using the Koin scope obtained for the fragment.
      */
-    class ViewModelInitializer extends ob.m_2 implements nb.a_2 {
+    class ViewModelInitializer extends Lambda implements Function0 {
 
         ViewModelInitializer() {
             super(0);
@@ -59,21 +69,21 @@ public final class StationServiceHourFragment extends BaseFragment implements jc
 
         @Override
         public final Object invoke() {
-            a0_2 viewModelStore = StationServiceHourFragment.this.getViewModelStore();
+            ViewModelStore viewModelStore = StationServiceHourFragment.this.getViewModelStore();
             Fragment fragment = StationServiceHourFragment.this;
-            U0.a_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-            ob.l_2.e(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-            Bc.c_2 koinScope = gc.a_2.e(fragment);
-            return mc.a_2.a(w_2.a(StationServiceHourViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, koinScope, null);
+            CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+            Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(StationServiceHourViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, koinScope, null);
         }
     }
 
     static{
         // Index 0 is the binding property that onViewCreated passes to the binding delegate; keep
         // it first.
-        p_2 property = new p_2(StationServiceHourFragment.class, "getBinding()Lcom/dalsania/databinding/FragmentStationServiceHourBinding;");
-        w_2.a.getClass();
-        properties = new f_2[]{property};
+        PropertyReference1Impl property = new PropertyReference1Impl(StationServiceHourFragment.class, "binding", "getBinding()Lcom/dalsania/databinding/FragmentStationServiceHourBinding;", 0);
+        Reflection.a.getClass();
+        properties = new KProperty[]{property};
     }
 
     public StationServiceHourFragment() {
@@ -81,13 +91,13 @@ public final class StationServiceHourFragment extends BaseFragment implements jc
     }
 
     @Override
-    public final Bc.c_2 a() {
-        return (Bc.c_2)this.scope.getValue();
+    public final Scope a() {
+        return (Scope)this.scope.getValue();
     }
 
     @Override
     public final BaseViewModel getViewModel() {
-        return (StationServiceHourViewModel) ((ab.h_2)this.viewModel).getValue();
+        return (StationServiceHourViewModel) ((Lazy)this.viewModel).getValue();
     }
 
     @Override
@@ -105,7 +115,7 @@ public final class StationServiceHourFragment extends BaseFragment implements jc
                 StationServicesPriceHourAdapter adapter = (StationServicesPriceHourAdapter)this.adapter.getValue();
                 List<StationServicesPriceHourModel> priceModels = costPerHour.getPriceModels();
                 adapter.getClass();
-                ob.l_2.f(priceModels, "servicePerHourModel");
+                Intrinsics.checkNotNullParameter(priceModels, "servicePerHourModel");
                 // The list is shared, not copied; notifyDataSetChanged then rebinds every row.
                 adapter.prices = priceModels;
                 adapter.notifyDataSetChanged();
@@ -115,14 +125,14 @@ public final class StationServiceHourFragment extends BaseFragment implements jc
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ob.l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        f_2<Object> property = StationServiceHourFragment.properties[0];
+        KProperty<Object> property = StationServiceHourFragment.properties[0];
         RecyclerView recyclerView = ((RecyclerBinding) binding.getValue(this, property)).recyclerView;
         // The adapter is attached before the load starts, so the posted prices go into a list
         // already attached to the RecyclerView.
         recyclerView.setAdapter((StationServicesPriceHourAdapter)adapter.getValue());
-        StationServiceHourViewModel viewModel = (StationServiceHourViewModel) ((ab.h_2)this.viewModel).getValue();
+        StationServiceHourViewModel viewModel = (StationServiceHourViewModel) ((Lazy)this.viewModel).getValue();
         viewModel.getClass();
         // This runs on every view creation, so the station info is read again each time the view
         // is rebuilt.

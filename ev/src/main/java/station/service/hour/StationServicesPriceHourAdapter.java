@@ -1,6 +1,6 @@
 package station.service.hour;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.TextPairCardBinding;
 import app.ui.util.ViewBindingInflater;
 
-import bb.s_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import share.data.domain.station.model.StationServicesPriceHourModel;
 
@@ -25,7 +25,7 @@ public final class StationServicesPriceHourAdapter extends RecyclerView.Adapter 
      * StationServiceHourFragment.renderEvent replaces this whole list, assigning the given list
      * without copying it, then calls notifyDataSetChanged.
      */
-    public List<StationServicesPriceHourModel> prices = s_2.n;
+    public List<StationServicesPriceHourModel> prices = EmptyList.INSTANCE;
 
     public static final class PriceHourViewHolder extends RecyclerView.ViewHolder {
         public final TextPairCardBinding binding;
@@ -45,9 +45,9 @@ public final class StationServicesPriceHourAdapter extends RecyclerView.Adapter 
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // The cast holds because onCreateViewHolder only ever returns PriceHourViewHolder.
         PriceHourViewHolder holder = (PriceHourViewHolder) viewHolder;
-        l_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         StationServicesPriceHourModel priceModel = prices.get(i);
-        l_2.f(priceModel, "priceModel");
+        Intrinsics.checkNotNullParameter(priceModel, "priceModel");
         TextPairCardBinding binding = holder.binding;
         // Hour 2 renders as "2 Hour"; the suffix is never pluralised.
         binding.textTwo.setText(priceModel.getHour() + " Hour");
@@ -57,15 +57,15 @@ public final class StationServicesPriceHourAdapter extends RecyclerView.Adapter 
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        l_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = ViewBindingInflater.inflate(viewGroup, 2131493078, viewGroup, false);
         // missingId is updated before each lookup, so the exception names the first view that was
         // absent.
         int missingId = 2131296666;
-        AppCompatTextView priceView = (AppCompatTextView) A_2.b(inflate, 2131296666);
+        AppCompatTextView priceView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131296666);
         if (priceView != null) {
             missingId = 2131297123;
-            AppCompatTextView hourView = (AppCompatTextView) A_2.b(inflate, 2131297123);
+            AppCompatTextView hourView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131297123);
             if (hourView != null) {
                 // The inflated root must be a ConstraintLayout or this cast throws.
                 TextPairCardBinding textPairCardBinding = new TextPairCardBinding((ConstraintLayout) inflate, priceView, hourView);

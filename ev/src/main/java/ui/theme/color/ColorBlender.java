@@ -7,7 +7,7 @@ import attributes.AttrResolver;
 import android.content.Context;
 import android.graphics.Color;
 
-import graphics.color.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 public final class ColorBlender {
     /**

@@ -2,7 +2,7 @@ package com.auth.presenter.oauth;
 
 import app.ui.common.ViewEvent;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AuthEffect implements ViewEvent {
 

@@ -1,21 +1,21 @@
 package com.auth.presenter.oauth;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import H6.x_2;
 
-import T0.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
-import U0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import W0.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import ab.Lazy;
-import ab.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import ab.Result;
-import ab.ResultKt;
-import ab.Unit;
-import ab.o_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -49,20 +49,26 @@ import app.ui.common.ViewEvent;
 
 import n0.BundleCompat;
 
-import nb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ob.Lambda;
-import ob.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.customtabs.f_2;
 import app.customtabs.i_2;
+import kotlin.LazyKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.androidx.scope.FragmentExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
-public final class OAuthFragment extends BaseFragment implements jc.a_2 {
+public final class OAuthFragment extends BaseFragment implements AndroidScopeComponent {
     public final Object viewModel$delegate;
     public boolean autoLaunch;
     public i_2 customTabsConnection;
     public final NavArgsLazy<AuthArgs> navArgs$delegate;
-    public final o_2 scope$delegate;
+    public final Lazy scope$delegate;
     public ActivityResultLauncher<Intent> resultLauncher;
 
     public OAuthFragment() {
@@ -90,11 +96,11 @@ public final class OAuthFragment extends BaseFragment implements jc.a_2 {
                 ViewModelStore viewModelStore = ((Fragment) viewModelHost.invoke()).getViewModelStore();
                 Fragment fragment = OAuthFragment.this;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                Bc.c_2 koinScope = gc.a_2.e(fragment);
-                return mc.a_2.a(Reflection.a(OAuthViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, koinScope, null);
+                Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(OAuthViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, koinScope, null);
             }
         }
-        viewModel$delegate = A_2.e(LazyThreadSafetyMode.NONE, new ViewModelProducer());
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer());
 
         final class ArgumentsProducer extends Lambda implements Function0 {
             ArgumentsProducer() {
@@ -110,15 +116,15 @@ public final class OAuthFragment extends BaseFragment implements jc.a_2 {
                 return arguments;
             }
         }
-        navArgs$delegate = new NavArgsLazy(Reflection.a(AuthArgs.class), new ArgumentsProducer());
+        navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AuthArgs.class), new ArgumentsProducer());
 
-        this.scope$delegate = bb.h_2.g(OAuthFragment.this);
+        this.scope$delegate = FragmentExtKt.fragmentScope(OAuthFragment.this, true);
         this.autoLaunch = true;
     }
 
     @Override
-    public final Bc.c_2 a() {
-        return (Bc.c_2) this.scope$delegate.getValue();
+    public final Scope a() {
+        return (Scope) this.scope$delegate.getValue();
     }
 
     @Override
@@ -156,7 +162,7 @@ public final class OAuthFragment extends BaseFragment implements jc.a_2 {
                 Intent customTabsIntent = (Intent) new M7.l_2(intent).a;
                 customTabsIntent.setData(fallbackUrl);
                 this.resultLauncher.launch(customTabsIntent);
-                launchResult = Unit.a;
+                launchResult = Unit.INSTANCE;
             } catch (Throwable e) {
                 launchResult = ResultKt.createFailure(e);
             }
@@ -166,7 +172,7 @@ public final class OAuthFragment extends BaseFragment implements jc.a_2 {
                 Object fallbackResult;
                 try {
                     this.startActivity(new Intent("android.intent.action.VIEW", fallbackUrl));
-                    fallbackResult = Unit.a;
+                    fallbackResult = Unit.INSTANCE;
                 } catch (Throwable e) {
                     fallbackResult = ResultKt.createFailure(e);
                 }

@@ -10,7 +10,7 @@ import app.ui.common.ViewEvent;
 
 import java.util.Date;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import share.data.data.model.charger.ChargerSummaryModel;
 

@@ -25,9 +25,9 @@ import app.ui.action.SummaryNavArgs;
 import app.ui.common.UnitEvent;
 import app.ui.common.ViewEvent;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import coreview.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import databinding.ChargingBinding;
 import databinding.ReasonBannerBinding;
@@ -42,13 +42,13 @@ import app.common.ImageLoaderHelper;
 import app.common.StringUtils;
 import app.common.ViewUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import koincomponent.AndroidScopeComponent;
+import org.koin.android.scope.AndroidScopeComponent;
 
 import koincore.Scope;
 import app.ui.actions.ViewActionFunction;
@@ -60,8 +60,8 @@ import koinscope.FragmentExtKt;
 import koinvm.GetViewModelKt;
 
 import lifecycle.LifecycleOwner;
-import lifecycle.LiveData;
-import lifecycle.ViewModelStore;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelStore;
 
 import app.flow.PriceFormatter;
 
@@ -79,9 +79,9 @@ import text.TextJoiner;
 
 import timeformat.TimeFormatter;
 
-import util.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -112,6 +112,7 @@ import java.util.Timer;
 import share.data.data.model.charger.DcStageOfCharge;
 import share.data.data.model.charger.Energy;
 import share.data.data.model.charger.SessionCost;
+import kotlin.LazyKt;
 
 /**
  * Screen for a running charging session. It draws ViewModel events in render, owns the
@@ -127,7 +128,7 @@ public final class ChargingFragment extends BaseFragment<ChargingViewModel, Char
      */
     public Timer clockTimer;
     public ChargingReasonBottomSheet reasonDialog;
-    public final SynchronizedLazyImpl scopeLazy = FragmentExtKt.fragmentScope(this);
+    public final SynchronizedLazyImpl scopeLazy = FragmentExtKt.fragmentScope(this, true);
     public final Object viewModelLazy;
 
     public final Object chargeMonitorLazy;
@@ -159,13 +160,13 @@ public final class ChargingFragment extends BaseFragment<ChargingViewModel, Char
                 CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(creationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ChargingViewModel.class), viewModelStore, creationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ChargingViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
         }
         // NONE means no locking. The view model is resolved on the first getViewModel call, and
         // two threads reaching it at once could each resolve it.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        this.viewModelLazy = CommonUtils.lazy(mode, new ViewModelInit());
+        this.viewModelLazy = LazyKt.lazy(mode, new ViewModelInit());
         LazyThreadSafetyMode mode2 = LazyThreadSafetyMode.SYNCHRONIZED;
         final class PaymentServiceInit extends Lambda implements Function0<Object> {
             PaymentServiceInit() {
@@ -173,22 +174,22 @@ public final class ChargingFragment extends BaseFragment<ChargingViewModel, Char
             }
             @Override
             public final Object invoke() {
-                return AndroidKoinScopeExtKt.getKoinScope(ChargingFragment.this).a(null, Reflection.getOrCreateKotlinClass(PaymentService.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(ChargingFragment.this).get(Reflection.getOrCreateKotlinClass(PaymentService.class), null, null);
             }
         }
         // The PaymentService is resolved lazily with locking and shared by onCreate,
         // StopChargingSuccess and Exit.
-        this.chargeMonitorLazy = CommonUtils.lazy(mode2, new PaymentServiceInit());
+        this.chargeMonitorLazy = LazyKt.lazy(mode2, new PaymentServiceInit());
         final class SessionServiceInit extends Lambda implements Function0<Object> {
             SessionServiceInit() {
                 super(0);
             }
             @Override
             public final Object invoke() {
-                return AndroidKoinScopeExtKt.getKoinScope(ChargingFragment.this).a(null, Reflection.getOrCreateKotlinClass(SessionService.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(ChargingFragment.this).get(Reflection.getOrCreateKotlinClass(SessionService.class), null, null);
             }
         }
-        CommonUtils.lazy(mode2, new SessionServiceInit());
+        LazyKt.lazy(mode2, new SessionServiceInit());
     }
 
     /**
@@ -453,68 +454,68 @@ public final class ChargingFragment extends BaseFragment<ChargingViewModel, Char
 
         // This id and two later ones are only checked for presence and are not kept in the
         // binding, but a missing one still fails inflation.
-        if (CommonUtils.findChildViewById(inflate, 2131296473) != null) {
+        if (ViewBindings.findChildViewById(inflate, 2131296473) != null) {
             i = 2131296542;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) CommonUtils.findChildViewById(inflate, 2131296542);
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131296542);
             if (linearLayoutCompat != null) {
                 i = 2131296591;
-                ConstraintLayout constraintLayout = (ConstraintLayout) CommonUtils.findChildViewById(inflate, 2131296591);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296591);
                 if (constraintLayout != null) {
                     i = 2131296608;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) CommonUtils.findChildViewById(inflate, 2131296608);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296608);
                     if (constraintLayout2 != null) {
                         i = 2131296742;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) CommonUtils.findChildViewById(inflate, 2131296742);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131296742);
                         if (appCompatImageView != null) {
                             i = 2131296906;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) CommonUtils.findChildViewById(inflate, 2131296906);
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131296906);
                             if (appCompatImageView2 != null) {
                                 i = 2131296929;
-                                View findChildViewById = CommonUtils.findChildViewById(inflate, 2131296929);
+                                View findChildViewById = ViewBindings.findChildViewById(inflate, 2131296929);
                                 if (findChildViewById != null) {
                                     ConstraintBinding bindConstraint = ConstraintBinding.bind(findChildViewById);
                                     i = 2131296957;
-                                    View findChildViewById2 = CommonUtils.findChildViewById(inflate, 2131296957);
+                                    View findChildViewById2 = ViewBindings.findChildViewById(inflate, 2131296957);
                                     if (findChildViewById2 != null) {
                                         ProgressBar progressBar = (ProgressBar) findChildViewById2;
                                         i = 2131296941;
-                                        View findChildViewById3 = CommonUtils.findChildViewById(inflate, 2131296941);
+                                        View findChildViewById3 = ViewBindings.findChildViewById(inflate, 2131296941);
                                         if (findChildViewById3 != null) {
                                             ReasonBannerBinding bindReason = ReasonBannerBinding.bind(findChildViewById3);
                                             i = 2131296994;
-                                            FrameLayout frameLayout = (FrameLayout) CommonUtils.findChildViewById(inflate, 2131296994);
+                                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131296994);
                                             if (frameLayout != null) {
                                                 i = 2131297236;
-                                                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) CommonUtils.findChildViewById(inflate, 2131297236);
+                                                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131297236);
                                                 if (linearLayoutCompat2 != null) {
                                                     i = 2131297237;
-                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) CommonUtils.findChildViewById(inflate, 2131297237);
+                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131297237);
                                                     if (appCompatTextView != null) {
                                                         i = 2131297436;
-                                                        if (CommonUtils.findChildViewById(inflate, 2131297436) != null) {
+                                                        if (ViewBindings.findChildViewById(inflate, 2131297436) != null) {
                                                             i = 2131297615;
-                                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) CommonUtils.findChildViewById(inflate, 2131297615);
+                                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131297615);
                                                             if (constraintLayout3 != null) {
                                                                 i = 2131297651;
-                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) CommonUtils.findChildViewById(inflate, 2131297651);
+                                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131297651);
                                                                 if (appCompatTextView2 != null) {
                                                                     i = 2131297655;
-                                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) CommonUtils.findChildViewById(inflate, 2131297655);
+                                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131297655);
                                                                     if (appCompatTextView3 != null) {
                                                                         i = 2131297662;
-                                                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) CommonUtils.findChildViewById(inflate, 2131297662);
+                                                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131297662);
                                                                         if (appCompatTextView4 != null) {
                                                                             i = 2131297734;
-                                                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) CommonUtils.findChildViewById(inflate, 2131297734);
+                                                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131297734);
                                                                             if (appCompatTextView5 != null) {
                                                                                 i = 2131297758;
-                                                                                AppCompatTextView appCompatTextView6 = (AppCompatTextView) CommonUtils.findChildViewById(inflate, 2131297758);
+                                                                                AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131297758);
                                                                                 if (appCompatTextView6 != null) {
                                                                                     i = 2131297768;
-                                                                                    AppCompatTextView appCompatTextView7 = (AppCompatTextView) CommonUtils.findChildViewById(inflate, 2131297768);
+                                                                                    AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131297768);
                                                                                     if (appCompatTextView7 != null) {
                                                                                         i = 2131297781;
-                                                                                        if (((LinearLayoutCompat) CommonUtils.findChildViewById(inflate, 2131297781)) != null) {
+                                                                                        if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131297781)) != null) {
                                                                                             ChargingBinding binding = new ChargingBinding((ConstraintLayout) inflate, linearLayoutCompat, appCompatImageView, appCompatImageView2, bindConstraint, bindReason, frameLayout, linearLayoutCompat2, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, appCompatTextView7);
                                                                                             this.binding = binding;
                                                                                             ConstraintLayout constraintLayout4 = (ConstraintLayout) inflate;

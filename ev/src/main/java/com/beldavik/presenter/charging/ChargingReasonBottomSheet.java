@@ -1,6 +1,6 @@
 package com.beldavik.presenter.charging;
 
-import G7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.common.ImageLoaderHelper;
 import app.common.MiscHelper;
@@ -12,7 +12,7 @@ import app.reason.detail.ReasonCodeDetailModel;
 
 import app.ui.common.FragmentViewBindingProperty;
 
-import ab.Unit;
+import kotlin.Unit;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -30,15 +30,15 @@ import com.beldavik.R;
 import com.beldavik.databinding.LayoutChargingReasonBottomSheetBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import nb.Function0;
-import nb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ob.FunctionReferenceImpl;
-import ob.Intrinsics;
-import ob.p_2;
-import ob.w_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import tb.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Bottom sheet that shows a reason code's header, detail text and image. The content is passed
@@ -53,8 +53,8 @@ public final class ChargingReasonBottomSheet extends BottomSheetDialogFragment {
     public static final KProperty<Object>[] delegatedProperties;
 
     static {
-        p_2 propertyReference = new p_2(ChargingReasonBottomSheet.class, "getBinding()Lcom/beldavik/databinding/LayoutChargingReasonBottomSheetBinding;");
-        w_2.a.getClass();
+        PropertyReference1Impl propertyReference = new PropertyReference1Impl(ChargingReasonBottomSheet.class, "binding", "getBinding()Lcom/beldavik/databinding/LayoutChargingReasonBottomSheetBinding;", 0);
+        Reflection.a.getClass();
         delegatedProperties = new KProperty[]{propertyReference};
     }
 

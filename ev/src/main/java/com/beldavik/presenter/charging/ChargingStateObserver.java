@@ -2,11 +2,11 @@ package com.beldavik.presenter.charging;
 
 import app.ui.action.ChargingStatusHandler;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import lifecycle.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Adapts ChargingStatusHandler to LiveData's Observer. Equality follows the wrapped handler, so

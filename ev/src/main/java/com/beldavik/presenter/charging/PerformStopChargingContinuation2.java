@@ -4,22 +4,23 @@ import android.content.Context;
 
 import app.ui.action.StringConcatHelper;
 
-import ab.Unit;
-import ab.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import app.context2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import gb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import nb.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Error handler for stopping a charge. It turns a Throwable into a ShowError event followed by a
  * Finish event.
  */
-@gb.DebugMetadata(c = "com.beldavik.presenter.charging.ChargingViewModel$performStopCharging$2", f = "ChargingViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.beldavik.presenter.charging.ChargingViewModel$performStopCharging$2", f = "ChargingViewModel.kt", l = {}, m = "invokeSuspend")
 public final class PerformStopChargingContinuation2 extends SuspendLambda implements Function2 {
     public final Context context;
     public Object result;

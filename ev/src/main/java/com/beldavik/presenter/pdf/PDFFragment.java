@@ -60,12 +60,14 @@ import com.github.barteksc.pdfviewer.PDFView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Shows a base64-encoded PDF passed in the navigation arguments.
  */
 public final class PDFFragment extends BaseFragment<PdfDocument, Object> implements ResponseProvider {
-    public final ab.o_2 scope = ComponentDelegate.fragmentScope(this);
+    public final Lazy scope = ComponentDelegate.fragmentScope(this);
     /**
      * Resolved on first access without synchronization, so the first read must come from a single
      * thread.
@@ -101,7 +103,7 @@ public final class PDFFragment extends BaseFragment<PdfDocument, Object> impleme
     static {
         // Index 0 of delegatedProperties is the key passed whenever the binding is read from
         // viewBindingProperty.
-        ob.p_2 bindingProperty = new ob.p_2(PDFFragment.class, "getBinding()Lcom/beldavik/databinding/FragmentPdfBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(PDFFragment.class, "binding", "getBinding()Lcom/beldavik/databinding/FragmentPdfBinding;", 0);
         delegatedProperties = new KProperty[]{bindingProperty};
     }
 
@@ -121,7 +123,7 @@ public final class PDFFragment extends BaseFragment<PdfDocument, Object> impleme
 
     @Override
     public final PdfDocument getViewModel() {
-        return (PdfDocument) ((ab.h_2) viewModel).getValue();
+        return (PdfDocument) ((Lazy) viewModel).getValue();
     }
 
     @Override

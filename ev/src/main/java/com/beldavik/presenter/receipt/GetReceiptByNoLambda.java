@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
+import timber.log.Timber;
 
 /**
  * Error handler of the receipt lookup: logs the failure and hides the progress.
@@ -53,7 +54,7 @@ public final class GetReceiptByNoLambda extends SuspendLambda implements Functio
         // A null getMessage() is written as "null". Example: "getReceiptByNo error =
         // timeout(receiptNo = 42)".
         String str = "getReceiptByNo error = " + th.getMessage() + "(receiptNo = " + this.receiptNo + ")";
-        Zd.a_2.a_3 logTree = Zd.a_2.a;
+        Timber.Forest logTree = Timber.Forest;
         logTree.g("MEA_LOG");
         logTree.b(str);
         ReceiptViewState.ProgressHidden progressHidden = ReceiptViewState.ProgressHidden.INSTANCE;

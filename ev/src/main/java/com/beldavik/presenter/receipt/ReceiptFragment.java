@@ -35,7 +35,7 @@ import I2.ReceiptDependencyHolder;
 import I2.ReceiptFragmentArgs;
 import I2.ViewActionLambda;
 
-import G7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import Ga.LanguageRepository;
 
@@ -53,14 +53,14 @@ import mc.KoinViewModel;
 
 import na.PermissionHelper;
 
-import T0.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
-import W0.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import ab.Lazy;
-import ab.LazyThreadSafetyMode;
-import ab.SynchronizedLazyImpl;
-import ab.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -85,13 +85,15 @@ import java.io.OutputStream;
 import java.util.Calendar;
 import java.util.List;
 
-import nb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ob.Lambda;
-import ob.PropertyReference1Impl;
-import ob.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import tb.KProperty;
+import kotlin.reflect.KProperty;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.LazyKt;
 
 /**
  * Shows one receipt loaded by its receipt number. Once storage permission is granted, it saves a
@@ -100,14 +102,14 @@ import tb.KProperty;
 public final class ReceiptFragment extends BaseFragment implements ResponseProvider, PermissionHelper.PermissionCallbacks {
     public static final KProperty<Object>[] delegatedProperties;
     public View receiptView;
-    public final SynchronizedLazyImpl scopeDelegate;
+    public final Lazy scopeDelegate;
     public final Object viewModelDelegate;
     public final FragmentViewBindingProperty bindingDelegate;
     public final Object settingsDelegate;
     public final NavArgsLazy argsDelegate;
 
     static {
-        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ReceiptFragment.class, "getBinding()Lcom/beldavik/databinding/FragmentReceiptBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ReceiptFragment.class, "binding", "getBinding()Lcom/beldavik/databinding/FragmentReceiptBinding;", 0);
         // Index 0 is the binding property that getBinding passes to bindingDelegate. Keep this
         // array in step with it.
         delegatedProperties = new KProperty[]{bindingProperty};
@@ -134,14 +136,14 @@ public final class ReceiptFragment extends BaseFragment implements ResponseProvi
             public final Object invoke() {
                 ViewModelStore viewModelStore = ReceiptFragment.this.getViewModelStore();
                 Fragment fragment = ReceiptFragment.this;
-                U0.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 DependencyScope scope = CameraProfileProvider.getKoinScope(fragment);
                 return KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(ReceiptDependencyHolder.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
         }
         // NONE means no locking on first access, so the view model must be read from one thread
         // only. It is resolved against this fragment's ViewModelStore and Koin scope.
-        this.viewModelDelegate = ViewBindings.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory());
+        this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory());
         this.bindingDelegate = MiscHelper.viewBindingFragment(this, ReceiptBindFunction.INSTANCE);
         final class LanguageRepositoryProvider extends Lambda implements Function0 {
             public LanguageRepositoryProvider() {
@@ -149,12 +151,12 @@ public final class ReceiptFragment extends BaseFragment implements ResponseProvi
             }
 
             public final Object invoke() {
-                return CameraProfileProvider.getKoinScope(ReceiptFragment.this).get(null, Reflection.getOrCreateKotlinClass(LanguageRepository.class), null);
+                return CameraProfileProvider.getKoinScope(ReceiptFragment.this).get(Reflection.getOrCreateKotlinClass(LanguageRepository.class), null, null);
             }
         }
         // LanguageRepository comes lazily from the fragment's Koin scope, with synchronized
         // initialisation.
-        this.settingsDelegate = ViewBindings.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LanguageRepositoryProvider());
+        this.settingsDelegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LanguageRepositoryProvider());
         final class ArgumentsProvider extends Lambda implements Function0 {
             public ArgumentsProvider() {
                 super(0);

@@ -4,7 +4,7 @@ import Kd.ReceiptModel;
 
 import Qa.ViewEvent;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * States rendered by ReceiptFragment. The progress states are singletons, while Success carries

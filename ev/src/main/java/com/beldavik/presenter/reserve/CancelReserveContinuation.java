@@ -29,15 +29,15 @@ public final class CancelReserveContinuation extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object h(Object error, Object continuation) {
+    public final Object invoke(Object error, Object continuation) {
         Throwable throwable = (Throwable) error;
-        return ((CancelReserveContinuation) e((Continuation) continuation, throwable)).n(Unit.a);
+        return ((CancelReserveContinuation) e((Continuation) continuation, throwable)).n(Unit.INSTANCE);
     }
 
     @Override
     public final Object n(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         Throwable throwable = (Throwable) result;
         String message = throwable.getMessage();
         // A Throwable without a message still produces a non-empty error text.
@@ -48,6 +48,6 @@ public final class CancelReserveContinuation extends SuspendLambda implements Fu
         // clears.
         viewModel.sendEvent(new ReserveEvent.ShowError(message));
         viewModel.sendEvent(new ReserveEvent.Loading(false));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

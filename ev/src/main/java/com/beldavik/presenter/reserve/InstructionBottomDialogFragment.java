@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import databinding.LayoutInstrumentBottomSheetBinding;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.reflect.KProperty;
 
@@ -17,8 +17,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ob.p_2;
-import ob.w_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -64,22 +64,22 @@ public final class InstructionBottomDialogFragment extends BottomSheetDialogFrag
             View viewHeaderView = (View) obj;
             Intrinsics.checkNotNullParameter(viewHeaderView, "p0");
             int i = 2131296485;
-            AppCompatImageView ivClose = (AppCompatImageView) A_2.b(viewHeaderView, 2131296485);
+            AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(viewHeaderView, 2131296485);
             if (ivClose != null) {
                 i = 2131296560;
-                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) A_2.b(viewHeaderView, 2131296560);
+                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(viewHeaderView, 2131296560);
                 if (linearLayoutCompat != null) {
                     i = 2131296727;
-                    LinearLayoutCompat doneButton = (LinearLayoutCompat) A_2.b(viewHeaderView, 2131296727);
+                    LinearLayoutCompat doneButton = (LinearLayoutCompat) ViewBindings.findChildViewById(viewHeaderView, 2131296727);
                     if (doneButton != null) {
                         i = 2131297284;
-                        LinearLayoutCompat contentLayout = (LinearLayoutCompat) A_2.b(viewHeaderView, 2131297284);
+                        LinearLayoutCompat contentLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(viewHeaderView, 2131297284);
                         if (contentLayout != null) {
                             i = 2131297487;
-                            Guideline guidelineEnd = (Guideline) A_2.b(viewHeaderView, 2131297487);
+                            Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(viewHeaderView, 2131297487);
                             if (guidelineEnd != null) {
                                 i = 2131297541;
-                                LinearLayoutCompat stepsLayoutContainer = (LinearLayoutCompat) A_2.b(viewHeaderView, 2131297541);
+                                LinearLayoutCompat stepsLayoutContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(viewHeaderView, 2131297541);
                                 if (stepsLayoutContainer != null) {
                                     LinearLayoutCompat root = (LinearLayoutCompat) viewHeaderView;
                                     // Only doneButton is kept. The other lookups only check that
@@ -99,9 +99,9 @@ public final class InstructionBottomDialogFragment extends BottomSheetDialogFrag
     }
 
     static {
-        p_2 propertyReference =
-                new p_2(InstructionBottomDialogFragment.class, "getBinding()Lcom/beldavik/databinding/LayoutInstrumentBottomSheetBinding;");
-        w_2.a.getClass();
+        PropertyReference1Impl propertyReference =
+                new PropertyReference1Impl(InstructionBottomDialogFragment.class, "binding", "getBinding()Lcom/beldavik/databinding/LayoutInstrumentBottomSheetBinding;", 0);
+        Reflection.a.getClass();
         $$delegatedProperties = new KProperty[]{propertyReference};
     }
 

@@ -29,14 +29,14 @@ import biometric.BiometricSession;
 
 import countdown.ReserveCountDownTimer;
 
-import k5.n9_2;
+import androidx.core.os.BundleKt;
 
 import databinding.FragmentReserveBinding;
 import databinding.LayoutIncludeBinding;
 
 import app.ui.binding.ConstraintBinding;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.reflect.KProperty;
 
@@ -44,8 +44,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ob.p_2;
-import ob.w_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -68,15 +68,21 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
+import kotlin.LazyKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.androidx.scope.FragmentExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Reservation screen. It shows location and EVSE names, runs the expiry countdown and turns
  * ReserveEvent values into UI actions.
  */
 public final class ReserveFragment extends BaseFragment<ReserveViewModel, ReserveEvent>
-        implements jc.a_2 {
+        implements AndroidScopeComponent {
 
-    public final ab.o_2 scope = bb.h_2.g(this);
+    public final Lazy scope = FragmentExtKt.fragmentScope(this, true);
     public TimeoutBottomSheetFragment timeoutSheet;
 
     /**
@@ -100,8 +106,8 @@ public final class ReserveFragment extends BaseFragment<ReserveViewModel, Reserv
     public CountDownTimer timer;
 
     @Override
-    public final Bc.c_2 a() {
-        return (Bc.c_2) this.scope.getValue();
+    public final Scope a() {
+        return (Scope) this.scope.getValue();
     }
 
     public ReserveFragment() {
@@ -131,19 +137,13 @@ public final class ReserveFragment extends BaseFragment<ReserveViewModel, Reserv
                 Fragment thisFragment = ReserveFragment.this;
                 CreationExtras defaultCreationExtras = thisFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                Bc.c_2 scope = gc.a_2.e(thisFragment);
-                return mc.a_2.a(
-                        w_2.a(ReserveViewModel.class),
-                        viewModelStore,
-                        defaultCreationExtras,
-                        null,
-                        scope,
-                        null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(thisFragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ReserveViewModel.class), viewModelStore, null, defaultCreationExtras, null, scope, null);
             }
         }
         // NONE means no locking. Two threads reading it first at the same moment could each create
         // a ViewModel.
-        this.viewModel = A_2.e(LazyThreadSafetyMode.NONE, new ViewModelProducer());
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer());
         // SYNCHRONIZED makes each service lookup below happen once, even on first access from
         // several threads.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -154,11 +154,11 @@ public final class ReserveFragment extends BaseFragment<ReserveViewModel, Reserv
 
             @Override
             public final Object invoke() {
-                return gc.a_2.e(ReserveFragment.this)
-                        .a(null, w_2.a(PaymentService.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(ReserveFragment.this)
+                        .get(Reflection.getOrCreateKotlinClass(PaymentService.class), null, null);
             }
         }
-        this.sessionManager = A_2.e(mode, new SessionManagerProducer());
+        this.sessionManager = LazyKt.lazy(mode, new SessionManagerProducer());
         final class NavigatorProducer extends Lambda implements Function0 {
             public NavigatorProducer() {
                 super(0);
@@ -166,11 +166,11 @@ public final class ReserveFragment extends BaseFragment<ReserveViewModel, Reserv
 
             @Override
             public final Object invoke() {
-                return gc.a_2.e(ReserveFragment.this)
-                        .a(null, w_2.a(BiometricSession.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(ReserveFragment.this)
+                        .get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null);
             }
         }
-        this.navigator = A_2.e(mode, new NavigatorProducer());
+        this.navigator = LazyKt.lazy(mode, new NavigatorProducer());
         // Assigned last in the constructor. The field has no initializer, so it stays null until
         // this line runs.
         this.binding = MiscHelper.viewBindingFragment(this, Binder.INSTANCE);
@@ -199,60 +199,60 @@ public final class ReserveFragment extends BaseFragment<ReserveViewModel, Reserv
             View viewHeaderView = (View) obj;
             Intrinsics.checkNotNullParameter(viewHeaderView, "p0");
             int i = 2131296311;
-            ConstraintLayout clMain = (ConstraintLayout) A_2.b(viewHeaderView, 2131296311);
+            ConstraintLayout clMain = (ConstraintLayout) ViewBindings.findChildViewById(viewHeaderView, 2131296311);
             if (clMain != null) {
                 i = 2131296554;
-                AppCompatTextView stationPageView = (AppCompatTextView) A_2.b(viewHeaderView, 2131296554);
+                AppCompatTextView stationPageView = (AppCompatTextView) ViewBindings.findChildViewById(viewHeaderView, 2131296554);
                 if (stationPageView != null) {
                     i = 2131296556;
-                    AppCompatImageButton cancelButton = (AppCompatImageButton) A_2.b(viewHeaderView, 2131296556);
+                    AppCompatImageButton cancelButton = (AppCompatImageButton) ViewBindings.findChildViewById(viewHeaderView, 2131296556);
                     if (cancelButton != null) {
                         i = 2131296585;
-                        AppCompatTextView evseNameView = (AppCompatTextView) A_2.b(viewHeaderView, 2131296585);
+                        AppCompatTextView evseNameView = (AppCompatTextView) ViewBindings.findChildViewById(viewHeaderView, 2131296585);
                         if (evseNameView != null) {
                             i = 2131296711;
-                            AppCompatTextView evseName = (AppCompatTextView) A_2.b(viewHeaderView, 2131296711);
+                            AppCompatTextView evseName = (AppCompatTextView) ViewBindings.findChildViewById(viewHeaderView, 2131296711);
                             if (evseName != null) {
                                 i = 2131296742;
-                                AppCompatImageView callButton = (AppCompatImageView) A_2.b(viewHeaderView, 2131296742);
+                                AppCompatImageView callButton = (AppCompatImageView) ViewBindings.findChildViewById(viewHeaderView, 2131296742);
                                 if (callButton != null) {
                                     i = 2131296773;
-                                    Guideline guidelineTopPadding = (Guideline) A_2.b(viewHeaderView, 2131296773);
+                                    Guideline guidelineTopPadding = (Guideline) ViewBindings.findChildViewById(viewHeaderView, 2131296773);
                                     if (guidelineTopPadding != null) {
                                         i = 2131296850;
-                                        AppCompatTextView locationLabel = (AppCompatTextView) A_2.b(viewHeaderView, 2131296850);
+                                        AppCompatTextView locationLabel = (AppCompatTextView) ViewBindings.findChildViewById(viewHeaderView, 2131296850);
                                         if (locationLabel != null) {
                                             i = 2131296865;
-                                            AppCompatImageView tagIcon = (AppCompatImageView) A_2.b(viewHeaderView, 2131296865);
+                                            AppCompatImageView tagIcon = (AppCompatImageView) ViewBindings.findChildViewById(viewHeaderView, 2131296865);
                                             if (tagIcon != null) {
                                                 i = 2131296946;
-                                                View viewCallHeader = A_2.b(viewHeaderView, 2131296946);
+                                                View viewCallHeader = ViewBindings.findChildViewById(viewHeaderView, 2131296946);
                                                 if (viewCallHeader != null) {
                                                     // Included layouts are bound through their own bind,
                                                     // which throws on its own if their children are
                                                     // missing.
                                                     ConstraintBinding constraintBindingCallHeader = ConstraintBinding.bind(viewCallHeader);
                                                     i = 2131296950;
-                                                    View viewTimerHeader = A_2.b(viewHeaderView, 2131296950);
+                                                    View viewTimerHeader = ViewBindings.findChildViewById(viewHeaderView, 2131296950);
                                                     if (viewTimerHeader != null) {
                                                         LayoutIncludeBinding layoutIncludeBindingTimerHeader = LayoutIncludeBinding.bind(viewTimerHeader);
                                                         i = 2131296962;
-                                                        AppCompatTextView reserveActionView = (AppCompatTextView) A_2.b(viewHeaderView, 2131296962);
+                                                        AppCompatTextView reserveActionView = (AppCompatTextView) ViewBindings.findChildViewById(viewHeaderView, 2131296962);
                                                         if (reserveActionView != null) {
                                                             i = 2131297012;
-                                                            AppCompatTextView locationNameView = (AppCompatTextView) A_2.b(viewHeaderView, 2131297012);
+                                                            AppCompatTextView locationNameView = (AppCompatTextView) ViewBindings.findChildViewById(viewHeaderView, 2131297012);
                                                             if (locationNameView != null) {
                                                                 i = 2131297483;
-                                                                LinearLayoutCompat confirmButton = (LinearLayoutCompat) A_2.b(viewHeaderView, 2131297483);
+                                                                LinearLayoutCompat confirmButton = (LinearLayoutCompat) ViewBindings.findChildViewById(viewHeaderView, 2131297483);
                                                                 if (confirmButton != null) {
                                                                     i = 2131297487;
-                                                                    Guideline guidelineEnd = (Guideline) A_2.b(viewHeaderView, 2131297487);
+                                                                    Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(viewHeaderView, 2131297487);
                                                                     if (guidelineEnd != null) {
                                                                         i = 2131297615;
-                                                                        ConstraintLayout root = (ConstraintLayout) A_2.b(viewHeaderView, 2131297615);
+                                                                        ConstraintLayout root = (ConstraintLayout) ViewBindings.findChildViewById(viewHeaderView, 2131297615);
                                                                         if (root != null) {
                                                                             i = 2131297795;
-                                                                            View viewTopDivider = A_2.b(viewHeaderView, 2131297795);
+                                                                            View viewTopDivider = ViewBindings.findChildViewById(viewHeaderView, 2131297795);
                                                                             if (viewTopDivider != null) {
                                                                                 // The root view itself must be a ConstraintLayout,
                                                                                 // or this cast throws ClassCastException. Views not
@@ -281,9 +281,9 @@ public final class ReserveFragment extends BaseFragment<ReserveViewModel, Reserv
     }
 
     static {
-        p_2 propertyReference =
-                new p_2(ReserveFragment.class, "getBinding()Lcom/beldavik/databinding/FragmentReserveBinding;");
-        w_2.a.getClass();
+        PropertyReference1Impl propertyReference =
+                new PropertyReference1Impl(ReserveFragment.class, "binding", "getBinding()Lcom/beldavik/databinding/FragmentReserveBinding;", 0);
+        Reflection.a.getClass();
         $$delegatedProperties = new KProperty[]{propertyReference};
     }
 
@@ -356,7 +356,7 @@ public final class ReserveFragment extends BaseFragment<ReserveViewModel, Reserv
             // controller with the options from n9_2.a().
             F_2 graph = ImageLoaderHelper.findNavController(this).j().b(2131755011);
             graph.o(2131297484);
-            ImageLoaderHelper.findNavController(this).x(graph, n9_2.a());
+            ImageLoaderHelper.findNavController(this).x(graph, BundleKt.bundleOf());
         }
     }
 

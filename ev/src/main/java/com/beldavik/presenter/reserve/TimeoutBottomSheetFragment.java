@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import databinding.LayoutTimeoutBottomSheetBinding;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.reflect.KProperty;
 
@@ -17,8 +17,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ob.p_2;
-import ob.w_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -72,16 +72,16 @@ public final class TimeoutBottomSheetFragment extends BottomSheetDialogFragment 
             Intrinsics.checkNotNullParameter(viewHeaderView, "p0");
             // i tracks the id being checked, so the exception names the first missing view.
             int i = 2131296311;
-            ConstraintLayout root = (ConstraintLayout) A_2.b(viewHeaderView, 2131296311);
+            ConstraintLayout root = (ConstraintLayout) ViewBindings.findChildViewById(viewHeaderView, 2131296311);
             if (root != null) {
                 i = 2131296485;
-                AppCompatImageView ivIcon = (AppCompatImageView) A_2.b(viewHeaderView, 2131296485);
+                AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(viewHeaderView, 2131296485);
                 if (ivIcon != null) {
                     i = 2131296556;
-                    AppCompatImageButton closeButton = (AppCompatImageButton) A_2.b(viewHeaderView, 2131296556);
+                    AppCompatImageButton closeButton = (AppCompatImageButton) ViewBindings.findChildViewById(viewHeaderView, 2131296556);
                     if (closeButton != null) {
                         i = 2131297352;
-                        LinearLayoutCompat retryButton = (LinearLayoutCompat) A_2.b(viewHeaderView, 2131297352);
+                        LinearLayoutCompat retryButton = (LinearLayoutCompat) ViewBindings.findChildViewById(viewHeaderView, 2131297352);
                         if (retryButton != null) {
                             // The root view must be a LinearLayoutCompat, or this cast throws
                             // ClassCastException.
@@ -99,9 +99,9 @@ public final class TimeoutBottomSheetFragment extends BottomSheetDialogFragment 
     }
 
     static {
-        p_2 propertyReference =
-                new p_2(TimeoutBottomSheetFragment.class, "getBinding()Lcom/beldavik/databinding/LayoutTimeoutBottomSheetBinding;");
-        w_2.a.getClass();
+        PropertyReference1Impl propertyReference =
+                new PropertyReference1Impl(TimeoutBottomSheetFragment.class, "binding", "getBinding()Lcom/beldavik/databinding/LayoutTimeoutBottomSheetBinding;", 0);
+        Reflection.a.getClass();
         $$delegatedProperties = new KProperty[]{propertyReference};
         // Companion is created last in the static initializer, after $$delegatedProperties is set.
         Companion = new Companion();

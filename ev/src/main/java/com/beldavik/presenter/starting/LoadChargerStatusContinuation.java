@@ -25,18 +25,18 @@ public final class LoadChargerStatusContinuation extends SuspendLambda implement
     }
 
     @Override
-    public final Object h(Object error, Object continuation) {
+    public final Object invoke(Object error, Object continuation) {
         Throwable throwable = (Throwable) error;
-        return ((LoadChargerStatusContinuation) e((Continuation) continuation, throwable)).n(Unit.a);
+        return ((LoadChargerStatusContinuation) e((Continuation) continuation, throwable)).n(Unit.INSTANCE);
     }
 
     @Override
     public final Object n(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         // This clears the progress spinner after a failure; no error message reaches the user from
         // here.
         viewModel.sendEvent(StartingViewState.HideProgress.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

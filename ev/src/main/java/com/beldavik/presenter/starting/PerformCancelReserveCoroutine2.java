@@ -1,20 +1,20 @@
 package com.beldavik.presenter.starting;
 
-import ab.Unit;
-import ab.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 import android.content.Context;
 
-import app.context2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import gb.SuspendLambda;
-import gb.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import nb.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import fb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Failure handler of performCancelReserve: hides the progress indicator.
 @DebugMetadata(c = "com.beldavik.presenter.starting.StartChargingViewModel$performCancelReserve$2", f = "StartChargingViewModel.kt", l = {}, m = "invokeSuspend")
@@ -55,7 +55,7 @@ public final class PerformCancelReserveCoroutine2 extends SuspendLambda implemen
         Throwable th = (Throwable) this.L$0;
         // The fallback text is resolved but not shown.
         if (th.getMessage() == null) {
-            Intrinsics.e(this.$context.getResources().getString(R.string.failed_to_process_request), "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(this.$context.getResources().getString(R.string.failed_to_process_request), "getString(...)");
         }
         // HideProgress is sent for every failure, whether or not the message is null.
         this.this$0.sendEvent(StartingViewState.HideProgress.INSTANCE);

@@ -1,6 +1,6 @@
 package com.beldavik.presenter.starting;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -30,53 +30,53 @@ public final class StartChargingFragment$ViewBinder extends FunctionReferenceImp
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         View p0 = (View) obj;
         // i always holds the id being checked, so the failure message names the first view that is
         // missing.
         int i = 2131296311;
         // Views that are only null-checked here are required to exist but are not kept in the
         // binding.
-        if (((ConstraintLayout) A_2.b(p0, 2131296311)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(p0, 2131296311)) != null) {
             i = 2131296554;
-            AppCompatTextView actionTextView = (AppCompatTextView) A_2.b(p0, 2131296554);
+            AppCompatTextView actionTextView = (AppCompatTextView) ViewBindings.findChildViewById(p0, 2131296554);
             if (actionTextView != null) {
                 i = 2131296556;
-                AppCompatImageButton actionImageButton = (AppCompatImageButton) A_2.b(p0, 2131296556);
+                AppCompatImageButton actionImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(p0, 2131296556);
                 if (actionImageButton != null) {
                     i = 2131296560;
-                    if (((LinearLayoutCompat) A_2.b(p0, 2131296560)) != null) {
+                    if (((LinearLayoutCompat) ViewBindings.findChildViewById(p0, 2131296560)) != null) {
                         i = 2131296586;
-                        AppCompatTextView connectorInfoText = (AppCompatTextView) A_2.b(p0, 2131296586);
+                        AppCompatTextView connectorInfoText = (AppCompatTextView) ViewBindings.findChildViewById(p0, 2131296586);
                         if (connectorInfoText != null) {
                             i = 2131296742;
-                            AppCompatImageView backImageView = (AppCompatImageView) A_2.b(p0, 2131296742);
+                            AppCompatImageView backImageView = (AppCompatImageView) ViewBindings.findChildViewById(p0, 2131296742);
                             if (backImageView != null) {
                                 i = 2131296929;
-                                View progressView = A_2.b(p0, 2131296929);
+                                View progressView = ViewBindings.findChildViewById(p0, 2131296929);
                                 if (progressView != null) {
                                     // Nested layouts get their own bindings, and those can fail on
                                     // their own inner views.
                                     ConstraintBinding progressLayout = ConstraintBinding.bind(progressView);
                                     i = 2131296950;
-                                    View includedView = A_2.b(p0, 2131296950);
+                                    View includedView = ViewBindings.findChildViewById(p0, 2131296950);
                                     if (includedView != null) {
                                         IncludedLayoutBinding includedLayout = IncludedLayoutBinding.bind(includedView);
                                         i = 2131297284;
-                                        if (((LinearLayoutCompat) A_2.b(p0, 2131297284)) != null) {
+                                        if (((LinearLayoutCompat) ViewBindings.findChildViewById(p0, 2131297284)) != null) {
                                             i = 2131297483;
-                                            LinearLayoutCompat actionLayout = (LinearLayoutCompat) A_2.b(p0, 2131297483);
+                                            LinearLayoutCompat actionLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(p0, 2131297483);
                                             if (actionLayout != null) {
                                                 i = 2131297487;
-                                                if (((Guideline) A_2.b(p0, 2131297487)) != null) {
+                                                if (((Guideline) ViewBindings.findChildViewById(p0, 2131297487)) != null) {
                                                     i = 2131297541;
-                                                    if (((LinearLayoutCompat) A_2.b(p0, 2131297541)) != null) {
+                                                    if (((LinearLayoutCompat) ViewBindings.findChildViewById(p0, 2131297541)) != null) {
                                                         i = 2131297606;
-                                                        if (((LinearLayoutCompat) A_2.b(p0, 2131297606)) != null) {
+                                                        if (((LinearLayoutCompat) ViewBindings.findChildViewById(p0, 2131297606)) != null) {
                                                             i = 2131297615;
-                                                            if (((ConstraintLayout) A_2.b(p0, 2131297615)) != null) {
+                                                            if (((ConstraintLayout) ViewBindings.findChildViewById(p0, 2131297615)) != null) {
                                                                 i = 2131297795;
-                                                                if (A_2.b(p0, 2131297795) != null) {
+                                                                if (ViewBindings.findChildViewById(p0, 2131297795) != null) {
                                                                     // The root must be a ConstraintLayout; any other
                                                                     // root type throws ClassCastException here.
                                                                     ConstraintLayout root = (ConstraintLayout) p0;

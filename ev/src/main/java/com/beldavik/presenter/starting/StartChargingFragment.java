@@ -1,6 +1,6 @@
 package com.beldavik.presenter.starting;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -67,22 +67,30 @@ import app.model.SessionDetailModel;
 import services.PaymentService;
 
 import ui.BaseFragment;
+import androidx.core.os.BundleKt;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.androidx.scope.FragmentExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Screen shown before charging starts. It renders StartingViewState events, runs the reservation
  * countdown and wires the action buttons.
  */
-public final class StartChargingFragment extends BaseFragment<StartChargingViewModel, StartingViewState> implements jc.a_2 {
+public final class StartChargingFragment extends BaseFragment<StartChargingViewModel, StartingViewState> implements AndroidScopeComponent {
     /**
      * Single-entry array; index 0 is the property handed to the binding delegate in getBinding.
      */
-    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new ob.p_2(StartChargingFragment.class, "getBinding()Lcom/beldavik/databinding/FragmentStartChargingBinding;")};
+    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(StartChargingFragment.class, "binding", "getBinding()Lcom/beldavik/databinding/FragmentStartChargingBinding;", 0)};
     public final FragmentStartChargingBinding getBinding() {
         return (FragmentStartChargingBinding) bindingDelegate.getValue(this, $$delegatedProperties[0]);
     }
     public final FragmentViewBindingProperty bindingDelegate;
 
-    public final ab.o_2 koinScope;
+    public final Lazy koinScope;
     public CountDownTimer countDownTimer;
     public TimeoutBottomSheetFragment timeoutDialog;
     public final Object viewModelLazy;
@@ -91,7 +99,7 @@ public final class StartChargingFragment extends BaseFragment<StartChargingViewM
 
     public StartChargingFragment() {
         super(2131493003);
-        this.koinScope = bb.h_2.g(this);
+        this.koinScope = FragmentExtKt.fragmentScope(this, true);
         final class OwnerProducer extends Lambda implements Function0 {
             public OwnerProducer() {
                 super(0);
@@ -115,8 +123,8 @@ public final class StartChargingFragment extends BaseFragment<StartChargingViewM
                 ViewModelStore viewModelStore = ((StartChargingFragment) ownerProducer.invoke()).getViewModelStore();
                 Fragment fragment = StartChargingFragment.this;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                Bc.c_2 scope = gc.a_2.e(fragment);
-                return mc.a_2.a(Reflection.a(StartChargingViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(StartChargingViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
         }
         final class PaymentServiceProducer extends Lambda implements Function0 {
@@ -126,7 +134,7 @@ public final class StartChargingFragment extends BaseFragment<StartChargingViewM
 
             @Override
             public final Object invoke() {
-                return gc.a_2.e(StartChargingFragment.this).a(null, Reflection.a(PaymentService.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(StartChargingFragment.this).get(Reflection.getOrCreateKotlinClass(PaymentService.class), null, null);
             }
         }
         final class BiometricSessionProducer extends Lambda implements Function0 {
@@ -136,22 +144,22 @@ public final class StartChargingFragment extends BaseFragment<StartChargingViewM
 
             @Override
             public final Object invoke() {
-                return gc.a_2.e(StartChargingFragment.this).a(null, Reflection.a(BiometricSession.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(StartChargingFragment.this).get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null);
             }
         }
         // The view model lazy uses NONE, which has no locking, so read it from one thread only.
         // The two service lazies are SYNCHRONIZED.
-        this.viewModelLazy = A_2.e(LazyThreadSafetyMode.NONE, new ViewModelProducer());
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer());
         // navigatorLazy resolves PaymentService, and paymentNavigatorLazy resolves
         // BiometricSession.
-        this.navigatorLazy = A_2.e(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentServiceProducer());
-        this.paymentNavigatorLazy = A_2.e(LazyThreadSafetyMode.SYNCHRONIZED, new BiometricSessionProducer());
+        this.navigatorLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentServiceProducer());
+        this.paymentNavigatorLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BiometricSessionProducer());
         this.bindingDelegate = MiscHelper.viewBindingFragment(this, StartChargingFragment$ViewBinder.INSTANCE);
     }
 
     @Override
-    public final Bc.c_2 a() {
-        return (Bc.c_2) koinScope.getValue();
+    public final Scope a() {
+        return (Scope) koinScope.getValue();
     }
 
     @Override
@@ -257,7 +265,7 @@ public final class StartChargingFragment extends BaseFragment<StartChargingViewM
         } else if (viewEvent instanceof StartingViewState.ShowNavigationDialog) {
                 NavGraph navGraph = ImageLoaderHelper.findNavController(this).j().b(2131755011);
                 navGraph.o(2131296271);
-                ImageLoaderHelper.findNavController(this).x(navGraph, k5.n9_2.a());
+                ImageLoaderHelper.findNavController(this).x(navGraph, BundleKt.bundleOf());
 
 
 
@@ -309,7 +317,7 @@ public final class StartChargingFragment extends BaseFragment<StartChargingViewM
             int resourceId = surfaceValue.resourceId;
             // A nonzero resourceId means the color is a resource reference; otherwise data holds
             // the color itself.
-            int surfaceColor = resourceId != 0 ? ContextCompat.d_2.a(dialogContext, resourceId) : surfaceValue.data;
+            int surfaceColor = resourceId != 0 ? ContextCompat.getColor(dialogContext, resourceId) : surfaceValue.data;
             TypedArray tintArray = dialogContext.obtainStyledAttributes(null, dialogAttrs, 2130968622, 2132017478);
             // Index 4 falls back to the surface color when the style does not set it.
             int backgroundColor = tintArray.getColor(4, surfaceColor);

@@ -1,6 +1,6 @@
 package com.beldavik.presenter.starting;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,15 +24,15 @@ public final class StartingErrorBottomDialogFragment$ViewBinder extends Function
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         View p0 = (View) obj;
         int i = 2131296586;
-        if (((AppCompatTextView) A_2.b(p0, 2131296586)) != null) {
+        if (((AppCompatTextView) ViewBindings.findChildViewById(p0, 2131296586)) != null) {
             i = 2131296727;
-            LinearLayoutCompat doneButton = (LinearLayoutCompat) A_2.b(p0, 2131296727);
+            LinearLayoutCompat doneButton = (LinearLayoutCompat) ViewBindings.findChildViewById(p0, 2131296727);
             if (doneButton != null) {
                 i = 2131297606;
-                if (((LinearLayoutCompat) A_2.b(p0, 2131297606)) != null) {
+                if (((LinearLayoutCompat) ViewBindings.findChildViewById(p0, 2131297606)) != null) {
                     // The root must be a FrameLayout, or this cast throws.
                     FrameLayout root = (FrameLayout) p0;
                     return new LayoutStartingErrorBottomSheetBinding(doneButton);

@@ -20,12 +20,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Bottom sheet for a starting error, with a done button wired to i().
  */
 public final class StartingErrorBottomDialogFragment extends BottomSheetDialogFragment {
-    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new ob.p_2(StartingErrorBottomDialogFragment.class, "getBinding()Lcom/beldavik/databinding/LayoutStartingErrorBottomSheetBinding;")};
+    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(StartingErrorBottomDialogFragment.class, "binding", "getBinding()Lcom/beldavik/databinding/LayoutStartingErrorBottomSheetBinding;", 0)};
     public final FragmentViewBindingProperty bindingDelegate = MiscHelper.viewBindingFragment(this, StartingErrorBottomDialogFragment$ViewBinder.INSTANCE);
 
     @Override
@@ -55,7 +56,7 @@ public final class StartingErrorBottomDialogFragment extends BottomSheetDialogFr
             @Override
             public final Object invoke() {
                 StartingErrorBottomDialogFragment.this.i();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // The listener is set on every view creation, so a recreated view is wired again.

@@ -47,7 +47,7 @@ public abstract class StartingViewState implements ViewEvent {
             OpenCall otherOpenCall = (OpenCall) other;
             // This compare accepts null, but hashCode and toString use mobileNumber directly, so
             // hashCode needs a non-null number.
-            return Intrinsics.a(this.mobileNumber, otherOpenCall.mobileNumber);
+            return Intrinsics.areEqual(this.mobileNumber, otherOpenCall.mobileNumber);
         }
 
         @Override
@@ -79,7 +79,7 @@ public abstract class StartingViewState implements ViewEvent {
             OpenStationPage otherOpenStationPage = (OpenStationPage) other;
             // This compare accepts null, but hashCode calls stationId.hashCode(), so stationId
             // must be non-null.
-            return Intrinsics.a(this.stationId, otherOpenStationPage.stationId);
+            return Intrinsics.areEqual(this.stationId, otherOpenStationPage.stationId);
         }
 
         @Override
@@ -146,7 +146,7 @@ public abstract class StartingViewState implements ViewEvent {
                 return false;
             }
             ShowSessionData otherShowSessionData = (ShowSessionData) other;
-            return Intrinsics.a(this.session, otherShowSessionData.session);
+            return Intrinsics.areEqual(this.session, otherShowSessionData.session);
         }
 
         @Override

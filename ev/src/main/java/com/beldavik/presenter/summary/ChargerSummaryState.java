@@ -6,7 +6,7 @@ import app.ui.common.ViewEvent;
 
 import error.AppError;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.RequestTaxInvoiceModel;
 
@@ -125,7 +125,7 @@ public abstract class ChargerSummaryState implements ViewEvent {
          */
         public ShowError(AppError appError) {
             super();
-            Intrinsics.f(appError, "error");
+            Intrinsics.checkNotNullParameter(appError, "error");
             this.error = appError;
         }
 
@@ -160,7 +160,7 @@ public abstract class ChargerSummaryState implements ViewEvent {
          */
         public ShowRequestTaxInvoiceInfo(RequestTaxInvoiceModel requestTaxInvoiceModel) {
             super();
-            Intrinsics.f(requestTaxInvoiceModel, "results");
+            Intrinsics.checkNotNullParameter(requestTaxInvoiceModel, "results");
             this.results = requestTaxInvoiceModel;
         }
 
@@ -195,7 +195,7 @@ public abstract class ChargerSummaryState implements ViewEvent {
          */
         public ShowTaxInvoicePdf(TaxInvoicePdfResponse taxInvoicePdfResponse) {
             super();
-            Intrinsics.f(taxInvoicePdfResponse, "results");
+            Intrinsics.checkNotNullParameter(taxInvoicePdfResponse, "results");
             this.results = taxInvoicePdfResponse;
         }
 

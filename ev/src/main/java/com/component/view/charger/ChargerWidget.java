@@ -7,7 +7,7 @@ import app.ui.adapters.FragmentSwitchAction;
 
 import app.station.openinghours.DeferredAction;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.common.ViewUtils;
 
@@ -19,12 +19,12 @@ import app.charger.ChargerSuccessHandler;
 import app.charger.ChargerResultHandler;
 import app.charger.ChargerViewModel;
 
-import T0.LiveData;
-import T0.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 
-import ab.Lazy;
-import ab.LazyThreadSafetyMode;
-import ab.o_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.os.CountDownTimer;
@@ -39,16 +39,17 @@ import app.koin.KoinComponent;
 
 import review.adapter.ReviewActionCallback;
 
-import qc.Koin;
+import org.koin.core.Koin;
 
 import biometric.BiometricSession;
+import kotlin.LazyKt;
 
 /**
  * Hosts the charger view and must be created with a Context that is a LifecycleOwner, because
  * every LiveData observer below is bound to that owner.
  */
 public final class ChargerWidget extends FrameLayout implements KoinComponent {
-   public final o_2 binding$delegate;
+   public final Lazy binding$delegate;
    public CountDownTimer countDownTimer;
    public final Lazy di$delegate;
    public final LifecycleOwner lifecycleOwner;
@@ -60,9 +61,9 @@ public final class ChargerWidget extends FrameLayout implements KoinComponent {
       // The injected object and the view model are created once under a lock on first use; the
       // binding uses the default lazy mode.
       LazyThreadSafetyMode such = LazyThreadSafetyMode.SYNCHRONIZED;
-      this.di$delegate = A_2.lazy(such, new DeferredAction(5, this));
-      this.vm$delegate = A_2.lazy(such, new FragmentSwitchAction(3, this));
-      this.binding$delegate = A_2.lazy(new ViewSwitchAction(3, context));
+      this.di$delegate = LazyKt.lazy(such, new DeferredAction(5, this));
+      this.vm$delegate = LazyKt.lazy(such, new FragmentSwitchAction(3, this));
+      this.binding$delegate = LazyKt.lazy(new ViewSwitchAction(3, context));
       LifecycleOwner owner;
       if (context instanceof LifecycleOwner) {
          owner = (LifecycleOwner)context;

@@ -1,10 +1,10 @@
 package com.component.view.charger;
 
-import T0.Observer;
+import androidx.lifecycle.Observer;
 
-import nb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ob.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 // Adapts a Kotlin function to a LiveData observer; two adapters are equal when they wrap equal functions.
 public final class LiveDataObserver implements Observer, FunctionAdapter {

@@ -5,7 +5,7 @@ import C.ImageCaptureException;
 
 import Cb.w_2;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.common.ViewUtils;
 
@@ -16,8 +16,8 @@ import upload.CameraStartAction;
 import upload.RetakeClickListener;
 import app.photo.upload.UploadPhotoCoroutine;
 
-import ab.Unit;
-import ab.o_2;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -46,15 +46,17 @@ import java.util.concurrent.Executor;
 
 import l5.i5_2;
 
-import o0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import permissions.PermissionHelper;
+import kotlin.LazyKt;
+import timber.log.Timber;
 
 /**
  * Camera capture screen. Upload stays disabled until a photo has been saved.
  */
 public final class TakePhotoActivity extends LocalizationActivity implements PermissionHelper.PermissionCallbacks {
-   public final o_2 binding$delegate;
+   public final Lazy binding$delegate;
    public I.b_2 cameraProviderFuture;
    public ImageCapture imageCapture;
    public File photoFile;
@@ -62,30 +64,30 @@ public final class TakePhotoActivity extends LocalizationActivity implements Per
 
    public TakePhotoActivity() {
       // Inflates the layout and binds its required views, failing on the first missing one.
-      this.binding$delegate = A_2.lazy(() -> {
+      this.binding$delegate = LazyKt.lazy(() -> {
          View view = this.getLayoutInflater().inflate(2131492902, null, false);
          // missingId is set before each lookup, so the exception names the first required view
          // that is absent.
          int missingId = 2131296519;
-         ImageButton closeButton = (ImageButton)A_2.findChildViewById(view, 2131296519);
+         ImageButton closeButton = (ImageButton)ViewBindings.findChildViewById(view, 2131296519);
          if (closeButton != null) {
             missingId = 2131296544;
-            AppCompatTextView captureButton = (AppCompatTextView)A_2.findChildViewById(view, 2131296544);
+            AppCompatTextView captureButton = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131296544);
             if (captureButton != null) {
                missingId = 2131296547;
-               AppCompatTextView uploadButton = (AppCompatTextView)A_2.findChildViewById(view, 2131296547);
+               AppCompatTextView uploadButton = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131296547);
                if (uploadButton != null) {
                   missingId = 2131296550;
                   // This view is only checked for presence and is not kept in the binding.
-                  if ((LinearLayoutCompat)A_2.findChildViewById(view, 2131296550) != null) {
+                  if ((LinearLayoutCompat)ViewBindings.findChildViewById(view, 2131296550) != null) {
                      missingId = 2131296555;
-                     PreviewView previewView = (PreviewView)A_2.findChildViewById(view, 2131296555);
+                     PreviewView previewView = (PreviewView)ViewBindings.findChildViewById(view, 2131296555);
                      if (previewView != null) {
                         missingId = 2131296919;
-                        ImageView photoView = (ImageView)A_2.findChildViewById(view, 2131296919);
+                        ImageView photoView = (ImageView)ViewBindings.findChildViewById(view, 2131296919);
                         if (photoView != null) {
                            missingId = 2131297008;
-                           View progressView = A_2.findChildViewById(view, 2131297008);
+                           View progressView = ViewBindings.findChildViewById(view, 2131297008);
                            if (progressView != null) {
                               ProgressBar progressBar = (ProgressBar)progressView;
                               // The same ProgressBar serves as both the root and the bar of the
@@ -125,7 +127,7 @@ public final class TakePhotoActivity extends LocalizationActivity implements Per
          this.cameraProviderFuture = providerFuture;
          // The camera start action runs on the main thread once the provider future completes.
          providerFuture.a(new CameraStartAction(0, this), ContextCompat.getMainExecutor(this));
-         Zd.a_2.a_3 tree = Zd.a_2.a;
+         Timber.Forest tree = Timber.Forest;
          tree.g("Permission");
          tree.e("Camera permissions are granted");
       }
@@ -178,10 +180,10 @@ public final class TakePhotoActivity extends LocalizationActivity implements Per
       this.getBinding().uploadButton.setEnabled(enabled);
       if (enabled) {
          this.getBinding().uploadButton.setBackgroundResource(2131231637);
-         this.getBinding().uploadButton.setTextColor(ContextCompat.d_2.a(this, 2131100476));
+         this.getBinding().uploadButton.setTextColor(ContextCompat.getColor(this, 2131100476));
       } else {
          this.getBinding().uploadButton.setBackgroundResource(2131231624);
-         this.getBinding().uploadButton.setTextColor(ContextCompat.d_2.a(this, 2131099778));
+         this.getBinding().uploadButton.setTextColor(ContextCompat.getColor(this, 2131099778));
       }
 
    }

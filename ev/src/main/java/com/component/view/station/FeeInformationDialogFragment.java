@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
-import ob.p_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Bottom sheet that shows a title and description passed in its arguments, with one button that
@@ -35,7 +35,7 @@ public final class FeeInformationDialogFragment extends c_2 {
     public final FragmentViewBindingProperty binding = MiscHelper.viewBindingFragment(this, ViewBinder.BIND_FUNCTION);
 
     static {
-        p_2 bindingProperty = new p_2(FeeInformationDialogFragment.class,
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(FeeInformationDialogFragment.class,
                 "getBinding()Lcom/component/databinding/DialogFeeInformationBinding;");
         bindingDelegates = new KProperty[]{bindingProperty};
     }

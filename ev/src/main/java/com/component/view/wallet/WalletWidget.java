@@ -1,6 +1,6 @@
 package com.component.view.wallet;
 
-import ab.o_2;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -34,7 +34,7 @@ import viewmodel.WalletUpdater;
  * owner's lifetime.
  */
 public final class WalletWidget extends FrameLayout implements KoinComponent {
-    public final o_2 binding;
+    public final Lazy binding;
     public final LifecycleOwner lifecycleOwner;
     public Function1<? super Double, Unit> onLoadWalletSuccess;
     public final Object viewModel;

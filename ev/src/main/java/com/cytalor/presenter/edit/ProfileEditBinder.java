@@ -1,6 +1,6 @@
 package com.cytalor.presenter.edit;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -34,53 +34,53 @@ public final class ProfileEditBinder extends FunctionReferenceImpl implements Fu
         // id is updated before each lookup so that, if one fails, the exception names the first
         // view that was missing.
         int id = 2131296460;
-        AppCompatImageView icon = (AppCompatImageView) A_2.b(view, 2131296460);
+        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296460);
         if (icon != null) {
             id = 2131296461;
-            AppCompatImageView avatar = (AppCompatImageView) A_2.b(view, 2131296461);
+            AppCompatImageView avatar = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296461);
             if (avatar != null) {
                 id = 2131296462;
-                FrameLayout placeholderLayout = (FrameLayout) A_2.b(view, 2131296462);
+                FrameLayout placeholderLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131296462);
                 if (placeholderLayout != null) {
                     id = 2131296464;
-                    AppCompatTextView initialsText = (AppCompatTextView) A_2.b(view, 2131296464);
+                    AppCompatTextView initialsText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131296464);
                     if (initialsText != null) {
                         id = 2131296760;
-                        EvEditTextBoxView emailInput = (EvEditTextBoxView) A_2.b(view, 2131296760);
+                        EvEditTextBoxView emailInput = (EvEditTextBoxView) ViewBindings.findChildViewById(view, 2131296760);
                         if (emailInput != null) {
                             id = 2131296812;
-                            EvEditTextBoxView firstNameInput = (EvEditTextBoxView) A_2.b(view, 2131296812);
+                            EvEditTextBoxView firstNameInput = (EvEditTextBoxView) ViewBindings.findChildViewById(view, 2131296812);
                             if (firstNameInput != null) {
                                 id = 2131296830;
-                                LinearLayoutCompat genderSelector = (LinearLayoutCompat) A_2.b(view, 2131296830);
+                                LinearLayoutCompat genderSelector = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131296830);
                                 if (genderSelector != null) {
                                     id = 2131296832;
                                     // This view and the Guideline below are not kept in the
                                     // binding, but they are still required. Binding fails if
                                     // either is absent.
-                                    if ((AppCompatTextView) A_2.b(view, 2131296832) != null) {
+                                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131296832) != null) {
                                         id = 2131296848;
-                                        if ((Guideline) A_2.b(view, 2131296848) != null) {
+                                        if ((Guideline) ViewBindings.findChildViewById(view, 2131296848) != null) {
                                             id = 2131296851;
-                                            HeaderView headerView = (HeaderView) A_2.b(view, 2131296851);
+                                            HeaderView headerView = (HeaderView) ViewBindings.findChildViewById(view, 2131296851);
                                             if (headerView != null) {
                                                 id = 2131296979;
-                                                EvEditTextBoxView lastNameInput = (EvEditTextBoxView) A_2.b(view, 2131296979);
+                                                EvEditTextBoxView lastNameInput = (EvEditTextBoxView) ViewBindings.findChildViewById(view, 2131296979);
                                                 if (lastNameInput != null) {
                                                     id = 2131297082;
-                                                    EvEditTextBoxView mobileInput = (EvEditTextBoxView) A_2.b(view,
+                                                    EvEditTextBoxView mobileInput = (EvEditTextBoxView) ViewBindings.findChildViewById(view,
                                                             2131297082);
                                                     if (mobileInput != null) {
                                                         id = 2131297314;
-                                                        ConstraintLayout dateLayout = (ConstraintLayout) A_2.b(view,
+                                                        ConstraintLayout dateLayout = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                                                 2131297314);
                                                         if (dateLayout != null) {
                                                             id = 2131297389;
-                                                            AppCompatButton saveButton = (AppCompatButton) A_2.b(view,
+                                                            AppCompatButton saveButton = (AppCompatButton) ViewBindings.findChildViewById(view,
                                                                     2131297389);
                                                             if (saveButton != null) {
                                                                 id = 2131297681;
-                                                                AppCompatTextView genderText = (AppCompatTextView) A_2.b(view,
+                                                                AppCompatTextView genderText = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                         2131297681);
                                                                 if (genderText != null) {
                                                                     // The root itself must be a ConstraintLayout, or

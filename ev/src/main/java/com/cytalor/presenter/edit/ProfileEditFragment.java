@@ -1,8 +1,8 @@
 package com.cytalor.presenter.edit;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
-import ab.o_2;
+import kotlin.Lazy;
 
 import actions.DateLayoutClickListener;
 
@@ -67,22 +67,32 @@ import profileedit.TakePhotoResultCallback;
 import ui.BaseFragment;
 
 import app.user.UserProfile;
+import androidx.core.content.ContextCompat;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.text.StringsKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.androidx.scope.FragmentExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Edit-profile screen. It loads the user once, fills the form, validates required fields and asks
  * before leaving with unsaved changes.
  */
-public final class ProfileEditFragment extends BaseFragment<ProfileEditViewModel, ProfileEditAction> implements jc.a_2 {
+public final class ProfileEditFragment extends BaseFragment<ProfileEditViewModel, ProfileEditAction> implements AndroidScopeComponent {
     /**
      * One entry per delegated property. getBinding reads index 0.
      */
     public static final KProperty<Object>[] DELEGATED_PROPERTIES;
-    public final o_2 scopeLazy = bb.h_2.g(this);
+    public final Lazy scopeLazy = FragmentExtKt.fragmentScope(this, true);
     public final Object viewModelLazy;
     public final ViewBindingProperty bindingDelegate;
 
     static {
-        ob.p_2 bindingProperty = new ob.p_2(ProfileEditFragment.class, "getBinding()Lcom/cytalor/databinding/FragmentProfileEditBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ProfileEditFragment.class, "binding", "getBinding()Lcom/cytalor/databinding/FragmentProfileEditBinding;", 0);
         DELEGATED_PROPERTIES = new KProperty[]{bindingProperty};
     }
 
@@ -111,18 +121,18 @@ public final class ProfileEditFragment extends BaseFragment<ProfileEditViewModel
                 ViewModelStore viewModelStore = ((Fragment) ownerProducer.invoke()).getViewModelStore();
                 Fragment fragment = ProfileEditFragment.this;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                Bc.c_2 scope = gc.a_2.e(fragment);
-                return mc.a_2.a(Reflection.getOrCreateKotlinClass(ProfileEditViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfileEditViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
         }
         // NONE means no locking, so getViewModel must only be called from one thread.
-        viewModelLazy = A_2.e(LazyThreadSafetyMode.NONE, new ViewModelProducer());
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer());
         bindingDelegate = BindingExt.viewBinding(this, ProfileEditBinder.INSTANCE);
     }
 
     @Override
-    public final Bc.c_2 a() {
-        return (Bc.c_2) scopeLazy.getValue();
+    public final Scope a() {
+        return (Scope) scopeLazy.getValue();
     }
 
     @Override
@@ -165,7 +175,7 @@ public final class ProfileEditFragment extends BaseFragment<ProfileEditViewModel
                 if (user != null) {
                     String displayName = user.displayName;
                     if (displayName != null) {
-                        initial = vb.n_2.N(displayName);
+                        initial = StringsKt.first(displayName);
                     }
                 }
                 // With no display name the placeholder shows an empty string.
@@ -219,7 +229,7 @@ public final class ProfileEditFragment extends BaseFragment<ProfileEditViewModel
                             UiExt.findNavController(fragment).q();
                         } else {
                             // Unsaved changes: ask before leaving
-                            K5.b_2 builder = new K5.b_2(fragment.requireContext());
+                            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
                             String title = fragment.getResources().getString(2131951739);
                             AlertController.b_2 params = builder.a;
                             params.d = title;
@@ -278,7 +288,7 @@ public final class ProfileEditFragment extends BaseFragment<ProfileEditViewModel
         // placeholder shows.
         binding.avatar.setVisibility(View.INVISIBLE);
         binding.placeholderLayout.setVisibility(View.VISIBLE);
-        int tintColor = o0.a_2.d_2.a(binding.rootView.getContext(), 2131100387);
+        int tintColor = ContextCompat.getColor(binding.rootView.getContext(), 2131100387);
         binding.icon.setColorFilter(tintColor);
         binding.initialsText.setText(initials);
     }

@@ -30,7 +30,7 @@ public abstract class FeedbackEvent implements ViewEvent {
          */
         public PostFeedbackSuccess(FeedbackResult feedbackModel) {
             super();
-            Intrinsics.f(feedbackModel, "feedbackModel");
+            Intrinsics.checkNotNullParameter(feedbackModel, "feedbackModel");
             this.feedbackModel = feedbackModel;
         }
 
@@ -43,7 +43,7 @@ public abstract class FeedbackEvent implements ViewEvent {
                 return false;
             }
             PostFeedbackSuccess that = (PostFeedbackSuccess) other;
-            if (!Intrinsics.a(this.feedbackModel, that.feedbackModel)) {
+            if (!Intrinsics.areEqual(this.feedbackModel, that.feedbackModel)) {
                 return false;
             }
             return true;
@@ -80,7 +80,7 @@ public abstract class FeedbackEvent implements ViewEvent {
                 return false;
             }
             ShowError that = (ShowError) other;
-            if (!Intrinsics.a(this.error, that.error)) {
+            if (!Intrinsics.areEqual(this.error, that.error)) {
                 return false;
             }
             return true;
@@ -160,7 +160,7 @@ public abstract class FeedbackEvent implements ViewEvent {
                 return false;
             }
             UploadImageSuccess that = (UploadImageSuccess) other;
-            if (!Intrinsics.a(this.response, that.response)) {
+            if (!Intrinsics.areEqual(this.response, that.response)) {
                 return false;
             }
             return true;

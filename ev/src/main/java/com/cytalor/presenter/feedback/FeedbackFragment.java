@@ -16,7 +16,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import base.BaseFragment;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.icu.util.Calendar;
 import android.os.Bundle;
@@ -73,13 +73,21 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.androidx.scope.FragmentExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
+import timber.log.Timber;
 
 /**
  * Screen for filing feedback. It keeps the chosen issue type, date, time, station and charger type
  * in fields. It posts them through FeedbackViewModel only after the image upload reports
  * UploadImageFinish.
  */
-public final class FeedbackFragment extends BaseFragment implements jc.a_2 {
+public final class FeedbackFragment extends BaseFragment implements AndroidScopeComponent {
     public static final KProperty<Object>[] bindingProperties;
     public String chargerType;
     public String date;
@@ -89,7 +97,7 @@ public final class FeedbackFragment extends BaseFragment implements jc.a_2 {
     public int hour;
     public String issueType;
     public int minute;
-    public final ab.o_2 koinScope = bb.h_2.g(this);
+    public final Lazy koinScope = FragmentExtKt.fragmentScope(this, true);
     /**
      * Built lazily with LazyThreadSafetyMode.NONE, so there is no synchronization and it must be
      * read from one thread only.
@@ -100,15 +108,15 @@ public final class FeedbackFragment extends BaseFragment implements jc.a_2 {
      * SYNCHRONIZED makes the LanguageRepository resolve once even if several threads read it
      * first. Its locale formats the default date.
      */
-    public final Object timeZoneLazy = A_2.e(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<LanguageRepository>() {
+    public final Object timeZoneLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<LanguageRepository>() {
         @Override
         public LanguageRepository invoke() {
-            return (LanguageRepository) gc.a_2.e(FeedbackFragment.this)
-                    .a(null, Reflection.a(LanguageRepository.class), null);
+            return (LanguageRepository) AndroidKoinScopeExtKt.getKoinScope(FeedbackFragment.this)
+                    .get(Reflection.getOrCreateKotlinClass(LanguageRepository.class), null, null);
         }
     });
 
-    public final ab.o_2 adapterLazy = A_2.f(AdapterFactory.INSTANCE);
+    public final Lazy adapterLazy = LazyKt.lazy(AdapterFactory.INSTANCE);
 
     public ArrayList<EvseDetailModel> evseDetails = new ArrayList<>();
 
@@ -121,8 +129,8 @@ public final class FeedbackFragment extends BaseFragment implements jc.a_2 {
 
     // Property metadata for the view binding delegate.
     static {
-        ob.p_2
-                prop = new ob.p_2(FeedbackFragment.class, "getBinding()Lcom/cytalor/databinding/FragmentFeedbackBinding;");
+        PropertyReference1Impl
+                prop = new PropertyReference1Impl(FeedbackFragment.class, "binding", "getBinding()Lcom/cytalor/databinding/FragmentFeedbackBinding;", 0);
         Reflection.a.getClass();
         bindingProperties = new KProperty[]{prop};
     }
@@ -132,17 +140,16 @@ public final class FeedbackFragment extends BaseFragment implements jc.a_2 {
      */
     public FeedbackFragment() {
         super(2131492960);
-        this.viewModelLazy = A_2.e(
+        this.viewModelLazy = LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,
                 new Function0<FeedbackViewModel>() {
                     @Override
                     public FeedbackViewModel invoke() {
                         ViewModelStore owner = FeedbackFragment.this.getViewModelStore();
                         CreationExtras extras = FeedbackFragment.this.getDefaultViewModelCreationExtras();
-                        Intrinsics.e(extras, "<get-defaultViewModelCreationExtras>(...)");
-                        Bc.c_2 scope = gc.a_2.e(FeedbackFragment.this);
-                        return (FeedbackViewModel) mc.a_2.a(Reflection.a(FeedbackViewModel.class),
-                                owner, extras, null, scope, null);
+                        Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
+                        Scope scope = AndroidKoinScopeExtKt.getKoinScope(FeedbackFragment.this);
+                        return (FeedbackViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), owner, null, extras, null, scope, null);
                     }
                 }
         );
@@ -152,8 +159,8 @@ public final class FeedbackFragment extends BaseFragment implements jc.a_2 {
         this.stationName = "";
     }
     @Override
-    public final Bc.c_2 a() {
-        return (Bc.c_2) this.koinScope.getValue();
+    public final Scope a() {
+        return (Scope) this.koinScope.getValue();
     }
 
     @Override
@@ -165,7 +172,7 @@ public final class FeedbackFragment extends BaseFragment implements jc.a_2 {
     public final void handleEvent(final ViewEvent event) {
         if (event instanceof UnitEvent) {
             ConstraintLayout root = this.getBinding().root;
-            Intrinsics.e(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             ViewUtils.hideKeyboard(root);
         }
 
@@ -202,7 +209,7 @@ public final class FeedbackFragment extends BaseFragment implements jc.a_2 {
             // A single finished upload is only logged; posting waits for UploadImageFinish.
             UploadMediaResponse response = ((FeedbackEvent.UploadImageSuccess) event).response;
 
-            Zd.a_2.a_3 logTree = Zd.a_2.a;
+            Timber.Forest logTree = Timber.Forest;
             logTree.g("MEA_LOG");
             logTree.e("UploadImageSuccess = %s", response.getFilePath());
         } else if (event instanceof FeedbackEvent.ShowError) {
@@ -225,37 +232,37 @@ public final class FeedbackFragment extends BaseFragment implements jc.a_2 {
         FragmentFeedbackBinding binding = this.getBinding();
 
         String hintType = this.getResources().getString(2131951811);
-        Intrinsics.e(hintType, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(hintType, "getString(...)");
         String hintStation = this.getResources().getString(2131951807);
-        Intrinsics.e(hintStation, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(hintStation, "getString(...)");
         String hintCharger = this.getResources().getString(2131951809);
-        Intrinsics.e(hintCharger, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(hintCharger, "getString(...)");
         String hintDate = this.getResources().getString(2131951808);
-        Intrinsics.e(hintDate, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(hintDate, "getString(...)");
         String hintTime = this.getResources().getString(2131951810);
-        Intrinsics.e(hintTime, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(hintTime, "getString(...)");
 
         // This compares the TextView text against a String hint, so the check depends on the view
         // holding text equal to that String.
         boolean isTypeSelected = binding.issueTypeTextView.getText() != null
                 && binding.issueTypeTextView.getText().length() != 0
-                && !Intrinsics.a(binding.issueTypeTextView.getText(), hintType);
+                && !Intrinsics.areEqual(binding.issueTypeTextView.getText(), hintType);
 
         boolean isSubTypeSelected = binding.stationTextView.getText() != null
                 && binding.stationTextView.getText().length() != 0
-                && !Intrinsics.a(binding.stationTextView.getText(), hintStation);
+                && !Intrinsics.areEqual(binding.stationTextView.getText(), hintStation);
 
         boolean isChargerSelected = binding.chargerTypeTextView.getText() != null
                 && binding.chargerTypeTextView.getText().length() != 0
-                && !Intrinsics.a(binding.chargerTypeTextView.getText(), hintCharger);
+                && !Intrinsics.areEqual(binding.chargerTypeTextView.getText(), hintCharger);
 
         boolean isDateSelected = binding.dateTextView.getText() != null
                 && binding.dateTextView.getText().length() != 0
-                && !Intrinsics.a(binding.dateTextView.getText(), hintDate);
+                && !Intrinsics.areEqual(binding.dateTextView.getText(), hintDate);
 
         boolean isTimeSelected = binding.timeTextView.getText() != null
                 && binding.timeTextView.getText().length() != 0
-                && !Intrinsics.a(binding.timeTextView.getText(), hintTime);
+                && !Intrinsics.areEqual(binding.timeTextView.getText(), hintTime);
 
         boolean isEmpty = binding.feedbackEditText.getText() == null
                 || binding.feedbackEditText.getText().length() == 0;
@@ -290,7 +297,7 @@ public final class FeedbackFragment extends BaseFragment implements jc.a_2 {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         this.observeViewModel();
@@ -304,14 +311,14 @@ public final class FeedbackFragment extends BaseFragment implements jc.a_2 {
         recyclerView.setAdapter(this.getAdapter());
 
         String hintDate = this.getResources().getString(2131951808);
-        Intrinsics.e(hintDate, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(hintDate, "getString(...)");
 
         // The date is filled in only when it is empty or still shows the hint, so a value already
         // set is kept.
         AppCompatTextView dateTextView = binding.dateTextView;
         if (dateTextView.getText() == null
                 || dateTextView.getText().length() == 0
-                || Intrinsics.a(dateTextView.getText(), hintDate)) {
+                || Intrinsics.areEqual(dateTextView.getText(), hintDate)) {
             long timestamp = L_2.d().getTimeInMillis();
             dateTextView.setText(TimeFormatter.format(timestamp, "dd MMM yyyy",
                     ((LanguageRepository) ((Lazy) this.timeZoneLazy).getValue()).getLocale()));
@@ -326,11 +333,11 @@ public final class FeedbackFragment extends BaseFragment implements jc.a_2 {
         }
 
         String hintTime = this.getResources().getString(2131951810);
-        Intrinsics.e(hintTime, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(hintTime, "getString(...)");
         AppCompatTextView timeTextView = binding.timeTextView;
         if (timeTextView.getText() == null
                 || timeTextView.getText().length() == 0
-                || Intrinsics.a(timeTextView.getText(), hintTime)) {
+                || Intrinsics.areEqual(timeTextView.getText(), hintTime)) {
             // This uses the ICU Calendar in the default time zone, on a 24-hour clock from
             // HOUR_OF_DAY.
             Calendar calendar = Calendar.getInstance();
@@ -356,7 +363,7 @@ public final class FeedbackFragment extends BaseFragment implements jc.a_2 {
                 new g.d_2(),
                 new CallbackAdapter(3, this)
         );
-        Intrinsics.e(activityResultLauncher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(activityResultLauncher, "registerForActivityResult(...)");
         FragmentResults.setResultListener(this, "confirm_take_photo",
                 new TakePhotoLambda(activityResultLauncher, this));
 
@@ -365,7 +372,7 @@ public final class FeedbackFragment extends BaseFragment implements jc.a_2 {
                 new g.d_2(),
                 new FragmentEventListener(this)
         );
-        Intrinsics.e(galleryLauncher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(galleryLauncher, "registerForActivityResult(...)");
         FragmentResults.setResultListener(this, "confirm_gallery_photo",
                 new PickImageLambda(galleryLauncher));
 

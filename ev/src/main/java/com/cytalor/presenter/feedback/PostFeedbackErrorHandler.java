@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 import app.ui.action.StringConcatHelper;
+import timber.log.Timber;
 
 /**
  * Error handler passed to launchSafely for postFeedback. It logs the message under tag MEA_LOG and
@@ -40,23 +41,23 @@ public final class PostFeedbackErrorHandler extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object error, Object completion) {
         Throwable throwable = (Throwable) error;
-        return ((PostFeedbackErrorHandler) this.e((Continuation) completion, throwable)).invokeSuspend(Unit.a);
+        return ((PostFeedbackErrorHandler) this.e((Continuation) completion, throwable)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons CS = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(result);
+        ResultKt.throwOnFailure(result);
         // this.result holds the Throwable stored by e(), not the resumed value passed in.
         Throwable throwable = (Throwable) this.result;
         // getMessage() may be null, and in that case it is passed to concat as null.
         String errorMsg = StringConcatHelper.concat("postFeedback error = ", throwable.getMessage());
-        Zd.a_2.a_3 logTree = Zd.a_2.a;
+        Timber.Forest logTree = Timber.Forest;
         logTree.g("MEA_LOG");
         logTree.b(errorMsg);
 
         FeedbackEvent.HideLoading hideLoading = FeedbackEvent.HideLoading.INSTANCE;
         this.viewModel.sendEvent(hideLoading);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

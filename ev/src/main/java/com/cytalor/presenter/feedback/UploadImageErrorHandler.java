@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 import app.ui.common.BaseViewModel;
+import timber.log.Timber;
 
 /**
  * Error handler passed to launchSafely for uploadImage. It logs the throwable under tag MEA_LOG,
@@ -39,15 +40,15 @@ public final class UploadImageErrorHandler extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object error, Object completion) {
         Throwable throwable = (Throwable) error;
-        return ((UploadImageErrorHandler) this.e((Continuation) completion, throwable)).invokeSuspend(Unit.a);
+        return ((UploadImageErrorHandler) this.e((Continuation) completion, throwable)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons CS = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.b(result);
+        ResultKt.throwOnFailure(result);
         Throwable throwable = (Throwable) this.result;
-        Zd.a_2.a_3 logTree = Zd.a_2.a;
+        Timber.Forest logTree = Timber.Forest;
         logTree.g("MEA_LOG");
         logTree.c(throwable);
 
@@ -64,6 +65,6 @@ public final class UploadImageErrorHandler extends SuspendLambda implements Func
             FeedbackEvent.ShowError showError = new FeedbackEvent.ShowError(errorMessage);
             viewModel.sendEvent(showError);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

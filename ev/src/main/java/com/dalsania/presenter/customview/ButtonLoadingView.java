@@ -21,16 +21,17 @@ import app.koin.KoinComponent;
 
 import container.SessionManager;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.res.ResourceIds;
 
 import runtime.SynchronizedLazy;
-import runtime.Unit;
+import kotlin.Unit;
 
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.common.ViewUtils;
+import kotlin.LazyKt;
 
 public final class ButtonLoadingView extends FrameLayout implements KoinComponent {
 
@@ -42,7 +43,7 @@ public final class ButtonLoadingView extends FrameLayout implements KoinComponen
 
     public ButtonLoadingView(Context context, AttributeSet attr) {
         super(context, attr, 0);
-        this.binding = ViewBindings.lazy(new PaymentTaxAction(0, context));
+        this.binding = LazyKt.lazy(new PaymentTaxAction(0, context));
         // Reading the binding here forces the lazy inflation, so it happens once, during
         // construction.
         addView(getBinding().rootLayout);

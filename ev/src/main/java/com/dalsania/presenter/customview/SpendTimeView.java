@@ -18,7 +18,8 @@ import java.text.DecimalFormat;
 
 import runtime.SynchronizedLazy;
 
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
 
 public final class SpendTimeView extends FrameLayout implements KoinComponent {
 
@@ -26,7 +27,7 @@ public final class SpendTimeView extends FrameLayout implements KoinComponent {
 
     public SpendTimeView(Context context, AttributeSet attr) {
         super(context, attr, 0);
-        this.binding = ViewBindings.lazy(new PaymentViewAction(0, context));
+        this.binding = LazyKt.lazy(new PaymentViewAction(0, context));
         addView(getBinding().rootLayout);
         LabelValueBinding binding = getBinding();
         String string = getContext().getResources().getString(R.string.hour);

@@ -10,11 +10,11 @@ import app.binding.ItemSimpleBinding;
 
 import com.dalsania.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentBinder extends FunctionReference implements Function1 {
     public static final FragmentBinder INSTANCE = new FragmentBinder(1, HeaderListBinding.class, "bind",
@@ -26,10 +26,10 @@ public final class FragmentBinder extends FunctionReference implements Function1
         // missingId follows the lookup in progress, so the exception names the first required
         // child that is absent.
         int missingId = R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findView(view, R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
         if (recyclerView != null) {
             missingId = R.id.st_layout_destination_title;
-            View findView = ViewBindings.findView(view, R.id.st_layout_destination_title);
+            View findView = ViewBindings.findChildViewById(view, R.id.st_layout_destination_title);
             if (findView != null) {
                 ItemSimpleBinding headerBinding = ItemSimpleBinding.bind(findView);
                 // The root must be a ConstraintLayout or this cast throws ClassCastException. The

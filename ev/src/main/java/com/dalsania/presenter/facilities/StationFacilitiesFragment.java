@@ -19,31 +19,32 @@ import common.AddressFragmentRef;
 
 import app.ui.common.FragmentViewBindingProperty;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.MutablePropertyReference;
-import jvm.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference;
+import kotlin.jvm.internal.Reflection;
 
 import language.LanguageRepository;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.station.openinghours.DeferredAction;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import runtime.SynchronizedLazy;
 
 import app.database.CameraProfileProvider;
 
 import share.data.domain.station.model.FacilitiesModel;
 
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.common.MiscHelper;
 import app.common.ViewUtils;
+import kotlin.LazyKt;
 
 public final class StationFacilitiesFragment extends AddressFragmentRef {
 
@@ -79,15 +80,15 @@ public final class StationFacilitiesFragment extends AddressFragmentRef {
         });
         // Holds the LanguageRepository resolved from the Koin scope, which the facility adapter is
         // built with.
-        this.viewModel$delegate = ViewBindings.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
             @Override
             public Object invoke() {
-                return CameraProfileProvider.getKoinScope(StationFacilitiesFragment.this).get(null, Reflection.getOrCreateKotlinClass(LanguageRepository.class), null);
+                return CameraProfileProvider.getKoinScope(StationFacilitiesFragment.this).get(Reflection.getOrCreateKotlinClass(LanguageRepository.class), null, null);
             }
         });
         // There is one adapter per fragment instance, so it outlives a destroyed view and keeps
         // its list when the view is created again.
-        this.facilityList = ViewBindings.lazy(new Function0() {
+        this.facilityList = LazyKt.lazy(new Function0() {
             @Override
             public Object invoke() {
                 return new FacilityListAdapter((LanguageRepository) ((Lazy) StationFacilitiesFragment.this.viewModel$delegate).getValue());

@@ -1,8 +1,8 @@
 package com.dalsania.presenter.review;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
-import W0.g_2;
+import androidx.navigation.NavArgsLazy;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,10 +24,15 @@ import app.ui.common.FragmentViewBindingProperty;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.dalsania.R;
 
-import ob.p_2;
-import ob.w_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import tb.f_2;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bottom sheet offering the edit and delete actions for a review.
@@ -38,16 +43,16 @@ public final class EditReviewDialogFragment extends BottomSheetDialogFragment {
      * Navigation arguments, built with ArgumentsProvider, which supplies this fragment's argument
      * Bundle.
      */
-    public final g_2 navArgs = new g_2<>(w_2.a(EditReviewDialogFragmentArgs.class), new ArgumentsProvider());
+    public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(EditReviewDialogFragmentArgs.class), new ArgumentsProvider());
     public final FragmentViewBindingProperty binding = MiscHelper.viewBindingFragment(this, BindFunction.instance);
     /**
      * Single-entry array. Index 0 is the property key passed to binding.getValue in onViewCreated.
      */
-    public static final f_2<Object>[] bindingProperties;
+    public static final KProperty<Object>[] bindingProperties;
     static {
-        p_2 mutablepropertyreference = new p_2(EditReviewDialogFragment.class, "getBinding()Lcom/dalsania/databinding/DialogEditReviewBinding;");
-        w_2.a.getClass();
-        bindingProperties = (new f_2[]{mutablepropertyreference});
+        PropertyReference1Impl mutablepropertyreference = new PropertyReference1Impl(EditReviewDialogFragment.class, "binding", "getBinding()Lcom/dalsania/databinding/DialogEditReviewBinding;", 0);
+        Reflection.a.getClass();
+        bindingProperties = (new KProperty[]{mutablepropertyreference});
     }
 
     public EditReviewDialogFragment() {
@@ -61,7 +66,7 @@ public final class EditReviewDialogFragment extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewgroup, Bundle savedInstanceState) {
-        ob.l_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment framework adds the returned view to the
         // container itself. Passing true would make inflate return the container instead of the
         // dialog layout.
@@ -70,38 +75,38 @@ public final class EditReviewDialogFragment extends BottomSheetDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ob.l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        f_2<Object> kproperty = bindingProperties[0];
+        KProperty<Object> kproperty = bindingProperties[0];
         DualLayoutBinding dualLayoutBinding = (DualLayoutBinding) binding.getValue(this, kproperty);
         LinearLayoutCompat linearLayoutCompat = dualLayoutBinding.rightLayout;
-        ob.l_2.e(linearLayoutCompat, "menuEditReviewContainer");
+        Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "menuEditReviewContainer");
         // rightLayout is checked under the edit container name and leftLayout under the delete
         // one. Swapping the two fields swaps which action each row runs.
         ViewUtils.setClickAction(linearLayoutCompat, new ViewClickAction(2, this));
         LinearLayoutCompat linearLayoutCompat2 = dualLayoutBinding.leftLayout;
-        ob.l_2.e(linearLayoutCompat2, "menuDeleteReviewContainer");
+        Intrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "menuDeleteReviewContainer");
         ViewUtils.setClickAction(linearLayoutCompat2, new ActionInvoker(4, this));
     }
 
     /**
      * Binds the dialog layout, failing when a required child view is missing.
      */
-    public static final class BindFunction extends ob.j_2 implements nb.l_2 {
+    public static final class BindFunction extends FunctionReferenceImpl implements Function1 {
         @Override
-        public final Object j(Object obj) {
+        public final Object invoke(Object obj) {
             View view = (View)obj;
-            ob.l_2.f(view, "p0");
+            Intrinsics.checkNotNullParameter(view, "p0");
             // missingId is advanced before each lookup, so the exception names the first required
             // child that is absent. The image view is only checked for presence and is not kept in
             // the binding.
             int missingId = 2131296485;
-            if ((AppCompatImageView) A_2.b(view, 2131296485) != null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131296485) != null) {
                 missingId = 2131297060;
-                LinearLayoutCompat firstContainer = (LinearLayoutCompat) A_2.b(view, 2131297060);
+                LinearLayoutCompat firstContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131297060);
                 if (firstContainer != null) {
                     missingId = 2131297063;
-                    LinearLayoutCompat secondContainer = (LinearLayoutCompat) A_2.b(view, 2131297063);
+                    LinearLayoutCompat secondContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131297063);
                     if (secondContainer != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
                         return new DualLayoutBinding(firstContainer, secondContainer);
@@ -131,7 +136,7 @@ public final class EditReviewDialogFragment extends BottomSheetDialogFragment {
      * Supplies the argument Bundle for navArgs, throwing instead of returning null when the
      * fragment has no arguments.
      */
-    public final class ArgumentsProvider extends ob.m_2 implements nb.a_2 {
+    public final class ArgumentsProvider extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
             EditReviewDialogFragment fragment = EditReviewDialogFragment.this;

@@ -1,11 +1,11 @@
 package com.dalsania.presenter.review;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
-import W0.g_2;
+import androidx.navigation.NavArgsLazy;
 
-import ab.i_2;
-import ab.o_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.view.View;
@@ -37,33 +37,46 @@ import com.dalsania.domain.model.ReviewCommentModel;
 
 import java.util.List;
 
-import ob.p_2;
-import ob.w_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import station.connector.ui.FragmentCallback;
 import station.connector.ui.ReserveConfirmAction;
 import station.review.event.SetMyReviews;
 import station.review.event.SetMyReviewsEmpty;
 
-import tb.f_2;
+import kotlin.reflect.KProperty;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.androidx.scope.FragmentExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Lists the reviews for the station in the navigation arguments, and wires photo, reply and vote
  * callbacks plus the edit and delete result keys.
  */
-public final class StationMyReviewFragment extends BaseFragment  implements jc.a_2 {
+public final class StationMyReviewFragment extends BaseFragment  implements AndroidScopeComponent {
 
-    public final o_2 scope = bb.h_2.g(this);
-    public final g_2 navArgs = new g_2<>(w_2.a(StationMyReviewFragmentArgs.class), new ArgumentsProvider());
+    public final Lazy scope = FragmentExtKt.fragmentScope(this, true);
+    public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(StationMyReviewFragmentArgs.class), new ArgumentsProvider());
     public final FragmentViewBindingProperty binding = MiscHelper.viewBindingFragment(this, BindFunction.instance);
-    public final Object viewModel = A_2.e(i_2.NONE, new ViewModelProvider());
-    public final o_2 adapter =  A_2.f(AdapterFactory.instance);
-    public static final f_2<Object>[] bindingProperties;
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider());
+    public final Lazy adapter =  LazyKt.lazy(AdapterFactory.instance);
+    public static final KProperty<Object>[] bindingProperties;
 
     static {
-        p_2 mutablepropertyreference = new p_2(StationMyReviewFragment.class, "getBinding()Lcom/dalsania/databinding/FragmentStationMyReviewBinding;");
-        w_2.a.getClass();
-        bindingProperties = (new f_2[]{mutablepropertyreference});
+        PropertyReference1Impl mutablepropertyreference = new PropertyReference1Impl(StationMyReviewFragment.class, "binding", "getBinding()Lcom/dalsania/databinding/FragmentStationMyReviewBinding;", 0);
+        Reflection.a.getClass();
+        bindingProperties = (new KProperty[]{mutablepropertyreference});
     }
 
     public StationMyReviewFragment() {
@@ -71,13 +84,13 @@ public final class StationMyReviewFragment extends BaseFragment  implements jc.a
     }
 
     @Override
-    public final Bc.c_2 a() {
-        return (Bc.c_2) scope.getValue();
+    public final Scope a() {
+        return (Scope) scope.getValue();
     }
 
     @Override
     public final BaseViewModel getViewModel() {
-        return (ReviewDetailViewModel) ((ab.h_2) viewModel).getValue();
+        return (ReviewDetailViewModel) ((Lazy) viewModel).getValue();
     }
 
     @Override
@@ -88,7 +101,7 @@ public final class StationMyReviewFragment extends BaseFragment  implements jc.a
             ReviewAdapter reviewAdapter = (ReviewAdapter) adapter.getValue();
             List<ReviewCommentModel> sList = ((SetMyReviews) viewevent).reviewModel.reviews;
             reviewAdapter.getClass();
-            ob.l_2.f(sList, "reviews");
+            Intrinsics.checkNotNullParameter(sList, "reviews");
             reviewAdapter.reviews = sList;
             reviewAdapter.expanded = true;
             reviewAdapter.highlightFirst = false;
@@ -97,7 +110,7 @@ public final class StationMyReviewFragment extends BaseFragment  implements jc.a
             // Duration 1 is Toast.LENGTH_LONG. The list is then reloaded for the same stationId,
             // the same load that onViewCreated starts.
             Toast.makeText(requireContext(), "Delete Success", 1).show();
-            ReviewDetailViewModel reviewdetailviewmodel = (ReviewDetailViewModel) ((ab.h_2) viewModel).getValue();
+            ReviewDetailViewModel reviewdetailviewmodel = (ReviewDetailViewModel) ((Lazy) viewModel).getValue();
             String s = getNavArgs().stationId;
             reviewdetailviewmodel.getClass();
             BaseViewModel.launchDataLoad(reviewdetailviewmodel, new LoadMyReviewsCoroutine2(reviewdetailviewmodel, s, null));
@@ -114,7 +127,7 @@ public final class StationMyReviewFragment extends BaseFragment  implements jc.a
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ob.l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Object binding3 = binding.getValue(this, bindingProperties[0]);
         ItemHeaderBinding header_name_binding = (ItemHeaderBinding)binding3;
@@ -137,7 +150,7 @@ public final class StationMyReviewFragment extends BaseFragment  implements jc.a
         reviewAdapter1.onPhotoClick = new ShowImageViewerLambda(this);
         reviewAdapter1.onReplyClick = new ReviewCommentClickLambda(this);
         reviewAdapter1.onVoteClick = new MultiActionLambda(0, this);
-        ReviewDetailViewModel reviewDetailViewModel = (ReviewDetailViewModel) ((ab.h_2) viewModel).getValue();
+        ReviewDetailViewModel reviewDetailViewModel = (ReviewDetailViewModel) ((Lazy) viewModel).getValue();
         String s = getNavArgs().stationId;
         reviewDetailViewModel.getClass();
         // This runs on every onViewCreated, so each new view of this screen reloads the list
@@ -145,7 +158,7 @@ public final class StationMyReviewFragment extends BaseFragment  implements jc.a
         BaseViewModel.launchDataLoad(reviewDetailViewModel, new LoadMyReviewsCoroutine2(reviewDetailViewModel, s, null));
     }
 
-    public static final class AdapterFactory extends ob.m_2 implements nb.a_2 {
+    public static final class AdapterFactory extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
             return new ReviewAdapter();
@@ -165,18 +178,18 @@ public final class StationMyReviewFragment extends BaseFragment  implements jc.a
     /**
      * Binds the fragment layout, failing when a required child view is missing.
      */
-    public static final class BindFunction extends ob.j_2 implements nb.l_2 {
+    public static final class BindFunction extends FunctionReferenceImpl implements Function1 {
         @Override
-        public final Object j(Object obj) {
+        public final Object invoke(Object obj) {
             View view = (View)obj;
-            ob.l_2.f(view, "p0");
+            Intrinsics.checkNotNullParameter(view, "p0");
             // missingId moves to the list ID only after the header is found, so the message always
             // names the first missing view.
             int missingId = 2131296951;
-            View headerView = A_2.b(view, 2131296951);
+            View headerView = ViewBindings.findChildViewById(view, 2131296951);
             if (headerView != null) {
                 ItemSimpleBinding itemBinding = ItemSimpleBinding.bind(headerView);
-                RecyclerView recyclerView = (RecyclerView) A_2.b(view, 2131297122);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131297122);
                 if (recyclerView != null) {
                     LinearLayoutCompat root = (LinearLayoutCompat) view;
                     return new ItemHeaderBinding(recyclerView, itemBinding);
@@ -199,7 +212,7 @@ public final class StationMyReviewFragment extends BaseFragment  implements jc.a
 
     }
 
-    public final class ArgumentsProvider extends ob.m_2 implements nb.a_2 {
+    public final class ArgumentsProvider extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
             StationMyReviewFragment fragment = StationMyReviewFragment.this;
@@ -219,15 +232,15 @@ public final class StationMyReviewFragment extends BaseFragment  implements jc.a
      * Builds ReviewDetailViewModel against this fragment's own view model store and default
      * creation extras.
      */
-    public final class ViewModelProvider extends ob.m_2 implements nb.a_2 {
+    public final class ViewModelProvider extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
-            T0.a0_2 viewmodelstore = getViewModelStore();
+            ViewModelStore viewmodelstore = getViewModelStore();
             StationMyReviewFragment fragment = StationMyReviewFragment.this;
-            U0.a_2 creationextras = fragment.getDefaultViewModelCreationExtras();
-            ob.l_2.e(creationextras, "<get-defaultViewModelCreationExtras>(...)");
-            Bc.c_2 dependencyscope = gc.a_2.e(fragment);
-            return mc.a_2.a(w_2.a(ReviewDetailViewModel.class), viewmodelstore, creationextras, null, dependencyscope, null);
+            CreationExtras creationextras = fragment.getDefaultViewModelCreationExtras();
+            Intrinsics.checkNotNullExpressionValue(creationextras, "<get-defaultViewModelCreationExtras>(...)");
+            Scope dependencyscope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ReviewDetailViewModel.class), viewmodelstore, null, creationextras, null, dependencyscope, null);
         }
 
         public ViewModelProvider() {

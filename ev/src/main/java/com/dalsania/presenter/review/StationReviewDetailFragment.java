@@ -1,11 +1,11 @@
 package com.dalsania.presenter.review;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
-import W0.g_2;
+import androidx.navigation.NavArgsLazy;
 
-import ab.i_2;
-import ab.o_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.view.View;
@@ -42,30 +42,44 @@ import com.dalsania.domain.model.ReviewCommentModel;
 
 import java.util.List;
 
-import ob.p_2;
-import ob.w_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import station.review.event.ReviewSource;
 
-import tb.f_2;
+import kotlin.reflect.KProperty;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.androidx.scope.FragmentExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Shows one review passed in the navigation arguments, followed by its images, and handles edit
  * and delete results for it.
  */
-public final class StationReviewDetailFragment extends BaseFragment implements jc.a_2 {
+public final class StationReviewDetailFragment extends BaseFragment implements AndroidScopeComponent {
 
-    public final o_2 scope = bb.h_2.g(this);
-    public final g_2 navArgs = new g_2<>(w_2.a(StationReviewDetailFragmentArgs.class), new ArgumentsProvider());
+    public final Lazy scope = FragmentExtKt.fragmentScope(this, true);
+    public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(StationReviewDetailFragmentArgs.class), new ArgumentsProvider());
     public final FragmentViewBindingProperty binding = MiscHelper.viewBindingFragment(this, BindFunction.instance);
-    public final Object viewModel = A_2.e(i_2.NONE, new ViewModelProvider());
-    public final o_2 adapterLazy = A_2.f(FilesAdapterFactory.instance);
-    public final o_2 adapterLazy2 = A_2.f(ReviewAdapterFactory.instance);
-    public static final f_2<Object>[] bindingProperties;
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider());
+    public final Lazy adapterLazy = LazyKt.lazy(FilesAdapterFactory.instance);
+    public final Lazy adapterLazy2 = LazyKt.lazy(ReviewAdapterFactory.instance);
+    public static final KProperty<Object>[] bindingProperties;
     static {
-        p_2 mutablepropertyreference = new p_2(StationReviewDetailFragment.class, "getBinding()Lcom/dalsania/databinding/FragmentStationReviewDetailBinding;");
-        w_2.a.getClass();
-        bindingProperties = (new f_2[]{mutablepropertyreference});
+        PropertyReference1Impl mutablepropertyreference = new PropertyReference1Impl(StationReviewDetailFragment.class, "binding", "getBinding()Lcom/dalsania/databinding/FragmentStationReviewDetailBinding;", 0);
+        Reflection.a.getClass();
+        bindingProperties = (new KProperty[]{mutablepropertyreference});
     }
 
     public StationReviewDetailFragment() {
@@ -73,13 +87,13 @@ public final class StationReviewDetailFragment extends BaseFragment implements j
     }
 
     @Override
-    public final Bc.c_2 a() {
-        return (Bc.c_2) scope.getValue();
+    public final Scope a() {
+        return (Scope) scope.getValue();
     }
 
     @Override
     public final BaseViewModel getViewModel() {
-        return (ReviewDeleteViewModel) ((ab.h_2) viewModel).getValue();
+        return (ReviewDeleteViewModel) ((Lazy) viewModel).getValue();
     }
 
     @Override
@@ -87,7 +101,7 @@ public final class StationReviewDetailFragment extends BaseFragment implements j
         if (viewevent instanceof UnitEvent) {
             // UnitEvent hides the whole screen root, not any single child view.
             ConstraintLayout constraintLayout = getBinding().root;
-            ob.l_2.e(constraintLayout, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
             ViewUtils.hide(constraintLayout);
         } else if (viewevent instanceof ReviewSource.Idle) {
             // Duration 1 is Toast.LENGTH_LONG. After the delete notice the screen leaves through
@@ -109,13 +123,13 @@ public final class StationReviewDetailFragment extends BaseFragment implements j
         RecyclerView recyclerView = binding.recyclerView;
         requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        o_2 lazy = adapterLazy;
+        Lazy lazy = adapterLazy;
         ImageGalleryAdapter imageGalleryAdapter = (ImageGalleryAdapter)lazy.getValue();
         List list = reviewCommentModel.getReviewFilesPath();
         List list2;
         // A null path list is not passed through. bb.s_2.n is used in its place.
         if (list == null) {
-            list2 = bb.s_2.n;
+            list2 = EmptyList.INSTANCE;
         }
         else {
             list2 = list;
@@ -123,7 +137,7 @@ public final class StationReviewDetailFragment extends BaseFragment implements j
         imageGalleryAdapter.getClass();
         imageGalleryAdapter.images = list2;
         imageGalleryAdapter.notifyDataSetChanged();
-        o_2 lazy2 = adapterLazy2;
+        Lazy lazy2 = adapterLazy2;
         SingleReviewAdapter singleReviewAdapter = (SingleReviewAdapter)lazy2.getValue();
         singleReviewAdapter.getClass();
         singleReviewAdapter.review = reviewCommentModel;
@@ -137,7 +151,7 @@ public final class StationReviewDetailFragment extends BaseFragment implements j
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ob.l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ItemSimpleBinding headerBinding = getBinding().itemBinding;
         View mImageView = headerBinding.imageView;
@@ -167,7 +181,7 @@ public final class StationReviewDetailFragment extends BaseFragment implements j
         ((ImageGalleryAdapter)adapterLazy.getValue()).listener = new ShowImageViewerAction(this);
     }
 
-    public static final class FilesAdapterFactory extends ob.m_2 implements nb.a_2 {
+    public static final class FilesAdapterFactory extends Lambda implements Function0 {
 
         @Override
         public final Object invoke() {
@@ -185,7 +199,7 @@ public final class StationReviewDetailFragment extends BaseFragment implements j
             }
     }
 
-    public static final class ReviewAdapterFactory extends ob.m_2 implements nb.a_2 {
+    public static final class ReviewAdapterFactory extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
             return new SingleReviewAdapter();
@@ -204,18 +218,18 @@ public final class StationReviewDetailFragment extends BaseFragment implements j
     /**
      * Binds the fragment layout, failing when a required child view is missing.
      */
-    public static final class BindFunction extends ob.j_2 implements nb.l_2 {
+    public static final class BindFunction extends FunctionReferenceImpl implements Function1 {
         @Override
-        public final Object j(Object obj) {
+        public final Object invoke(Object obj) {
             View view = (View)obj;
-            ob.l_2.f(view, "p0");
+            Intrinsics.checkNotNullParameter(view, "p0");
             // Same order as the other bindings: the header is checked first, so a missing header
             // is reported even if the list is also missing.
             int missingId = 2131296951;
-            View headerView = A_2.b(view, 2131296951);
+            View headerView = ViewBindings.findChildViewById(view, 2131296951);
             if (headerView != null) {
                 ItemSimpleBinding itemBinding = ItemSimpleBinding.bind(headerView);
-                RecyclerView recyclerView = (RecyclerView) A_2.b(view, 2131297359);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131297359);
                 if (recyclerView != null) {
                     return new ContentListBinding((ConstraintLayout) view, itemBinding, recyclerView);
                 }
@@ -241,7 +255,7 @@ public final class StationReviewDetailFragment extends BaseFragment implements j
      * Throws IllegalStateException rather than handing navArgs a null Bundle when the fragment was
      * created without arguments.
      */
-    public final class ArgumentsProvider extends ob.m_2 implements nb.a_2 {
+    public final class ArgumentsProvider extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
             StationReviewDetailFragment fragment = StationReviewDetailFragment.this;
@@ -261,15 +275,15 @@ public final class StationReviewDetailFragment extends BaseFragment implements j
      * Builds ReviewDeleteViewModel against this fragment's own view model store and default
      * creation extras, using this fragment's dependency scope.
      */
-    public final class ViewModelProvider extends ob.m_2 implements nb.a_2 {
+    public final class ViewModelProvider extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
-            T0.a0_2 viewmodelstore = getViewModelStore();
+            ViewModelStore viewmodelstore = getViewModelStore();
             StationReviewDetailFragment fragment = StationReviewDetailFragment.this;
-            U0.a_2 creationextras = fragment.getDefaultViewModelCreationExtras();
-            ob.l_2.e(creationextras, "<get-defaultViewModelCreationExtras>(...)");
-            Bc.c_2 dependencyscope = gc.a_2.e(fragment);
-            return mc.a_2.a(w_2.a(ReviewDeleteViewModel.class), viewmodelstore, creationextras, null, dependencyscope, null);
+            CreationExtras creationextras = fragment.getDefaultViewModelCreationExtras();
+            Intrinsics.checkNotNullExpressionValue(creationextras, "<get-defaultViewModelCreationExtras>(...)");
+            Scope dependencyscope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ReviewDeleteViewModel.class), viewmodelstore, null, creationextras, null, dependencyscope, null);
         }
 
         public ViewModelProvider() {

@@ -20,12 +20,12 @@ import databinding.FragmentStationServicesBinding;
 import app.station.ui.BackPressAction;
 import station.StationServiceViewModel;
 
-import ab.o_2;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.view.View;
 
-import Bc.c_2;
+import org.koin.core.scope.Scope;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -35,29 +35,34 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import ob.p_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import share.data.domain.station.model.StationServicesModel;
 
 import androidx.lifecycle.ViewModelStore;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.LazyKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.androidx.scope.FragmentExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Shows the station services screen. The view model and the binding are both lazy and are created
  * on first access.
  */
-public final class StationServiceFragment extends BaseFragment implements jc.a_2 {
+public final class StationServiceFragment extends BaseFragment implements AndroidScopeComponent {
     public static final KProperty<Object>[] $$delegatedProperties;
 
-    public final o_2 koin$delegate = bb.h_2.g(this);
+    public final Lazy koin$delegate = FragmentExtKt.fragmentScope(this, true);
     public final Object viewModel$delegate;
     public final FragmentViewBindingProperty binding$delegate;
 
     static {
         // Slot 0 describes the binding property. Every binding lookup in this class passes
         // $$delegatedProperties[0], so that slot must stay the binding.
-        p_2 propertyReference = new p_2(StationServiceFragment.class, "getBinding()Lcom/dalsania/databinding/FragmentStationServicesBinding;");
+        PropertyReference1Impl propertyReference = new PropertyReference1Impl(StationServiceFragment.class, "binding", "getBinding()Lcom/dalsania/databinding/FragmentStationServicesBinding;", 0);
         $$delegatedProperties = new KProperty[]{propertyReference};
     }
 
@@ -87,20 +92,20 @@ public final class StationServiceFragment extends BaseFragment implements jc.a_2
                 Fragment fragment = StationServiceFragment.this;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                c_2 scope = gc.a_2.e(fragment);
-                return mc.a_2.a(Reflection.getOrCreateKotlinClass(StationServiceViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(StationServiceViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
         }
         // NONE means the lazy value is not synchronized, so the first access must come from a
         // single thread.
-        this.viewModel$delegate = G7.A_2.e(LazyThreadSafetyMode.NONE, new ViewModelSupplier());
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier());
         // The binding is built from the fragment's root view by ViewBindingFactory.
         this.binding$delegate = MiscHelper.viewBindingFragment(this, ViewBindingFactory.INSTANCE);
     }
 
     @Override
-    public final c_2 a() {
-        return (c_2) this.koin$delegate.getValue();
+    public final Scope a() {
+        return (Scope) this.koin$delegate.getValue();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dalsania.presenter.services;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -36,48 +36,48 @@ public final class ViewBindingFactory extends FunctionReferenceImpl implements F
         // The ids are checked in a fixed order, and the first one that resolves to null stops the
         // chain. Apart from the included item, each lookup only checks that the view is present;
         // none of those views is kept.
-        if (A_2.b(p0, 2131296272) != null) {
+        if (ViewBindings.findChildViewById(p0, 2131296272) != null) {
             i = 2131296273;
-            if (A_2.b(p0, 2131296273) != null) {
+            if (ViewBindings.findChildViewById(p0, 2131296273) != null) {
                 i = 2131296592;
-                if (A_2.b(p0, 2131296592) != null) {
+                if (ViewBindings.findChildViewById(p0, 2131296592) != null) {
                     i = 2131296593;
-                    if (A_2.b(p0, 2131296593) != null) {
+                    if (ViewBindings.findChildViewById(p0, 2131296593) != null) {
                         i = 2131296600;
-                        if (A_2.b(p0, 2131296600) != null) {
+                        if (ViewBindings.findChildViewById(p0, 2131296600) != null) {
                             i = 2131296687;
-                            if (A_2.b(p0, 2131296687) != null) {
+                            if (ViewBindings.findChildViewById(p0, 2131296687) != null) {
                                 i = 2131296688;
-                                if (A_2.b(p0, 2131296688) != null) {
+                                if (ViewBindings.findChildViewById(p0, 2131296688) != null) {
                                     i = 2131296886;
-                                    if (A_2.b(p0, 2131296886) != null) {
+                                    if (ViewBindings.findChildViewById(p0, 2131296886) != null) {
                                         i = 2131296887;
-                                        if (A_2.b(p0, 2131296887) != null) {
+                                        if (ViewBindings.findChildViewById(p0, 2131296887) != null) {
                                             i = 2131296894;
-                                            if (A_2.b(p0, 2131296894) != null) {
+                                            if (ViewBindings.findChildViewById(p0, 2131296894) != null) {
                                                 i = 2131296951;
                                                 // This is the only child that is kept. It is bound
                                                 // as an ItemSimpleBinding before the remaining ids
                                                 // are checked.
-                                                View includedView = A_2.b(p0, 2131296951);
+                                                View includedView = ViewBindings.findChildViewById(p0, 2131296951);
                                                 if (includedView != null) {
                                                     ItemSimpleBinding itemSimpleBinding = ItemSimpleBinding.bind(includedView);
                                                     i = 2131297213;
-                                                    if (A_2.b(p0, 2131297213) != null) {
+                                                    if (ViewBindings.findChildViewById(p0, 2131297213) != null) {
                                                         i = 2131297215;
-                                                        if (A_2.b(p0, 2131297215) != null) {
+                                                        if (ViewBindings.findChildViewById(p0, 2131297215) != null) {
                                                             i = 2131297217;
-                                                            if (A_2.b(p0, 2131297217) != null) {
+                                                            if (ViewBindings.findChildViewById(p0, 2131297217) != null) {
                                                                 i = 2131297438;
-                                                                if (A_2.b(p0, 2131297438) != null) {
+                                                                if (ViewBindings.findChildViewById(p0, 2131297438) != null) {
                                                                     i = 2131297440;
-                                                                    if (A_2.b(p0, 2131297440) != null) {
+                                                                    if (ViewBindings.findChildViewById(p0, 2131297440) != null) {
                                                                         i = 2131297441;
-                                                                        if (A_2.b(p0, 2131297441) != null) {
+                                                                        if (ViewBindings.findChildViewById(p0, 2131297441) != null) {
                                                                             i = 2131297442;
-                                                                            if (A_2.b(p0, 2131297442) != null) {
+                                                                            if (ViewBindings.findChildViewById(p0, 2131297442) != null) {
                                                                                 i = 2131297443;
-                                                                                if (A_2.b(p0, 2131297443) != null) {
+                                                                                if (ViewBindings.findChildViewById(p0, 2131297443) != null) {
                                                                                     // Only the root view and the included item binding
                                                                                     // go into the binding.
                                                                                     return new FragmentStationServicesBinding((ConstraintLayout) p0, itemSimpleBinding);

@@ -1,6 +1,6 @@
 package com.dalsania.presenter.view;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
@@ -16,7 +16,7 @@ import android.os.Bundle;
 import com.akexorcist.localizationactivity.ui.LocalizationActivity;
 import com.dalsania.R;
 
-import k5.n9_2;
+import androidx.core.os.BundleKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,6 +25,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import biometric.BiometricSession;
+import kotlin.LazyKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import timber.log.Timber;
 
 /**
  * Hosts the station navigation graph. The intent's stationId and isOpenService are handed to it as
@@ -41,14 +44,14 @@ public final class StationActivity extends LocalizationActivity {
 
         @Override
         public final Object invoke() {
-            return gc.a_2.e(StationActivity.this).a(null, Reflection.getOrCreateKotlinClass(BiometricSession.class), null);
+            return AndroidKoinScopeExtKt.getKoinScope(StationActivity.this).get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null);
         }
     }
 
     public StationActivity() {
         // SYNCHRONIZED resolves the BiometricSession at most once, even under concurrent access.
         // The first resolution happens in onResume.
-        this.observerLazy = A_2.e(LazyThreadSafetyMode.SYNCHRONIZED, new ObserverSupplier());
+        this.observerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ObserverSupplier());
     }
 
     @Override
@@ -78,7 +81,7 @@ public final class StationActivity extends LocalizationActivity {
         Pair[] pairArr = new Pair[2];
         pairArr[0] = new Pair("id", stringExtra);
         pairArr[1] = new Pair("isOpenService", Boolean.valueOf(booleanExtra));
-        navController2.setGraph(navGraph, n9_2.b(pairArr));
+        navController2.setGraph(navGraph, BundleKt.bundleOf(pairArr));
     }
 
     @Override
@@ -92,7 +95,7 @@ public final class StationActivity extends LocalizationActivity {
         // The back stack is trimmed to startFragment, keeping it, before the intent is read. This
         // happens even when the new intent has no stationId.
         boolean popped = navController.popBackStack(R.id.startFragment, false);
-        Zd.a_2.a_3 logger = Zd.a_2.a;
+        Timber.Forest logger = Timber.Forest;
         logger.g("MEA_LOG");
         logger.a("onNewIntent " + popped);
         if (intent != null) {
@@ -119,7 +122,7 @@ public final class StationActivity extends LocalizationActivity {
             pairArr[1] = new Pair("isOpenService", Boolean.valueOf(booleanExtra));
             // Setting a freshly inflated graph restarts navigation at the start destination with
             // the new arguments.
-            navController3.setGraph(navGraph, n9_2.b(pairArr));
+            navController3.setGraph(navGraph, BundleKt.bundleOf(pairArr));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.fenriria.ev.view;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -35,6 +35,8 @@ import language.LanguageRepository;
 import app.charger.repository.AppPreferences;
 
 import push.PushSubscriber;
+import kotlin.LazyKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Dependencies are held as Lazy delegates, so nothing is looked up until the first getValue() call
@@ -64,10 +66,10 @@ public final class MainActivity extends LocalizationActivity {
             @Override
             public final Object invoke() {
                 // Despite its name, this delegate holds the BiometricSession.
-                return gc.a_2.e(MainActivity.this).a(null, Reflection.getOrCreateKotlinClass(BiometricSession.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(MainActivity.this).get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null);
             }
         }
-        appHelper$delegate = A_2.lazy(mode, new AppHelperInitializer());
+        appHelper$delegate = LazyKt.lazy(mode, new AppHelperInitializer());
         final class LocaleHelperInitializer extends Lambda implements Function0 {
             public LocaleHelperInitializer() {
                 super(0);
@@ -76,10 +78,10 @@ public final class MainActivity extends LocalizationActivity {
             @Override
             public final Object invoke() {
                 // Despite its name, this delegate holds the LanguageRepository.
-                return gc.a_2.e(MainActivity.this).a(null, Reflection.getOrCreateKotlinClass(LanguageRepository.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(MainActivity.this).get(Reflection.getOrCreateKotlinClass(LanguageRepository.class), null, null);
             }
         }
-        localeHelper$delegate = A_2.lazy(mode, new LocaleHelperInitializer());
+        localeHelper$delegate = LazyKt.lazy(mode, new LocaleHelperInitializer());
         final class MainViewModelInitializer extends Lambda implements Function0 {
             public MainViewModelInitializer() {
                 super(0);
@@ -87,10 +89,10 @@ public final class MainActivity extends LocalizationActivity {
 
             @Override
             public final Object invoke() {
-                return gc.a_2.e(MainActivity.this).a(null, Reflection.getOrCreateKotlinClass(AppPreferences.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(MainActivity.this).get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
             }
         }
-        mainViewModel$delegate = A_2.lazy(mode, new MainViewModelInitializer());
+        mainViewModel$delegate = LazyKt.lazy(mode, new MainViewModelInitializer());
         final class FragmentHelperInitializer extends Lambda implements Function0 {
             public FragmentHelperInitializer() {
                 super(0);
@@ -98,10 +100,10 @@ public final class MainActivity extends LocalizationActivity {
 
             @Override
             public final Object invoke() {
-                return gc.a_2.e(MainActivity.this).a(null, Reflection.getOrCreateKotlinClass(PushSubscriber.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(MainActivity.this).get(Reflection.getOrCreateKotlinClass(PushSubscriber.class), null, null);
             }
         }
-        fragmentHelper$delegate = A_2.lazy(mode, new FragmentHelperInitializer());
+        fragmentHelper$delegate = LazyKt.lazy(mode, new FragmentHelperInitializer());
         final class BindingInitializer extends Lambda implements Function0 {
             public BindingInitializer() {
                 super(0);
@@ -115,7 +117,7 @@ public final class MainActivity extends LocalizationActivity {
                 View view = layoutInflater.inflate(2131492895, null, false);
                 // The container is only checked, not kept in the binding; a layout without it
                 // fails here with its resource name.
-                if ((FragmentContainerView) A_2.findChildViewById(view, 2131297135) == null) {
+                if ((FragmentContainerView) ViewBindings.findChildViewById(view, 2131297135) == null) {
                     String resourceName = view.getResources().getResourceName(2131297135);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
@@ -123,7 +125,7 @@ public final class MainActivity extends LocalizationActivity {
             }
         }
         // No locking, because the binding is read only from onCreate on the main thread.
-        binding$delegate = A_2.lazy(LazyThreadSafetyMode.NONE, new BindingInitializer());
+        binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BindingInitializer());
     }
 
     @Override

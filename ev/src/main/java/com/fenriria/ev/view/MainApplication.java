@@ -1,8 +1,8 @@
 package com.fenriria.ev.view;
 
-import G7.C_2;
+import kotlin.collections.CollectionsKt;
 
-import L9.g_2;
+import org.koin.android.ext.koin.KoinExtKt;
 
 import android.content.Context;
 
@@ -14,7 +14,7 @@ import com.akexorcist.localizationactivity.ui.LocalizationApplication;
 
 import app.di6.AppModules;
 
-import j5.y_2;
+import org.koin.dsl.ModuleDSLKt;
 
 import java.util.List;
 import java.util.Locale;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.android.logger.AndroidLogger;
-import di.work.KoinWorkerFactory;
+import org.koin.androidx.workmanager.factory.KoinWorkerFactory;
 import org.koin.core.Koin;
 import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
@@ -55,28 +55,28 @@ public final class MainApplication extends LocalizationApplication {
                 Level level = Level.INFO;
                 // The logger is set before any of the level checks below, so they all use it.
                 AndroidLogger androidLogger = new AndroidLogger(level);
-                Koin koin = koinApplication.a;
-                koin.c = androidLogger;
+                Koin koin = koinApplication.getKoin();
+                koin.setupLogger(androidLogger);
                 MainApplication application = MainApplication.this;
                 // Registers the application as Koin's Android context
-                if (koin.c.isAt(level)) {
-                    Logger logger = koin.c;
-                    logger.g(level, "[init] declare Android Context");
+                if (koin.getLogger().isAt(level)) {
+                    Logger logger = koin.getLogger();
+                    logger.log(level, "[init] declare Android Context");
                 }
                 // Loaded before the app modules, so the Context resolved for WorkManager further
                 // down comes from this registration.
-                koin.loadModules(C_2.j(y_2.i(new g_2(2, application))), true, false);
+                KoinExtKt.androidContext(koinApplication, application);
                 List<Module> modules = AppModules.modules;
-                boolean infoEnabled = koin.c.isAt(level);
-                boolean allowOverride = koinApplication.b;
+                boolean infoEnabled = koin.getLogger().isAt(level);
+                boolean allowOverride = true;
                 if (infoEnabled) {
                     long nanoTime = System.nanoTime();
                     koin.loadModules(modules, allowOverride, false);
                     Unit unit = Unit.INSTANCE;
                     // Nanoseconds to milliseconds, e.g. 2,500,000 ns gives 2.5 ms.
                     double duration = (System.nanoTime() - nanoTime) / 1E06;
-                    int size = koin.b.b.size();
-                    koin.c.d(level, "Started " + size + " definitions in " + duration + " ms");
+                    int size = koin.getInstanceRegistry().size();
+                    koin.getLogger().log(level, "Started " + size + " definitions in " + duration + " ms");
                 } else {
                     koin.loadModules(modules, allowOverride, false);
                 }
@@ -85,12 +85,12 @@ public final class MainApplication extends LocalizationApplication {
                 KoinWorkerFactory koinWorkerFactory = new KoinWorkerFactory();
                 // The delegating factory tries its factories in order and falls back to the
                 // default when none returns a worker.
-                workerFactory.o.add(koinWorkerFactory);
+                workerFactory.addFactory(koinWorkerFactory);
                 Configuration.Builder builder = new Configuration.Builder();
-                builder.a = workerFactory;
+                builder.setWorkerFactory(workerFactory);
                 Configuration configuration = new Configuration(builder);
                 // WorkManager accepts one initialization per process; a second call throws.
-                WorkManagerImpl.initialize((Context) koin.a.d.a(null, Reflection.getOrCreateKotlinClass(Context.class), null), configuration);
+                WorkManagerImpl.initialize((Context) koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null), configuration);
                 return Unit.INSTANCE;
             }
         }
@@ -98,15 +98,15 @@ public final class MainApplication extends LocalizationApplication {
         // The lock and the null check allow one start per process; a second start throws
         // KoinAppAlreadyStartedException.
         synchronized (GlobalContext.INSTANCE) {
-            KoinApplication koinApplication = new KoinApplication();
-            if (GlobalContext.b != null) {
+            KoinApplication koinApplication = KoinApplication.Companion.init();
+            if (GlobalContext.INSTANCE.getOrNull() != null) {
                 throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
             }
             // Published globally before the declaration runs, so lookups made during it can reach
             // this instance.
-            GlobalContext.b = koinApplication.a;
+            GlobalContext.INSTANCE.startKoin(koinApplication);
             declaration.invoke(koinApplication);
-            koinApplication.a.a();
+            koinApplication.createEagerInstances();
         }
     }
 }

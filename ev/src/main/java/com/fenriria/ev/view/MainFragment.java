@@ -1,6 +1,6 @@
 package com.fenriria.ev.view;
 
-import Ia.i_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.os.Bundle;
 import android.view.View;
@@ -16,6 +16,6 @@ public final class MainFragment extends AddressFragmentRef {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Runs each time the view is recreated, including on return from the back stack.
-        i_2.b(this).m(2131296349, null);
+        NavHostFragment.findNavController(this).m(2131296349, null);
     }
 }

@@ -2,9 +2,10 @@ package com.gartevex.domain.model;
 
 import androidx.annotation.Keep;
 
-import j5.y_2;
+import org.koin.dsl.ModuleDSLKt;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum AddressType {
@@ -15,7 +16,7 @@ public enum AddressType {
     /**
      * Entries cached once in declaration order: Province, Distance, Sub_Distance.
      */
-    private static final EnumEntries<AddressType> $ENTRIES = y_2.g(values());
+    private static final EnumEntries<AddressType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<AddressType> getEntries() {
         return $ENTRIES;

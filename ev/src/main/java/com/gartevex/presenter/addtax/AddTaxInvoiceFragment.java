@@ -1,6 +1,6 @@
 package com.gartevex.presenter.addtax;
 
-import Bc.Scope;
+import org.koin.core.scope.Scope;
 
 import C.ScrollRunnable;
 
@@ -15,7 +15,7 @@ import F.StringConcat;
 import F3.BuildingNumberListener;
 import F3.CompanyListener;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import G9.SoiListener;
 
@@ -42,20 +42,20 @@ import S9.PlateNoListener;
 import S9.PostCodeListener;
 import S9.TaxBranchListener;
 
-import T0.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
-import U0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import V.RoadNameChangeListener;
 
-import W0.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import Z8.MooListener;
 
-import ab.Lazy;
-import ab.LazyThreadSafetyMode;
-import ab.Unit;
-import ab.o_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.text.Spannable;
@@ -76,7 +76,7 @@ import fa.FragmentAddTaxInvoiceBinding;
 
 import app.address2.TaxAddressForm;
 
-import app.provider.AndroidScopeComponent;
+import org.koin.android.scope.AndroidScopeComponent;
 
 import addtax.nav.AddTaxInvoiceFragmentArgs;
 import addtax.nav.AddressSelectedHandler;
@@ -90,16 +90,21 @@ import addtax.nav.TaxInvoiceCheckListener;
 
 import java.util.Collection;
 
-import nb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ob.Intrinsics;
-import ob.Lambda;
-import ob.Reflection;
-import ob.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import share.data.domain.tax.model.TaxInfoModel;
 
-import tb.KProperty;
+import kotlin.reflect.KProperty;
+import androidx.core.content.ContextCompat;
+import kotlin.LazyKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.scope.FragmentExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Form screen for a tax-invoice address. If the navigation args carry taxInfo, it edits that
@@ -112,13 +117,13 @@ public final class AddTaxInvoiceFragment extends BaseFragment<AddTaxInvoiceViewM
      * registered in the static block.
      */
     public static final KProperty<Object>[] delegatedProperties;
-    public final o_2 scope = bb.h_2.g(this);
+    public final Lazy scope = FragmentExtKt.fragmentScope(this, true);
     public final Object viewModel;
     public final NavArgsLazy navArgs;
     public final FragmentViewBindingProperty binding;
 
     static {
-        p_2 bindingReference = new p_2(AddTaxInvoiceFragment.class,
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(AddTaxInvoiceFragment.class,
                 "getBinding()Lcom/gartevex/databinding/FragmentAddTaxInvoiceBinding;");
         delegatedProperties = new KProperty[]{bindingReference};
     }
@@ -148,14 +153,13 @@ public final class AddTaxInvoiceFragment extends BaseFragment<AddTaxInvoiceViewM
                 ViewModelStore viewModelStore = ((Fragment) ownerProducer.invoke()).getViewModelStore();
                 Fragment fragment = AddTaxInvoiceFragment.this;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                Scope koinScope = gc.a_2.e(fragment);
-                return mc.a_2.a(Reflection.getOrCreateKotlinClass(AddTaxInvoiceViewModel.class), viewModelStore,
-                        defaultViewModelCreationExtras, null, koinScope, null);
+                Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AddTaxInvoiceViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, koinScope, null);
             }
         }
         // The view model is created on first getViewModel call with LazyThreadSafetyMode.NONE,
         // which adds no locking, so read it only from the main thread.
-        viewModel = A_2.e(LazyThreadSafetyMode.NONE, new ViewModelProducer());
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer());
         final class ArgumentsProducer extends Lambda implements Function0 {
             public ArgumentsProducer() {
                 super(0);
@@ -268,7 +272,7 @@ public final class AddTaxInvoiceFragment extends BaseFragment<AddTaxInvoiceViewM
         // The colour span covers only the appended " *". For "Company" (length 7), the text is
         // "Company *" and the span is 7..9. EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge
         // uncoloured.
-        spannable.setSpan(new ForegroundColorSpan(o0.a_2.d_2.a(requireContext(), 2131100471)), label.length(),
+        spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(requireContext(), 2131100471)), label.length(),
                 label.length() + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannable;
     }

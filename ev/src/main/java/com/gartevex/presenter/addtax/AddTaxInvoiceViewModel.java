@@ -2,12 +2,12 @@ package com.gartevex.presenter.addtax;
 
 import app.address2.AddressModel;
 
-import bb.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.payment3.TaxSaver;
 

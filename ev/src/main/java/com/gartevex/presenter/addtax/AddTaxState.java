@@ -9,7 +9,7 @@ import app.config.ModuleInfoAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.ArgsStringHelper;
 

@@ -2,15 +2,15 @@ package com.gartevex.presenter.addtax;
 
 import D9.DeferredAction;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import Ia.ImageLoaderHelper;
 import Ia.ViewUtils;
 
 import O3.FilterBindingFactory;
 
-import ab.Unit;
-import ab.o_2;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -22,13 +22,14 @@ import app.attrs.ThemeAttrs;
 
 import fa.AddressSelectorBoxBinding;
 
-import nb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ob.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import qc.Koin;
+import org.koin.core.Koin;
 
 import app.koin.KoinComponent;
+import kotlin.LazyKt;
 
 /**
  * Clickable box with a title and a selected value. The value falls back to a placeholder read from
@@ -38,7 +39,7 @@ public final class AddressSelectorBoxView extends FrameLayout implements KoinCom
     public Function0<Unit> boxClickListener;
     public final boolean interactive;
     public String defaultText;
-    public final o_2 bindingLazy;
+    public final Lazy bindingLazy;
 
     public AddressSelectorBoxView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
@@ -47,7 +48,7 @@ public final class AddressSelectorBoxView extends FrameLayout implements KoinCom
         this.defaultText = "";
         // getBinding on the next line forces the lazy binding, so the inflated root is attached
         // during construction.
-        this.bindingLazy = A_2.f(new FilterBindingFactory(context, 1));
+        this.bindingLazy = LazyKt.lazy(new FilterBindingFactory(context, 1));
         addView(getBinding().root);
         // Index 1 of attrIds is the title and index 0 is the placeholder; a missing attribute
         // gives "". The finally block recycles the array even if setText throws.

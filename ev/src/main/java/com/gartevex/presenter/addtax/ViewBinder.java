@@ -1,6 +1,6 @@
 package com.gartevex.presenter.addtax;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,9 +18,9 @@ import com.component.view.HeaderView;
 
 import fa.FragmentAddTaxInvoiceBinding;
 
-import nb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ob.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to FragmentAddTaxInvoiceBinding.bind. The fragment passes BINDER to its
@@ -43,107 +43,107 @@ public final class ViewBinder extends FunctionReferenceImpl implements Function1
         // id is always set before its lookup, never after. The throw below reports whatever id is
         // current, so updating it late would name the previous view, which was found.
         int id = 2131296492;
-        EvEditTextBoxView taxBranch = (EvEditTextBoxView) A_2.b(view, 2131296492);
+        EvEditTextBoxView taxBranch = (EvEditTextBoxView) ViewBindings.findChildViewById(view, 2131296492);
         if (taxBranch != null) {
             id = 2131296548;
-            EvEditTextBoxView buildingName = (EvEditTextBoxView) A_2.b(view, 2131296548);
+            EvEditTextBoxView buildingName = (EvEditTextBoxView) ViewBindings.findChildViewById(view, 2131296548);
             if (buildingName != null) {
                 id = 2131296549;
-                EvEditTextBoxView buildingNumber = (EvEditTextBoxView) A_2.b(view, 2131296549);
+                EvEditTextBoxView buildingNumber = (EvEditTextBoxView) ViewBindings.findChildViewById(view, 2131296549);
                 if (buildingNumber != null) {
                     id = 2131296632;
-                    EvEditTextBoxView company = (EvEditTextBoxView) A_2.b(view, 2131296632);
+                    EvEditTextBoxView company = (EvEditTextBoxView) ViewBindings.findChildViewById(view, 2131296632);
                     if (company != null) {
                         id = 2131296711;
                         // This view is required to exist but is not kept, because the binding has
                         // no field for it. The same holds for both Guidelines, the first
                         // RadioGroup, the LinearLayout and the last text view.
-                        if ((AppCompatTextView) A_2.b(view, 2131296711) != null) {
+                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131296711) != null) {
                             id = 2131296725;
-                            AddressSelectorBoxView district = (AddressSelectorBoxView) A_2.b(view, 2131296725);
+                            AddressSelectorBoxView district = (AddressSelectorBoxView) ViewBindings.findChildViewById(view, 2131296725);
                             if (district != null) {
                                 id = 2131296822;
-                                EvEditTextBoxView floor = (EvEditTextBoxView) A_2.b(view, 2131296822);
+                                EvEditTextBoxView floor = (EvEditTextBoxView) ViewBindings.findChildViewById(view, 2131296822);
                                 if (floor != null) {
                                     id = 2131296851;
-                                    HeaderView header = (HeaderView) A_2.b(view, 2131296851);
+                                    HeaderView header = (HeaderView) ViewBindings.findChildViewById(view, 2131296851);
                                     if (header != null) {
                                         id = 2131297025;
-                                        if ((Guideline) A_2.b(view, 2131297025) != null) {
+                                        if ((Guideline) ViewBindings.findChildViewById(view, 2131297025) != null) {
                                             id = 2131297026;
-                                            if ((Guideline) A_2.b(view, 2131297026) != null) {
+                                            if ((Guideline) ViewBindings.findChildViewById(view, 2131297026) != null) {
                                                 id = 2131297090;
-                                                EvEditTextBoxView moo = (EvEditTextBoxView) A_2.b(view, 2131297090);
+                                                EvEditTextBoxView moo = (EvEditTextBoxView) ViewBindings.findChildViewById(view, 2131297090);
                                                 if (moo != null) {
                                                     id = 2131297124;
-                                                    TextView companyLabel = (TextView) A_2.b(view, 2131297124);
+                                                    TextView companyLabel = (TextView) ViewBindings.findChildViewById(view, 2131297124);
                                                     if (companyLabel != null) {
                                                         id = 2131297283;
-                                                        EvEditTextBoxView plateNo = (EvEditTextBoxView) A_2.b(view,
+                                                        EvEditTextBoxView plateNo = (EvEditTextBoxView) ViewBindings.findChildViewById(view,
                                                                 2131297283);
                                                         if (plateNo != null) {
                                                             id = 2131297287;
-                                                            EvEditTextBoxView postCode = (EvEditTextBoxView) A_2.b(view,
+                                                            EvEditTextBoxView postCode = (EvEditTextBoxView) ViewBindings.findChildViewById(view,
                                                                     2131297287);
                                                             if (postCode != null) {
                                                                 id = 2131297323;
-                                                                AddressSelectorBoxView province = (AddressSelectorBoxView) A_2.b(view,
+                                                                AddressSelectorBoxView province = (AddressSelectorBoxView) ViewBindings.findChildViewById(view,
                                                                         2131297323);
                                                                 if (province != null) {
                                                                     id = 2131297327;
-                                                                    RadioButton yesRadio = (RadioButton) A_2.b(view,
+                                                                    RadioButton yesRadio = (RadioButton) ViewBindings.findChildViewById(view,
                                                                             2131297327);
                                                                     if (yesRadio != null) {
                                                                         id = 2131297328;
-                                                                        RadioButton noAddressRadio = (RadioButton) A_2.b(view,
+                                                                        RadioButton noAddressRadio = (RadioButton) ViewBindings.findChildViewById(view,
                                                                                 2131297328);
                                                                         if (noAddressRadio != null) {
                                                                             id = 2131297329;
                                                                             // This RadioGroup is only checked for presence; the
                                                                             // radioGroup passed to the binding comes from the
                                                                             // next id.
-                                                                            if ((RadioGroup) A_2.b(view, 2131297329) != null) {
+                                                                            if ((RadioGroup) ViewBindings.findChildViewById(view, 2131297329) != null) {
                                                                                 id = 2131297330;
-                                                                                RadioGroup radioGroup = (RadioGroup) A_2.b(view,
+                                                                                RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view,
                                                                                         2131297330);
                                                                                 if (radioGroup != null) {
                                                                                     id = 2131297331;
-                                                                                    RadioButton noFieldRadio = (RadioButton) A_2.b(view,
+                                                                                    RadioButton noFieldRadio = (RadioButton) ViewBindings.findChildViewById(view,
                                                                                             2131297331);
                                                                                     if (noFieldRadio != null) {
                                                                                         id = 2131297332;
-                                                                                        RadioButton checkRadio = (RadioButton) A_2.b(view,
+                                                                                        RadioButton checkRadio = (RadioButton) ViewBindings.findChildViewById(view,
                                                                                                 2131297332);
                                                                                         if (checkRadio != null) {
                                                                                             id = 2131297369;
-                                                                                            EvEditTextBoxView roadName = (EvEditTextBoxView) A_2.b(view,
+                                                                                            EvEditTextBoxView roadName = (EvEditTextBoxView) ViewBindings.findChildViewById(view,
                                                                                                     2131297369);
                                                                                             if (roadName != null) {
                                                                                                 id = 2131297389;
-                                                                                                AppCompatButton saveButton = (AppCompatButton) A_2.b(view,
+                                                                                                AppCompatButton saveButton = (AppCompatButton) ViewBindings.findChildViewById(view,
                                                                                                         2131297389);
                                                                                                 if (saveButton != null) {
                                                                                                 id = 2131297465;
-                                                                                                EvEditTextBoxView soi = (EvEditTextBoxView) A_2.b(view,
+                                                                                                EvEditTextBoxView soi = (EvEditTextBoxView) ViewBindings.findChildViewById(view,
                                                                                                         2131297465);
                                                                                                 if (soi != null) {
                                                                                                 id = 2131297527;
-                                                                                                AddressSelectorBoxView subDistrict = (AddressSelectorBoxView) A_2.b(view,
+                                                                                                AddressSelectorBoxView subDistrict = (AddressSelectorBoxView) ViewBindings.findChildViewById(view,
                                                                                                         2131297527);
                                                                                                 if (subDistrict != null) {
                                                                                                 id = 2131297569;
-                                                                                                EvEditTextBoxView taxId = (EvEditTextBoxView) A_2.b(view,
+                                                                                                EvEditTextBoxView taxId = (EvEditTextBoxView) ViewBindings.findChildViewById(view,
                                                                                                         2131297569);
                                                                                                 if (taxId != null) {
                                                                                                 id = 2131297572;
-                                                                                                if ((LinearLayout) A_2.b(view, 2131297572)
+                                                                                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131297572)
                                                                                                         != null) {
                                                                                                 id = 2131297573;
-                                                                                                TextView taxIdLabel = (TextView) A_2.b(view,
+                                                                                                TextView taxIdLabel = (TextView) ViewBindings.findChildViewById(view,
                                                                                                         2131297573);
                                                                                                 if (taxIdLabel != null) {
                                                                                                 id = 2131297611;
-                                                                                                if ((AppCompatTextView) A_2.b(view, 2131297611)
+                                                                                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131297611)
                                                                                                         != null) {
                                                                                                 // The argument order must match the binding
                                                                                                 // constructor's parameters. Many neighbours share a

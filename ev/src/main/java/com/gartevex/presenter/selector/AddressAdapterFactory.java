@@ -1,8 +1,8 @@
 package com.gartevex.presenter.selector;
 
-import nb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ob.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import selection.AddressAdapter;
 

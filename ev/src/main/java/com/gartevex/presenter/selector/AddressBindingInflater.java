@@ -9,10 +9,10 @@ import com.component.view.HeaderView;
 import com.gartevex.R;
 import com.gartevex.databinding.FragmentSelectorAddressBinding;
 
-import nb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ob.FunctionReferenceImpl;
-import ob.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ViewUtils;
 

@@ -1,7 +1,7 @@
 package com.gartevex.presenter.selector;
 
-import ab.Pair;
-import ab.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import bundle.Bundles;
 
@@ -9,10 +9,10 @@ import com.gartevex.domain.model.AddressSelectorModel;
 
 import app.common.ImageLoaderHelper;
 
-import nb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ob.Intrinsics;
-import ob.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import results.FragmentResults;
 

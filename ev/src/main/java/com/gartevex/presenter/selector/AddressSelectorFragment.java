@@ -1,8 +1,8 @@
 package com.gartevex.presenter.selector;
 
-import W0.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import ab.Lazy;
+import kotlin.Lazy;
 import ab.NoWhenBranchMatchedException;
 
 import android.os.Bundle;
@@ -23,20 +23,21 @@ import java.util.List;
 
 import viewbinding.AddressSelectorLambda;
 
-import nb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ob.Intrinsics;
-import ob.Lambda;
-import ob.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import selection.AddressAdapter;
 import selection.AddressSelectorArgs;
 
-import tb.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ui.common.FragmentViewBindingProperty;
 
 import util.ViewUtils;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Lists the address choices passed in the navigation arguments. The picked one is returned as a
@@ -56,7 +57,7 @@ public final class AddressSelectorFragment extends AddressFragmentRef {
     static {
         // Property descriptor for the binding delegate. getValue is called with element 0 of this
         // array.
-        ob.p_2 property = new ob.p_2(AddressSelectorFragment.class, "getBinding()Lcom/gartevex/databinding/FragmentSelectorAddressBinding;");
+        PropertyReference1Impl property = new PropertyReference1Impl(AddressSelectorFragment.class, "binding", "getBinding()Lcom/gartevex/databinding/FragmentSelectorAddressBinding;", 0);
         Reflection.factory.getClass();
         bindingDelegates = new KProperty[]{property};
         Companion = new Companion();

@@ -1,11 +1,11 @@
 package com.home.presenter.consent;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
-import T0.a0_2;
+import androidx.lifecycle.ViewModelStore;
 import T0.b0_2;
 
-import ab.i_2;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 import android.view.View;
@@ -30,7 +30,7 @@ import app.dispatch.MultiActionLambda;
 import extensions.FragmentViewBindings;
 import extensions.Navigation;
 
-import k5.n9_2;
+import androidx.core.os.BundleKt;
 
 import app.consent.ConsentDeclineClickListener;
 import app.consent.ConsentNextClickListener;
@@ -41,26 +41,35 @@ import app.consent.WebViewBackKeyListener;
 import app.ui.common.FragmentViewBindingProperty;
 import app.ui.common.ViewEvent;
 
-import ob.p_2;
-import ob.w_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import results.FragmentResults;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 public final class AcceptTermAndPolicyFragment extends BaseFragment<AcceptTermViewModel, AcceptTermState> {
-    public static final tb.f_2<Object>[] delegatedProperties;
+    public static final KProperty<Object>[] delegatedProperties;
     public final FragmentViewBindingProperty binding = FragmentViewBindings.viewBinding(this, AcceptTermAndPolicyBinder.INSTANCE);
     public final Object viewModelLazy;
 
     static {
-        p_2 bindingProperty = new p_2(AcceptTermAndPolicyFragment.class,
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(AcceptTermAndPolicyFragment.class,
                 "getBinding()Lcom/home/databinding/FragmentAcceptTermAndPolicyBinding;");
-        delegatedProperties = new tb.f_2[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     public AcceptTermAndPolicyFragment() {
         super(2131492950);
         // The view model is scoped to the hosting activity.
-        final class ActivityOwnerProducer extends ob.m_2 implements nb.a_2 {
+        final class ActivityOwnerProducer extends Lambda implements Function0 {
             public ActivityOwnerProducer() {
                 super(0);
             }
@@ -72,21 +81,21 @@ public final class AcceptTermAndPolicyFragment extends BaseFragment<AcceptTermVi
             }
         }
         ActivityOwnerProducer ownerProducer = new ActivityOwnerProducer();
-        final class ViewModelProducer extends ob.m_2 implements nb.a_2 {
+        final class ViewModelProducer extends Lambda implements Function0 {
             public ViewModelProducer() {
                 super(0);
             }
 
             @Override
             public final Object invoke() {
-                a0_2 viewModelStore = ((b0_2) ownerProducer.invoke()).getViewModelStore();
+                ViewModelStore viewModelStore = ((b0_2) ownerProducer.invoke()).getViewModelStore();
                 Fragment fragment = AcceptTermAndPolicyFragment.this;
-                U0.a_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                Bc.c_2 scope = gc.a_2.e(fragment);
-                return mc.a_2.a(w_2.a(AcceptTermViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AcceptTermViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
         }
-        viewModelLazy = A_2.e(i_2.NONE, new ViewModelProducer());
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer());
     }
 
     @Override
@@ -145,17 +154,17 @@ public final class AcceptTermAndPolicyFragment extends BaseFragment<AcceptTermVi
 
     private void finish() {
         Navigation.findNavController(this).q();
-        FragmentResults.setFragmentResult(n9_2.a(), this, "accept_term_request_key");
+        FragmentResults.setFragmentResult(BundleKt.bundleOf(), this, "accept_term_request_key");
     }
 
     public final FragmentAcceptTermAndPolicyBinding getBinding() {
-        tb.f_2<Object> property = delegatedProperties[0];
+        KProperty<Object> property = delegatedProperties[0];
         return (FragmentAcceptTermAndPolicyBinding) binding.getValue(this, property);
     }
 
     @Override
     public final AcceptTermViewModel getViewModel() {
-        return (AcceptTermViewModel) ((ab.h_2) viewModelLazy).getValue();
+        return (AcceptTermViewModel) ((Lazy) viewModelLazy).getValue();
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.terms.AcceptTermDataModel;
 
 import app.ui.common.ViewEvent;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringBuilders;
 
@@ -29,7 +29,7 @@ public abstract class AcceptTermState implements ViewEvent {
                 return false;
             }
             AcceptTermState.FirstPage other = (AcceptTermState.FirstPage) o;
-            if (!l_2.a(data, other.data)) {
+            if (!Intrinsics.areEqual(data, other.data)) {
                 return false;
             }
             return true;
@@ -66,7 +66,7 @@ public abstract class AcceptTermState implements ViewEvent {
                 return false;
             }
             AcceptTermState.LastPage other = (AcceptTermState.LastPage) o;
-            if (!l_2.a(data, other.data)) {
+            if (!Intrinsics.areEqual(data, other.data)) {
                 return false;
             }
             return true;
@@ -99,7 +99,7 @@ public abstract class AcceptTermState implements ViewEvent {
                 return false;
             }
             AcceptTermState.NextPage other = (AcceptTermState.NextPage) o;
-            if (!l_2.a(data, other.data)) {
+            if (!Intrinsics.areEqual(data, other.data)) {
                 return false;
             }
             return true;
@@ -132,7 +132,7 @@ public abstract class AcceptTermState implements ViewEvent {
                 return false;
             }
             AcceptTermState.ShowDetail other = (AcceptTermState.ShowDetail) o;
-            if (!l_2.a(detail, other.detail)) {
+            if (!Intrinsics.areEqual(detail, other.detail)) {
                 return false;
             }
             return true;

@@ -11,7 +11,7 @@ import app.terms.AcceptTermDataModel;
 
 import app.ui.common.BaseViewModel;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AcceptTermViewModel extends BaseViewModel {
     public int currentIndex;
@@ -35,7 +35,7 @@ public final class AcceptTermViewModel extends BaseViewModel {
         Iterator<AcceptTermDataModel> iterator = visitedItems.iterator();
         while (iterator.hasNext()) {
             AcceptTermDataModel item = iterator.next();
-            if (l_2.a(item.detail, currentItem.detail)) {
+            if (Intrinsics.areEqual(item.detail, currentItem.detail)) {
                 items.add(item);
             }
         }

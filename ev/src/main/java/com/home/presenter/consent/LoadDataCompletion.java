@@ -1,38 +1,40 @@
 package com.home.presenter.consent;
 
-import ab.B_2;
-import ab.m_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import gb.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import nb.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 // Receives the throwable of the load and hides the progress indicator.
-@gb.e_2(c = "com.home.presenter.consent.AcceptTermAndPolicyViewModel$loadData$2", f = "AcceptTermAndPolicyViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadDataCompletion extends h_2 implements p_2 {
+@DebugMetadata(c = "com.home.presenter.consent.AcceptTermAndPolicyViewModel$loadData$2", f = "AcceptTermAndPolicyViewModel.kt", l = {}, m = "invokeSuspend")
+public final class LoadDataCompletion extends SuspendLambda implements Function2 {
     public final AcceptTermViewModel viewModel;
 
-    public LoadDataCompletion(AcceptTermViewModel viewModel, eb.d_2<? super LoadDataCompletion> continuation) {
-        super(2, (eb.d_2) continuation);
+    public LoadDataCompletion(AcceptTermViewModel viewModel, Continuation<? super LoadDataCompletion> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final eb.d_2 e(eb.d_2 continuation, Object o) {
+    public final Continuation e(Continuation continuation, Object o) {
         return new LoadDataCompletion(viewModel, continuation);
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         Throwable throwable = (Throwable) o;
-        return ((LoadDataCompletion) e((eb.d_2) o1, throwable)).n(B_2.a);
+        return ((LoadDataCompletion) e((Continuation) o1, throwable)).n(Unit.INSTANCE);
     }
 
     @Override
     public final Object n(Object o) {
-        m_2.b(o);
+        ResultKt.throwOnFailure(o);
         AcceptTermState.LoadingFinished loadingFinished = AcceptTermState.LoadingFinished.INSTANCE;
         viewModel.sendEvent(loadingFinished);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import util.enums.EnumEntries;
 
 import j5.ModuleBuilders;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public enum FilterType {

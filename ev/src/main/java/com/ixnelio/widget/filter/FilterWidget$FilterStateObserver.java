@@ -2,11 +2,11 @@ package com.ixnelio.widget.filter;
 
 import O3.FilterStateBinder;
 
-import T0.Observer;
+import androidx.lifecycle.Observer;
 
-import nb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ob.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts the filter state binder to a LiveData Observer.

@@ -23,14 +23,14 @@ import O3.ShowStatusSheet;
 
 import Qa.BaseViewModel;
 
-import T0.LifecycleOwner;
-import T0.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import W2.FilterWidgetBinding;
 
-import ab.Lazy;
-import ab.LazyThreadSafetyMode;
-import ab.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -41,9 +41,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentManager;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qc.Koin;
+import org.koin.core.Koin;
 
 import app.koin.KoinComponent;
 
@@ -53,7 +53,7 @@ import app.koin.KoinComponent;
  */
 public final class FilterWidget extends FrameLayout implements KoinComponent {
 
-    public final SynchronizedLazyImpl bindingLazy;
+    public final Lazy bindingLazy;
     public FragmentManager fragmentManager;
 
     public final LifecycleOwner lifecycleOwner;

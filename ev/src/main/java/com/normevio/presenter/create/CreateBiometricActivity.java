@@ -1,10 +1,10 @@
 package com.normevio.presenter.create;
 
-import Bc.c_2;
+import org.koin.core.scope.Scope;
 
 import Db.Helpers;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import M3.SearchActionLambda;
 
@@ -13,14 +13,14 @@ import N8.ChargerCloseClickHandler;
 import Qa.Event;
 import Qa.EventObserver;
 
-import T0.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
-import U0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import V1.CreateBiometricBinding;
 
-import W0.N_2;
-import W0.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.NavController;
 
 import X1.TapEvent;
 
@@ -31,9 +31,9 @@ import Y1.PinViewModel;
 import Yd.BiometricRepository;
 import Yd.BiometricSession;
 
-import ab.Lazy;
-import ab.LazyThreadSafetyMode;
-import ab.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import android.app.Application;
 import android.content.Intent;
@@ -48,23 +48,27 @@ import com.akexorcist.localizationactivity.ui.LocalizationActivity;
 
 import java.io.Serializable;
 
-import nb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ob.Intrinsics;
-import ob.Lambda;
-import ob.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import share.data.constants.PinState;
 
 import app.charger.repository.EncryptedPrefs;
+import kotlin.LazyKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Screen that creates a PIN or biometric setup. a() always returns the single scope that scopeLazy
  * builds.
  */
-public final class CreateBiometricActivity extends LocalizationActivity implements jc.a_2 {
+public final class CreateBiometricActivity extends LocalizationActivity implements AndroidScopeComponent {
 
-    public final SynchronizedLazyImpl bindingLazy;
+    public final Lazy bindingLazy;
 
     public PinState pinState;
 
@@ -74,7 +78,7 @@ public final class CreateBiometricActivity extends LocalizationActivity implemen
 
     public NavController navController;
 
-    public final SynchronizedLazyImpl scopeLazy;
+    public final Lazy scopeLazy;
 
     public final Object viewModelLazy;
 
@@ -93,10 +97,10 @@ public final class CreateBiometricActivity extends LocalizationActivity implemen
             ComponentActivity activity = CreateBiometricActivity.this;
             ViewModelStore viewModelStore = activity.getViewModelStore();
             CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-            Intrinsics.e(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-            c_2 koinScope = gc.a_2.e(activity);
-            Intrinsics.c(viewModelStore);
-            return (PinViewModel) mc.a_2.a(Reflection.a(PinViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, koinScope, null);
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+            Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(activity);
+            Intrinsics.checkNotNull(viewModelStore);
+            return (PinViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PinViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, koinScope, null);
         }
     }
 
@@ -124,8 +128,8 @@ public final class CreateBiometricActivity extends LocalizationActivity implemen
 
         @Override 
         public final BiometricRepository invoke() {
-            c_2 koinScope = gc.a_2.e(CreateBiometricActivity.this);
-            return (BiometricRepository) koinScope.a(null, Reflection.a(BiometricRepository.class), null);
+            Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(CreateBiometricActivity.this);
+            return (BiometricRepository) koinScope.get(Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, null);
         }
     }
 
@@ -137,8 +141,8 @@ public final class CreateBiometricActivity extends LocalizationActivity implemen
 
         @Override 
         public final BiometricSession invoke() {
-            c_2 koinScope = gc.a_2.e(CreateBiometricActivity.this);
-            return (BiometricSession) koinScope.a(null, Reflection.a(BiometricSession.class), null);
+            Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(CreateBiometricActivity.this);
+            return (BiometricSession) koinScope.get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null);
         }
     }
 
@@ -146,17 +150,17 @@ public final class CreateBiometricActivity extends LocalizationActivity implemen
         // NONE gives viewModelLazy no locking, so read it only from the main thread. The
         // repository and session use SYNCHRONIZED because they may be resolved from any thread.
         LazyThreadSafetyMode noneMode = LazyThreadSafetyMode.NONE;
-        this.scopeLazy = A_2.f(new ChargerCloseClickHandler(2, this));
-        this.viewModelLazy = A_2.e(noneMode, new ViewModelProducer());
-        this.bindingLazy = A_2.f(new BindingProducer());
+        this.scopeLazy = LazyKt.lazy(new ChargerCloseClickHandler(2, this));
+        this.viewModelLazy = LazyKt.lazy(noneMode, new ViewModelProducer());
+        this.bindingLazy = LazyKt.lazy(new BindingProducer());
         LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.authServiceLazy = A_2.e(synchronizedMode, new RepositoryProducer());
-        this.promptServiceLazy = A_2.e(synchronizedMode, new SessionProducer());
+        this.authServiceLazy = LazyKt.lazy(synchronizedMode, new RepositoryProducer());
+        this.promptServiceLazy = LazyKt.lazy(synchronizedMode, new SessionProducer());
     }
 
     @Override 
-    public final c_2 a() {
-        return (c_2) this.scopeLazy.getValue();
+    public final Scope a() {
+        return (Scope) this.scopeLazy.getValue();
     }
 
     @Override 
@@ -183,7 +187,7 @@ public final class CreateBiometricActivity extends LocalizationActivity implemen
             Serializable serializableExtra = intent.getSerializableExtra("pinState");
             this.pinState = serializableExtra instanceof PinState ? ((PinState) serializableExtra) : null;
         }
-        this.navController = N_2.a(this, 2131297135);
+        this.navController = Navigation.findNavController(this, 2131297135);
         ((PinViewModel) ((Lazy) this.viewModelLazy).getValue()).state.f(this, new EventObserver(new SearchActionLambda(1, this)));
         // The observer above is already registered when the first event below is posted.
         PinViewModel pinViewModel = (PinViewModel) ((Lazy) this.viewModelLazy).getValue();
@@ -202,7 +206,7 @@ public final class CreateBiometricActivity extends LocalizationActivity implemen
         }
         Application previousApplication = EncryptedPrefs.application;
         Application application = this.getApplication();
-        Intrinsics.e(application, "getApplication(...)");
+        Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
         // This static field is replaced on every onCreate, so it holds whichever activity's
         // application was set last.
         EncryptedPrefs.application = application;

@@ -1,6 +1,6 @@
 package com.normevio.presenter.verify;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import V1.FragmentVerifyBiometricBinding;
 import V1.PinHeaderBinding;
@@ -17,10 +17,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.chaos.view.PinView;
 
-import nb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ob.FunctionReferenceImpl;
-import ob.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentVerifyBiometricBinding.bind, given to viewBindingFragment as the
@@ -42,66 +42,66 @@ public final class Binder2 extends FunctionReferenceImpl implements Function1 {
     @Override 
     public final Object invoke(Object p0) {
         View view = (View)p0;
-        Intrinsics.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         // missingId always holds the id about to be checked, so breaking out reports exactly the
         // view that failed. Views are checked in layout order, and only the first missing one is
         // named.
         int missingId = 2131296884;
         missing: {
-            if((AppCompatImageView)A_2.b(view, 2131296884) != null) {
+            if((AppCompatImageView)ViewBindings.findChildViewById(view, 2131296884) != null) {
                 missingId = 2131296934;
                 // Ids inside the keypad are tracked in missingKeypadId and resolved through
                 // keypadView's resources, separately from the outer missingId.
-                View keypadView = A_2.b(view, 2131296934);
+                View keypadView = ViewBindings.findChildViewById(view, 2131296934);
                 if(keypadView != null) {
                     int missingKeypadId = 2131296507;
-                    RelativeLayout key0Layout = (RelativeLayout)A_2.b(keypadView, 2131296507);
+                    RelativeLayout key0Layout = (RelativeLayout)ViewBindings.findChildViewById(keypadView, 2131296507);
                     if(key0Layout != null) {
                         missingKeypadId = 2131296508;
-                        RelativeLayout key1Layout = (RelativeLayout)A_2.b(keypadView, 2131296508);
+                        RelativeLayout key1Layout = (RelativeLayout)ViewBindings.findChildViewById(keypadView, 2131296508);
                         if(key1Layout != null) {
                             missingKeypadId = 2131296509;
-                            RelativeLayout key2Layout = (RelativeLayout)A_2.b(keypadView, 2131296509);
+                            RelativeLayout key2Layout = (RelativeLayout)ViewBindings.findChildViewById(keypadView, 2131296509);
                             if(key2Layout != null) {
                                 missingKeypadId = 2131296510;
-                                RelativeLayout key3Layout = (RelativeLayout)A_2.b(keypadView, 2131296510);
+                                RelativeLayout key3Layout = (RelativeLayout)ViewBindings.findChildViewById(keypadView, 2131296510);
                                 if(key3Layout != null) {
                                     missingKeypadId = 2131296511;
-                                    RelativeLayout key4Layout = (RelativeLayout)A_2.b(keypadView, 2131296511);
+                                    RelativeLayout key4Layout = (RelativeLayout)ViewBindings.findChildViewById(keypadView, 2131296511);
                                     if(key4Layout != null) {
                                         missingKeypadId = 2131296512;
-                                        RelativeLayout key5Layout = (RelativeLayout)A_2.b(keypadView, 2131296512);
+                                        RelativeLayout key5Layout = (RelativeLayout)ViewBindings.findChildViewById(keypadView, 2131296512);
                                         if(key5Layout != null) {
                                             missingKeypadId = 2131296513;
-                                            RelativeLayout key6Layout = (RelativeLayout)A_2.b(keypadView, 2131296513);
+                                            RelativeLayout key6Layout = (RelativeLayout)ViewBindings.findChildViewById(keypadView, 2131296513);
                                             if(key6Layout != null) {
                                                 missingKeypadId = 2131296514;
-                                                RelativeLayout key7Layout = (RelativeLayout)A_2.b(keypadView, 2131296514);
+                                                RelativeLayout key7Layout = (RelativeLayout)ViewBindings.findChildViewById(keypadView, 2131296514);
                                                 if(key7Layout != null) {
                                                     missingKeypadId = 2131296515;
-                                                    RelativeLayout key8Layout = (RelativeLayout)A_2.b(keypadView, 2131296515);
+                                                    RelativeLayout key8Layout = (RelativeLayout)ViewBindings.findChildViewById(keypadView, 2131296515);
                                                     if(key8Layout != null) {
                                                         missingKeypadId = 2131296516;
-                                                        RelativeLayout key9Layout = (RelativeLayout)A_2.b(keypadView, 2131296516);
+                                                        RelativeLayout key9Layout = (RelativeLayout)ViewBindings.findChildViewById(keypadView, 2131296516);
                                                         if(key9Layout != null) {
                                                             missingKeypadId = 2131296522;
-                                                            RelativeLayout keyDeleteLayout = (RelativeLayout)A_2.b(keypadView, 2131296522);
+                                                            RelativeLayout keyDeleteLayout = (RelativeLayout)ViewBindings.findChildViewById(keypadView, 2131296522);
                                                             if(keyDeleteLayout != null) {
                                                                 missingKeypadId = 2131296696;
                                                                 // The image and the five linear layouts are only
                                                                 // checked for presence. PinKeypadBinding does not
                                                                 // store them.
-                                                                if((ImageView)A_2.b(keypadView, 2131296696) != null) {
+                                                                if((ImageView)ViewBindings.findChildViewById(keypadView, 2131296696) != null) {
                                                                     missingKeypadId = 2131297240;
-                                                                    if((LinearLayout)A_2.b(keypadView, 2131297240) != null) {
+                                                                    if((LinearLayout)ViewBindings.findChildViewById(keypadView, 2131297240) != null) {
                                                                         missingKeypadId = 2131297241;
-                                                                        if((LinearLayout)A_2.b(keypadView, 2131297241) != null) {
+                                                                        if((LinearLayout)ViewBindings.findChildViewById(keypadView, 2131297241) != null) {
                                                                             missingKeypadId = 2131297242;
-                                                                            if((LinearLayout)A_2.b(keypadView, 2131297242) != null) {
+                                                                            if((LinearLayout)ViewBindings.findChildViewById(keypadView, 2131297242) != null) {
                                                                                 missingKeypadId = 2131297243;
-                                                                                if((LinearLayout)A_2.b(keypadView, 2131297243) != null) {
+                                                                                if((LinearLayout)ViewBindings.findChildViewById(keypadView, 2131297243) != null) {
                                                                                     missingKeypadId = 2131297244;
-                                                                                    if((LinearLayout)A_2.b(keypadView, 2131297244) != null) {
+                                                                                    if((LinearLayout)ViewBindings.findChildViewById(keypadView, 2131297244) != null) {
                                                                                         ConstraintLayout keypadRoot = (ConstraintLayout)keypadView;
                                                                                         // The keypad binding holds only the eleven key
                                                                                         // layouts, 0 to 9 plus delete, in that order.
@@ -109,21 +109,21 @@ public final class Binder2 extends FunctionReferenceImpl implements Function1 {
                                                                                         // missingId still holds the keypad id during this
                                                                                         // lookup. It is set to the header id only after the
                                                                                         // lookup fails, at the line below.
-                                                                                        View headerView = A_2.b(view, 2131296935);
+                                                                                        View headerView = ViewBindings.findChildViewById(view, 2131296935);
                                                                                         if(headerView != null) {
                                                                                             ConstraintLayout headerRoot = (ConstraintLayout)headerView;
                                                                                             PinHeaderBinding pinHeaderBinding = new PinHeaderBinding(headerRoot);
                                                                                             missingId = 2131297255;
-                                                                                            PinView pinView = (PinView)A_2.b(view, 2131297255);
+                                                                                            PinView pinView = (PinView)ViewBindings.findChildViewById(view, 2131297255);
                                                                                             if(pinView != null) {
                                                                                                 missingId = 2131297680;
-                                                                                                AppCompatTextView titleView = (AppCompatTextView)A_2.b(view, 2131297680);
+                                                                                                AppCompatTextView titleView = (AppCompatTextView)ViewBindings.findChildViewById(view, 2131297680);
                                                                                                 if(titleView != null) {
                                                                                                     missingId = 2131297745;
                                                                                                     // This last text view must exist but is not passed
                                                                                                     // to the binding. Only the keypad, header, pin view
                                                                                                     // and title are kept.
-                                                                                                    if((AppCompatTextView)A_2.b(view, 2131297745) != null) {
+                                                                                                    if((AppCompatTextView)ViewBindings.findChildViewById(view, 2131297745) != null) {
                                                                                                         ConstraintLayout root = (ConstraintLayout)view;
                                                                                                         return new FragmentVerifyBiometricBinding(pinKeypadBinding, pinHeaderBinding, pinView, titleView);
                                                                                                     }

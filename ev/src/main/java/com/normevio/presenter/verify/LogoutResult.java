@@ -4,7 +4,7 @@ import C6.ModuleInfoAdapter;
 
 import Qa.ViewEvent;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logout outcomes delivered as view events. VerifyBiometricFragment shows a toast for each and
@@ -17,7 +17,7 @@ public abstract class LogoutResult implements ViewEvent {
         public final String error;
 
         public LogoutFail(String error) {
-            Intrinsics.f(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
 
@@ -30,7 +30,7 @@ public abstract class LogoutResult implements ViewEvent {
                 return false;
             }
             // Two failures are equal only when their error text is equal.
-            if(!Intrinsics.a(this.error, ((LogoutFail)other).error)) {
+            if(!Intrinsics.areEqual(this.error, ((LogoutFail)other).error)) {
                 return false;
             }
             return true;

@@ -1,18 +1,18 @@
 package com.normevio.presenter.verify;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import V1.VerifyBiometricBinding;
 
-import W0.N_2;
-import W0.NavController;
-import W0.NavGraph;
+import androidx.navigation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 
 import Yd.BiometricSession;
 
-import ab.Lazy;
-import ab.LazyThreadSafetyMode;
-import ab.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import android.app.Application;
 import android.os.Bundle;
@@ -22,13 +22,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.akexorcist.localizationactivity.ui.LocalizationActivity;
 
-import nb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ob.Intrinsics;
-import ob.Lambda;
-import ob.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.charger.repository.EncryptedPrefs;
+import androidx.core.os.BundleKt;
+import kotlin.LazyKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 /**
  * Screen that hosts the verify flow. Unlike the create screen, it sets its navigation graph
@@ -36,7 +39,7 @@ import app.charger.repository.EncryptedPrefs;
  */
 public final class VerifyBiometricActivity extends LocalizationActivity {
 
-    public final SynchronizedLazyImpl bindingLazy;
+    public final Lazy bindingLazy;
 
     public final Object promptServiceLazy;
 
@@ -66,13 +69,13 @@ public final class VerifyBiometricActivity extends LocalizationActivity {
 
         @Override 
         public final BiometricSession invoke() {
-            return (BiometricSession) gc.a_2.e(VerifyBiometricActivity.this).a(null, Reflection.a(BiometricSession.class), null);
+            return (BiometricSession) AndroidKoinScopeExtKt.getKoinScope(VerifyBiometricActivity.this).get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null);
         }
     }
 
     public VerifyBiometricActivity() {
-        this.bindingLazy = A_2.f(new BindingProducer());
-        this.promptServiceLazy = A_2.e(LazyThreadSafetyMode.SYNCHRONIZED, new SessionProducer());
+        this.bindingLazy = LazyKt.lazy(new BindingProducer());
+        this.promptServiceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SessionProducer());
     }
 
     @Override 
@@ -82,20 +85,20 @@ public final class VerifyBiometricActivity extends LocalizationActivity {
         // looked up.
         this.setContentView(((VerifyBiometricBinding) this.bindingLazy.getValue()).root);
         ((BiometricSession) ((Lazy) this.promptServiceLazy).getValue()).attach(this);
-        NavGraph navGraph = (this.navController = N_2.a(this, 2131297137)).j().b(2131755024);
+        NavGraph navGraph = (this.navController = Navigation.findNavController(this, 2131297137)).j().b(2131755024);
         NavController controller = this.navController;
         // A null controller never reaches the graph or EncryptedPrefs. Intrinsics.l is called, and
         // if it returns, throw null ends onCreate with a NullPointerException.
         if(controller != null) {
-            controller.x(navGraph, k5.n9_2.a());
+            controller.x(navGraph, BundleKt.bundleOf());
             Application previousApplication = EncryptedPrefs.application;
             Application application = this.getApplication();
-            Intrinsics.e(application, "getApplication(...)");
+            Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
             // Set only on the successful path, after the graph is in place.
             EncryptedPrefs.application = application;
             return;
         }
-        Intrinsics.l("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 }

@@ -1,8 +1,8 @@
 package com.normevio.presenter.verify;
 
-import Bc.c_2;
+import org.koin.core.scope.Scope;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import I9.ActionLambda;
 
@@ -19,9 +19,9 @@ import Qa.FragmentViewBindingProperty;
 import Qa.ViewEvent;
 
 import T0.ViewModelProvider;
-import T0.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
-import U0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import V1.FragmentVerifyBiometricBinding;
 import V1.PinKeypadBinding;
@@ -46,9 +46,9 @@ import Z1.OnKeyDeleteClick;
 import Z1.SuccessNavigation;
 import Z1.VerifyTextWatcher;
 
-import ab.Lazy;
-import ab.LazyThreadSafetyMode;
-import ab.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -68,27 +68,34 @@ import java.util.concurrent.Executor;
 
 import k5.I0_2;
 
-import nb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import o0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import ob.Intrinsics;
-import ob.Lambda;
-import ob.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import r.BiometricFragment;
 import r.BiometricManager;
 import r.BiometricViewModel;
 
-import tb.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.charger.repository.AppPreferences;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.androidx.scope.FragmentExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import timber.log.Timber;
 
 /**
  * Verifies a PIN, and optionally shows a biometric prompt first when the user allows biometrics
  * and a PIN exists.
  */
-public final class VerifyBiometricFragment extends BaseFragment implements jc.a_2 {
+public final class VerifyBiometricFragment extends BaseFragment implements AndroidScopeComponent {
 
     public final BiometricHelper biometricPromptCompat;
 
@@ -101,7 +108,7 @@ public final class VerifyBiometricFragment extends BaseFragment implements jc.a_
     public final Object sessionServiceLazy;
 
     public final Object promptServiceLazy;
-    public final SynchronizedLazyImpl componentScope;
+    public final Lazy componentScope;
     /**
      * Index 0 is the binding property passed to every bindingProperty.getValue call below, so the
      * order of this array must not change.
@@ -109,7 +116,7 @@ public final class VerifyBiometricFragment extends BaseFragment implements jc.a_
     public static final KProperty<Object>[] delegatedProperties;
 
     static {
-        ob.p_2 bindingProperty = new ob.p_2(VerifyBiometricFragment.class, "getBinding()Lcom/normevio/databinding/FragmentVerifyBiometricBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(VerifyBiometricFragment.class, "binding", "getBinding()Lcom/normevio/databinding/FragmentVerifyBiometricBinding;", 0);
         Reflection.a.getClass();
         delegatedProperties = new KProperty[]{bindingProperty};
     }
@@ -125,9 +132,9 @@ public final class VerifyBiometricFragment extends BaseFragment implements jc.a_
             ViewModelStore viewModelStore = VerifyBiometricFragment.this.getViewModelStore();
             Fragment fragment = VerifyBiometricFragment.this;
             CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-            Intrinsics.e(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-            c_2 koinScope = gc.a_2.e(fragment);
-            return (BiometricVerifier) mc.a_2.a(Reflection.a(BiometricVerifier.class), viewModelStore, defaultViewModelCreationExtras, null, koinScope, null);
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+            Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+            return (BiometricVerifier) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BiometricVerifier.class), viewModelStore, null, defaultViewModelCreationExtras, null, koinScope, null);
         }
     }
 
@@ -139,8 +146,8 @@ public final class VerifyBiometricFragment extends BaseFragment implements jc.a_
 
         @Override 
         public final AppPreferences invoke() {
-            c_2 koinScope = gc.a_2.e(VerifyBiometricFragment.this);
-            return (AppPreferences)koinScope.a(null, Reflection.a(AppPreferences.class), null);
+            Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(VerifyBiometricFragment.this);
+            return (AppPreferences)koinScope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
         }
     }
 
@@ -152,8 +159,8 @@ public final class VerifyBiometricFragment extends BaseFragment implements jc.a_
 
         @Override 
         public final BiometricRepository invoke() {
-            c_2 koinScope = gc.a_2.e(VerifyBiometricFragment.this);
-            return (BiometricRepository) koinScope.a(null, Reflection.a(BiometricRepository.class), null);
+            Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(VerifyBiometricFragment.this);
+            return (BiometricRepository) koinScope.get(Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, null);
         }
     }
 
@@ -165,29 +172,29 @@ public final class VerifyBiometricFragment extends BaseFragment implements jc.a_
 
         @Override 
         public final BiometricSession invoke() {
-            c_2 koinScope = gc.a_2.e(VerifyBiometricFragment.this);
-            return (BiometricSession) koinScope.a(null, Reflection.a(BiometricSession.class), null);
+            Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(VerifyBiometricFragment.this);
+            return (BiometricSession) koinScope.get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null);
         }
     }
 
     public VerifyBiometricFragment() {
         super(2131493021);
-        this.componentScope = bb.h_2.g(this);
+        this.componentScope = FragmentExtKt.fragmentScope(this, true);
         // NONE means no locking, so read the view model only from the main thread.
-        this.viewModelLazy = A_2.e(LazyThreadSafetyMode.NONE, new ViewModelProducer());
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer());
         this.bindingProperty = MiscHelper.viewBindingFragment(this, Binder2.BINDER);
         LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.settingsServiceLazy = A_2.e(synchronizedMode, new PreferencesProducer());
-        this.sessionServiceLazy = A_2.e(synchronizedMode, new RepositoryProducer());
-        this.promptServiceLazy = A_2.e(synchronizedMode, new SessionProducer());
+        this.settingsServiceLazy = LazyKt.lazy(synchronizedMode, new PreferencesProducer());
+        this.sessionServiceLazy = LazyKt.lazy(synchronizedMode, new RepositoryProducer());
+        this.promptServiceLazy = LazyKt.lazy(synchronizedMode, new SessionProducer());
         // The helper keeps this fragment as its host, and later steps read it back through
         // helper.fragment.
         this.biometricPromptCompat = new BiometricHelper(this);
     }
 
     @Override 
-    public final c_2 a() {
-        return (c_2) this.componentScope.getValue();
+    public final Scope a() {
+        return (Scope) this.componentScope.getValue();
     }
 
     @Override // P2.BaseFragment
@@ -211,7 +218,7 @@ public final class VerifyBiometricFragment extends BaseFragment implements jc.a_
 
     @Override 
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The repository gets the same session instance that is attached to the host activity.
         BiometricRepository biometricRepository = (BiometricRepository) ((Lazy) this.sessionServiceLazy).getValue();
@@ -227,10 +234,10 @@ public final class VerifyBiometricFragment extends BaseFragment implements jc.a_
             BiometricHelper helper = this.biometricPromptCompat;
             Fragment hostFragment = helper.fragment;
             Context context = hostFragment.requireContext();
-            Intrinsics.e(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             // Authentication callbacks are delivered on the main thread's executor.
             Executor executor = ContextCompat.c(context);
-            Intrinsics.e(executor, "getMainExecutor(...)");
+            Intrinsics.checkNotNullExpressionValue(executor, "getMainExecutor(...)");
             BiometricAuthCallback callback = new BiometricAuthCallback(helper, context);
             FragmentActivity activity = hostFragment.getActivity();
             FragmentManager childFragmentManager = hostFragment.getChildFragmentManager();
@@ -326,7 +333,7 @@ public final class VerifyBiometricFragment extends BaseFragment implements jc.a_
                     }
                 }
             } else {
-                Zd.a_2.a_3 logger = Zd.a_2.a;
+                Timber.Forest logger = Timber.Forest;
                 logger.g("MEA_LOG");
                 logger.a("could not authenticate because: " + canAuthenticate);
             }

@@ -56,11 +56,11 @@ import share.data.domain.payment.model.PaymentTransactionModel;
  * Shows the payment summary as a header and a detail list, redrawing from the view model's events.
  */
 public final class PaymentSummaryFragment extends BaseFragment implements AndroidScopeComponent {
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{new PropertyReference1Impl(PaymentSummaryFragment.class, "getBinding()Lcom/payment/databinding/FragmentPaymentSummaryBinding;")};
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{new PropertyReference1Impl(PaymentSummaryFragment.class, "binding", "getBinding()Lcom/payment/databinding/FragmentPaymentSummaryBinding;", 0)};
     /**
      * Koin fragment scope, created on first use and returned by getScope().
      */
-    public final SynchronizedLazyImpl bindingLifecycle = FragmentExtKt.fragmentScope(this);
+    public final SynchronizedLazyImpl bindingLifecycle = FragmentExtKt.fragmentScope(this, true);
     public final FragmentViewBindingProperty binding = MiscHelper.viewBindingFragment(this, BindingInflater.INSTANCE);
     public final SynchronizedLazyImpl detailAdapter = Extensions.lazy(DetailAdapterFactory.INSTANCE);
     public final SynchronizedLazyImpl headerAdapter = Extensions.lazy(HeaderAdapterFactory.INSTANCE);
@@ -76,7 +76,7 @@ public final class PaymentSummaryFragment extends BaseFragment implements Androi
             CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PaymentSummaryViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PaymentSummaryViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
         }
     });
 

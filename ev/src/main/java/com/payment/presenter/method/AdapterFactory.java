@@ -1,7 +1,7 @@
 package com.payment.presenter.method;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import payment.method.WalletMethodAdapter;
 

@@ -1,6 +1,6 @@
 package com.payment.presenter.method;
 
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -10,9 +10,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.Function1;
-import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.FragmentPaymentMethodBinding;
 

@@ -6,7 +6,7 @@ import app.payment2.PaymentMethodModel;
 
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events the payment method view model sends to PaymentMethodFragment.handleEvent. Only

@@ -1,20 +1,20 @@
 package com.payment.presenter.method;
 
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import base.BaseFragment;
 
 import app.ui.common.FragmentViewBindingProperty;
 
-import lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import core.Lazy2;
 
-import core.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -25,7 +25,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.k_2;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.provider.ResponseProvider;
 
@@ -65,12 +65,13 @@ import databinding.FragmentPaymentMethodBinding;
 
 import java.util.List;
 
-import functions.Function0;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.MutablePropertyReference;
-import internal.Reflection;
-import reflect.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.LazyKt;
 
 /**
  * Screen for choosing a payment method. It also exposes its own fragment-scoped DependencyScope
@@ -109,13 +110,13 @@ public final class PaymentMethodFragment extends BaseFragment<PaymentMethodViewM
             @Override
             public final Object invoke() {
                 DependencyScope koinScope = CameraProfileProvider.getKoinScope(PaymentMethodFragment.this);
-                return koinScope.get(null, Reflection.getOrCreateKotlinClass(BiometricSession.class), null);
+                return koinScope.get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null);
             }
         }
 
         // The BiometricSession is looked up from this fragment's Koin scope only on first access.
         // The synchronized lazy makes concurrent first reads resolve it once.
-        this.injectedService = ViewBindings.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookup());
+        this.injectedService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookup());
         this.scope = ComponentDelegate.fragmentScope(this);
         final class ViewModelOwner extends Lambda implements Function0 {
             public ViewModelOwner() {
@@ -150,11 +151,11 @@ public final class PaymentMethodFragment extends BaseFragment<PaymentMethodViewM
 
         // NONE mode does no locking, so the first read must come from a single thread. Here that
         // read happens in onViewCreated.
-        this.viewModel = ViewBindings.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelFactory());
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory());
         this.binding = MiscHelper.viewBindingFragment(this, BindingFunction.INSTANCE);
         // The adapter is a fragment field, not tied to the view. Its items and selectedIndex
         // survive when the view is destroyed and rebuilt.
-        this.adapter = ViewBindings.lazy(AdapterFactory.INSTANCE);
+        this.adapter = LazyKt.lazy(AdapterFactory.INSTANCE);
     }
 
     @Override

@@ -2,19 +2,19 @@ package com.payment.presenter.method;
 
 import method.PaymentMethodViewModel;
 
-import core.Unit;
-import core.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import coroutines.ContinuationImpl;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.context2.ContextSnapshot;
 
 import app.ui.common.BaseViewModel;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Body of performNext. Nothing here suspends, so the three events are sent back to back in one

@@ -2,17 +2,17 @@ package com.payment.presenter.method;
 
 import method.PaymentMethodViewModel;
 
-import core.Unit;
-import core.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import coroutines.ContinuationImpl;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.context2.ContextSnapshot;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Failure handler for performNext. Any error only hides the loading state, and the throwable is

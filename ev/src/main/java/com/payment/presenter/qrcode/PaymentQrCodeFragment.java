@@ -1,6 +1,6 @@
 package com.payment.presenter.qrcode;
 
-import ab.o_2;
+import kotlin.Lazy;
 
 import base.BaseFragment;
 
@@ -40,7 +40,7 @@ import services.PaymentService;
 
 import sessions.BiometricSession;
 
-import support.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 import text.StringConcat;
 
@@ -86,7 +86,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import ob.p_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.LazyKt;
 
 /**
  * Shows a payment QR code and can save a snapshot of the content area to the device gallery.
@@ -94,7 +95,7 @@ import ob.p_2;
  */
 public final class PaymentQrCodeFragment extends BaseFragment implements ResponseProvider, PermissionHelper.PermissionCallbacks {
     public static final KProperty<Object>[] bindingProperties;
-    public final o_2 scope$delegate = ComponentDelegate.lazyScope(this);
+    public final Lazy scope$delegate = ComponentDelegate.lazyScope(this);
     public final Object viewModelLazy;
     public final Object statusServiceLazy;
     public Object pendingResult;
@@ -103,7 +104,7 @@ public final class PaymentQrCodeFragment extends BaseFragment implements Respons
     static {
         // Property descriptor for getBinding(). bindingProperties[0] is the key passed to
         // bindingDelegate, so this array must stay in step with getBinding.
-        p_2 property = new p_2(
+        PropertyReference1Impl property = new PropertyReference1Impl(
                 PaymentQrCodeFragment.class, "getBinding()Lcom/payment/databinding/FragmentPaymentQrCodeBinding;");
         bindingProperties = new KProperty[]{property};
     }
@@ -146,7 +147,7 @@ public final class PaymentQrCodeFragment extends BaseFragment implements Respons
 
         // NONE mode takes no lock, so the first read must not race across threads. Here it is read
         // from getViewModel and onViewCreated.
-        viewModelLazy = CommonUtils.lazy(LazyThreadSafetyMode.NONE, factory);
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
         LazyThreadSafetyMode mode2 = LazyThreadSafetyMode.SYNCHRONIZED;
         final class PaymentServiceProvider extends Lambda implements Function0 {
             public PaymentServiceProvider() {
@@ -156,11 +157,11 @@ public final class PaymentQrCodeFragment extends BaseFragment implements Respons
             @Override
             public final Object invoke() {
                 return ScopeResolver.scopeOf(PaymentQrCodeFragment.this)
-                        .get(null, Reflection.getOrCreateKotlinClass(PaymentService.class), null);
+                        .get(Reflection.getOrCreateKotlinClass(PaymentService.class), null, null);
             }
         }
         Function0 paymentServiceProvider = new PaymentServiceProvider();
-        CommonUtils.lazy(mode2, paymentServiceProvider);
+        LazyKt.lazy(mode2, paymentServiceProvider);
         final class StatusServiceProvider extends Lambda implements Function0 {
             public StatusServiceProvider() {
                 super(0);
@@ -169,13 +170,13 @@ public final class PaymentQrCodeFragment extends BaseFragment implements Respons
             @Override
             public final Object invoke() {
                 return ScopeResolver.scopeOf(PaymentQrCodeFragment.this)
-                        .get(null, Reflection.getOrCreateKotlinClass(BiometricSession.class), null);
+                        .get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null);
             }
         }
         Function0 statusServiceProvider = new StatusServiceProvider();
         // SYNCHRONIZED, so concurrent first reads still resolve a single BiometricSession from the
         // scope.
-        statusServiceLazy = CommonUtils.lazy(mode2, statusServiceProvider);
+        statusServiceLazy = LazyKt.lazy(mode2, statusServiceProvider);
         // Binding is built by PaymentQrCodeFragment$ViewBinder from the inflated root view.
         bindingDelegate = MiscHelper.viewBinding(this, PaymentQrCodeFragment$ViewBinder.INSTANCE);
     }

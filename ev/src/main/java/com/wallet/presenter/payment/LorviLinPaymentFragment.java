@@ -308,7 +308,7 @@ public final class LorviLinPaymentFragment extends BaseFragment implements Respo
 
         // This signature string names the getter and binding class that the delegate resolves. It
         // has to stay in step with FragmentPromptPayBinding.
-        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(LorviLinPaymentFragment.class, "getBinding()Lcom/wallet/databinding/FragmentPromptPayBinding;");
+        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(LorviLinPaymentFragment.class, "binding", "getBinding()Lcom/wallet/databinding/FragmentPromptPayBinding;", 0);
         Reflection.factory.getClass();
         $$delegatedProperties = new KProperty[]{propertyReference1Impl};
     }

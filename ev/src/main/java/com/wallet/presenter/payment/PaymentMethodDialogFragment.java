@@ -73,7 +73,7 @@ public final class PaymentMethodDialogFragment extends BottomSheetDialogFragment
 
         // This signature string names the getter and binding class that the delegate resolves. It
         // has to stay in step with DialogPaymentMethodBinding.
-        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(PaymentMethodDialogFragment.class, "getBinding()Lcom/wallet/databinding/DialogPaymentMethodBinding;");
+        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(PaymentMethodDialogFragment.class, "binding", "getBinding()Lcom/wallet/databinding/DialogPaymentMethodBinding;", 0);
         Reflection.factory.getClass();
         $$delegatedProperties = new KProperty[]{propertyReference1Impl};
     }

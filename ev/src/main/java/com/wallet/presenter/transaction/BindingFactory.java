@@ -11,9 +11,9 @@ import com.component.view.HeaderView;
 import databinding.DetailsBinding;
 import databinding.FragmentTransactionDetailBinding;
 import databinding.SummaryBinding;
-import functions.Function1;
-import jvm.FunctionReference;
-import ui.util.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import androidx.viewbinding.ViewBindings;
 
 // Binds the transaction detail layout, failing on the first missing child view.
 public final class BindingFactory extends FunctionReference implements Function1 {

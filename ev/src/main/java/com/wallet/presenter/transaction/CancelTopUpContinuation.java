@@ -3,17 +3,17 @@ package com.wallet.presenter.transaction;
 import app.ui.common.BaseViewModel;
 import app.ui.adapters.TransactionDetailViewModel;
 
-import gb.DebugMetadata;
-import gb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import nb.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ab.Unit;
-import ab.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import app.context2.Continuation;
-import fb.CoroutineSingletons;
-import Zd.Timber;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import timber.log.Timber;
 
 /**
  * Error handler for cancelTopUp. It logs the failure with the transaction id, ends loading, then

@@ -1,17 +1,17 @@
 package com.wallet.presenter.transaction;
 
-import gb.DebugMetadata;
-import gb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import nb.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ab.Unit;
-import ab.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import app.context2.Continuation;
-import fb.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.adapters.AllTransactionViewModel;
-import Zd.Timber;
+import timber.log.Timber;
 
 /**
  * Error handler for fetchTransactionList. It receives the Throwable as its first argument and

@@ -31,10 +31,10 @@ import app.ui.common.FragmentViewBindingProperty;
 import app.ui.common.UnitEvent;
 import app.ui.common.ViewEvent;
 import core.EvseConnectorPair;
-import core.Lazy;
+import kotlin.Lazy;
 import core.Lazy2;
-import core.LazyThreadSafetyMode;
-import core.Unit;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 import databinding.DetailsBinding;
 import databinding.FragmentTransactionDetailBinding;
 import databinding.SummaryBinding;
@@ -47,26 +47,26 @@ import app.ui.adapters.TransactionDetailArgs;
 import app.ui.adapters.TransactionDetailViewModel;
 import app.ui.actions.DependencyScope;
 import dialog.RoundedDialogBuilder;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import format.ValueFormatter;
 import fragments.BaseFragment;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import io.Closeables;
 import java.io.File;
 import java.io.OutputStream;
 import java.util.Calendar;
 import java.util.List;
-import jvm.Intrinsics;
-import jvm.Lambda;
-import jvm.MutablePropertyReference;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference;
+import kotlin.jvm.internal.Reflection;
 import koin.KoinScopes;
 import koinviewmodel.KoinViewModel;
-import lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 import navargs.NavArgsLazy;
 import permissions.PermissionHelper;
 import receipt.ReceiptDetail;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.response.TaxItem;
 import results.FragmentResults;
 import app.provider.ResponseProvider;
@@ -78,7 +78,8 @@ import time.TimeFormatter;
 import ui.FragmentViewBindings;
 import ui.NavigationUtils;
 import app.common.ViewUtils;
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
 
 /**
  * Screen for one transaction. It loads either a transaction summary or a receipt, depending on the
@@ -143,7 +144,7 @@ public final class TransactionDetailFragment extends BaseFragment
             }
         }
         // NONE does no locking, so the first access must not race between threads.
-        viewModel = ViewBindings.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer());
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer());
         final class LanguageRepositoryProducer extends Lambda implements Function0 {
             public LanguageRepositoryProducer() {
                 super(0);
@@ -152,12 +153,12 @@ public final class TransactionDetailFragment extends BaseFragment
             @Override
             public final Object invoke() {
                 return KoinScopes.getKoinScope(TransactionDetailFragment.this)
-                        .get(null, Reflection.getOrCreateKotlinClass(LanguageRepository.class), null);
+                        .get(Reflection.getOrCreateKotlinClass(LanguageRepository.class), null, null);
             }
         }
         // Unlike the view model, this lazy synchronizes, so its first read may come from any
         // thread.
-        languageRepository = ViewBindings.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LanguageRepositoryProducer());
+        languageRepository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LanguageRepositoryProducer());
         final class ArgumentsProducer extends Lambda implements Function0 {
             public ArgumentsProducer() {
                 super(0);

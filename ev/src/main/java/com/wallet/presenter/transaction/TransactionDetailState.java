@@ -2,7 +2,7 @@ package com.wallet.presenter.transaction;
 
 import app.ui.common.ViewEvent;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wallet.WalletTransactionModel;
 import receipt.ReceiptModel;

@@ -2,7 +2,7 @@ package com.wallet.presenter.transaction;
 
 import java.util.List;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.common.ViewEvent;
 

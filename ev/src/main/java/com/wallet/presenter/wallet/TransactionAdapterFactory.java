@@ -2,9 +2,9 @@ package com.wallet.presenter.wallet;
 
 import home.transactions.RecentTransactionsSectionAdapter;
 
-import ob.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import nb.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies a new RecentTransactionsSectionAdapter on each invocation. The fragment wraps it in a

@@ -2,9 +2,9 @@ package com.wallet.presenter.wallet;
 
 import home.transactions.PointCardAdapter;
 
-import ob.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import nb.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the point card adapter for the wallet screen, constructed with false.

@@ -1,6 +1,6 @@
 package com.wallet.presenter.wallet;
 
-import util.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -11,10 +11,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.component.view.HeaderView;
 import com.wallet.R;
 
-import nb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ob.FunctionReferenceImpl;
-import ob.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.FragmentWalletBinding;
 
@@ -37,12 +37,12 @@ public final class WalletBindingFactory extends FunctionReferenceImpl implements
         // is missing.
         int i = R.id.headerView;
         // The header must exist but is not stored in the binding.
-        if (((HeaderView) CommonUtils.findChildViewById(p0, R.id.headerView)) != null) {
+        if (((HeaderView) ViewBindings.findChildViewById(p0, R.id.headerView)) != null) {
             i = R.id.swipeRefresh;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) CommonUtils.findChildViewById(p0, R.id.swipeRefresh);
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(p0, R.id.swipeRefresh);
             if (swipeRefreshLayout != null) {
                 i = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) CommonUtils.findChildViewById(p0, R.id.recyclerView);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(p0, R.id.recyclerView);
                 if (recyclerView != null) {
                     // The root view is cast to ConstraintLayout, so any other root type throws
                     // ClassCastException.

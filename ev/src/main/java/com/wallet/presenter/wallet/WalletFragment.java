@@ -11,7 +11,7 @@ import app.ui.common.UnitEvent;
 import app.ui.common.ViewEvent;
 import ui.FragmentBindings;
 import app.common.ViewUtils;
-import util.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 import app.news.NewsActionHandler;
 import session.BiometricSession;
 import home.transactions.PointCardAdapter;
@@ -20,21 +20,21 @@ import databinding.FragmentWalletBinding;
 import wallet.WalletTransactionModel;
 import model.WalletModel;
 import base.BaseFragment;
-import ab.LazyThreadSafetyMode;
-import ab.h_2;
-import ab.o_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.Lazy;
 import app.database.ComponentCallbackExtKt;
-import app.provider.AndroidScopeComponent;
-import mc.GetViewModelKt;
-import Bc.Scope;
-import nb.Function0;
-import ob.Intrinsics;
-import ob.Lambda;
-import ob.Reflection;
-import ob.p_2;
-import tb.KProperty;
-import T0.ViewModelStore;
-import U0.CreationExtras;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -48,6 +48,8 @@ import com.wallet.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.LazyKt;
+import org.koin.androidx.scope.FragmentExtKt;
 
 /**
  * Wallet screen. One RecyclerView shows the point card and then the recent transactions. Both are
@@ -58,17 +60,17 @@ public final class WalletFragment extends BaseFragment implements AndroidScopeCo
 
     static {
         // getBinding passes this property reference to the binding delegate as its key.
-        p_2 mutablePropertyReference1Impl = new p_2(WalletFragment.class, "getBinding()Lcom/wallet/databinding/FragmentWalletBinding;");
+        PropertyReference1Impl mutablePropertyReference1Impl = new PropertyReference1Impl(WalletFragment.class, "binding", "getBinding()Lcom/wallet/databinding/FragmentWalletBinding;", 0);
         Reflection.factory.getClass();
         $$delegatedProperties = new KProperty[]{mutablePropertyReference1Impl};
     }
 
-    public final o_2 scope = bb.h_2.g(this);
+    public final Lazy scope = FragmentExtKt.fragmentScope(this, true);
     public final Object viewModel;
     public final Object biometricSession;
     public final FragmentViewBindingProperty bindingProperty;
-    public final o_2 walletAdapterFactory$delegate;
-    public final o_2 transactionAdapterFactory$delegate;
+    public final Lazy walletAdapterFactory$delegate;
+    public final Lazy transactionAdapterFactory$delegate;
 
     public WalletFragment() {
         super(R.layout.fragment_wallet);
@@ -99,12 +101,12 @@ public final class WalletFragment extends BaseFragment implements AndroidScopeCo
                 Scope fragmentScope = ComponentCallbackExtKt.getKoinScope(walletFragment);
                 // The view model is resolved through the fragment's Koin scope with the default
                 // creation extras. No qualifier or parameters are passed.
-                return GetViewModelKt.a(Reflection.getOrCreateKotlinClass(WalletViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, fragmentScope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WalletViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, fragmentScope, null);
             }
         }
         // Created with LazyThreadSafetyMode.NONE, unlike the biometric session below, which uses
         // SYNCHRONIZED.
-        this.viewModel = CommonUtils.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelProducer());
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer());
 
         final class BiometricSessionProducer extends Lambda implements Function0 {
             BiometricSessionProducer() {
@@ -115,16 +117,16 @@ public final class WalletFragment extends BaseFragment implements AndroidScopeCo
             public final Object invoke() {
                 // The biometric session is looked up from the fragment's Koin scope by class only,
                 // with no qualifier.
-                return ComponentCallbackExtKt.getKoinScope(WalletFragment.this).a(null, Reflection.getOrCreateKotlinClass(BiometricSession.class), null);
+                return ComponentCallbackExtKt.getKoinScope(WalletFragment.this).get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null);
             }
         }
-        this.biometricSession = CommonUtils.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new BiometricSessionProducer());
+        this.biometricSession = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BiometricSessionProducer());
 
         // The binding comes from WalletBindingFactory, which throws if a required child view is
         // missing from the layout.
         this.bindingProperty = FragmentBindings.viewBinding(this, WalletBindingFactory.instance);
-        this.walletAdapterFactory$delegate = CommonUtils.lazy(WalletAdapterFactory.instance);
-        this.transactionAdapterFactory$delegate = CommonUtils.lazy(TransactionAdapterFactory.instance);
+        this.walletAdapterFactory$delegate = LazyKt.lazy(WalletAdapterFactory.instance);
+        this.transactionAdapterFactory$delegate = LazyKt.lazy(TransactionAdapterFactory.instance);
     }
 
     @Override
@@ -134,7 +136,7 @@ public final class WalletFragment extends BaseFragment implements AndroidScopeCo
 
     @Override
     public final BaseViewModel getViewModel() {
-        return (WalletViewModel) ((h_2) this.viewModel).getValue();
+        return (WalletViewModel) ((Lazy) this.viewModel).getValue();
     }
 
     /**
@@ -145,13 +147,13 @@ public final class WalletFragment extends BaseFragment implements AndroidScopeCo
     @Override
     public final void onResume() {
         super.onResume();
-        BiometricSession biometricSession = (BiometricSession) ((h_2) this.biometricSession).getValue();
+        BiometricSession biometricSession = (BiometricSession) ((Lazy) this.biometricSession).getValue();
         biometricSession.attach(requireActivity());
-        WalletViewModel walletViewModel = (WalletViewModel) ((h_2) this.viewModel).getValue();
+        WalletViewModel walletViewModel = (WalletViewModel) ((Lazy) this.viewModel).getValue();
         walletViewModel.getClass();
         // Each launch pairs a fetch with its own error logger as the second argument.
         walletViewModel.launch(new GetMyWalletContinuation(walletViewModel, null), new GetMyWalletErrorLogger(2, null));
-        WalletViewModel walletViewModel2 = (WalletViewModel) ((h_2) this.viewModel).getValue();
+        WalletViewModel walletViewModel2 = (WalletViewModel) ((Lazy) this.viewModel).getValue();
         walletViewModel2.getClass();
         walletViewModel2.launch(new GetRecentTransactionContinuation(walletViewModel2, null), new GetRecentTransactionsErrorLogger(2, null));
     }
@@ -210,13 +212,13 @@ public final class WalletFragment extends BaseFragment implements AndroidScopeCo
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        BiometricSession biometricSession = (BiometricSession) ((h_2) this.biometricSession).getValue();
+        BiometricSession biometricSession = (BiometricSession) ((Lazy) this.biometricSession).getValue();
         biometricSession.attach(requireActivity());
         observeViewModel();
         RecyclerView recyclerView = getBinding().recyclerView;
-        o_2 mediaSourceFactory$delegate = this.walletAdapterFactory$delegate;
+        Lazy mediaSourceFactory$delegate = this.walletAdapterFactory$delegate;
         PointCardAdapter pointCardAdapter = (PointCardAdapter) mediaSourceFactory$delegate.getValue();
-        o_2 serverVersionResId$delegate = this.transactionAdapterFactory$delegate;
+        Lazy serverVersionResId$delegate = this.transactionAdapterFactory$delegate;
         // Adapter order sets the display order: point card first, then recent transactions.
         RecyclerView.Adapter[] adapterArr = {pointCardAdapter, (RecentTransactionsSectionAdapter) serverVersionResId$delegate.getValue()};
         recyclerView.setAdapter(new ConcatAdapter(adapterArr));
@@ -236,10 +238,10 @@ public final class WalletFragment extends BaseFragment implements AndroidScopeCo
 
 
         // Same fetch pair as in onResume.
-        WalletViewModel walletViewModel = (WalletViewModel) ((h_2) this.viewModel).getValue();
+        WalletViewModel walletViewModel = (WalletViewModel) ((Lazy) this.viewModel).getValue();
         walletViewModel.getClass();
         walletViewModel.launch(new GetMyWalletContinuation(walletViewModel, null), new GetMyWalletErrorLogger(2, null));
-        WalletViewModel walletViewModel2 = (WalletViewModel) ((h_2) this.viewModel).getValue();
+        WalletViewModel walletViewModel2 = (WalletViewModel) ((Lazy) this.viewModel).getValue();
         walletViewModel2.getClass();
         walletViewModel2.launch(new GetRecentTransactionContinuation(walletViewModel2, null), new GetRecentTransactionsErrorLogger(2, null));
     }

@@ -1,6 +1,6 @@
 package com.zalvabex.presenter.edit;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -34,46 +34,46 @@ public final class BindingFunction extends FunctionReferenceImpl implements Func
         // `i` holds the last ID looked up under the root and `i2` the last one under content. Each
         // throw then names the first view that was not found.
         int i = R.id.content;
-        View contentView = A_2.b(p0, R.id.content);
+        View contentView = ViewBindings.findChildViewById(p0, R.id.content);
         // A missing view inside content exits the nested checks and reaches the throw that
         // resolves i2 against contentView's resources.
         missingView:
         {
             if (contentView != null) {
                 int i2 = R.id.band;
-                MyCarSelectorBoxView bandBox = (MyCarSelectorBoxView) A_2.b(contentView, R.id.band);
+                MyCarSelectorBoxView bandBox = (MyCarSelectorBoxView) ViewBindings.findChildViewById(contentView, R.id.band);
                 if (bandBox != null) {
                     i2 = R.id.model;
-                    MyCarSelectorBoxView modelBox = (MyCarSelectorBoxView) A_2.b(contentView, R.id.model);
+                    MyCarSelectorBoxView modelBox = (MyCarSelectorBoxView) ViewBindings.findChildViewById(contentView, R.id.model);
                     if (modelBox != null) {
                         i2 = R.id.confirmButton;
-                        LinearLayoutCompat confirmButton = (LinearLayoutCompat) A_2.b(contentView, R.id.confirmButton);
+                        LinearLayoutCompat confirmButton = (LinearLayoutCompat) ViewBindings.findChildViewById(contentView, R.id.confirmButton);
                         if (confirmButton != null) {
                             i2 = R.id.confirmButtonIcon;
                             // confirmButtonIcon must be present but is not kept in
                             // SelectorsBinding.
-                            AppCompatImageView confirmButtonIcon = (AppCompatImageView) A_2.b(contentView, R.id.confirmButtonIcon);
+                            AppCompatImageView confirmButtonIcon = (AppCompatImageView) ViewBindings.findChildViewById(contentView, R.id.confirmButtonIcon);
                             if (confirmButtonIcon != null) {
                                 i2 = R.id.confirmText;
-                                AppCompatTextView confirmText = (AppCompatTextView) A_2.b(contentView, R.id.confirmText);
+                                AppCompatTextView confirmText = (AppCompatTextView) ViewBindings.findChildViewById(contentView, R.id.confirmText);
                                 if (confirmText != null) {
                                     i2 = R.id.connector;
-                                    MyCarSelectorBoxView connectorBox = (MyCarSelectorBoxView) A_2.b(contentView, R.id.connector);
+                                    MyCarSelectorBoxView connectorBox = (MyCarSelectorBoxView) ViewBindings.findChildViewById(contentView, R.id.connector);
                                     if (connectorBox != null) {
                                         SelectorsBinding selectorsBinding = new SelectorsBinding(bandBox, modelBox, confirmButton, confirmText, connectorBox);
                                         i = R.id.guidelineBottom;
                                         // The guidelines, header_title and headers are only
                                         // checked for presence and are not stored in the binding.
-                                        if (((Guideline) A_2.b(p0, R.id.guidelineBottom)) != null) {
+                                        if (((Guideline) ViewBindings.findChildViewById(p0, R.id.guidelineBottom)) != null) {
                                             i = R.id.guidelineTop;
-                                            if (((Guideline) A_2.b(p0, R.id.guidelineTop)) != null) {
+                                            if (((Guideline) ViewBindings.findChildViewById(p0, R.id.guidelineTop)) != null) {
                                                 i = R.id.header;
-                                                HeaderView header = (HeaderView) A_2.b(p0, R.id.header);
+                                                HeaderView header = (HeaderView) ViewBindings.findChildViewById(p0, R.id.header);
                                                 if (header != null) {
                                                     i = R.id.header_title;
-                                                    if (((AppCompatTextView) A_2.b(p0, R.id.header_title)) != null) {
+                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(p0, R.id.header_title)) != null) {
                                                         i = R.id.headers;
-                                                        if (((AppCompatTextView) A_2.b(p0, R.id.headers)) != null) {
+                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(p0, R.id.headers)) != null) {
                                                             return new FragmentStartBinding((ConstraintLayout) p0, selectorsBinding, header);
                                                         }
                                                     }

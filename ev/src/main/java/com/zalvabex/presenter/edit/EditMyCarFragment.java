@@ -1,8 +1,8 @@
 package com.zalvabex.presenter.edit;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
-import ab.o_2;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -59,23 +59,30 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import ob.p_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.androidx.scope.FragmentExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Screen for choosing a car's band, model and connector. It turns EditMyCarAction events into the
  * state of three selector boxes and enables the confirm button only when all three are filled.
  */
-public final class EditMyCarFragment extends BaseFragment implements jc.a_2 {
+public final class EditMyCarFragment extends BaseFragment implements AndroidScopeComponent {
 
     /**
      * Names the binding getter so the delegate in getBinding() can be looked up with
      * bindingProperties[0].
      */
     public static final KProperty<Object>[] bindingProperties = new KProperty[]{
-            new p_2(EditMyCarFragment.class, "getBinding()Lcom/zalvabex/databinding/FragmentStartBinding;"),
+            new PropertyReference1Impl(EditMyCarFragment.class, "binding", "getBinding()Lcom/zalvabex/databinding/FragmentStartBinding;", 0),
     };
 
-    public final o_2 bindingDelegate;
+    public final Lazy bindingDelegate;
     public final NavArgsLazy navArgs;
     public final FragmentViewBindingProperty bindingProperty;
     public final Object viewModel$delegate;
@@ -86,7 +93,7 @@ public final class EditMyCarFragment extends BaseFragment implements jc.a_2 {
     public EditMyCarFragment() {
         super(R.layout.fragment_start);
 
-        this.bindingDelegate = bb.h_2.g(this);
+        this.bindingDelegate = FragmentExtKt.fragmentScope(this, true);
         // Nav args are read on first use. If the fragment has no arguments, this throws
         // IllegalStateException instead of falling back to defaults.
         this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(EditMyCarArgs.class), new Function0() {
@@ -110,7 +117,7 @@ public final class EditMyCarFragment extends BaseFragment implements jc.a_2 {
         // Created on first access with LazyThreadSafetyMode.NONE, so there is no locking and the
         // view model must only be reached from one thread. The store comes from `owner`, which
         // returns this fragment.
-        this.viewModel$delegate = A_2.e(LazyThreadSafetyMode.NONE, new Function0() {
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
             @Override
             public final Object invoke() {
                 Fragment fragment = EditMyCarFragment.this;
@@ -119,33 +126,33 @@ public final class EditMyCarFragment extends BaseFragment implements jc.a_2 {
                 ViewModelStore viewModelStore = ownerFragment.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                return mc.a_2.a(Reflection.getOrCreateKotlinClass(EditMyCarViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, gc.a_2.e(fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(EditMyCarViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
             }
         });
         // The two dependencies below are SYNCHRONIZED lazies, so concurrent first reads still
         // yield a single instance each.
         LazyThreadSafetyMode safetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.navigationViewModel$delegate = A_2.e(safetyMode, new Function0() {
+        this.navigationViewModel$delegate = LazyKt.lazy(safetyMode, new Function0() {
 
             @Override
             public final Object invoke() {
                 EditMyCarFragment fragment = EditMyCarFragment.this;
-                return gc.a_2.e(fragment).a(null, Reflection.getOrCreateKotlinClass(BiometricRepository.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(fragment).get(Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, null);
             }
         });
-        this.carBandViewModel$delegate = A_2.e(safetyMode, new Function0() {
+        this.carBandViewModel$delegate = LazyKt.lazy(safetyMode, new Function0() {
 
             @Override
             public final Object invoke() {
                 EditMyCarFragment fragment = EditMyCarFragment.this;
-                return gc.a_2.e(fragment).a(null, Reflection.getOrCreateKotlinClass(BiometricSession.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(fragment).get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null);
             }
         });
     }
 
     @Override
-    public final Bc.c_2 a() {
-        return (Bc.c_2) this.bindingDelegate.getValue();
+    public final Scope a() {
+        return (Scope) this.bindingDelegate.getValue();
     }
 
     @Override
@@ -220,7 +227,7 @@ public final class EditMyCarFragment extends BaseFragment implements jc.a_2 {
             for (ConnectorTypeModel connectorType : connectors) {
                 list.add(connectorType.name);
             }
-            content.connector.setSelectTextView(bb.q_2.E(list, null, null, null, null, 63));
+            content.connector.setSelectTextView(CollectionsKt.E(list, null, null, null, null, 63));
             updateConfirmButton();
         } else if (event instanceof EditMyCarAction.ClearCar) {
             FragmentStartBinding binding = getBinding();

@@ -11,7 +11,7 @@ import biometric.BiometricRepository;
 
 import car.CarRepositoryState;
 
-import gb.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -44,7 +44,7 @@ public final class EditMyCarViewModel extends BaseViewModel {
 
 
     // Hides the loading indicator, then suspends for 100 ms
-    public static final Object flashLoading(EditMyCarViewModel editMyCarViewModel, h_2 continuation) {
+    public static final Object flashLoading(EditMyCarViewModel editMyCarViewModel, SuspendLambda continuation) {
         editMyCarViewModel.sendEvent(new EditMyCarAction.ShowLoading(false));
 
         Object delay = M_2.a(100L, continuation);

@@ -32,7 +32,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 mPref.userToken,
                 mPref.language
             ).okHttpClient
-            val retrofit = BaseRetrofit(bOKClient).apiService.checkToken
+            val retrofit = BaseRetrofit(bOKClient).getAPIService().checkToken
             retrofit.enqueue(object : Callback<CheckTokenResponse> {
 
                 override fun onResponse(

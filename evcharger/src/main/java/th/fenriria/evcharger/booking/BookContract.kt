@@ -15,7 +15,7 @@ interface BookContract {
      * These are screen actions the presenter triggers after its service calls return.
      */
     interface View {
-        fun setDialogConfirm(typeCharge: TypeCharge, qrBody: QRBody, mStation: Station, mode: String)
+        fun setDialogConfirm(typeCharge: TypeCharge, qrBody: QRBody?, mStation: Station, mode: String)
         fun selectTypeCharge(items: List<TypeCharge>)
         fun setDialogFail()
         fun setDialogPasscodeInvalid()
@@ -23,30 +23,28 @@ interface BookContract {
         fun hideProgressDialog()
         fun showProgressDialog()
         fun goToMaintain(textError: String)
-        fun stateSetup(reservationStateResult: ReservationStateResult)
+        fun stateSetup(reservationStateResult: ReservationStateResult?)
         fun prefPaid(
-            typeValue: TypeCharge,
+            typeValue: TypeCharge?,
             mStation: Station,
             mode: String,
             reservationStateResult: ReservationStateResult
         )
-        fun savePreference(typeValue: TypeCharge, mStation: Station,mode: String, response: ReserveChargeResponse)
+        fun savePreference(typeValue: TypeCharge?, mStation: Station,mode: String, response: ReserveChargeResponse?)
         fun clearLogin()
         fun gotoBankPayment(qrResult: QR_Result,typeCharge: TypeCharge)
     }
 
     interface Presenter {
-        /**
-         * This is nullable, so readers must handle the case where no charge type is set.
-         */
-        var typeCharge: TypeCharge?
-        fun showTypeCharge(type: MutableList<TypeCharge>)
-        fun confirmReserve(typeCharge: TypeCharge, qrBody: QRBody, mStation: Station, mode: String)
+        fun getTypeCharge(): TypeCharge
+        fun setTypeCharge(typeCharge: TypeCharge)
+        fun showTypeCharge(type: List<TypeCharge>)
+        fun confirmReserve(typeCharge: TypeCharge, qrBody: QRBody?, mStation: Station, mode: String)
         /**
          * Takes the same reservation arguments as confirmReserve, along with the passcode to
          * check.
          */
-        fun validatePasscode(passcode:String,qrBody: QRBody,typeCharge: TypeCharge, mStation: Station,mode: String)
+        fun validatePasscode(passcode:String,qrBody: QRBody?,typeCharge: TypeCharge, mStation: Station,mode: String)
         fun callServiceReserveCharge(typeValue: TypeCharge, mStation: Station,mode: String)
         fun changeState(lang: String, token: String)
         fun getQRResult(qrBody: QRBody,typeCharge: TypeCharge)

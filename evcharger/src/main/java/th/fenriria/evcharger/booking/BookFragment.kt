@@ -49,6 +49,7 @@ import th.fenriria.evcharger.model.remote.response.ReserveChargeResponse
 import th.fenriria.evcharger.model.remote.response.payTypeResponse
 import th.fenriria.evcharger.model.remote.response.paymentChannel
 import th.fenriria.evcharger.payment.bank.BankPaymentActivity
+import th.fenriria.evcharger.payment.select.SelectionCreditActivity
 import th.fenriria.evcharger.update.MaintainActivity
 import th.fenriria.evcharger.util.preference.MeaPreferenceManager
 
@@ -306,13 +307,13 @@ class BookFragment : Fragment(), BookContract.View {
                                                 // match builds and sends its own request.
                                                 for (card in payType?.result!!){
                                                     if(card.channelName == requireView().findViewById<TextView>(R.id.booking_card_number).text){
-                                                        // The user field comes from the third
-                                                        // comma-separated piece of userProfile, then the
+                                                        // The user field comes from the first
+                                                        // comma-separated piece of userProfile (the id), then the
                                                         // text after its first colon, then the part inside
                                                         // the first pair of quotes. For example, "k":"v"
                                                         // yields v.
                                                         val qrBody = QRBody(mPreference!!.language,requireView().findViewById<TextView>(R.id.price_minute_payment).text.toString(),
-                                                            mStation?.id.toString(),mode.toString(),mPreference?.userProfile!!.split(",")[2].split(":")[1].split("\"")[1],connectorType,
+                                                            mStation?.id.toString(),mode.toString(),mPreference?.userProfile!!.split(",")[0].split(":")[1].split("\"")[1],connectorType,
                                                             card.channelId,requireView().findViewById<TextView>(R.id.price_bath_payment).text.toString())
                                                         infoCharge?.let {
                                                             // Exclusive stations pass the QR body into
@@ -330,7 +331,17 @@ class BookFragment : Fragment(), BookContract.View {
 
                                         }
                                         else -> {
-                                            TODO ("NONE USED")
+                                            // Any other channel pays by card; the result comes back under 10031.
+                                            startActivityForResult(Intent(requireContext(), SelectionCreditActivity::class.java).apply {
+                                                putExtra("connector_typeid_key", connectorType)
+                                                putExtra("mode_key", mode)
+                                                putExtra("default_credit_card", defaultCreditCard?.firstOrNull()?.cardid ?: "")
+                                                putExtra("price id", feeId)
+                                                putParcelableArrayListExtra("select_credit_card", ArrayList(listCreditCard ?: emptyList()))
+                                                putExtra("timepayment", requireView().findViewById<TextView>(R.id.price_minute_payment).text.toString())
+                                                putExtra("pricepayment", requireView().findViewById<TextView>(R.id.price_bath_payment).text.toString())
+                                                putExtra("station_id", mStation)
+                                            }, 10031)
                                         }
                                     }
                                     }

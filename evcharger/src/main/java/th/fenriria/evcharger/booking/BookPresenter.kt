@@ -60,7 +60,7 @@ class BookPresenter (
         val json_body = Gson().toJson(charge)
         // Must run before getReserveCharge, because the repo reads the charge, token and language
         // from this call.
-        remoteBook.setParameter(charge,mPreference.getUserToken(), mPreference.getLanguage())
+        remoteBook.setParameter(charge,mPreference.userToken, mPreference.language)
         // The callbacks are, in order: success, error code, and error body JSON. Each one hides
         // the progress dialog first.
         remoteBook.getReserveCharge(
@@ -216,7 +216,7 @@ class BookPresenter (
         // Kept in the field, unlike the other calls, which build a local service per request.
         apiService = retrofit.getAPIService()
         // Forced unwrap is fine here because the field was assigned on the line above.
-        apiService!!.customerState.enqueue(object : Callback<CustomerStateResponse> {
+        apiService!!.getCustomerState().enqueue(object : Callback<CustomerStateResponse> {
 
             override fun onResponse(call: Call<CustomerStateResponse>, response: Response<CustomerStateResponse>) {
                 val customerStateResponse = response.body()
@@ -253,7 +253,7 @@ class BookPresenter (
         // passcode masked so it never reaches the crash logs
         val json_body = Gson().toJson(PasscodeValdateBody(mStation.id, null, "****"))
         // default timeout of BaseOkHttpClient
-        val okHttpClient = BaseOkHttpClient(token = mPreference.getUserToken(), lang = mPreference.getLanguage()).okHttpClient
+        val okHttpClient = BaseOkHttpClient(token = mPreference.userToken, lang = mPreference.language).okHttpClient
         //create instance retrofit
         val retrofit = BaseRetrofit(okHttpClient)
 

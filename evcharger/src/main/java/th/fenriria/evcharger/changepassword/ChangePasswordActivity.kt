@@ -17,14 +17,14 @@ class ChangePasswordActivity : BaseActivity() {
 
         // The client sends the language stored in preferences.
         val baseRetrofit = BaseRetrofit(BaseOkHttpClient(
-                apiKey = "",
-                language = MeaPreferenceManager.newInstance(context = this).language
+                token = "",
+                lang = MeaPreferenceManager.newInstance(context = this).language
         ).okHttpClient).apply { setRx() }
 
         val apiService = baseRetrofit.getAPIService()
 
         // A token passed in the intent wins. Otherwise the stored user token is used.
-        val token = intent.getStringExtra("token")?: MeaPreferenceManager.newInstance(this).getUserToken()
+        val token = intent.getStringExtra("token")?: MeaPreferenceManager.newInstance(this).userToken
 
         // The presenter gets the same fragment instance that findOrCreateChangePassword adds to
         // the layout.

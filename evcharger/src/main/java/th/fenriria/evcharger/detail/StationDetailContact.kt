@@ -24,7 +24,7 @@ interface StationDetailContact {
     }
 
     interface View : BaseView<Presenter> {
-        fun setDisplayStationDetail(stationDetailResult: StationDetailResult)
+        fun setDisplayStationDetail(stationDetailResult: StationDetailResult?)
 
         /**
          * Called whenever a request reports "token_expired".

@@ -24,7 +24,7 @@ import th.fenriria.evcharger.util.preference.MeaPreferenceContact
 class StationDetailPresenter(private val view: StationDetailContact.View, private val meaPreferenceManager: MeaPreferenceContact, private val remoteStationDetail: StationDetailRepo, private val remoteFavorite: FavoriteRepo, private val remoteStationInfo: StationInfoRepo) : StationDetailContact.Presenter {
 
     init {
-        view.presenter = this
+        view.setPresenter(this)
     }
 
     override fun start() {

@@ -19,7 +19,7 @@ class ForgetPasswordActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_forget_password)
         val instanceBaseOkHttp  : OkHttpClient = BaseOkHttpClient(
-            lang = MeaPreferenceManager.newInstance(this).language
+            token = "", lang = MeaPreferenceManager.newInstance(this).language
         ).okHttpClient
 
         val instanceBaseRetrofit : BaseRetrofit = BaseRetrofit(
@@ -28,7 +28,7 @@ class ForgetPasswordActivity : BaseActivity() {
             setRx()
         }
 
-        val _apiService : ApiService = instanceBaseRetrofit.aPIService
+        val _apiService : ApiService = instanceBaseRetrofit.getAPIService()
 
         val forgetPSDataSource : ForgetPasswordDataSource = ForgetPasswordServiceDataSource(_apiService)
         val forgetPSView  : ForgetPasswordContract.ViewListener = createOrFindForgetPasswordFragment()

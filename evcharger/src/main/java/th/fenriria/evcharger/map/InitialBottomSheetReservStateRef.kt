@@ -11,10 +11,10 @@ class InitialBottomSheetReservStateRef(fragment: MapFragment) : MutablePropertyR
     }
 
     override fun set(value: Any?) {
-        (this.receiver as MapFragment).reservState = value as ReservationStateResult?
+        (this.receiver as MapFragment).reservState = value as ReservationStateResult
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "reservState"
     }
 

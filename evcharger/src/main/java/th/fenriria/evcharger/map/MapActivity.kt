@@ -63,11 +63,11 @@ class MapActivity : BaseActivity(), MapFragment.OnFragmentInteractionListener, N
         )
 
         val userToken = mPreferences.userToken
-        // The consent check runs only for a signed-in user, and it expects a stored profile with
-        // at least three comma fields whenever a token exists.
+        // The consent check runs only for a signed-in user, and it expects a stored profile
+        // whenever a token exists.
         if (userToken.isNotEmpty()) {
-            // uid is the quoted value of the third comma-separated field of the stored profile
-            val uid = mPreferences.userProfile.split(",")[2].split(":")[1].split('"')[1]
+            // uid is the quoted value of the first comma-separated field (the id) of the stored profile
+            val uid = mPreferences.userProfile.split(",")[0].split(":")[1].split('"')[1]
             mapPresenter.checkConsent(uid, userToken)
         }
     }

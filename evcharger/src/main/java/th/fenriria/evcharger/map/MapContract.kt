@@ -33,11 +33,11 @@ interface MapContract {
         fun requestCurrentLocation()
         fun requestDefinitionExpression()
 
-        val lat: Double
+        fun getLat(): Double
 
-        val lon: Double
+        fun getLon(): Double
 
-        val stationCharger: StationCharger?
+        val stationCharger: StationCharger
 
         fun requestStationInfo(station: Station)
         fun requestChargerInfo()
@@ -53,7 +53,7 @@ interface MapContract {
          */
         fun getStatusBottomSheet(): Boolean
         fun loadStation(dorleTixBody: DorleTixBody)
-        val searchSelected: SearchResultItem?
+        fun getSearchSelected(): SearchResultItem?
 
         fun requestCancelReservation(reserveCancelStatus: String)
 
@@ -105,7 +105,7 @@ interface MapContract {
         //zoom to point
         fun panToStationPoint(multipoint: Multipoint)
 
-        val isPanToMultiPoint: Boolean
+        fun isPanToMultiPoint(): Boolean
 
         fun addBasemapLayer(url: String)
         fun addDynamicLayer(url: String)
@@ -161,7 +161,7 @@ interface MapContract {
         /**
          * Receives the expression together with the layer names it applies to.
          */
-        fun setDefinitionExpression(expression: String, layersList: List<String>)
+        fun setDefinitionExpression(expression: String?, layersList: List<String>)
 
         fun gotoStationDetail(stationId: String, bottomSheetState: String)
         fun stopIntervalStopChargeButton()

@@ -10,7 +10,7 @@ import java.security.cert.X509Certificate
 /**
  * Trust self signed certificate by ArcGIS SDK workflow
  */
-internal class TrustSelfSignedHandler : AuthenticationChallengeHandler,
+internal class MapFragmentSelfSignedCertificateListener : AuthenticationChallengeHandler,
     SelfSignedCertificateListener {
 
     /**

@@ -103,12 +103,12 @@ class MapPresenter(
         lon = longitude
     }
 
-    override fun getStationCharger(): StationCharger {
+    override val stationCharger: StationCharger get() {
         return mStationCharger
     }
 
     override fun getCustomerState() {
-        val okHttpClient = BaseOkHttpClient(token = mPreferences.userToken, language = mPreferences.language).okHttpClient
+        val okHttpClient = BaseOkHttpClient(token = mPreferences.userToken, lang = mPreferences.language).okHttpClient
 
         BaseRetrofit(okHttpClient).getAPIService().getCustomerState()
                 .enqueue(object : Callback<CustomerStateResponse> {
@@ -459,7 +459,7 @@ class MapPresenter(
     override fun requestChargerInfo() {
 
 
-        val okHttpClient = BaseOkHttpClient(token = mPreferences.userToken, language = mPreferences.language).okHttpClient
+        val okHttpClient = BaseOkHttpClient(token = mPreferences.userToken, lang = mPreferences.language).okHttpClient
 
         // transactionId!! throws when no transaction has been recorded. The "charging" state of
         // getCustomerState is what sets it.
@@ -566,7 +566,7 @@ class MapPresenter(
 
 
     override fun getHistoryChargeInfo(transactionId: String) {
-        val okHttpClient = BaseOkHttpClient(token = mPreferences.userToken, language = mPreferences.language).okHttpClient
+        val okHttpClient = BaseOkHttpClient(token = mPreferences.userToken, lang = mPreferences.language).okHttpClient
         BaseRetrofit(okHttpClient).getAPIService().getHistoryChargeInfo(transactionId).enqueue(object : Callback<ChargeHistoryInfoResponse> {
             override fun onFailure(call: Call<ChargeHistoryInfoResponse>?, t: Throwable?) {
                 view.showAlertFailStationInfo()
@@ -675,7 +675,7 @@ class MapPresenter(
     override fun requestStationInfo(station: Station) {
 
         view.showProgressDialog()
-        val okHttpClient = BaseOkHttpClient(token = mPreferences.userToken, language = mPreferences.language).okHttpClient
+        val okHttpClient = BaseOkHttpClient(token = mPreferences.userToken, lang = mPreferences.language).okHttpClient
         // A station without an id is requested with an empty string.
         BaseRetrofit(okHttpClient).getAPIService().getStationInfo(station.id
                 ?: "").enqueue(object : Callback<StationInfo> {

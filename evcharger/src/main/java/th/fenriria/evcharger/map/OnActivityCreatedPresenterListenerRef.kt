@@ -5,15 +5,15 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
 class OnActivityCreatedPresenterListenerRef(fragment: MapFragment) : MutablePropertyReference0(fragment) {
-    override operator fun get(): Any? {
+    override fun get(): Any? {
         return (this.receiver as MapFragment).presenterListener
     }
 
     override fun set(value: Any?) {
-        (this.receiver as MapFragment).presenterListener = value as MapContract.PresenterListener?
+        (this.receiver as MapFragment).presenterListener = value as MapContract.PresenterListener
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "presenterListener"
     }
 

@@ -11,10 +11,10 @@ class OnDestroyIntervalChargerTimeRef(fragment: MapFragment) : MutablePropertyRe
     }
 
     override fun set(value: Any?) {
-        (this.receiver as MapFragment).intervalChargerTime = value as CountDownTimer?
+        (this.receiver as MapFragment).intervalChargerTime = value as CountDownTimer
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "intervalChargerTime"
     }
 

@@ -14,7 +14,7 @@ class OnDestroyIntervalReserveTimeRef(fragment: MapFragment) : MutablePropertyRe
         (this.receiver as MapFragment).intervalReserveTime = value as CountDownTimer?
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "intervalReserveTime"
     }
 

@@ -10,10 +10,10 @@ class OnStartPresenterListenerRef(fragment: MapFragment) : MutablePropertyRefere
     }
 
     override fun set(value: Any?) {
-        (this.receiver as MapFragment).presenterListener = value as MapContract.PresenterListener?
+        (this.receiver as MapFragment).presenterListener = value as MapContract.PresenterListener
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "presenterListener"
     }
 

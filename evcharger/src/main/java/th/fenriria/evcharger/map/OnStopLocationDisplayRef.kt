@@ -11,10 +11,10 @@ class OnStopLocationDisplayRef(fragment: MapFragment) : MutablePropertyReference
     }
 
     override fun set(value: Any?) {
-        (this.receiver as MapFragment).locationDisplay = value as LocationDisplay?
+        (this.receiver as MapFragment).locationDisplay = value as LocationDisplay
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "locationDisplay"
     }
 

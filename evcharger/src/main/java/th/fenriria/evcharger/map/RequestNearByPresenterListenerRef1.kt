@@ -10,10 +10,10 @@ class RequestNearByPresenterListenerRef1(fragment: MapFragment) : MutablePropert
     }
 
     override fun set(value: Any?) {
-        (this.receiver as MapFragment).presenterListener = value as MapContract.PresenterListener?
+        (this.receiver as MapFragment).presenterListener = value as MapContract.PresenterListener
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "presenterListener"
     }
 

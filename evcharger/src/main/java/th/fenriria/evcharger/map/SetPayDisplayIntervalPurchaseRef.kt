@@ -14,7 +14,7 @@ class SetPayDisplayIntervalPurchaseRef(fragment: MapFragment) : MutablePropertyR
         (this.receiver as MapFragment).intervalPurchase = value as CountDownTimer?
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "intervalPurchase"
     }
 

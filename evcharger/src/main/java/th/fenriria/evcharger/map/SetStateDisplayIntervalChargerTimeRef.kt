@@ -11,10 +11,10 @@ class SetStateDisplayIntervalChargerTimeRef(fragment: MapFragment) : MutableProp
     }
 
     override fun set(value: Any?) {
-        (this.receiver as MapFragment).intervalChargerTime = value as CountDownTimer?
+        (this.receiver as MapFragment).intervalChargerTime = value as CountDownTimer
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "intervalChargerTime"
     }
 

@@ -6,7 +6,7 @@ import android.os.CountDownTimer
  * Live handle on the fragment's payment timer; nothing is cached here.
  */
 class StopIntervalPaymentRef(private val fragment: MapFragment) {
-    var value: CountDownTimer
+    var value: CountDownTimer?
         set(value) {
             fragment.intervalPurchase = value
         }

@@ -6,7 +6,7 @@ import android.os.CountDownTimer
  * Live handle on the fragment's reserve timer; writes go straight through.
  */
 class StopReserveIntervalRef(private val fragment: MapFragment) {
-    var value: CountDownTimer
+    var value: CountDownTimer?
     set(value) {
         fragment.intervalReserveTime = value
     }

@@ -13,10 +13,10 @@ interface AuthenticationService {
         telephone: String,
         email: String,
         password: String,
-        carBrand: PickItem,
-        carModel: PickItem,
-        carProvince: PickItem,
-        carLicense: String
+        carBrand: PickItem?,
+        carModel: PickItem?,
+        carProvince: PickItem?,
+        carLicense: String?
     ): Observable<Boolean>
 
     fun isEmailUsed(email: String): Observable<Boolean>

@@ -1,6 +1,7 @@
 package th.fenriria.evcharger.model
 
 import io.reactivex.Observable
+import th.fenriria.evcharger.model.remote.response.LayerResponse.Layer
 
 interface LayerDataSource {
     /**

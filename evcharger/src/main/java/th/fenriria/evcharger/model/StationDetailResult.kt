@@ -11,10 +11,10 @@ import com.google.gson.annotations.SerializedName
 data class StationDetailResult(
 
     @SerializedName("image")
-    val image: List<String?>? = null,
+    val image: List<String>? = null,
 
     @SerializedName("ac")
-    val ac: List<String?>? = null,
+    val ac: List<String>? = null,
 
     @SerializedName("address")
     val address: String? = null,
@@ -50,7 +50,7 @@ data class StationDetailResult(
     val facilities: List<FacilitiesItem>? = null,
 
     @SerializedName("dc")
-    val dc: List<String?>? = null,
+    val dc: List<String>? = null,
 
     @SerializedName("longitude")
     val longitude: Double? = null,

@@ -91,16 +91,16 @@ class UserProfileFragment : Fragment(), UserProfileContract.View {
 
         mPreference = MeaPreferenceManager.newInstance(requireContext())
         // An empty stored string falls back to a default UserProfile instead of parsing.
-        mUserProfile = if (mPreference.getUserProfile().isNotEmpty()) {
-            Gson().fromJson(mPreference.getUserProfile(), UserProfile::class.java)
+        mUserProfile = if (mPreference.userProfile.isNotEmpty()) {
+            Gson().fromJson(mPreference.userProfile, UserProfile::class.java)
         } else {
             UserProfile()
         }
 
         // The content stays hidden until setCustomerProfileDetail makes it visible.
         requireView().findViewById<ConstraintLayout>(R.id.user_profile_layout).visibility = View.INVISIBLE
-        val language = mPreference.getLanguage()
-        presenterLister.getCustomerProfile(language, mPreference.getUserToken())
+        val language = mPreference.language
+        presenterLister.getCustomerProfile(language, mPreference.userToken)
         showProgressDialog()
 
         requireView().findViewById<ImageButton>(R.id.edit_user_name_button).setOnClickListener {
@@ -143,7 +143,7 @@ class UserProfileFragment : Fragment(), UserProfileContract.View {
                 userProfileImgOld,
                 requireView().findViewById<EditText>(R.id.last_name_edit_text).text.toString()
             )
-            presenterLister.updateCustomerProfile(profile, mPreference.getUserToken(), mPreference.getLanguage())
+            presenterLister.updateCustomerProfile(profile, mPreference.userToken, mPreference.language)
 
             val bundle = Bundle()
             bundle.putString("Action", getString(R.string.Update))
@@ -422,8 +422,8 @@ class UserProfileFragment : Fragment(), UserProfileContract.View {
                 if (isValid) {
                     presenterLister.updateCarForNearby(
                         requireView().findViewById<CheckBox>(R.id.car_search_check).isChecked,
-                        mPreference.getUserToken(),
-                        mPreference.getLanguage()
+                        mPreference.userToken,
+                        mPreference.language
                     )
                 }
             }
@@ -495,7 +495,7 @@ class UserProfileFragment : Fragment(), UserProfileContract.View {
         }
 
         // Server values overwrite the cached profile, and missing fields are stored as "".
-        val profileLocal = Gson().fromJson(mPreference.getUserProfile(), UserProfile::class.java)
+        val profileLocal = Gson().fromJson(mPreference.userProfile, UserProfile::class.java)
         profileLocal.logo = customerProfileResult?.image ?: ""
         profileLocal.firstname = customerProfileResult?.firstname ?: ""
         profileLocal.lastname = customerProfileResult?.lastname ?: ""

@@ -31,15 +31,15 @@ class UserProfilePresenter(val view: UserProfileContract.View) : UserProfileCont
 
     override fun requestBack() {
         // When the profile is unchanged, this method makes no call on the view.
-        if (view.isUserProfileChange)
+        if (view.isUserProfileChange())
             view.alertBack()
     }
 
     override fun getCustomerProfile(language: String, token: String) {
         // The client is built per call, so each request carries the token and language given for
         // that call.
-        val okHttpClient = BaseOkHttpClient(authorization = token, language = language).okHttpClient
-        val apiService = BaseRetrofit(okHttpClient).aPIService
+        val okHttpClient = BaseOkHttpClient(token = token, lang = language).okHttpClient
+        val apiService = BaseRetrofit(okHttpClient).getAPIService()
         apiService.customerProfile
                 .enqueue( object : Callback<CustomerProfileResponse>{
                     override fun onResponse(call: Call<CustomerProfileResponse>?, response: Response<CustomerProfileResponse>?) {
@@ -83,8 +83,8 @@ class UserProfilePresenter(val view: UserProfileContract.View) : UserProfileCont
     }
 
     override fun updateCustomerProfile(userProfileBody: UserProfileBody, token: String, language: String) {
-        val okHttpClient = BaseOkHttpClient(authorization = token, language = language).okHttpClient
-        val apiService = BaseRetrofit(okHttpClient).aPIService
+        val okHttpClient = BaseOkHttpClient(token = token, lang = language).okHttpClient
+        val apiService = BaseRetrofit(okHttpClient).getAPIService()
         apiService.updateCustomerProfile(userProfileBody)
                 .enqueue(object : Callback<UpdateUserProfileResponse> {
                     override fun onResponse(call: Call<UpdateUserProfileResponse>, response: Response<UpdateUserProfileResponse>?) {
@@ -108,8 +108,8 @@ class UserProfilePresenter(val view: UserProfileContract.View) : UserProfileCont
     }
 
     override fun deleteCustomerCar(customerCarId: String, token: String, language: String) {
-        val okHttpClient = BaseOkHttpClient(authorization = token, language = language).okHttpClient
-        val apiService = BaseRetrofit(okHttpClient).aPIService
+        val okHttpClient = BaseOkHttpClient(token = token, lang = language).okHttpClient
+        val apiService = BaseRetrofit(okHttpClient).getAPIService()
         apiService.deleteCustomerCar(DeleteCustomerCarBody(customerCarId))
                 .enqueue(object : Callback<DeleteCustomerCarResponse> {
                     override fun onResponse(call: Call<DeleteCustomerCarResponse>, response: Response<DeleteCustomerCarResponse>?) {
@@ -132,8 +132,8 @@ class UserProfilePresenter(val view: UserProfileContract.View) : UserProfileCont
     }
 
     override fun updateCarForNearby(useCarForNearby: Boolean, token: String, language: String) {
-        val okHttpClient = BaseOkHttpClient(authorization = token, language = language).okHttpClient
-        val apiService = BaseRetrofit(okHttpClient).aPIService
+        val okHttpClient = BaseOkHttpClient(token = token, lang = language).okHttpClient
+        val apiService = BaseRetrofit(okHttpClient).getAPIService()
         apiService.updateCarForNearby(UpdateCarForNearbyBody(useCarForNearby))
                 .enqueue(object : Callback<StatusResponse> {
                     override fun onResponse(call: Call<StatusResponse>, response: Response<StatusResponse>?) {

@@ -93,9 +93,9 @@ class QRCodeFragment : Fragment(), ZXingScannerView.ResultHandler, QRCodeContact
             // Text that is not valid JSON throws JsonSyntaxException and is reported as an unknown
             // charger, the same as a code without a chargePointID.
             val objQRCode = Gson().fromJson<QRCode>(rawResult?.text, QRCode::class.java)
-            if (objQRCode.chargePointID != null) {
-                val connectorIDInt = objQRCode.connectorID
-                mPresenter?.requestServiceIsChargeFree(objQRCode.chargePointID, connectorIDInt)
+            if (objQRCode.ChargePointID != null) {
+                val connectorIDInt = objQRCode.ConnectorID
+                mPresenter?.requestServiceIsChargeFree(objQRCode.ChargePointID, connectorIDInt)
             } else {
                 alertNotFindCharge()
             }

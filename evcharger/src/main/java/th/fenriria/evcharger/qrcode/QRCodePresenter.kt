@@ -241,9 +241,9 @@ class QRCodePresenter(
 
         // Only this body carries the real passcode. Everything logged below uses the masked copy
         // built next.
-        val body = PasscodeValdateBody(chargepoint = chargePointID, passcode = passcode)
+        val body = PasscodeValdateBody(chargepointid = chargePointID, passcode = passcode)
         // request description for logging, with the passcode masked
-        val bodyString = Gson().toJson(PasscodeValdateBody(chargepoint = chargePointID, passcode = "****"))
+        val bodyString = Gson().toJson(PasscodeValdateBody(chargepointid = chargePointID, passcode = "****"))
         val call = callService()
 
         call.validatePasscode(body).enqueue(object : Callback<ValidatePasscodeResponse> {
@@ -318,10 +318,10 @@ class QRCodePresenter(
      */
     private fun callService(): ApiService {
         val client = BaseOkHttpClient(
-            tokenService = mPreference.userToken,
-            language = mPreference.language
+            token = mPreference.userToken,
+            lang = mPreference.language
         ).okHttpClient
-        val instance = BaseRetrofit(client).aPIService
+        val instance = BaseRetrofit(client).getAPIService()
         return instance
     }
 }

@@ -60,7 +60,7 @@ class RfidFragment : Fragment(), RfidContract.ViewListener {
         requireView().findViewById<RecyclerView>(R.id.recyclerViewRfid).adapter = adapter
 
         // An RFID may only be deleted while more than one is registered
-        adapter.setListener { item, _ ->
+        adapter.listener = { item, _ ->
             startActivityForResult(
                 RfidManageActivity.getIntent(requireContext(), adapter.itemCount > 1, item), 10036
             )

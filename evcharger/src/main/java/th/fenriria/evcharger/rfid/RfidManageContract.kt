@@ -23,21 +23,21 @@ interface RfidManageContract {
          * selectedPosition here.
          */
         fun displayOperatorList(operators: List<Operator>, selectedPosition: Int)
-        fun displayDefaultUser(user: UserProfile)
+        fun displayDefaultUser(user: UserProfile?)
         fun displayRfid(rfid: Rfid)
     }
 
     interface PresenterListener : BasePresenter {
         fun created()
         fun destroyed()
-        fun loadRfid(rfid: Rfid)
+        fun loadRfid(rfid: Rfid?)
         fun updateRfid(firstName: String,
                        lastName: String,
                        rfidNo: String,
                        expiredDate: String,
                        operatorSelected: Int)
         fun deleteRfid()
-        fun loadOperatorList(rfid: Rfid)
+        fun loadOperatorList(rfid: Rfid?)
         fun validateInput(firstName: String,
                           lastName: String,
                           rfidNo: String,

@@ -103,7 +103,7 @@ class SearchFragment : Fragment(), SearchContract.View {
             list_search_result.visibility = View.GONE
             detail_search.visibility = View.VISIBLE
             if(token.isNotEmpty()){
-                mPresenter.requestSearch("",mPreference.getUserToken(), mPreference.language)
+                mPresenter.requestSearch("",mPreference.userToken, mPreference.language)
             }
         }
         search_back_button.setOnClickListener {
@@ -134,7 +134,7 @@ class SearchFragment : Fragment(), SearchContract.View {
                         if (s.isEmpty()) {
                             if(token.isNotEmpty()) {
                                 clear_search.visibility = View.GONE
-                                mPresenter.requestSearch("",mPreference.getUserToken(), mPreference.language)
+                                mPresenter.requestSearch("",mPreference.userToken, mPreference.language)
                             }
                         }
                     } else {
@@ -160,12 +160,12 @@ class SearchFragment : Fragment(), SearchContract.View {
                 // Runs on every change of three or more characters, apart from the queued message
                 // in afterTextChanged.
                 if(s.length >= NUMBER_OF_CHARACTER){
-                    mPresenter.requestSearch(s.toString(),mPreference.getUserToken(), mPreference.language)
+                    mPresenter.requestSearch(s.toString(),mPreference.userToken, mPreference.language)
                 }
                 if (s.isEmpty()) {
                     if(token.isNotEmpty()){
                         clear_search.visibility = View.GONE
-                        mPresenter.requestSearch("",mPreference.getUserToken(), mPreference.language)
+                        mPresenter.requestSearch("",mPreference.userToken, mPreference.language)
                     }
                 } else {
                     clear_search.visibility = View.VISIBLE
@@ -180,7 +180,7 @@ class SearchFragment : Fragment(), SearchContract.View {
         if (searchText?.isNotEmpty() == true){
             edit_text_search.setText(searchText)
         }else if(token.isNotEmpty()){
-            mPresenter.requestSearch("",mPreference.getUserToken(), mPreference.language)
+            mPresenter.requestSearch("",mPreference.userToken, mPreference.language)
         }
 
         if (edit_text_search.text.isNotEmpty()){
@@ -191,7 +191,7 @@ class SearchFragment : Fragment(), SearchContract.View {
         list_search_result.adapter = searchAdapter
         list_search_result.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
-        searchAdapter.setSelection(object : Selection {
+        searchAdapter.selection = object : Selection {
             override fun itemClick(item: SearchResultItem) {
                 requireActivity().apply {
                     inputManager.hideSoftInputFromWindow(findViewById<EditText>(R.id.edit_text_search).windowToken, 0)
@@ -217,7 +217,7 @@ class SearchFragment : Fragment(), SearchContract.View {
             override fun favouriteStationClick(item: SearchResultItem) {
                 mPresenter.saveFavoriteStation(item)
             }
-        })
+        }
     }
 
     override fun onDestroy() {
@@ -225,12 +225,12 @@ class SearchFragment : Fragment(), SearchContract.View {
         handler?.removeMessages(SEARCH_WHAT)
         super.onDestroy()
     }
-    private fun searchWith(keyword: String?) {
+    private fun searchWith(keyword: String) {
         // A delayed search can arrive after detach; views and preferences are only used while
         // attached.
         if(isAdded) {
             displayEmptyResult()
-            mPresenter.requestSearch(keyword,mPreference.getUserToken(), mPreference.language)
+            mPresenter.requestSearch(keyword,mPreference.userToken, mPreference.language)
         }
     }
 

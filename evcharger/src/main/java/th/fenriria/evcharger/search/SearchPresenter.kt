@@ -29,7 +29,7 @@ class SearchPresenter(val view: SearchContract.View, val mPreference: MeaPrefere
         val token = mPreference.userToken
         val lang = mPreference.language
         val httpClient = BaseOkHttpClient(token = token, lang = lang)
-        val baseRetrofit = BaseRetrofit(httpClient.getOkHttpClient())
+        val baseRetrofit = BaseRetrofit(httpClient.okHttpClient)
         baseRetrofit.getAPIService()
     }
 
@@ -41,7 +41,7 @@ class SearchPresenter(val view: SearchContract.View, val mPreference: MeaPrefere
         view.showProgress()
 
         val httpClient = BaseOkHttpClient(token = token, lang = lang)
-        val baseRetrofit = BaseRetrofit(httpClient.getOkHttpClient())
+        val baseRetrofit = BaseRetrofit(httpClient.okHttpClient)
 
         val service = baseRetrofit.getAPIService()
         val call = service.getSearch(SearchBody(keyword))
@@ -110,8 +110,8 @@ class SearchPresenter(val view: SearchContract.View, val mPreference: MeaPrefere
             if (this.name != null) {
                 apiService.getUpdateFavoritePOI(
                     FavoritePOIBody(
-                        tag = this.tag,
-                        favourite = this.isFavourite,
+                        id = this.tag,
+                        isFavourite = this.isFavourite,
                         name = this.name,
                         latitude = this.latitude,
                         longitude = this.longitude
@@ -139,8 +139,8 @@ class SearchPresenter(val view: SearchContract.View, val mPreference: MeaPrefere
             if (this.name != null) {
                 apiService.getUpdateFavorite(
                     FavoriteBody(
-                        tag = this.tag ?: "",
-                        favourite = this.isFavourite
+                        stationId = this.tag ?: "",
+                        isFavorite = this.isFavourite
                     )
                 ).enqueue(object : Callback<UpdateFavoriteResponse> {
                     override fun onFailure(call: Call<UpdateFavoriteResponse>, t: Throwable) {

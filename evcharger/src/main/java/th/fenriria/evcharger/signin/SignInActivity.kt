@@ -34,7 +34,7 @@ class SignInActivity : BaseActivity() {
         val okHttp = BaseOkHttpClient(0, "", language).okHttpClient
         // The presenter is not kept in a field. commit() is asynchronous, so the fragment's
         // onStart, which reads mPresenter, runs after this constructor returns.
-        SignInPresenter(findOrCreateSignFragment(),SignInServiceDataSource(BaseRetrofit(okHttp).apply { setRx() }.APIService),language)
+        SignInPresenter(findOrCreateSignFragment(),SignInServiceDataSource(BaseRetrofit(okHttp).apply { setRx() }.getAPIService()),language)
     }
 
     /**

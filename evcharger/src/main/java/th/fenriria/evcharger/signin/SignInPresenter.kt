@@ -101,7 +101,7 @@ class SignInPresenter internal constructor(
                 lang = lang
             ).okHttpClient
 
-        val apiService = BaseRetrofit(okHttpClient).apiService
+        val apiService = BaseRetrofit(okHttpClient).getAPIService()
         val profile = apiService.userProfile
         profile.enqueue(object : Callback<UserProfileResponse> {
             override fun onResponse(
@@ -136,7 +136,7 @@ class SignInPresenter internal constructor(
         // This client is a bare OkHttpClient, so unlike the profile call it adds no token or
         // language.
         val client = OkHttpClient()
-        RetrofitConsent(client).apiService.checkConsent(uid)
+        RetrofitConsent(client).getAPIService().checkConsent(uid)
             .enqueue(object : Callback<IsConsentResponse> {
                 override fun onResponse(
                     call: Call<IsConsentResponse>,

@@ -61,7 +61,7 @@ class SignUpActivity : BaseActivity(),
             ).okHttpClient
         )
         retrofit.setRx()
-        apiService = retrofit.apiService
+        apiService = retrofit.getAPIService()
 
         SignUpLoginPresenter(
             findOrCreateLoginFragment(),
@@ -152,9 +152,9 @@ class SignUpActivity : BaseActivity(),
             firstName = "${data.getString("FIRST_NAME")}",
             lastName = "${data.getString("LAST_NAME")}",
             telephone = "${data.getString("TELEPHONE")}",
-            carBrand = data.getParcelable("CAR_BRAND"),
-            carModel = data.getParcelable("CAR_MODEL"),
-            carProvince = data.getParcelable("CAR_PROVINCE"),
+            brand = data.getParcelable("CAR_BRAND"),
+            model = data.getParcelable("CAR_MODEL"),
+            province = data.getParcelable("CAR_PROVINCE"),
             carNumber = data.getString("CAR_NUMBER")
         )
     }

@@ -58,13 +58,13 @@ class SplashActivity : BaseActivity(), SplashContract.View {
             // id "free" is unchecked; all other items keep their saved state.
             filter.forEach {
                 if(it.type == 10001){
-                    it.check = true
+                    it.isCheck = true
                 }
                 if(it.type == 10002){
-                    it.check = true
+                    it.isCheck = true
                 }
                 if(it.type == 10003 && it.id == "free"){
-                    it.check = false
+                    it.isCheck = false
                 }
 
             }
@@ -86,12 +86,12 @@ class SplashActivity : BaseActivity(), SplashContract.View {
         splashHandler = SplashHandler(this@SplashActivity)
         mPresenter = SplashPresenter(
                 this,
-                preference = mPreferences as MeaPreferenceContact,
-                filterSource = FilterServiceDataSource(prefer = mPreferences) as FilterDataSource,
-                layerSource = LayerServiceDataSource(service = service) as LayerDataSource,
-                signInSource = SignInServiceDataSource(service = service) as SignInDataSource,
-                configSource = RemoteMeaService((service)),
-                appVersion = "2.3.0")
+                mPreferences = mPreferences as MeaPreferenceContact,
+                filterDataSource = FilterServiceDataSource(mPreference = mPreferences) as FilterDataSource,
+                layerDataSource = LayerServiceDataSource(apiService = service) as LayerDataSource,
+                signInDataSource = SignInServiceDataSource(apiService = service) as SignInDataSource,
+                meaService = RemoteMeaService((service)),
+                versionName = "2.3.0")
         val connectivityManager = baseContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetwork = connectivityManager.activeNetworkInfo
         // With no active network no presenter work starts; the alert's only button closes the

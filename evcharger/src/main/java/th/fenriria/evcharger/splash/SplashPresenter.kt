@@ -166,11 +166,11 @@ class SplashPresenter(private val view: SplashContract.View,
     private fun getLoadLayerCompletable(mapVersion: String): Completable {
         // A stored map version equal to the server's means the cached layer is reused and no
         // request is made.
-        return if (mPreferences.getMapVersionConfig() == mapVersion) {
+        return if (mPreferences.mapVersionConfig == mapVersion) {
             Completable.complete()
         } else {
 
-            Completable.fromObservable(layerDataSource.layer
+            Completable.fromObservable(layerDataSource.getLayer()
                     .doOnNext { t ->
                         mPreferences.setLayerPreference(t)
                         // The version is stored after the data it describes. If the download fails
@@ -186,7 +186,7 @@ class SplashPresenter(private val view: SplashContract.View,
             Completable.complete()
         } else {
 
-            Completable.fromObservable(filterDataSource.filterTH
+            Completable.fromObservable(filterDataSource.getFilterTH()
                     .doOnNext { t ->
 
                         //arrange filter to one array
@@ -215,7 +215,7 @@ class SplashPresenter(private val view: SplashContract.View,
             Completable.complete()
         } else {
 
-            Completable.fromObservable(filterDataSource.filterEn
+            Completable.fromObservable(filterDataSource.getFilterEn()
                     .doOnNext { t ->
 
                         //arrange filter to one array
@@ -239,17 +239,17 @@ class SplashPresenter(private val view: SplashContract.View,
     }
 
     private fun getAppConfigCompletable(configVersion: String): Completable {
-        return if (mPreferences.getAppVersionConfig() == configVersion) {
+        return if (mPreferences.appVersionConfig == configVersion) {
             Completable.complete()
         } else {
-            Completable.fromObservable(meaService.appConfig
+            Completable.fromObservable(meaService.getAppConfig()
                     .doOnNext { response ->
                         mPreferences.saveAppConfig(response.result)
                         mPreferences.saveAppVersionConfig(configVersion)
 
                         // A stored distance of 0 is treated as unset, so the server default never
                         // overwrites a distance the user has already chosen.
-                        if (mPreferences.getSettingDistance() == 0) {
+                        if (mPreferences.settingDistance == 0) {
                             mPreferences.saveSettingDistance(response.result.defaultdistance)
                         }
                     })
@@ -258,15 +258,16 @@ class SplashPresenter(private val view: SplashContract.View,
 
     override fun checkOrRenewToken() {
 
-        val isExistToken = mPreferences.getUserToken().isNotEmpty()
+        val isExistToken = mPreferences.userToken.isNotEmpty()
         if (isExistToken) {
-            val userToken = mPreferences.getUserToken()
-            val getUserProfile = mPreferences.getUserProfile()
+            val userToken = mPreferences.userToken
+            val getUserProfile = mPreferences.userProfile
             val getUserProfilePart = getUserProfile.split(",")
-            val getTokenUserPart = getUserProfilePart[2].split(":")[1].split("")[0]
+            // The user id is the profile JSON's first field ({"id":"<id>",...)
+            val getTokenUserPart = getUserProfilePart[0].split(":")[1].split("\"")[1]
 
-            val okHttpClient = BaseOkHttpClient(header = userToken, language = mPreferences.getLanguage())
-                    .getOkHttpClient()
+            val okHttpClient = BaseOkHttpClient(token = userToken, lang = mPreferences.language)
+                    .okHttpClient
 
             BaseRetrofit(okHttpClient)
                     .getAPIService()
@@ -385,7 +386,7 @@ class SplashPresenter(private val view: SplashContract.View,
                     val signInToken = it.status
                     // The sign-in status is what gets stored as the sign-in token.
                     if (signInToken != null) {
-                        mPreferences.setSignInToken(signInToken)
+                        mPreferences.signInToken = signInToken
                     }
                 }
 
@@ -422,12 +423,12 @@ class SplashPresenter(private val view: SplashContract.View,
     override fun requestUserProfile(token: String) {
         val requestTokenCallBack: Callback<UserProfileResponse>?
 
-        val language = mPreferences.getLanguage()
+        val language = mPreferences.language
 
-        val userToken = mPreferences.getUserToken()
+        val userToken = mPreferences.userToken
 
-        val okHttpClient = BaseOkHttpClient(header = userToken, language = language)
-                .getOkHttpClient()
+        val okHttpClient = BaseOkHttpClient(token = userToken, lang = language)
+                .okHttpClient
 
         requestTokenCallBack = object : Callback<UserProfileResponse> {
             override fun onFailure(call: Call<UserProfileResponse>, t: Throwable) {

@@ -4,11 +4,11 @@ import okhttp3.OkHttpClient
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import th.fenriria.evcharger.model.remote.ApiService
 
-class BaseRetrofit(okHttpClient: OkHttpClient) : RetrofitCreator(okHttpClient,AppConstants.SERVICE_PRODUCT_URL) {
+class BaseRetrofit(okHttpClient: OkHttpClient) : RetrofitCreator(okHttpClient,System.getProperty("evcharger.baseUrl", AppConstants.SERVICE_PRODUCT_URL)) {
     fun setRx() {
-        retrofit.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        getRetrofit().addCallAdapterFactory(RxJava2CallAdapterFactory.create())
     }
     fun getAPIService(): ApiService{
-        return retrofit.create(ApiService::class.java)
+        return buildRetrofit().create(ApiService::class.java)
     }
 }

@@ -1,6 +1,6 @@
 package com.cytalor.presenter.edit.gender;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -15,13 +15,13 @@ import com.cytalor.R;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import nb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds a root that must be a ConstraintLayout holding both the header and the recycler_list
  * views.
  */
-public final class GenderSelectorBindingFactory extends FunctionReferenceImpl implements l_2 {
+public final class GenderSelectorBindingFactory extends FunctionReferenceImpl implements Function1 {
 
     public static final GenderSelectorBindingFactory INSTANCE = new GenderSelectorBindingFactory(1, HeaderListOnlyBinding.class, "bind", "bind(Landroid/view/View;)Lcom/cytalor/databinding/FragmentSelectorGenderBinding;", 0);
 
@@ -30,19 +30,19 @@ public final class GenderSelectorBindingFactory extends FunctionReferenceImpl im
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         View p0 = (View) o;
         Intrinsics.checkNotNullParameter(p0, "p0");
         // Tracks the id of the view being looked up, for the error message.
         int id;
         id = R.id.header;
-        View findViewById = A_2.b(p0, (int) R.id.header);
+        View findViewById = ViewBindings.findChildViewById(p0, (int) R.id.header);
         if (findViewById != null) {
             HeaderView headerView = (HeaderView) findViewById;
             // The id is updated before each lookup, so the error names the first view not found.
             // For example, it names recycler_list when the header exists but the list does not.
             id = R.id.recycler_list;
-            RecyclerView recyclerView = (RecyclerView) A_2.b(p0, (int) R.id.recycler_list);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(p0, (int) R.id.recycler_list);
             if (recyclerView != null) {
                 return new HeaderListOnlyBinding((ConstraintLayout) p0, headerView, recyclerView);
             }

@@ -1,8 +1,8 @@
 package com.cytalor.presenter.edit.gender;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
-import ab.o_2;
+import kotlin.Lazy;
 
 import action.FragmentClickAction;
 
@@ -38,13 +38,17 @@ import app.ui.common.FragmentViewBindingProperty;
 import app.ui.common.UnitEvent;
 import app.ui.common.ViewEvent;
 
-import ob.p_2;
-import ob.w_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.android.scope.AndroidScopeComponent;
 import org.koin.core.scope.Scope;
 
 import screen.BaseFragment;
+import kotlin.LazyKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.scope.FragmentExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Screen for picking a gender. A UnitEvent hides the whole layout, a ShowGender event fills the
@@ -56,34 +60,34 @@ public final class GenderSelectorFragment extends BaseFragment implements Androi
      * passes.
      */
     public static final KProperty<Object>[] bindingProperties;
-    public final o_2 scope = bb.h_2.g(this);
+    public final Lazy scope = FragmentExtKt.fragmentScope(this, true);
     public final Object viewModel;
     public final FragmentViewBindingProperty binding;
-    public final o_2 adapter;
+    public final Lazy adapter;
 
     public GenderSelectorFragment() {
         super(2131492999);
         // The view model is resolved from the Koin scope on first use.
-        this.viewModel = A_2.e(LazyThreadSafetyMode.NONE, new Function0<Object>() {
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<Object>() {
             @Override
             public final Object invoke() {
                 ViewModelStore viewModelStore = GenderSelectorFragment.this.getViewModelStore();
                 Fragment genderSelectorFragment = GenderSelectorFragment.this;
                 CreationExtras defaultViewModelCreationExtras = genderSelectorFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                Scope koinScope = gc.a_2.e(genderSelectorFragment);
-                return mc.a_2.a(w_2.a(GenderSelectorViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, koinScope, null);
+                Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(genderSelectorFragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(GenderSelectorViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, koinScope, null);
             }
         });
         // The binding goes through GenderSelectorBindingFactory, which throws if the header or the
         // list view is absent from the layout.
         this.binding = MiscHelper.viewBindingFragment(this, GenderSelectorBindingFactory.INSTANCE);
-        this.adapter = A_2.f(GenderAdapterFactory.INSTANCE);
+        this.adapter = LazyKt.lazy(GenderAdapterFactory.INSTANCE);
     }
 
     static {
-        p_2 property = new p_2(GenderSelectorFragment.class, "getBinding()Lcom/cytalor/databinding/FragmentSelectorGenderBinding;");
-        w_2.a.getClass();
+        PropertyReference1Impl property = new PropertyReference1Impl(GenderSelectorFragment.class, "binding", "getBinding()Lcom/cytalor/databinding/FragmentSelectorGenderBinding;", 0);
+        Reflection.a.getClass();
         bindingProperties = new KProperty[]{property};
     }
 

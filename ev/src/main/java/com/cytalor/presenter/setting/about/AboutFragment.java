@@ -12,10 +12,10 @@ import app.ui.common.FragmentViewBindingProperty;
 
 import com.cytalor.R;
 
-import ob.Intrinsics;
-import ob.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import tb.KProperty;
+import kotlin.reflect.KProperty;
 
 import ui.binding2.AboutBinding;
 
@@ -43,7 +43,7 @@ public final class AboutFragment extends AddressFragmentRef {
 
     static {
         KProperty<Object>[] kPropertyArr = new KProperty[1];
-        kPropertyArr[0] = new p_2(AboutFragment.class, "getBinding()Lcom/cytalor/databinding/FragmentAboutBinding;");
+        kPropertyArr[0] = new PropertyReference1Impl(AboutFragment.class, "binding", "getBinding()Lcom/cytalor/databinding/FragmentAboutBinding;", 0);
         $$delegatedProperties = kPropertyArr;
     }
 

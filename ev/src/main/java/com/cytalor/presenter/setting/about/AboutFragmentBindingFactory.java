@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.component.view.HeaderView;
 
-import nb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ob.FunctionReferenceImpl;
-import ob.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding2.AboutBinding;
 

@@ -6,13 +6,13 @@ import app.ui.base.BaseFragment;
 
 import app.ui.common.FragmentViewBindingProperty;
 
-import T0.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
-import U0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import ab.Lazy;
-import ab.LazyThreadSafetyMode;
-import ab.o_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import app.ui.common.BaseViewModel;
 import app.ui.common.UnitEvent;
@@ -33,14 +33,14 @@ import biometric.BiometricSession;
 
 import viewbinding.FragmentNavigationLambda;
 
-import nb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ob.Intrinsics;
-import ob.Lambda;
-import ob.Reflection;
-import ob.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import tb.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.os.Bundle;
 import android.view.View;
@@ -51,14 +51,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.component.view.HeaderView;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.androidx.scope.FragmentExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Account deactivation screen. A switch drives DeactivateViewModel, and render turns its
  * DeactivateState events into UI changes. a() exposes scope$delegate as Bc.c_2.
  */
-public final class DeactivateAccountFragment extends BaseFragment implements jc.a_2 {
+public final class DeactivateAccountFragment extends BaseFragment implements AndroidScopeComponent {
     public static final KProperty<Object>[] $$delegatedProperties;
-    public final o_2 scope$delegate = bb.h_2.g(this);
+    public final Lazy scope$delegate = FragmentExtKt.fragmentScope(this, true);
     public final Object viewModel$delegate;
     public final FragmentViewBindingProperty bindingDelegate;
     public final Object sessionManager;
@@ -66,7 +71,7 @@ public final class DeactivateAccountFragment extends BaseFragment implements jc.
 
     static {
         KProperty<Object>[] kPropertyArr = new KProperty[1];
-        kPropertyArr[0] = new p_2(DeactivateAccountFragment.class, "getBinding()Lcom/cytalor/databinding/FragmentDeactivateAccountBinding;");
+        kPropertyArr[0] = new PropertyReference1Impl(DeactivateAccountFragment.class, "binding", "getBinding()Lcom/cytalor/databinding/FragmentDeactivateAccountBinding;", 0);
         $$delegatedProperties = kPropertyArr;
     }
 
@@ -85,8 +90,8 @@ public final class DeactivateAccountFragment extends BaseFragment implements jc.
                 Fragment fragment = DeactivateAccountFragment.this;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                Bc.c_2 koinScope = gc.a_2.e(fragment);
-                return mc.a_2.a(Reflection.getOrCreateKotlinClass(DeactivateViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, koinScope, null);
+                Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DeactivateViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, koinScope, null);
             }
         }
         // NONE mode takes no lock, so the first getViewModel call must come from a single thread.
@@ -102,7 +107,7 @@ public final class DeactivateAccountFragment extends BaseFragment implements jc.
 
             @Override
             public final Object invoke() {
-                return gc.a_2.e(DeactivateAccountFragment.this).a(null, Reflection.getOrCreateKotlinClass(BiometricRepository.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(DeactivateAccountFragment.this).get(Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, null);
             }
         }
         // sessionManager holds the BiometricRepository. authHelper holds the BiometricSession.
@@ -114,15 +119,15 @@ public final class DeactivateAccountFragment extends BaseFragment implements jc.
 
             @Override
             public final Object invoke() {
-                return gc.a_2.e(DeactivateAccountFragment.this).a(null, Reflection.getOrCreateKotlinClass(BiometricSession.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(DeactivateAccountFragment.this).get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null);
             }
         }
         authHelper = CommonHelpers.lazy(mode, new SessionProducer());
     }
 
     @Override
-    public final Bc.c_2 a() {
-        return (Bc.c_2) this.scope$delegate.getValue();
+    public final Scope a() {
+        return (Scope) this.scope$delegate.getValue();
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.cytalor.presenter.setting.deactivate;
 
 import app.text.StringBuilderHelper;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.common.ViewEvent;
 

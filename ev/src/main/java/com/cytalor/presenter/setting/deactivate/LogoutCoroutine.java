@@ -1,16 +1,16 @@
 package com.cytalor.presenter.setting.deactivate;
 
-import ab.Unit;
-import ab.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-import gb.SuspendLambda;
-import gb.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import nb.Function2;
+import kotlin.jvm.functions.Function2;
 
-import fb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.context2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.ui.action.StringConcatHelper;
 

@@ -1,11 +1,11 @@
 package com.cytalor.presenter.setting.language;
 
-import G7.A_2;
-import T0.ViewModelStore;
-import U0.CreationExtras;
-import ab.Lazy;
-import ab.LazyThreadSafetyMode;
-import ab.o_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import app.common.MiscHelper;
 import app.common.ViewUtils;
 import app.ui.action.CallbackLambda;
@@ -17,12 +17,12 @@ import app.ui.common.ViewEvent;
 import base.BaseFragment;
 import listeners.ClickLambda;
 import locale.LocaleProvider;
-import nb.Function0;
-import ob.Intrinsics;
-import ob.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import receipt.ViewActionLambda;
 import store.LanguageLocalStore;
-import tb.KProperty;
+import kotlin.reflect.KProperty;
 import viewmodel.LanguageViewModel;
 
 import android.os.Bundle;
@@ -37,14 +37,21 @@ import com.component.view.HeaderView;
 import com.cytalor.R;
 
 import java.util.Locale;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.androidx.scope.FragmentExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Screen for choosing between Thai and English. It shows a check mark next to the active language
  * and reacts to the events that LanguageViewModel sends.
  */
-public final class LanguageFragment extends BaseFragment implements jc.a_2 {
+public final class LanguageFragment extends BaseFragment implements AndroidScopeComponent {
     public static final KProperty<Object>[] $$delegatedProperties;
-    public final o_2 scope$delegate = bb.h_2.g(this);
+    public final Lazy scope$delegate = FragmentExtKt.fragmentScope(this, true);
     public final Object viewModel$delegate;
     public final Object languageStore$delegate;
     public final Object localeProvider$delegate;
@@ -53,7 +60,7 @@ public final class LanguageFragment extends BaseFragment implements jc.a_2 {
     static {
         // This is the only entry in $$delegatedProperties, and getBinding reads index 0, so it
         // must stay first.
-        ob.p_2 bindingProperty = new ob.p_2(LanguageFragment.class, "getBinding()Lcom/cytalor/databinding/FragmentLanguageBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(LanguageFragment.class, "binding", "getBinding()Lcom/cytalor/databinding/FragmentLanguageBinding;", 0);
         $$delegatedProperties = new KProperty[]{bindingProperty};
     }
 
@@ -67,7 +74,7 @@ public final class LanguageFragment extends BaseFragment implements jc.a_2 {
         };
         // The view model comes from this fragment's own ViewModelStore. LazyThreadSafetyMode.NONE
         // skips locking, so the first access must come from a single thread.
-        this.viewModel$delegate = A_2.e(
+        this.viewModel$delegate = LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,
                 new Function0() {
                     @Override
@@ -76,26 +83,26 @@ public final class LanguageFragment extends BaseFragment implements jc.a_2 {
                         Fragment fragment = LanguageFragment.this;
                         CreationExtras defaultExtras = fragment.getDefaultViewModelCreationExtras();
                         Intrinsics.checkNotNullExpressionValue(defaultExtras, "<get-defaultViewModelCreationExtras>(...)");
-                        Bc.c_2 scope = gc.a_2.e(fragment);
-                        return mc.a_2.a(Reflection.getOrCreateKotlinClass(LanguageViewModel.class), storeOwner, defaultExtras, null, scope, null);
+                        Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LanguageViewModel.class), storeOwner, null, defaultExtras, null, scope, null);
                     }
                 });
         // The store and the locale provider are each looked up once, on first access, and then
         // reused. Initialisation is synchronized.
-        this.languageStore$delegate = A_2.e(
+        this.languageStore$delegate = LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
                 new Function0() {
                     @Override
                     public final Object invoke() {
-                        return gc.a_2.e(LanguageFragment.this).a(null, Reflection.getOrCreateKotlinClass(LanguageLocalStore.class), null);
+                        return AndroidKoinScopeExtKt.getKoinScope(LanguageFragment.this).get(Reflection.getOrCreateKotlinClass(LanguageLocalStore.class), null, null);
                     }
                 });
-        this.localeProvider$delegate = A_2.e(
+        this.localeProvider$delegate = LazyKt.lazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
                 new Function0() {
                     @Override
                     public final Object invoke() {
-                        return gc.a_2.e(LanguageFragment.this).a(null, Reflection.getOrCreateKotlinClass(LocaleProvider.class), null);
+                        return AndroidKoinScopeExtKt.getKoinScope(LanguageFragment.this).get(Reflection.getOrCreateKotlinClass(LocaleProvider.class), null, null);
                     }
                 });
         // BIND_VIEW throws if any required child view is missing from the layout.
@@ -103,8 +110,8 @@ public final class LanguageFragment extends BaseFragment implements jc.a_2 {
     }
 
     @Override
-    public final Bc.c_2 a() {
-        return (Bc.c_2) scope$delegate.getValue();
+    public final Scope a() {
+        return (Scope) scope$delegate.getValue();
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.cytalor.presenter.setting.language;
 
 import app.ui.common.ViewEvent;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events that the language coroutines send to LanguageFragment.handleEvent.

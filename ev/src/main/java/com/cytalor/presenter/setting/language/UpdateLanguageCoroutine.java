@@ -1,20 +1,20 @@
 package com.cytalor.presenter.setting.language;
 
-import ab.ResultKt;
-import ab.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import app.context2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import gb.DebugMetadata;
-import gb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Locale;
 
-import nb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodel.LanguageViewModel;
 

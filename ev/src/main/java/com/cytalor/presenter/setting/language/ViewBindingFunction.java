@@ -1,12 +1,12 @@
 package com.cytalor.presenter.setting.language;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 import app.ui.binding.ProgressBinding;
 import app.ui.binding2.FragmentLanguageBinding;
 
-import nb.Function1;
-import ob.FunctionReferenceImpl;
-import ob.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -33,31 +33,31 @@ public final class ViewBindingFunction extends FunctionReferenceImpl implements 
         // first missing view.
         int id;
         id = R.id.backLayout;
-        ConstraintLayout backLayout = (ConstraintLayout) A_2.b(view, id);
+        ConstraintLayout backLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (backLayout != null) {
             id = R.id.header;
-            HeaderView header = (HeaderView) A_2.b(view, id);
+            HeaderView header = (HeaderView) ViewBindings.findChildViewById(view, id);
             if (header != null) {
                 id = R.id.imageView9;
                 // imageView9 is checked only for presence and is not stored in the binding.
-                if ((AppCompatImageView) A_2.b(view, id) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) != null) {
                     id = R.id.iv_english_check;
-                    AppCompatImageView englishCheck = (AppCompatImageView) A_2.b(view, id);
+                    AppCompatImageView englishCheck = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                     if (englishCheck != null) {
                         id = R.id.iv_thai_check;
-                        AppCompatImageView thaiCheck = (AppCompatImageView) A_2.b(view, id);
+                        AppCompatImageView thaiCheck = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if (thaiCheck != null) {
                             id = R.id.textView11;
-                            if ((AppCompatImageView) A_2.b(view, id) != null) {
+                            if ((AppCompatImageView) ViewBindings.findChildViewById(view, id) != null) {
                                 id = R.id.upsertProgressBinding;
-                                View progressView = A_2.b(view, id);
+                                View progressView = ViewBindings.findChildViewById(view, id);
                                 if (progressView != null) {
                                     // The progress view is itself the ProgressBar, so the same
                                     // view is passed as both root and indicator.
                                     ProgressBar progressBar = (ProgressBar) progressView;
                                     ProgressBinding upsertProgressBinding = new ProgressBinding(progressBar, progressBar);
                                     id = R.id.saveLayout;
-                                    ConstraintLayout saveLayout = (ConstraintLayout) A_2.b(view, id);
+                                    ConstraintLayout saveLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                     if (saveLayout != null) {
                                         // The root view is cast to ConstraintLayout, so the
                                         // layout's root must be one.

@@ -162,7 +162,7 @@ public final class NotificationSettingFragment extends BaseFragment<Notification
 
     static {
         // The signature string identifies the delegated binding property that getBinding reads.
-        PropertyReference1Impl property = new PropertyReference1Impl(NotificationSettingFragment.class, "getBinding()Lcom/cytalor/databinding/FragmentNotificationSettingBinding;");
+        PropertyReference1Impl property = new PropertyReference1Impl(NotificationSettingFragment.class, "binding", "getBinding()Lcom/cytalor/databinding/FragmentNotificationSettingBinding;", 0);
         delegatedProperties = new KProperty[]{property};
     }
 }

@@ -58,7 +58,7 @@ public final class PinSettingFragment extends BaseFragment implements ResponsePr
         super(R.layout.fragment_setting_pin);
         // Resolved from the Koin scope on first access, guarded by a lock (SYNCHRONIZED), unlike
         // the view model below.
-        this.biometricSessionLazy = CoreUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> CameraProfileProvider.getKoinScope(PinSettingFragment.this).get(null, Reflection.getOrCreateKotlinClass(BiometricSession.class), null));
+        this.biometricSessionLazy = CoreUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> CameraProfileProvider.getKoinScope(PinSettingFragment.this).get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null));
         this.scopeLazy = ComponentDelegate.fragmentScope(this);
         // The view model store comes from the owner, the extras and scope from this fragment
         Function0<PinSettingFragment> ownerProducer = () -> this;
@@ -140,7 +140,7 @@ public final class PinSettingFragment extends BaseFragment implements ResponsePr
     }
 
     static {
-        PropertyReference1Impl property = new PropertyReference1Impl(PinSettingFragment.class, "getBinding()Lcom/cytalor/databinding/FragmentSettingPinBinding;");
+        PropertyReference1Impl property = new PropertyReference1Impl(PinSettingFragment.class, "binding", "getBinding()Lcom/cytalor/databinding/FragmentSettingPinBinding;", 0);
         delegatedProperties = new KProperty[]{property};
     }
 }

@@ -2,9 +2,9 @@ package com.cytalor.presenter.setting.term;
 
 import util.CommonHelpers;
 
-import jvm.FunctionReference;
-import jvm.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.webkit.WebView;

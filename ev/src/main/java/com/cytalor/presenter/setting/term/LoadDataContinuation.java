@@ -1,16 +1,16 @@
 package com.cytalor.presenter.setting.term;
 
-import lang.Unit;
-import lang.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 import suspending.DebugMetadata;
 import suspending.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.cytalor.presenter.setting.term.TermViewState.HideLoading;
 

@@ -4,7 +4,7 @@ import app.config.ModuleInfoAdapter;
 
 import app.ui.common.ViewEvent;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events that the term screen renders. All of them except ShowDetail carry no data and are

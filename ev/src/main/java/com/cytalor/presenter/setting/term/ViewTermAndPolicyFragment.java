@@ -8,10 +8,10 @@ import base.BaseFragment;
 import app.ui.common.BaseViewModel;
 import app.ui.common.FragmentViewBindingProperty;
 
-import lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
-import lang.LazyThreadSafetyMode;
-import lang.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.view.View;
@@ -47,13 +47,13 @@ import com.cytalor.presenter.setting.term.TermViewState.ShowErrorWithoutContent;
 import com.cytalor.presenter.setting.term.TermViewState.ShowLoading;
 
 import injection.ViewModelResolver;
-import functions.Function0;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import jvm.PropertyRef;
-import jvm.Reflection;
-import reflect.KProperty;
-import viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Screen that shows term pages in a WebView. Its state comes from TermViewModel through render,

@@ -16,7 +16,8 @@ import runtime.SynchronizedLazy;
 
 import share.data.domain.station.model.StationOpeningTimeModel;
 
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
 
 public final class OpeningTimeView extends FrameLayout {
 
@@ -26,8 +27,8 @@ public final class OpeningTimeView extends FrameLayout {
 
     public OpeningTimeView(Context context, AttributeSet attr) {
         super(context, attr, 0);
-        this.binding = ViewBindings.lazy(new DeferredAction(0, context));
-        this.adapter = ViewBindings.lazy(OpeningTimeAdapterFactory.INSTANCE);
+        this.binding = LazyKt.lazy(new DeferredAction(0, context));
+        this.adapter = LazyKt.lazy(OpeningTimeAdapterFactory.INSTANCE);
         addView(getBinding().frameContainer);
         // The adapter is attached once here. Later data only swaps its items.
         getBinding().Result.setAdapter(getAdapter());

@@ -1,8 +1,8 @@
 package com.ixnelio.presenter.filter.view;
 
 import filters.AmenityFilter;
-import nb.Function0;
-import ob.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a new AmenityFilter on each call. FilterFragment's lazy calls it once.

@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ixnelio.R;
 import view.binding.ButtonFrameListBinding;
-import helpers.CommonUtils;
-import nb.Function1;
-import ob.FunctionReferenceImpl;
-import ob.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the filter layout by looking up each required child. It fails on the first one that is
@@ -31,24 +31,24 @@ public final class FilterBindingFunction extends FunctionReferenceImpl implement
         Intrinsics.checkNotNullParameter(p0, "p0");
         // i always holds the id being checked, so the exception names the first view not found.
         int i = R.id.button;
-        AppCompatButton button = (AppCompatButton) CommonUtils.findChildViewById(p0, R.id.button);
+        AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(p0, R.id.button);
         if (button != null) {
             i = R.id.frame_layout;
-            FrameLayout frame = (FrameLayout) CommonUtils.findChildViewById(p0, R.id.frame_layout);
+            FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(p0, R.id.frame_layout);
             if (frame != null) {
                 i = R.id.recycler_view;
-                RecyclerView list = (RecyclerView) CommonUtils.findChildViewById(p0, R.id.recycler_view);
+                RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(p0, R.id.recycler_view);
                 if (list != null) {
                     i = R.id.separator;
                     // separator and titleLayout are only checked for presence; they are not passed
                     // into the binding.
-                    View separator = CommonUtils.findChildViewById(p0, R.id.separator);
+                    View separator = ViewBindings.findChildViewById(p0, R.id.separator);
                     if (separator != null) {
                         i = R.id.text_view;
-                        AppCompatTextView textView = (AppCompatTextView) CommonUtils.findChildViewById(p0, R.id.text_view);
+                        AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(p0, R.id.text_view);
                         if (textView != null) {
                             i = R.id.title_layout;
-                            ConstraintLayout titleLayout = (ConstraintLayout) CommonUtils.findChildViewById(p0, R.id.title_layout);
+                            ConstraintLayout titleLayout = (ConstraintLayout) ViewBindings.findChildViewById(p0, R.id.title_layout);
                             if (titleLayout != null) {
                                 // The root view must be a ConstraintLayout
                                 ConstraintLayout root = (ConstraintLayout) p0;

@@ -1,11 +1,11 @@
 package com.ixnelio.presenter.filter.view;
 
-import Bc.Scope;
-import T0.ViewModelStore;
-import U0.CreationExtras;
-import ab.Lazy;
-import ab.LazyThreadSafetyMode;
-import ab.SynchronizedLazyImpl;
+import org.koin.core.scope.Scope;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import actions.ActionLambda;
 import app.ui.action.CallbackLambda;
 import app.ui.action.DialogLambda;
@@ -33,18 +33,21 @@ import filters.TypeFilter;
 import filters.ZoneFilter;
 import app.filter.FilterChangeHandler;
 import app.filter.FilterSelectionHandler;
-import helpers.CommonUtils;
-import nb.Function0;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
 import app.news.NewsActionHandler;
-import ob.Intrinsics;
-import ob.Lambda;
-import ob.Reflection;
-import ob.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.ui.common.BaseViewModel;
 import app.ui.common.FragmentViewBindingProperty;
-import tb.KProperty;
+import kotlin.reflect.KProperty;
 import viewmodel.ExploreDataLoader;
 import viewmodel.ExploreViewModel;
+import kotlin.LazyKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Filter screen. Each filter section is its own adapter, and all of them are joined into one
@@ -52,20 +55,20 @@ import viewmodel.ExploreViewModel;
  */
 public final class FilterFragment extends AddressFragmentRef {
     public static final KProperty<Object>[] delegatedProperties;
-    public final SynchronizedLazyImpl amenityFilter;
+    public final Lazy amenityFilter;
     public final FragmentViewBindingProperty bindingDelegate = MiscHelper.viewBindingFragment(this, FilterBindingFunction.INSTANCE);
-    public final SynchronizedLazyImpl categoryFilter;
-    public final SynchronizedLazyImpl priceFilter;
-    public final SynchronizedLazyImpl ratingFilter;
-    public final SynchronizedLazyImpl sortFilter;
-    public final SynchronizedLazyImpl typeFilter;
+    public final Lazy categoryFilter;
+    public final Lazy priceFilter;
+    public final Lazy ratingFilter;
+    public final Lazy sortFilter;
+    public final Lazy typeFilter;
     public final Object viewModelLazy;
-    public final SynchronizedLazyImpl zoneFilter;
+    public final Lazy zoneFilter;
 
     static {
         // Property reference used as the key for the view-binding delegate; getBinding reads it
         // back from index 0 of this array.
-        p_2 propertyReference = new p_2(FilterFragment.class, "getBinding()Lcom/ixnelio/databinding/FragmentFilterBinding;");
+        PropertyReference1Impl propertyReference = new PropertyReference1Impl(FilterFragment.class, "binding", "getBinding()Lcom/ixnelio/databinding/FragmentFilterBinding;", 0);
         Reflection.factory.getClass();
         delegatedProperties = new KProperty[]{propertyReference};
     }
@@ -85,29 +88,23 @@ public final class FilterFragment extends AddressFragmentRef {
                 Fragment fragment = owner;
                 CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(creationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                Scope scope = gc.a_2.e(fragment);
-                return mc.a_2.a(
-                        Reflection.getOrCreateKotlinClass(ExploreViewModel.class),
-                        viewModelStore,
-                        creationExtras,
-                        null,
-                        scope,
-                        null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ExploreViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
         }
         // NONE means no locking, so the view model must be first read from a single thread;
         // onViewCreated does this on the main thread.
-        this.viewModelLazy = CommonUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer());
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer());
         // One filter adapter per fragment instance. They outlive a destroyed view, so each
         // onViewCreated reassigns their listeners and builds a new ConcatAdapter around the same
         // objects.
-        this.typeFilter = CommonUtils.lazy(TypeFilterFactory.INSTANCE);
-        this.priceFilter = CommonUtils.lazy(PriceFilterFactory.INSTANCE);
-        this.ratingFilter = CommonUtils.lazy(RatingFilterFactory.INSTANCE);
-        this.categoryFilter = CommonUtils.lazy(CategoryFilterFactory.INSTANCE);
-        this.amenityFilter = CommonUtils.lazy(AmenityFilterFactory.INSTANCE);
-        this.sortFilter = CommonUtils.lazy(SortFilterFactory.INSTANCE);
-        this.zoneFilter = CommonUtils.lazy(ZoneFilterFactory.INSTANCE);
+        this.typeFilter = LazyKt.lazy(TypeFilterFactory.INSTANCE);
+        this.priceFilter = LazyKt.lazy(PriceFilterFactory.INSTANCE);
+        this.ratingFilter = LazyKt.lazy(RatingFilterFactory.INSTANCE);
+        this.categoryFilter = LazyKt.lazy(CategoryFilterFactory.INSTANCE);
+        this.amenityFilter = LazyKt.lazy(AmenityFilterFactory.INSTANCE);
+        this.sortFilter = LazyKt.lazy(SortFilterFactory.INSTANCE);
+        this.zoneFilter = LazyKt.lazy(ZoneFilterFactory.INSTANCE);
     }
 
     public final ButtonFrameListBinding getBinding() {

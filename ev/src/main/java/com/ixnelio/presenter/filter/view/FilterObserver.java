@@ -1,9 +1,9 @@
 package com.ixnelio.presenter.filter.view;
 
-import T0.Observer;
+import androidx.lifecycle.Observer;
 import filter.events.FilterEventHandler;
-import nb.Function1;
-import ob.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts FilterEventHandler to Observer. equals and hashCode go through the handler, so two

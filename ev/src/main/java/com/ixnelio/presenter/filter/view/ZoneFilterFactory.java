@@ -1,8 +1,8 @@
 package com.ixnelio.presenter.filter.view;
 
 import filters.ZoneFilter;
-import nb.Function0;
-import ob.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a new ZoneFilter on each call. FilterFragment's lazy calls it once.

@@ -1,6 +1,6 @@
 package com.ixnelio.presenter.place.view;
 
-import G7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import N2.GroupBinding;
 import N2.ImagePairBinding;
@@ -19,10 +19,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.ixnelio.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import nb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ob.FunctionReference;
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the fragment_place_detail root view into MainPagerBinding for PlaceDetailFragment's
@@ -45,28 +45,28 @@ public final class BindingFactory extends FunctionReference implements Function1
         // name of R.id.footer.
         int id = R.id.appbar_layout;
         // appbar_layout and pager_root only have to exist. Neither is stored in the binding.
-        if (((AppBarLayout) ViewBindings.findOptionalViewById(view, R.id.appbar_layout)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(view, R.id.appbar_layout)) != null) {
             id = R.id.list_header;
-            View optionalViewById = ViewBindings.findOptionalViewById(view, R.id.list_header);
+            View optionalViewById = ViewBindings.findChildViewById(view, R.id.list_header);
             if (optionalViewById != null) {
                 GroupBinding groupBinding = new GroupBinding((RelativeLayout) optionalViewById);
                 id = R.id.footer;
-                View optionalViewById2 = ViewBindings.findOptionalViewById(view, R.id.footer);
+                View optionalViewById2 = ViewBindings.findChildViewById(view, R.id.footer);
                 if (optionalViewById2 != null) {
                     ImagePairBinding bind2 = ImagePairBinding.bind(optionalViewById2);
                     id = R.id.recycler_view;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findOptionalViewById(view, R.id.recycler_view);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                     if (recyclerView != null) {
                         id = R.id.pager;
-                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findOptionalViewById(view, R.id.pager);
+                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.pager);
                         if (viewPager2 != null) {
                             id = R.id.pager_root;
-                            if (((RelativeLayout) ViewBindings.findOptionalViewById(view, R.id.pager_root)) != null) {
+                            if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.pager_root)) != null) {
                                 id = R.id.progress_bar;
-                                ProgressBar progressBar = (ProgressBar) ViewBindings.findOptionalViewById(view, R.id.progress_bar);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
                                 if (progressBar != null) {
                                     id = R.id.title_text;
-                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findOptionalViewById(view, R.id.title_text);
+                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title_text);
                                     if (appCompatTextView != null) {
                                         // The root is cast to CoordinatorLayout, so any other root
                                         // type throws ClassCastException here rather than the

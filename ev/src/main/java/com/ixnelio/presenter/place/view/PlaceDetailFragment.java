@@ -13,7 +13,7 @@ import A3.PlaceDetailAdapter;
 
 import Bc.DependencyScope;
 
-import G7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import Ia.MiscHelper;
 
@@ -24,15 +24,15 @@ import P2.AddressFragmentRef;
 
 import Qa.FragmentViewBindingProperty;
 
-import T0.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
-import U0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import W2.MainPagerBinding;
 
-import ab.Lazy;
-import ab.LazyThreadSafetyMode;
-import ab.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import com.ixnelio.R;
 
@@ -40,17 +40,18 @@ import app.database.CameraProfileProvider;
 
 import mc.KoinViewModel;
 
-import nb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ob.MutablePropertyReference1Impl;
-import ob.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import tb.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.place.detail.PlaceDetailViewModel;
 
 import z3.PhotoPageChangeListener;
+import kotlin.LazyKt;
 
 /**
  * Shows a place's photos, header and list of stations. The binding and viewPager are usable only
@@ -62,7 +63,7 @@ public final class PlaceDetailFragment extends AddressFragmentRef {
     public final FragmentViewBindingProperty binding;
     public PhotoPageChangeListener pageChangeCallback;
     public PlaceDetailAdapter headerAdapter;
-    public final SynchronizedLazyImpl stationsAdapter$delegate;
+    public final Lazy stationsAdapter$delegate;
     public final Object viewModel$delegate;
     public ViewPager2 viewPager;
 
@@ -85,7 +86,7 @@ public final class PlaceDetailFragment extends AddressFragmentRef {
         this.binding = MiscHelper.viewBindingFragment(this, BindingFactory.INSTANCE);
         // LazyThreadSafetyMode.NONE resolves without synchronization on first access. Touch
         // viewModel$delegate only from the main thread.
-        this.viewModel$delegate = ViewBindings.lazy(LazyThreadSafetyMode.NONE, new Function0<PlaceDetailViewModel>() {
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<PlaceDetailViewModel>() {
             public PlaceDetailViewModel invoke() {
                 ViewModelStore viewModelStore = ownerProducer.invoke().getViewModelStore();
                 Fragment fragment = PlaceDetailFragment.this;
@@ -97,7 +98,7 @@ public final class PlaceDetailFragment extends AddressFragmentRef {
         });
         // Created once and reused. Every SetDataPlaceDetailAdapter event edits this same adapter's
         // items.
-        this.stationsAdapter$delegate = ViewBindings.lazy(StationAdapterFactory.INSTANCE);
+        this.stationsAdapter$delegate = LazyKt.lazy(StationAdapterFactory.INSTANCE);
     }
 
     public final MainPagerBinding getBinding() {

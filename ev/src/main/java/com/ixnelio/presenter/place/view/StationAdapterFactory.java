@@ -1,10 +1,10 @@
 package com.ixnelio.presenter.place.view;
 
-import nb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.station.StationListAdapter;
 
-import ob.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the stations adapter for PlaceDetailFragment's lazy delegate. The lazy delegate invokes

@@ -15,7 +15,7 @@ import Qa.ViewEvent;
 
 import W2.MainPagerBinding;
 
-import ab.Unit;
+import kotlin.Unit;
 
 import android.graphics.PorterDuff;
 import android.view.View;
@@ -31,14 +31,14 @@ import com.ixnelio.R;
 
 import java.util.List;
 
-import nb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import o0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.station.StationListAdapter;
 
-import ob.Intrinsics;
-import ob.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import share.data.domain.place.model.PlaceDetailModel;
 import share.data.domain.station.model.StationInfoModel;

@@ -1,10 +1,10 @@
 package com.ixnelio.presenter.place.view;
 
-import T0.Observer;
+import androidx.lifecycle.Observer;
 
-import nb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ob.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Lets UiStateObserver be used as an Observer. equals and hashCode follow the wrapped function, so

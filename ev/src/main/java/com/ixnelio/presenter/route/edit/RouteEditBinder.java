@@ -1,6 +1,6 @@
 package com.ixnelio.presenter.route.edit;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import W2.FragmentRouteEditBinding;
 
@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.component.view.HeaderView;
 import com.ixnelio.R;
 
-import nb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ob.FunctionReferenceImpl;
-import ob.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds fragment_route_edit views by id for the fragment's viewBinding delegate.
@@ -31,19 +31,19 @@ public final class RouteEditBinder extends FunctionReferenceImpl implements Func
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        Intrinsics.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         // missingId is updated before each lookup, so the exception names the first absent view.
         // For example, if the header and recycler_view are found but second_recycler_view is not,
         // the message names second_recycler_view.
         int missingId = R.id.header_view;
-        HeaderView headerView = (HeaderView) A_2.b(view, R.id.header_view);
+        HeaderView headerView = (HeaderView) ViewBindings.findChildViewById(view, R.id.header_view);
 
         if (headerView != null) {
             missingId = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) A_2.b(view, R.id.recycler_view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
             if (recyclerView != null) {
                 missingId = R.id.second_recycler_view;
-                RecyclerView secondRecyclerView = (RecyclerView) A_2.b(view, R.id.second_recycler_view);
+                RecyclerView secondRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.second_recycler_view);
                 if (secondRecyclerView != null) {
                     // The root must be a ConstraintLayout or this cast throws ClassCastException.
                     ConstraintLayout rootElement = (ConstraintLayout) view;

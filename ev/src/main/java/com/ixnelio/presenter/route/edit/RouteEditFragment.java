@@ -7,9 +7,9 @@ import B3.RouteEditItemListener;
 import B3.RouteEditStopAdapter;
 import B3.RouteEditSwipeCallback;
 
-import Bc.c_2;
+import org.koin.core.scope.Scope;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import Ia.MiscHelper;
 
@@ -19,22 +19,22 @@ import Qa.BaseViewModel;
 import Qa.FragmentViewBindingProperty;
 import Qa.ViewEvent;
 
-import T0.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
-import U0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import W2.FragmentRouteEditBinding;
 
-import ab.Lazy;
-import ab.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import nb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ob.Intrinsics;
-import ob.Lambda;
-import ob.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import tb.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.os.Bundle;
 import android.view.View;
@@ -47,21 +47,28 @@ import com.ixnelio.R;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.androidx.scope.FragmentExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Route edit screen. secondRecyclerView shows the swipeable waypoint list and recyclerView shows
  * the same waypoints through the stop adapter.
  */
-public final class RouteEditFragment extends BaseFragment implements jc.a_2 {
+public final class RouteEditFragment extends BaseFragment implements AndroidScopeComponent {
 
     /**
      * Created on first access without synchronization, so it must only be read from the main
      * thread.
      */
-    public final Lazy viewModel = A_2.e(LazyThreadSafetyMode.NONE, new ViewModelProvider());
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider());
 
-    public final Lazy waypointAdapter = A_2.f(RouteEditAdapterFactory.INSTANCE);
-    public final Lazy stopAdapter = A_2.f(RouteEditStopAdapterFactory.INSTANCE);
+    public final Lazy waypointAdapter = LazyKt.lazy(RouteEditAdapterFactory.INSTANCE);
+    public final Lazy stopAdapter = LazyKt.lazy(RouteEditStopAdapterFactory.INSTANCE);
 
     public final FragmentViewBindingProperty viewBinding = MiscHelper.viewBindingFragment(this, RouteEditBinder.INSTANCE);
 
@@ -69,18 +76,18 @@ public final class RouteEditFragment extends BaseFragment implements jc.a_2 {
      * Property metadata for the binding delegate; every binding read passes index 0.
      */
     public static final KProperty<Object>[] bindingProperties = new KProperty[]{
-            new ob.p_2(RouteEditFragment.class, "getBinding()Lcom/ixnelio/databinding/FragmentRouteEditBinding;")
+            new PropertyReference1Impl(RouteEditFragment.class, "binding", "getBinding()Lcom/ixnelio/databinding/FragmentRouteEditBinding;", 0)
     };
 
     public RouteEditFragment() {
         super(R.layout.fragment_route_edit);
     }
 
-    public final Lazy scope = bb.h_2.g(this);
+    public final Lazy scope = FragmentExtKt.fragmentScope(this, true);
 
     @Override
-    public final c_2 a() {
-        return (c_2) this.scope.getValue();
+    public final Scope a() {
+        return (Scope) this.scope.getValue();
     }
 
     @Override
@@ -95,10 +102,10 @@ public final class RouteEditFragment extends BaseFragment implements jc.a_2 {
         if (viewEvent instanceof RouteEditAction.ShowRouteList) {
             RouteEditAdapter adapter = (RouteEditAdapter) this.waypointAdapter.getValue();
             ArrayList waypointList = ((RouteEditAction.ShowRouteList) viewEvent).waypointList;
-            adapter.waypointList = bb.q_2.Q(waypointList);
+            adapter.waypointList = CollectionsKt.Q(waypointList);
             adapter.notifyDataSetChanged();
             RouteEditStopAdapter routeEditStopAdapter = (RouteEditStopAdapter) this.stopAdapter.getValue();
-            routeEditStopAdapter.waypointList = bb.q_2.Q(waypointList);
+            routeEditStopAdapter.waypointList = CollectionsKt.Q(waypointList);
             routeEditStopAdapter.notifyDataSetChanged();
         }
     }
@@ -118,15 +125,15 @@ public final class RouteEditFragment extends BaseFragment implements jc.a_2 {
             ViewModelStore viewModelStore = RouteEditFragment.this.getViewModelStore();
             Fragment fragment = RouteEditFragment.this;
             CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-            Intrinsics.e(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-            c_2 scope = gc.a_2.e(fragment);
-            return mc.a_2.a(Reflection.a(RouteEditViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RouteEditViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         HeaderView headerView = ((FragmentRouteEditBinding) viewBinding.getValue(this, bindingProperties[0])).headerView;
         headerView.setTitle(2131952220);
@@ -170,7 +177,7 @@ public final class RouteEditFragment extends BaseFragment implements jc.a_2 {
         RouteEditViewModel viewModel = (RouteEditViewModel) this.viewModel.getValue();
 
 
-        ArrayList list = bb.q_2.Q((Collection) viewModel.repository.getWaypoints());
+        ArrayList list = CollectionsKt.Q((Collection) viewModel.repository.getWaypoints());
         viewModel.waypoints = list;
 
         // The list stored on the view model is the one sent in the event.

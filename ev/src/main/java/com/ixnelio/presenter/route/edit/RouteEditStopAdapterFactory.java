@@ -2,9 +2,9 @@ package com.ixnelio.presenter.route.edit;
 
 import B3.RouteEditStopAdapter;
 
-import ob.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import nb.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the stop adapter when the fragment's lazy is first read. The factory is shared; each

@@ -2,11 +2,11 @@ package com.ixnelio.presenter.search.view;
 
 import B3.StateLambda;
 
-import T0.Observer;
+import androidx.lifecycle.Observer;
 
-import nb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ob.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a function to a LiveData Observer.

@@ -5,7 +5,7 @@ import A0.ViewCompat;
 import B3.NearbyLambda;
 import B3.StateLambda;
 
-import Bc.Scope;
+import org.koin.core.scope.Scope;
 
 import Cb.ContextScope;
 import Cb.MainDispatcherLoader;
@@ -45,21 +45,21 @@ import P2.AddressFragmentRef;
 import Qa.BaseViewModel;
 import Qa.FragmentViewBindingProperty;
 
-import T0.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
-import U0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import Vd.ResultContract;
 import Vd.ResultSender;
 
-import W0.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import W2.FragmentSearchStationsBinding;
 
-import ab.Lazy;
-import ab.LazyThreadSafetyMode;
-import ab.Pair;
-import ab.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.view.View;
@@ -85,17 +85,17 @@ import app.provider.KoinScopeComponent;
 
 import k5.BundleKt;
 
-import mc.GetViewModelKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
-import nb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ob.Intrinsics;
-import ob.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import ob.ObjectRef;
-import ob.PropertyReference1Impl;
-import ob.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import tb.KProperty;
+import kotlin.reflect.KProperty;
 
 import dispatcher.CompletableJob;
 import dispatcher.CoroutineScopeKt;
@@ -109,7 +109,7 @@ public final class SearchByKeywordFragment extends AddressFragmentRef implements
     /**
      * Index 0 is the property key that getBinding passes to the binding delegate.
      */
-    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(SearchByKeywordFragment.class, "getBinding()Lcom/ixnelio/databinding/FragmentSearchStationsBinding;")};
+    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(SearchByKeywordFragment.class, "binding", "getBinding()Lcom/ixnelio/databinding/FragmentSearchStationsBinding;", 0)};
 
     public final FragmentViewBindingProperty bindingDelegate = MiscHelper.viewBindingFragment(this, SearchByKeywordFragment$BindingFactory.INSTANCE);
 
@@ -147,7 +147,7 @@ public final class SearchByKeywordFragment extends AddressFragmentRef implements
      * The Koin fragment scope is created lazily on first access, and the view model is resolved
      * through it.
      */
-    public final SynchronizedLazyImpl scope = FragmentExtKt.fragmentScope(this);
+    public final Lazy scope = FragmentExtKt.fragmentScope(this, true);
     public SearchAdapter searchAdapter;
     public SearchResultsAdapter historyAdapter;
     public final Object viewModelLazy;
@@ -181,7 +181,7 @@ public final class SearchByKeywordFragment extends AddressFragmentRef implements
                 CreationExtras creationExtras = component.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(creationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(component);
-                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchByKeywordViewModel.class), viewModelStore, creationExtras, null, koinScope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchByKeywordViewModel.class), viewModelStore, null, creationExtras, null, koinScope, null);
             }
         }
         // NONE mode has no locking, so the first getViewModel call must come from a single thread.

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.action.StringConcatHelper;
+import timber.log.Timber;
 
 /**
  * Runs with the Throwable that ended the news load. It hides progress and logs the message, and
@@ -48,7 +49,7 @@ public final class LoadNewsDetailErrorHandler extends SuspendLambda implements F
         // Progress is hidden before logging, so the bar does not stay visible after a failed load.
         this.viewModel.sendEvent(NewsDetailEvent.ProgressHidden.INSTANCE);
         String message = StringConcatHelper.concat("loadNewsDetail error = ", th.getMessage());
-        Zd.a_2.a_3 logger = Zd.a_2.a;
+        Timber.Forest logger = Timber.Forest;
         logger.g("APP_LOG");
         logger.b(message);
         return Unit.INSTANCE;

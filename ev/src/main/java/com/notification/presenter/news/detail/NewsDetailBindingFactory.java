@@ -1,6 +1,6 @@
 package com.notification.presenter.news.detail;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -38,25 +38,25 @@ public final class NewsDetailBindingFactory extends FunctionReferenceImpl implem
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "p0");
         int id = R.id.date;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) A_2.b(view, R.id.date);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.date);
         if (appCompatTextView != null) {
             id = R.id.body;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) A_2.b(view, R.id.body);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.body);
             if (appCompatTextView2 != null) {
                 id = R.id.header;
-                HeaderView headerView = (HeaderView) A_2.b(view, R.id.header);
+                HeaderView headerView = (HeaderView) ViewBindings.findChildViewById(view, R.id.header);
                 if (headerView != null) {
                     id = R.id.image;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) A_2.b(view, R.id.image);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image);
                     if (appCompatImageView != null) {
                         id = R.id.progress;
                         // progress is an included layout, so it is wrapped by ProgressBinding.bind
                         // rather than cast.
-                        View progressView = A_2.b(view, R.id.progress);
+                        View progressView = ViewBindings.findChildViewById(view, R.id.progress);
                         if (progressView != null) {
                             ProgressBinding progressBinding = ProgressBinding.bind(progressView);
                             id = R.id.title;
-                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) A_2.b(view, R.id.title);
+                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.title);
                             if (appCompatTextView3 != null) {
                                 // The root is cast to ConstraintLayout. A layout with a different
                                 // root type fails here with ClassCastException, not with the

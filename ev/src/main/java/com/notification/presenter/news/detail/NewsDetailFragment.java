@@ -1,6 +1,6 @@
 package com.notification.presenter.news.detail;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.text.Html;
@@ -40,13 +40,17 @@ import m2.B_2;
 
 import model.NewsDetail;
 
-import ob.p_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.common.ImageLoaderHelper;
 import app.common.MiscHelper;
 import app.common.ViewUtils;
 
-import v2.g_2;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.LazyKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Shows one news item whose id comes from the navigation arguments. The view model posts events,
@@ -54,7 +58,7 @@ import v2.g_2;
  */
 public final class NewsDetailFragment extends BaseFragment {
     // Property reference handed to the view binding delegate
-    public static final KProperty<Object>[] bindingProperties = new KProperty[]{new p_2(NewsDetailFragment.class, "getBinding()Lcom/notification/databinding/FragmentNewsDetailBinding;")};
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{new PropertyReference1Impl(NewsDetailFragment.class, "binding", "getBinding()Lcom/notification/databinding/FragmentNewsDetailBinding;", 0)};
 
     public final FragmentViewBindingProperty bindingDelegate;
 
@@ -66,7 +70,7 @@ public final class NewsDetailFragment extends BaseFragment {
         super(R.layout.fragment_news_detail);
         // NONE skips locking, so the first read must not race with another thread. The reads shown
         // are in getViewModel and onViewCreated.
-        this.viewModel$delegate = A_2.e(LazyThreadSafetyMode.NONE, new Function0() {
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
             @Override
             public final Object invoke() {
                 return NewsDetailFragment.viewModel_delegate$lambda$1(NewsDetailFragment.this);
@@ -106,9 +110,9 @@ public final class NewsDetailFragment extends BaseFragment {
         Fragment fragment = newsDetailFragment;
         CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-        Bc.c_2 koinScope = gc.a_2.e(fragment);
+        Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(NewsDetailViewModel.class);
-        return (NewsDetailViewModel) mc.a_2.a(viewModelClass, viewModelStore, defaultViewModelCreationExtras, null, koinScope, null);
+        return (NewsDetailViewModel) GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, koinScope, null);
     }
 
     @Override
@@ -147,7 +151,7 @@ public final class NewsDetailFragment extends BaseFragment {
             binding.date.setText(simpleDateFormat.format(detail.publishedAt));
             // The 10 dp value is converted to pixels for the current screen density, using the
             // root view's context.
-            ImageLoaderHelper.loadImage$default(binding.image, detail.imageUrl, null, g_2.z(new B_2(PriceFormatter.dpToPx(binding.root.getContext(), 10))), false, null, null, 58);
+            ImageLoaderHelper.loadImage$default(binding.image, detail.imageUrl, null, RequestOptions.z(new B_2(PriceFormatter.dpToPx(binding.root.getContext(), 10))), false, null, null, 58);
         }
     }
 

@@ -2,47 +2,52 @@ package com.payment.presenter.summary.wallet;
 
 import Fc.k_2;
 
-import ab.B_2;
-import ab.m_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 import app.ui.common.BaseViewModel;
 
-import nb.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import timber.log.Timber;
 
 /**
  * Suspend block run when the getTaxInfo call fails; it receives the thrown error as its value.
  */
-@gb.e_2(c = "com.payment.presenter.summary.wallet.SummaryWalletViewModel$getTaxInfo$2", f = "SummaryWalletViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetTaxInfoErrorHandler extends gb.h_2 implements p_2 {
+@DebugMetadata(c = "com.payment.presenter.summary.wallet.SummaryWalletViewModel$getTaxInfo$2", f = "SummaryWalletViewModel.kt", l = {}, m = "invokeSuspend")
+public final class GetTaxInfoErrorHandler extends SuspendLambda implements Function2 {
     public Object error;
     public final SummaryWalletViewModel viewModel;
 
     public GetTaxInfoErrorHandler(SummaryWalletViewModel viewModel,
-            eb.d_2<? super GetTaxInfoErrorHandler> continuation) {
-        super(2, (eb.d_2) continuation);
+            Continuation<? super GetTaxInfoErrorHandler> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final eb.d_2 e(eb.d_2 completion, Object value) {
+    public final Continuation e(Continuation completion, Object value) {
         GetTaxInfoErrorHandler handler = new GetTaxInfoErrorHandler(viewModel, completion);
         handler.error = value;
         return handler;
     }
 
     @Override
-    public final Object h(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         Throwable throwable = (Throwable) value;
-        return ((GetTaxInfoErrorHandler) e((eb.d_2) completion, throwable)).n(B_2.a);
+        return ((GetTaxInfoErrorHandler) e((Continuation) completion, throwable)).n(Unit.INSTANCE);
     }
 
     @Override
     public final Object n(Object result) {
-        fb.a_2 suspended = fb.a_2.COROUTINE_SUSPENDED;
-        m_2.b(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         Object[] args = new Object[1];
         Throwable error = (Throwable) this.error;
-        Zd.a_2.a_3 logger = Zd.a_2.a;
+        Timber.Forest logger = Timber.Forest;
         logger.g("MEA_LOG");
         args[0] = error.getMessage();
         logger.b("getTaxInfo Error = %s", args);
@@ -53,6 +58,6 @@ public final class GetTaxInfoErrorHandler extends gb.h_2 implements p_2 {
         if (error instanceof k_2 && ((k_2) error).n == 404) {
             viewModel.sendEvent(SummaryWalletState.NotFound.INSTANCE);
         }
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

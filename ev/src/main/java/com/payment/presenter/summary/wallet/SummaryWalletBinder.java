@@ -1,6 +1,6 @@
 package com.payment.presenter.summary.wallet;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.FragmentSummaryWalletBinding;
 
-import nb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ob.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds an inflated summary view to FragmentSummaryWalletBinding, checking every required id and
  * failing with the first one that is missing.
  */
-public final class SummaryWalletBinder extends j_2 implements l_2 {
+public final class SummaryWalletBinder extends FunctionReferenceImpl implements Function1 {
     /**
      * Single shared instance, with arity 1 and FragmentSummaryWalletBinding.bind as its signature;
      * the fragment's binding delegate uses it.
@@ -29,137 +29,137 @@ public final class SummaryWalletBinder extends j_2 implements l_2 {
             "bind", "bind(Landroid/view/View;)Lcom/payment/databinding/FragmentSummaryWalletBinding;", 0);
 
     @Override
-    public final Object j(Object object) {
+    public final Object invoke(Object object) {
         View view = (View) object;
         // Starts at the first id checked so the error path always has a valid id to name.
         int id = 2131296311;
         // Presence-only check: the view must exist, but no reference is kept or passed to the
         // binding. Many of the checks below follow the same pattern.
-        if ((ConstraintLayout) A_2.b(view, 2131296311) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296311) != null) {
             id = 2131296416;
-            if ((AppCompatImageView) A_2.b(view, 2131296416) != null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131296416) != null) {
                 id = 2131296417;
                 // Kept and passed to the binding; the fragment hides it once tax info loads.
-                ConstraintLayout btnTax = (ConstraintLayout) A_2.b(view, 2131296417);
+                ConstraintLayout btnTax = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296417);
                 if (btnTax != null) {
                     id = 2131296444;
-                    if ((AppCompatImageView) A_2.b(view, 2131296444) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131296444) != null) {
                         id = 2131296445;
-                        if ((AppCompatTextView) A_2.b(view, 2131296445) != null) {
+                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131296445) != null) {
                             id = 2131296469;
                             // Kept; the balance text is written here by ShowBalanceDetail.
-                            AppCompatTextView tvBalance = (AppCompatTextView) A_2.b(view, 2131296469);
+                            AppCompatTextView tvBalance = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131296469);
                             if (tvBalance != null) {
                                 id = 2131296556;
                                 // Kept; clicking it triggers the activity's back handling.
-                                AppCompatImageButton ivBack = (AppCompatImageButton) A_2.b(view, 2131296556);
+                                AppCompatImageButton ivBack = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131296556);
                                 if (ivBack != null) {
                                     id = 2131296577;
-                                    if ((ConstraintLayout) A_2.b(view, 2131296577) != null) {
+                                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296577) != null) {
                                         id = 2131296620;
-                                        ConstraintLayout layoutTaxInfo = (ConstraintLayout) A_2.b(view, 2131296620);
+                                        ConstraintLayout layoutTaxInfo = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296620);
                                         if (layoutTaxInfo != null) {
                                             id = 2131296626;
                                             // btnCharge is looked up as an image view, so the
                                             // layout must declare it with a compatible type or the
                                             // cast fails.
-                                            AppCompatImageView btnCharge = (AppCompatImageView) A_2.b(view, 2131296626);
+                                            AppCompatImageView btnCharge = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296626);
                                             if (btnCharge != null) {
                                                 id = 2131296642;
                                                 // Kept; receives the combined charger and connector
                                                 // text.
-                                                AppCompatTextView tvChargerShowInfo = (AppCompatTextView) A_2.b(view, 2131296642);
+                                                AppCompatTextView tvChargerShowInfo = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131296642);
                                                 if (tvChargerShowInfo != null) {
                                                     id = 2131296863;
-                                                    if ((AppCompatImageView) A_2.b(view, 2131296863) != null) {
+                                                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131296863) != null) {
                                                         id = 2131296864;
-                                                        if ((AppCompatImageView) A_2.b(view, 2131296864) != null) {
+                                                        if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131296864) != null) {
                                                             id = 2131296886;
                                                             // Kept; its click handler currently returns without
                                                             // acting.
-                                                            AppCompatImageView btnAddCoin = (AppCompatImageView) A_2.b(view,
+                                                            AppCompatImageView btnAddCoin = (AppCompatImageView) ViewBindings.findChildViewById(view,
                                                                     2131296886);
                                                             if (btnAddCoin != null) {
                                                                 id = 2131296887;
-                                                                AppCompatImageView ivChargingInfo = (AppCompatImageView) A_2.b(view,
+                                                                AppCompatImageView ivChargingInfo = (AppCompatImageView) ViewBindings.findChildViewById(view,
                                                                         2131296887);
                                                                 if (ivChargingInfo != null) {
                                                                     id = 2131296894;
-                                                                    if ((AppCompatImageView) A_2.b(view, 2131296894)
+                                                                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131296894)
                                                                             != null) {
                                                                         id = 2131296971;
-                                                                        if ((AppCompatImageView) A_2.b(view, 2131296971)
+                                                                        if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131296971)
                                                                                 != null) {
                                                                             id = 2131296972;
-                                                                            if ((AppCompatImageView) A_2.b(view, 2131296972)
+                                                                            if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131296972)
                                                                                     != null) {
                                                                                 id = 2131296995;
                                                                                 // Untyped lookup: any View subclass satisfies this
                                                                                 // check.
-                                                                                if (A_2.b(view, 2131296995) != null) {
+                                                                                if (ViewBindings.findChildViewById(view, 2131296995) != null) {
                                                                                     id = 2131297002;
-                                                                                    if (A_2.b(view, 2131297002) != null) {
+                                                                                    if (ViewBindings.findChildViewById(view, 2131297002) != null) {
                                                                                         id = 2131297213;
-                                                                                        if ((ConstraintLayout) A_2.b(view, 2131297213)
+                                                                                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131297213)
                                                                                                 != null) {
                                                                                             id = 2131297227;
-                                                                                            if ((AppCompatTextView) A_2.b(view, 2131297227)
+                                                                                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131297227)
                                                                                                     != null) {
                                                                                                 id = 2131297294;
                                                                                                 // Kept; shows the off-peak price.
-                                                                                                AppCompatTextView tvOffPrice = (AppCompatTextView) A_2.b(view,
+                                                                                                AppCompatTextView tvOffPrice = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                                                         2131297294);
                                                                                                 if (tvOffPrice != null) {
                                                                                                 id = 2131297295;
-                                                                                                if ((AppCompatTextView) A_2.b(view, 2131297295)
+                                                                                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131297295)
                                                                                                         != null) {
                                                                                                 id = 2131297296;
-                                                                                                AppCompatTextView tvPeakPrice = (AppCompatTextView) A_2.b(view,
+                                                                                                AppCompatTextView tvPeakPrice = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                                                         2131297296);
                                                                                                 if (tvPeakPrice != null) {
                                                                                                 id = 2131297297;
-                                                                                                if ((AppCompatTextView) A_2.b(view, 2131297297)
+                                                                                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131297297)
                                                                                                         != null) {
                                                                                                 id = 2131297298;
                                                                                                 // Kept together with the charging-rate view that
                                                                                                 // follows, which is checked right after it.
-                                                                                                AppCompatTextView tvPricePerHour = (AppCompatTextView) A_2.b(view,
+                                                                                                AppCompatTextView tvPricePerHour = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                                                         2131297298);
                                                                                                 if (tvPricePerHour != null) {
                                                                                                 id = 2131297299;
-                                                                                                AppCompatTextView tvChargingRate = (AppCompatTextView) A_2.b(view,
+                                                                                                AppCompatTextView tvChargingRate = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                                                         2131297299);
                                                                                                 if (tvChargingRate != null) {
                                                                                                 id = 2131297300;
-                                                                                                if ((AppCompatTextView) A_2.b(view, 2131297300)
+                                                                                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131297300)
                                                                                                         != null) {
                                                                                                 id = 2131297353;
                                                                                                 // Kept; clicking it opens the info dialog with type
                                                                                                 // 0.
-                                                                                                LinearLayoutCompat llConfirm = (LinearLayoutCompat) A_2.b(view,
+                                                                                                LinearLayoutCompat llConfirm = (LinearLayoutCompat) ViewBindings.findChildViewById(view,
                                                                                                         2131297353);
                                                                                                 if (llConfirm != null) {
                                                                                                 id = 2131297507;
-                                                                                                AppCompatTextView tvChargerName = (AppCompatTextView) A_2.b(view,
+                                                                                                AppCompatTextView tvChargerName = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                                                         2131297507);
                                                                                                 if (tvChargerName != null) {
                                                                                                 id = 2131297611;
-                                                                                                if ((AppCompatTextView) A_2.b(view, 2131297611)
+                                                                                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131297611)
                                                                                                         != null) {
                                                                                                 id = 2131297615;
-                                                                                                if ((ConstraintLayout) A_2.b(view, 2131297615)
+                                                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131297615)
                                                                                                         != null) {
                                                                                                 id = 2131297640;
-                                                                                                AppCompatTextView tvCompanyName = (AppCompatTextView) A_2.b(view,
+                                                                                                AppCompatTextView tvCompanyName = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                                                         2131297640);
                                                                                                 if (tvCompanyName != null) {
                                                                                                 id = 2131297795;
                                                                                                 // Untyped lookup, like the two earlier ones.
-                                                                                                if (A_2.b(view, 2131297795) != null) {
+                                                                                                if (ViewBindings.findChildViewById(view, 2131297795) != null) {
                                                                                                 id = 2131297810;
                                                                                                 // Last required view; only when it is found is a
                                                                                                 // binding built.
-                                                                                                AppCompatTextView tvVerifyStatus = (AppCompatTextView) A_2.b(view,
+                                                                                                AppCompatTextView tvVerifyStatus = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                                                         2131297810);
                                                                                                 if (tvVerifyStatus != null) {
                                                                                                 // The root itself is cast to ConstraintLayout, so

@@ -1,11 +1,11 @@
 package com.payment.presenter.summary.wallet;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
-import T0.a0_2;
+import androidx.lifecycle.ViewModelStore;
 
-import ab.i_2;
-import ab.o_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,15 +26,15 @@ import extensions.NavigationExtensions;
 import extensions.ViewBindingExtensions;
 import extensions.ViewExtensions;
 
-import k5.n9_2;
+import androidx.core.os.BundleKt;
 
 import app.ui.common.BaseViewModel;
 import app.ui.common.UnitEvent;
 import mvvm.ViewBindingDelegate;
 import app.ui.common.ViewEvent;
 
-import ob.p_2;
-import ob.w_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import app.charger.repository.AppPreferences;
 
@@ -43,19 +43,32 @@ import session.BiometricSession;
 import share.data.domain.station.model.ConnectorModel;
 import share.data.domain.station.model.EvseModel;
 import share.data.domain.tax.model.TaxInfoModel;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.androidx.scope.FragmentExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Screen that renders SummaryWalletState events into the summary layout and starts the station,
  * wallet and tax-info loads once its view exists.
  */
 public final class SummaryWalletFragment extends BaseFragment<SummaryWalletViewModel, SummaryWalletState>
-        implements jc.a_2 {
+        implements AndroidScopeComponent {
     /**
      * Holds the single binding property; getBinding always reads index 0, so the array order must
      * stay as set in the static block.
      */
-    public static final tb.f_2<Object>[] delegatedProperties;
-    public final o_2 scope = bb.h_2.g(this);
+    public static final KProperty<Object>[] delegatedProperties;
+    public final Lazy scope = FragmentExtKt.fragmentScope(this, true);
     public final Object viewModel;
     public final ViewBindingDelegate bindingDelegate;
     public final Object chargingService;
@@ -65,36 +78,35 @@ public final class SummaryWalletFragment extends BaseFragment<SummaryWalletViewM
     static {
         // Describes getBinding so the binding delegate is keyed by this property; it is the only
         // entry in delegatedProperties.
-        p_2 bindingProperty = new p_2(SummaryWalletFragment.class,
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(SummaryWalletFragment.class,
                 "getBinding()Lcom/payment/databinding/FragmentSummaryWalletBinding;");
-        w_2.a.getClass();
-        delegatedProperties = new tb.f_2[]{bindingProperty};
+        Reflection.a.getClass();
+        delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     public SummaryWalletFragment() {
         super(2131493017);
         // The owner is this fragment, so the view model comes from the fragment's own store and
         // lives as long as the fragment, not the activity.
-        nb.a_2 ownerProducer = () -> SummaryWalletFragment.this;
+        Function0 ownerProducer = () -> SummaryWalletFragment.this;
         // View model resolved through Koin on first access
-        viewModel = A_2.e(i_2.NONE, () -> {
-            a0_2 viewModelStore = ((Fragment) ownerProducer.invoke()).getViewModelStore();
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
+            ViewModelStore viewModelStore = ((Fragment) ownerProducer.invoke()).getViewModelStore();
             Fragment fragment = SummaryWalletFragment.this;
-            U0.a_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-            Bc.c_2 koinScope = gc.a_2.e(fragment);
-            return mc.a_2.a(w_2.a(SummaryWalletViewModel.class), viewModelStore, defaultViewModelCreationExtras,
-                    null, koinScope, null);
+            CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+            Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SummaryWalletViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, koinScope, null);
         });
         // Binding goes through SummaryWalletBinder.BINDER, which throws if any required view is
         // absent from the inflated layout.
         bindingDelegate = ViewBindingExtensions.viewBinding(this, SummaryWalletBinder.BINDER);
         // chargingService resolves BiometricSession and walletService resolves AppPreferences;
         // handleEvent casts them to those types, so the pairing must not be swapped.
-        i_2 mode = i_2.SYNCHRONIZED;
-        chargingService = A_2.e(mode,
-                () -> gc.a_2.e(SummaryWalletFragment.this).a(null, w_2.a(BiometricSession.class), null));
-        walletService = A_2.e(mode,
-                () -> gc.a_2.e(SummaryWalletFragment.this).a(null, w_2.a(AppPreferences.class), null));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        chargingService = LazyKt.lazy(mode,
+                () -> AndroidKoinScopeExtKt.getKoinScope(SummaryWalletFragment.this).get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null));
+        walletService = LazyKt.lazy(mode,
+                () -> AndroidKoinScopeExtKt.getKoinScope(SummaryWalletFragment.this).get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
         activityLauncher = registerForActivityResult(new g.d_2(), result -> {
         });
     }
@@ -113,12 +125,12 @@ public final class SummaryWalletFragment extends BaseFragment<SummaryWalletViewM
         String description = type != 0 ? secondDescription : firstDescription;
         // The chosen pair is passed to the destination under the keys "title" and "description".
         NavigationExtensions.findNavController(fragment).m(2131296402,
-                n9_2.b(new ab.k_2<>("title", title), new ab.k_2<>("description", description)));
+                BundleKt.bundleOf(new Pair<>("title", title), new Pair<>("description", description)));
     }
 
     @Override
-    public final Bc.c_2 a() {
-        return (Bc.c_2) scope.getValue();
+    public final Scope a() {
+        return (Scope) scope.getValue();
     }
 
     @Override
@@ -187,12 +199,12 @@ public final class SummaryWalletFragment extends BaseFragment<SummaryWalletViewM
             }
             // When the active flag is set, START_CHARGING is recorded and the flag is cleared, so
             // a later ChargingReady with the flag still clear records WAITING_TO_CHARGE instead.
-            boolean active = ((AppPreferences) ((ab.h_2) walletService).getValue()).isActive();
+            boolean active = ((AppPreferences) ((Lazy) walletService).getValue()).isActive();
             if (active) {
-                ((BiometricSession) ((ab.h_2) chargingService).getValue()).setState(null, "START_CHARGING");
-                ((AppPreferences) ((ab.h_2) walletService).getValue()).setActive(false);
+                ((BiometricSession) ((Lazy) chargingService).getValue()).setState(null, "START_CHARGING");
+                ((AppPreferences) ((Lazy) walletService).getValue()).setActive(false);
             } else {
-                ((BiometricSession) ((ab.h_2) chargingService).getValue()).setState(null, "WAITING_TO_CHARGE");
+                ((BiometricSession) ((Lazy) chargingService).getValue()).setState(null, "WAITING_TO_CHARGE");
             }
         } else if (event instanceof SummaryWalletState.ReserveFailed) {
             Toast.makeText(getContext(), ((SummaryWalletState.ReserveFailed) event).message, Toast.LENGTH_SHORT).show();
@@ -208,10 +220,10 @@ public final class SummaryWalletFragment extends BaseFragment<SummaryWalletViewM
             // The failed-verification text and error color apply only in this branch; every other
             // outcome hides the status view, so the pending text set in onViewCreated is never
             // left showing after a success.
-            if (ob.l_2.a(data.isValidInfo(), Boolean.FALSE)) {
+            if (Intrinsics.areEqual(data.isValidInfo(), Boolean.FALSE)) {
                 FragmentSummaryWalletBinding verifyBinding = getBinding();
                 verifyBinding.tvVerifyStatus.setText(getString(2131952117));
-                int errorColor = o0.a_2.d_2.a(requireContext(), 2131100471);
+                int errorColor = ContextCompat.getColor(requireContext(), 2131100471);
                 verifyBinding.tvVerifyStatus.setTextColor(errorColor);
             } else {
                 binding.tvVerifyStatus.setVisibility(View.GONE);
@@ -223,7 +235,7 @@ public final class SummaryWalletFragment extends BaseFragment<SummaryWalletViewM
      * Reads the binding through the delegate with the property from delegatedProperties[0].
      */
     public final FragmentSummaryWalletBinding getBinding() {
-        tb.f_2<Object> property = delegatedProperties[0];
+        KProperty<Object> property = delegatedProperties[0];
         return (FragmentSummaryWalletBinding) bindingDelegate.getValue(this, property);
     }
 
@@ -237,28 +249,28 @@ public final class SummaryWalletFragment extends BaseFragment<SummaryWalletViewM
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         FragmentSummaryWalletBinding binding = getBinding();
-        ViewExtensions.setOnSingleClickListener(binding.btnCharge, clicked -> ab.B_2.a);
+        ViewExtensions.setOnSingleClickListener(binding.btnCharge, clicked -> Unit.INSTANCE);
         ViewExtensions.setOnSingleClickListener(binding.ivBack, clicked -> {
             requireActivity().onBackPressed();
-            return ab.B_2.a;
+            return Unit.INSTANCE;
         });
         ViewExtensions.setOnSingleClickListener(binding.llConfirm, clicked -> {
             // Type 0 shows the first info title and description, type 1 the second.
             showInfoDialog(this, 0);
-            return ab.B_2.a;
+            return Unit.INSTANCE;
         });
         ViewExtensions.setOnSingleClickListener(binding.ivChargingInfo, clicked -> {
             showInfoDialog(this, 1);
-            return ab.B_2.a;
+            return Unit.INSTANCE;
         });
-        ViewExtensions.setOnSingleClickListener(binding.btnAddCoin, clicked -> ab.B_2.a);
-        ViewExtensions.setOnSingleClickListener(binding.btnTax, clicked -> ab.B_2.a);
-        ViewExtensions.setOnSingleClickListener(binding.layoutTaxInfo, clicked -> ab.B_2.a);
+        ViewExtensions.setOnSingleClickListener(binding.btnAddCoin, clicked -> Unit.INSTANCE);
+        ViewExtensions.setOnSingleClickListener(binding.btnTax, clicked -> Unit.INSTANCE);
+        ViewExtensions.setOnSingleClickListener(binding.layoutTaxInfo, clicked -> Unit.INSTANCE);
         FragmentSummaryWalletBinding statusBinding = getBinding();
         // Initial pending status and color; GetTaxInfoSuccess later replaces the text or hides the
         // view.
         statusBinding.tvVerifyStatus.setText(getString(2131952118));
-        int pendingColor = o0.a_2.d_2.a(requireContext(), 2131100385);
+        int pendingColor = ContextCompat.getColor(requireContext(), 2131100385);
         statusBinding.tvVerifyStatus.setTextColor(pendingColor);
         SummaryWalletViewModel stationViewModel = getViewModel();
         Context context = requireContext();
@@ -267,7 +279,7 @@ public final class SummaryWalletFragment extends BaseFragment<SummaryWalletViewM
         BaseViewModel.launch(stationViewModel, new LoadStationInfoBlock(stationViewModel, context, null));
         SummaryWalletViewModel walletViewModel = getViewModel();
         // The wallet load's error handler returns without acting on the error.
-        walletViewModel.execute(new LoadWalletBlock(walletViewModel, null), (error, continuation) -> ab.B_2.a);
+        walletViewModel.execute(new LoadWalletBlock(walletViewModel, null), (error, continuation) -> Unit.INSTANCE);
         SummaryWalletViewModel taxViewModel = getViewModel();
         // Tax-info failures go to GetTaxInfoErrorHandler, which hides loading and sends NotFound
         // on a 404.
@@ -277,6 +289,6 @@ public final class SummaryWalletFragment extends BaseFragment<SummaryWalletViewM
     @Override
     public final SummaryWalletViewModel getViewModel() {
         // Reading the value triggers the view model's creation on first use.
-        return (SummaryWalletViewModel) ((ab.h_2) viewModel).getValue();
+        return (SummaryWalletViewModel) ((Lazy) viewModel).getValue();
     }
 }

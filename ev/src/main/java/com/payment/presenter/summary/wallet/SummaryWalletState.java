@@ -2,7 +2,7 @@ package com.payment.presenter.summary.wallet;
 
 import app.ui.common.ViewEvent;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import share.data.domain.station.model.ConnectorModel;
 import share.data.domain.station.model.EvseModel;
@@ -43,7 +43,7 @@ public abstract class SummaryWalletState implements ViewEvent {
                 return false;
             }
             SummaryWalletState.GetTaxInfoSuccess other = (SummaryWalletState.GetTaxInfoSuccess) o;
-            if (!l_2.a(data, other.data)) {
+            if (!Intrinsics.areEqual(data, other.data)) {
                 return false;
             }
             return true;
@@ -84,7 +84,7 @@ public abstract class SummaryWalletState implements ViewEvent {
                 return false;
             }
             SummaryWalletState.ReserveFailed other = (SummaryWalletState.ReserveFailed) o;
-            if (!l_2.a(message, other.message)) {
+            if (!Intrinsics.areEqual(message, other.message)) {
                 return false;
             }
             return true;
@@ -131,10 +131,10 @@ public abstract class SummaryWalletState implements ViewEvent {
             }
             SummaryWalletState.SetConnectorDetail other = (SummaryWalletState.SetConnectorDetail) o;
             EvseModel otherEvse = other.evse;
-            if (!l_2.a(evse, otherEvse)) {
+            if (!Intrinsics.areEqual(evse, otherEvse)) {
                 return false;
             }
-            if (!l_2.a(connector, other.connector)) {
+            if (!Intrinsics.areEqual(connector, other.connector)) {
                 return false;
             }
             return true;
@@ -172,7 +172,7 @@ public abstract class SummaryWalletState implements ViewEvent {
                 return false;
             }
             SummaryWalletState.ShowBalanceDetail other = (SummaryWalletState.ShowBalanceDetail) o;
-            if (!l_2.a(balance, other.balance)) {
+            if (!Intrinsics.areEqual(balance, other.balance)) {
                 return false;
             }
             return true;
@@ -206,7 +206,7 @@ public abstract class SummaryWalletState implements ViewEvent {
                 return false;
             }
             SummaryWalletState.ShowChargerDetail other = (SummaryWalletState.ShowChargerDetail) o;
-            if (!l_2.a(title, other.title)) {
+            if (!Intrinsics.areEqual(title, other.title)) {
                 return false;
             }
             return true;
@@ -245,13 +245,13 @@ public abstract class SummaryWalletState implements ViewEvent {
             }
             SummaryWalletState.ShowChargerPriceDetail other = (SummaryWalletState.ShowChargerPriceDetail) o;
             String otherPricePerHour = other.pricePerHour;
-            if (!l_2.a(pricePerHour, otherPricePerHour)) {
+            if (!Intrinsics.areEqual(pricePerHour, otherPricePerHour)) {
                 return false;
             }
-            if (!l_2.a(peakPrice, other.peakPrice)) {
+            if (!Intrinsics.areEqual(peakPrice, other.peakPrice)) {
                 return false;
             }
-            if (!l_2.a(offPrice, other.offPrice)) {
+            if (!Intrinsics.areEqual(offPrice, other.offPrice)) {
                 return false;
             }
             return true;

@@ -43,6 +43,9 @@ import org.koin.core.scope.Scope;
 import router.BiometricRepository;
 
 import utils.StaticUtils;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.scope.FragmentExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Bottom-sheet menu fragment. It is its own Koin scope component, and getScope returns the value
@@ -53,8 +56,8 @@ public final class MyCarMenuDialogFragment extends BottomSheetDialogFragment imp
      * Index 0 is the property passed to the binding delegate in getBinding. The descriptor string
      * has to name that getter.
      */
-    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(MyCarMenuDialogFragment.class, "getBinding()Lcom/zalvabex/databinding/DialogMyCarMenuBinding;")};
-    public final Lazy scope$delegate = bb.h_2.g(this);
+    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(MyCarMenuDialogFragment.class, "binding", "getBinding()Lcom/zalvabex/databinding/DialogMyCarMenuBinding;", 0)};
+    public final Lazy scope$delegate = FragmentExtKt.fragmentScope(this, true);
     public final Object menuViewModel$delegate;
     public final FragmentViewBindingProperty binding;
     public final NavArgsLazy navArgs;
@@ -77,8 +80,8 @@ public final class MyCarMenuDialogFragment extends BottomSheetDialogFragment imp
                 ViewModelStore viewModelStore = ownerProducer.invoke().getViewModelStore();
                 Fragment fragment = MyCarMenuDialogFragment.this;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                Scope koinScope = gc.a_2.e(fragment);
-                return (MyCarMenuDialogViewModel) mc.a_2.a(Reflection.getOrCreateKotlinClass(MyCarMenuDialogViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, koinScope, null);
+                Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return (MyCarMenuDialogViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MyCarMenuDialogViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, koinScope, null);
             }
         });
         this.binding = MiscHelper.viewBindingFragment(this, MyCarMenuDialogFragment$BindingFactory.INSTANCE);
@@ -100,7 +103,7 @@ public final class MyCarMenuDialogFragment extends BottomSheetDialogFragment imp
         this.navViewModel$delegate = StaticUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<BiometricRepository>() {
             @Override
             public final BiometricRepository invoke() {
-                return (BiometricRepository) gc.a_2.e(MyCarMenuDialogFragment.this).a(null, Reflection.getOrCreateKotlinClass(BiometricRepository.class), null);
+                return (BiometricRepository) AndroidKoinScopeExtKt.getKoinScope(MyCarMenuDialogFragment.this).get(Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, null);
             }
         });
     }

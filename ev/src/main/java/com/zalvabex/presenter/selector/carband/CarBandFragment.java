@@ -41,13 +41,16 @@ import router.LocalRepository;
 import ui.BaseFragment;
 
 import utils.StaticUtils;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.scope.FragmentExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 /**
  * Car band selector list. The view model emits ViewEvents, and render applies them.
  */
 public final class CarBandFragment extends BaseFragment implements AndroidScopeComponent {
-    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(CarBandFragment.class, "getBinding()Lcom/zalvabex/databinding/FragmentSelectorCarBandBinding;")};
-    public final Lazy scope$delegate = bb.h_2.g(this);
+    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(CarBandFragment.class, "binding", "getBinding()Lcom/zalvabex/databinding/FragmentSelectorCarBandBinding;", 0)};
+    public final Lazy scope$delegate = FragmentExtKt.fragmentScope(this, true);
     public final Object viewModel$delegate;
     public final Object navViewModel$delegate;
     public final FragmentViewBindingProperty binding;
@@ -69,15 +72,15 @@ public final class CarBandFragment extends BaseFragment implements AndroidScopeC
                 ViewModelStore viewModelStore = ownerProducer.invoke().getViewModelStore();
                 Fragment fragment = CarBandFragment.this;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                Scope koinScope = gc.a_2.e(fragment);
-                return (CarBandViewModel) mc.a_2.a(Reflection.getOrCreateKotlinClass(CarBandViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, koinScope, null);
+                Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return (CarBandViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CarBandViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, koinScope, null);
             }
         });
         // SYNCHRONIZED, so concurrent first reads share one LocalRepository.
         this.navViewModel$delegate = StaticUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<LocalRepository>() {
             @Override
             public final LocalRepository invoke() {
-                return (LocalRepository) gc.a_2.e(CarBandFragment.this).a(null, Reflection.getOrCreateKotlinClass(LocalRepository.class), null);
+                return (LocalRepository) AndroidKoinScopeExtKt.getKoinScope(CarBandFragment.this).get(Reflection.getOrCreateKotlinClass(LocalRepository.class), null, null);
             }
         });
         this.binding = MiscHelper.viewBindingFragment(this, CarBandFragment$BindingFactory.INSTANCE);

@@ -1,7 +1,7 @@
 package com.zalvabex.presenter.selector.carmodel;
 
-import ab.i_2;
-import ab.o_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.view.View;
@@ -28,66 +28,74 @@ import app.ui.common.UnitEvent;
 import mvi.ViewBindingProperty;
 import app.ui.common.ViewEvent;
 
-import navigation.Navigator;
+import androidx.navigation.Navigator;
 
-import ob.p_2;
-import ob.w_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import T0.a0_2;
+import androidx.lifecycle.ViewModelStore;
 
-import tb.f_2;
+import kotlin.reflect.KProperty;
 
 import util.LazyViewUtils;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.androidx.scope.FragmentExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 /**
  * 车辆选择器车型页面：展示车型列表并支持选择/关闭。
  */
-public final class CarModelFragment extends BaseFragment implements jc.a_2 {
+public final class CarModelFragment extends BaseFragment implements AndroidScopeComponent {
 
     /**
      * Single property descriptor; index 0 is the key passed to binding.getValue wherever the view
      * binding is read.
      */
-    public static final f_2<Object>[] bindingProperties = new f_2[]{
-            new p_2(CarModelFragment.class, "getBinding()Lcom/zalvabex/databinding/FragmentSelectorCarModelBinding;"),
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{
+            new PropertyReference1Impl(CarModelFragment.class, "binding", "getBinding()Lcom/zalvabex/databinding/FragmentSelectorCarModelBinding;", 0),
     };
 
-    public final o_2 scopeLazy = bb.h_2.g(this);
+    public final Lazy scopeLazy = FragmentExtKt.fragmentScope(this, true);
     /**
      * View model is resolved against this fragment's own ViewModelStore and default creation
      * extras, and is created on first access only.
      */
-    public final Object viewModelLazy = LazyViewUtils.lazy(i_2.NONE, new nb.a_2() {
+    public final Object viewModelLazy = LazyViewUtils.lazy(LazyThreadSafetyMode.NONE, new Function0() {
         @Override
         public final Object invoke() {
-            a0_2 viewModelStore = CarModelFragment.this.getViewModelStore();
-            U0.a_2 defaultViewModelCreationExtras = CarModelFragment.this.getDefaultViewModelCreationExtras();
-            ob.l_2.e(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-            Bc.c_2 scope = gc.a_2.e(CarModelFragment.this);
-            return mc.a_2.a(w_2.a(CarModelViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            ViewModelStore viewModelStore = CarModelFragment.this.getViewModelStore();
+            CreationExtras defaultViewModelCreationExtras = CarModelFragment.this.getDefaultViewModelCreationExtras();
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(CarModelFragment.this);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CarModelViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
         }
     });
-    public final Object navigatorLazy = LazyViewUtils.lazy(i_2.SYNCHRONIZED, new nb.a_2() {
+    public final Object navigatorLazy = LazyViewUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
         @Override
         public final Object invoke() {
-            return gc.a_2.e(CarModelFragment.this).a(null, w_2.a(Navigator.class), null);
+            return AndroidKoinScopeExtKt.getKoinScope(CarModelFragment.this).get(Reflection.getOrCreateKotlinClass(Navigator.class), null, null);
         }
     });
     public final ViewBindingProperty binding = ViewBindingDelegates.viewBinding(this, ViewBinder.binder);
-    public final o_2 adapter = LazyViewUtils.lazy(ModelAdapterFactory.factory);
+    public final Lazy adapter = LazyViewUtils.lazy(ModelAdapterFactory.factory);
 
     public CarModelFragment() {
         super(2131492997);
     }
 
     @Override
-    public final Bc.c_2 a() {
-        return (Bc.c_2) this.scopeLazy.getValue();
+    public final Scope a() {
+        return (Scope) this.scopeLazy.getValue();
     }
 
     @Override
     public final BaseViewModel getViewModel() {
-        return (CarModelViewModel) ((ab.h_2) this.viewModelLazy).getValue();
+        return (CarModelViewModel) ((Lazy) this.viewModelLazy).getValue();
     }
 
     /**
@@ -96,13 +104,13 @@ public final class CarModelFragment extends BaseFragment implements jc.a_2 {
      */
     @Override
     public final void handleEvent(ViewEvent viewEvent) {
-        f_2<Object>[] properties = bindingProperties;
-        f_2<Object> property = properties[0];
+        KProperty<Object>[] properties = bindingProperties;
+        KProperty<Object> property = properties[0];
         ViewBindingProperty bindingProperty = this.binding;
         FragmentSelectorCarModelBinding viewBinding = (FragmentSelectorCarModelBinding) bindingProperty.getValue(this, property);
         if (viewEvent instanceof UnitEvent) {
             ConstraintLayout root = ((FragmentSelectorCarModelBinding) bindingProperty.getValue(this, properties[0])).rootView;
-            ob.l_2.e(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             ViewUtils.hideKeyboard(root);
         } else if (viewEvent instanceof CarModelUiState.ShowLoading) {
             if (((CarModelUiState.ShowLoading) viewEvent).isShow) {
@@ -125,9 +133,9 @@ public final class CarModelFragment extends BaseFragment implements jc.a_2 {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ob.l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        Navigator navigator = ((Navigator) ((ab.h_2) this.navigatorLazy).getValue());
+        Navigator navigator = ((Navigator) ((Lazy) this.navigatorLazy).getValue());
         NavController navController = NavigationUtils.findNavController(this);
         // Set on every view creation, before any listener below can navigate, so the navigator
         // always uses the current view's controller.
@@ -145,7 +153,7 @@ public final class CarModelFragment extends BaseFragment implements jc.a_2 {
         viewBinding.header.setCloseButtonListener(listener);
 
         // 拉取车型列表数据并刷新 UI。
-        CarModelViewModel viewModel = (CarModelViewModel) ((ab.h_2) this.viewModelLazy).getValue();
+        CarModelViewModel viewModel = (CarModelViewModel) ((Lazy) this.viewModelLazy).getValue();
         viewModel.getClass();
         // Loading starts on every onViewCreated, so returning to this screen fetches the list
         // again. On failure only the spinner is cleared.

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.ui.common.ViewEvent;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vehicle.CarModelList;
 
@@ -72,7 +72,7 @@ public abstract class CarModelUiState implements ViewEvent {
                 return false;
             } else {
                 ShowData data = (ShowData) other;
-                return l_2.a(this.models, data.models);
+                return Intrinsics.areEqual(this.models, data.models);
             }
         }
 

@@ -2,10 +2,11 @@ package com.zalvabex.presenter.selector.carmodel;
 
 import carmodel.CarModelAdapter;
 
-import ob.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** 创建车型列表 RecyclerView 适配器 */
-public final class ModelAdapterFactory extends m_2 implements nb.a_2 {
+public final class ModelAdapterFactory extends Lambda implements Function0 {
     /**
      * Shared instance. Each invoke builds a new adapter, so every fragment gets its own.
      */

@@ -10,14 +10,15 @@ import com.component.view.HeaderView;
 
 import databinding.FragmentSelectorCarModelBinding;
 
-import nb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ob.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import util.LazyViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 车型列表 View Binding 的 bind 方法 */
-public final class ViewBinder extends j_2 implements l_2 {
+public final class ViewBinder extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared bind function handed to the view-binding delegate.
      */
@@ -29,9 +30,9 @@ public final class ViewBinder extends j_2 implements l_2 {
      * ConstraintLayout, so the layout root must be one.
      */
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         View view = (View) o;
-        ob.l_2.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         int i = 2131296851;
         View foundHeader = LazyViewUtils.findChildViewById(view, 2131296851);
         if (foundHeader != null) {

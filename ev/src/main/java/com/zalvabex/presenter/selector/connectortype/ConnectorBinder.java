@@ -13,14 +13,15 @@ import com.component.view.HeaderView;
 
 import databinding.FragmentSelectorConnectorBinding;
 
-import nb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ob.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import util.LazyViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /** ViewBinding 的 bind 辅助 */
-public final class ConnectorBinder extends j_2 implements l_2 {
+public final class ConnectorBinder extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared bind function handed to the view-binding delegate of the connector page.
      */
@@ -33,9 +34,9 @@ public final class ConnectorBinder extends j_2 implements l_2 {
      * the first missing view.
      */
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         View view = (View) o;
-        ob.l_2.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         int i = 2131296447;
         View foundButton = LazyViewUtils.findChildViewById(view, 2131296447);
         if (foundButton != null) {

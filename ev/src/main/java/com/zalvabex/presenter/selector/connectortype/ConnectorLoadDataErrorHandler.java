@@ -1,50 +1,51 @@
 package com.zalvabex.presenter.selector.connectortype;
 
-import ab.B_2;
-import ab.m_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 import connector.ConnectorTypeViewModel;
 
-import app.context2.d_2;
+import kotlin.coroutines.Continuation;
 
-import gb.e_2;
-import gb.h_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import nb.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs when loading the connector lists fails.
  */
-@e_2(c = "com.zalvabex.presenter.selector.connectortype.ConnectorTypeViewModel$loadDataList$2", f = "ConnectorTypeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ConnectorLoadDataErrorHandler extends h_2 implements p_2 {
+@DebugMetadata(c = "com.zalvabex.presenter.selector.connectortype.ConnectorTypeViewModel$loadDataList$2", f = "ConnectorTypeViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ConnectorLoadDataErrorHandler extends SuspendLambda implements Function2 {
     public final ConnectorTypeViewModel viewModel;
 
-    public ConnectorLoadDataErrorHandler(ConnectorTypeViewModel viewModel, d_2<? super ConnectorLoadDataErrorHandler> continuation) {
-        super(2, (d_2) continuation);
+    public ConnectorLoadDataErrorHandler(ConnectorTypeViewModel viewModel, Continuation<? super ConnectorLoadDataErrorHandler> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final d_2 e(d_2 continuation, Object obj) {
+    public final Continuation e(Continuation continuation, Object obj) {
         return new ConnectorLoadDataErrorHandler(this.viewModel, continuation);
     }
 
     @Override
-    public final Object h(Object obj, Object continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         Throwable throwable = (Throwable) obj;
         // The throwable is dropped, so every kind of failure is handled the same way.
-        return ((ConnectorLoadDataErrorHandler) this.e((d_2) continuation, throwable)).n(B_2.a);
+        return ((ConnectorLoadDataErrorHandler) this.e((Continuation) continuation, throwable)).n(Unit.INSTANCE);
     }
 
     @Override
     public final Object n(Object obj) {
-        fb.a_2 coroutineState = fb.a_2.COROUTINE_SUSPENDED;
-        m_2.b(obj);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // 加载出错，隐藏加载进度
         ConnectorTypeUiState.ShowLoading loading = new ConnectorTypeUiState.ShowLoading(false);
         // Only the spinner is reset. The AC and DC sections keep their previous items, and no
         // error is shown.
         this.viewModel.sendEvent(loading);
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.zalvabex.presenter.selector.connectortype;
 
-import ab.i_2;
-import ab.o_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import action.PinSettingCloseLambda;
 import viewbinding.PinSettingLambda;
@@ -36,39 +36,47 @@ import app.ui.common.UnitEvent;
 import mvi.ViewBindingProperty;
 import app.ui.common.ViewEvent;
 
-import navigation.Navigator;
+import androidx.navigation.Navigator;
 
-import ob.p_2;
-import ob.w_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import T0.a0_2;
+import androidx.lifecycle.ViewModelStore;
 
-import tb.f_2;
+import kotlin.reflect.KProperty;
 
 import util.LazyViewUtils;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.androidx.scope.FragmentExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 /** 充电接口选择页面：展示 AC/DC 接口列表并处理选择交互。 */
-public final class ConnectorTypeFragment extends BaseFragment implements jc.a_2 {
+public final class ConnectorTypeFragment extends BaseFragment implements AndroidScopeComponent {
 
-    public static final f_2<Object>[] bindingProperties = new f_2[]{
-            new p_2(ConnectorTypeFragment.class, "getBinding()Lcom/zalvabex/databinding/FragmentSelectorConnectorBinding;"),
+    public static final KProperty<Object>[] bindingProperties = new KProperty[]{
+            new PropertyReference1Impl(ConnectorTypeFragment.class, "binding", "getBinding()Lcom/zalvabex/databinding/FragmentSelectorConnectorBinding;", 0),
     };
 
-    public final o_2 scopeLazy = bb.h_2.g(this);
-    public final Object viewModelLazy = LazyViewUtils.lazy(i_2.NONE, new nb.a_2() {
+    public final Lazy scopeLazy = FragmentExtKt.fragmentScope(this, true);
+    public final Object viewModelLazy = LazyViewUtils.lazy(LazyThreadSafetyMode.NONE, new Function0() {
         @Override
         public final Object invoke() {
-            a0_2 viewModelStore = ConnectorTypeFragment.this.getViewModelStore();
-            U0.a_2 defaultViewModelCreationExtras = ConnectorTypeFragment.this.getDefaultViewModelCreationExtras();
-            ob.l_2.e(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-            Bc.c_2 scope = gc.a_2.e(ConnectorTypeFragment.this);
-            return mc.a_2.a(w_2.a(ConnectorTypeViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            ViewModelStore viewModelStore = ConnectorTypeFragment.this.getViewModelStore();
+            CreationExtras defaultViewModelCreationExtras = ConnectorTypeFragment.this.getDefaultViewModelCreationExtras();
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(ConnectorTypeFragment.this);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ConnectorTypeViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
         }
     });
-    public final Object navigatorLazy = LazyViewUtils.lazy(i_2.SYNCHRONIZED, new nb.a_2() {
+    public final Object navigatorLazy = LazyViewUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
         @Override
         public final Object invoke() {
-            return gc.a_2.e(ConnectorTypeFragment.this).a(null, w_2.a(Navigator.class), null);
+            return AndroidKoinScopeExtKt.getKoinScope(ConnectorTypeFragment.this).get(Reflection.getOrCreateKotlinClass(Navigator.class), null, null);
         }
     });
     public final ViewBindingProperty binding = ViewBindingDelegates.viewBinding(this, ConnectorBinder.binder);
@@ -76,16 +84,16 @@ public final class ConnectorTypeFragment extends BaseFragment implements jc.a_2 
      * Four lazily created adapters, one instance each per fragment, all reused when the view is
      * recreated.
      */
-    public final o_2 acTypeAdapter = LazyViewUtils.lazy(AcTypeAdapterProvider.factory);
-    public final o_2 acSectionAdapter = LazyViewUtils.lazy(AcSectionAdapterProvider.factory);
-    public final o_2 dcTypeAdapter = LazyViewUtils.lazy(DcTypeAdapterProvider.factory);
-    public final o_2 dcSectionAdapter = LazyViewUtils.lazy(DcSectionAdapterProvider.factory);
+    public final Lazy acTypeAdapter = LazyViewUtils.lazy(AcTypeAdapterProvider.factory);
+    public final Lazy acSectionAdapter = LazyViewUtils.lazy(AcSectionAdapterProvider.factory);
+    public final Lazy dcTypeAdapter = LazyViewUtils.lazy(DcTypeAdapterProvider.factory);
+    public final Lazy dcSectionAdapter = LazyViewUtils.lazy(DcSectionAdapterProvider.factory);
 
     /**
      * Reads through the delegate on every call. Call it only while the fragment has a view.
      */
     public final FragmentSelectorConnectorBinding getBinding() {
-        f_2<Object> property = bindingProperties[0];
+        KProperty<Object> property = bindingProperties[0];
         return (FragmentSelectorConnectorBinding) this.binding.getValue(this, property);
     }
 
@@ -94,20 +102,20 @@ public final class ConnectorTypeFragment extends BaseFragment implements jc.a_2 
     }
 
     @Override
-    public final Bc.c_2 a() {
-        return (Bc.c_2) this.scopeLazy.getValue();
+    public final Scope a() {
+        return (Scope) this.scopeLazy.getValue();
     }
 
     @Override
     public final BaseViewModel getViewModel() {
-        return (ConnectorTypeViewModel) ((ab.h_2) this.viewModelLazy).getValue();
+        return (ConnectorTypeViewModel) ((Lazy) this.viewModelLazy).getValue();
     }
 
     @Override
     public final void handleEvent(ViewEvent viewEvent) {
         if (viewEvent instanceof UnitEvent) {
             ConstraintLayout root = this.getBinding().rootView;
-            ob.l_2.e(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             ViewUtils.hideKeyboard(root);
         } else if (viewEvent instanceof ConnectorTypeUiState.ShowLoading) {
             if (((ConnectorTypeUiState.ShowLoading) viewEvent).isShow) {
@@ -134,9 +142,9 @@ public final class ConnectorTypeFragment extends BaseFragment implements jc.a_2 
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ob.l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        Navigator navigator = ((Navigator) ((ab.h_2) this.navigatorLazy).getValue());
+        Navigator navigator = ((Navigator) ((Lazy) this.navigatorLazy).getValue());
         NavController navController = NavigationUtils.findNavController(this);
         // Assigned before any click listener is set, so close and button actions always navigate
         // with this view's controller.
@@ -168,7 +176,7 @@ public final class ConnectorTypeFragment extends BaseFragment implements jc.a_2 
         manager.K = new ConnectorSpanSizeLookup(concatAdapter);
         recyclerView.setLayoutManager(manager);
 
-        ConnectorTypeViewModel viewModel = (ConnectorTypeViewModel) ((ab.h_2) this.viewModelLazy).getValue();
+        ConnectorTypeViewModel viewModel = (ConnectorTypeViewModel) ((Lazy) this.viewModelLazy).getValue();
         viewModel.getClass();
         // Runs on every view creation, so the connector lists are fetched again each time the
         // screen is shown.

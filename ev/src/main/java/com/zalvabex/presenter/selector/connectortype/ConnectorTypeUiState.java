@@ -4,7 +4,7 @@ import app.vehicle.model.ConnectorModel2;
 
 import app.ui.common.ViewEvent;
 
-import ob.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events sent from the connector view model to the fragment's handleEvent.
@@ -52,7 +52,7 @@ public abstract class ConnectorTypeUiState implements ViewEvent {
         public ShowData(ConnectorModel2 models) {
             super();
             // Rejects a null model at construction, so hashCode and toString never see null.
-            l_2.f(models, "models");
+            Intrinsics.checkNotNullParameter(models, "models");
             this.models = models;
         }
 
@@ -63,7 +63,7 @@ public abstract class ConnectorTypeUiState implements ViewEvent {
                 return false;
             } else {
                 ShowData data = (ShowData) other;
-                return l_2.a(this.models, data.models);
+                return Intrinsics.areEqual(this.models, data.models);
             }
         }
 

@@ -2,10 +2,11 @@ package com.zalvabex.presenter.selector.connectortype;
 
 import connector.ConnectorTypeAdapter;
 
-import ob.m_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** 充电接口选择器页面的适配器工厂 */
-public final class DcTypeAdapterProvider extends m_2 implements nb.a_2 {
+public final class DcTypeAdapterProvider extends Lambda implements Function0 {
     /**
      * Shared factory. Each invoke returns a new type adapter labelled "DC", created once per
      * fragment.

@@ -3,21 +3,21 @@ package share.data.data.model.charger
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import p7.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CostPerHour(
-        @b_2("powerType")
+        @SerializedName("powerType")
         val powerType: String? = null,
-        @b_2("hour")
+        @SerializedName("hour")
         val hour: Int? = null,
-        @b_2("price")
+        @SerializedName("price")
         val price: Double? = null,
-        @b_2("fine")
+        @SerializedName("fine")
         val fine: Double? = null,
-        @b_2("startAtPrice")
+        @SerializedName("startAtPrice")
         val startAtPrice: Int? = null,
-        @b_2("prices")
+        @SerializedName("prices")
         val prices: Prices? = null
 ) : Parcelable {
     /**

@@ -3,17 +3,17 @@ package share.data.data.model.charger
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import p7.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Energy(
-        @b_2("unit")
+        @SerializedName("unit")
         val unit: String?,
-        @b_2("offPeak")
+        @SerializedName("offPeak")
         val offPeak: Double?,
-        @b_2("onPeak")
+        @SerializedName("onPeak")
         val onPeak: Double?,
-        @b_2("sum")
+        @SerializedName("sum")
         val sum: Double?
 ) : Parcelable {
     /**

@@ -3,15 +3,15 @@ package share.data.data.model.charger
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import p7.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class EnergyNew(
-        @b_2("unit")
+        @SerializedName("unit")
         val unit: String?,
-        @b_2("timeOfUse")
+        @SerializedName("timeOfUse")
         val timeOfUse: TimeOfUse?,
-        @b_2("total")
+        @SerializedName("total")
         val total: Double?
 ) : Parcelable {
     /**

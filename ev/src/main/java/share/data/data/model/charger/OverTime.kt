@@ -3,13 +3,13 @@ package share.data.data.model.charger
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import p7.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class OverTime(
-        @b_2("unit")
+        @SerializedName("unit")
         val unit: String?,
-        @b_2("value")
+        @SerializedName("value")
         val value: Double?
 ) : Parcelable {
     /**

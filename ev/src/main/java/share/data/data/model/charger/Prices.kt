@@ -3,13 +3,13 @@ package share.data.data.model.charger
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import p7.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Prices(
-        @b_2("hour")
+        @SerializedName("hour")
         val hour: Int?,
-        @b_2("price")
+        @SerializedName("price")
         val price: Int?
 ) : Parcelable {
     /**

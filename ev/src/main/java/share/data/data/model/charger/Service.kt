@@ -3,7 +3,7 @@ package share.data.data.model.charger
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Service(

@@ -5,15 +5,15 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import p7.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Geometry(
 
-    @b_2("location")
+    @SerializedName("location")
     val location: Location?,
 
-    @b_2("viewport")
+    @SerializedName("viewport")
     val viewport: Viewport?
 
 ) : Parcelable {

@@ -5,21 +5,21 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import p7.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Photo(
 
-    @b_2("height")
+    @SerializedName("height")
     val height: Int?,
 
-    @b_2("html_attributions")
+    @SerializedName("html_attributions")
     val htmlAttributions: List<String>?,
 
-    @b_2("photo_reference")
+    @SerializedName("photo_reference")
     val photoReference: String?,
 
-    @b_2("width")
+    @SerializedName("width")
     val width: Int?
 
 ) : Parcelable {

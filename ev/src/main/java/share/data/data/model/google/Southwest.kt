@@ -5,15 +5,15 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import p7.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Southwest(
 
-    @b_2("lat")
+    @SerializedName("lat")
     val lat: Double?,
 
-    @b_2("lng")
+    @SerializedName("lng")
     val lng: Double?
 
 ) : Parcelable {

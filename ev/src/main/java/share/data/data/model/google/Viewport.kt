@@ -5,15 +5,15 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import p7.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Viewport(
 
-    @b_2("northeast")
+    @SerializedName("northeast")
     val northeast: Northeast?,
 
-    @b_2("southwest")
+    @SerializedName("southwest")
     val southwest: Southwest?
 
 ) : Parcelable {

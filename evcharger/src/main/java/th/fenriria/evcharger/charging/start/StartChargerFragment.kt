@@ -72,8 +72,8 @@ class StartChargerFragment : Fragment(), StartChargerContract.View {
     /**
      * True only while the fragment is added to its activity.
      */
-    override val isAttach: Boolean
-        get() = isAdded
+    override fun isAttach(): Boolean
+        = isAdded
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_start_charger, container, false)

@@ -33,7 +33,7 @@ class StartChargerPresenter(private val view: StartChargerContract.View,
         view.showProgressDialog()
         // The token and language are read from preferences on every request.
         remoteStartCharge.setStartParameter(StartChargeBody(reserveId),
-            token = mPreference.userToken, language = mPreference.language)
+            token = mPreference.userToken, lang = mPreference.language)
         remoteStartCharge.requestStartCharger({ startChargeResponse->
             view.hideProgressDialog()
             // A null transaction id counts as a failed start.

@@ -23,8 +23,8 @@ class StopChargerFragment : Fragment(), StopChargerContract.View {
     /**
      * True only while the fragment is added to its activity.
      */
-    override val isAttach: Boolean
-        get() = isAdded
+    override fun isAttach(): Boolean
+        = isAdded
     private lateinit var mPresenter: StopChargerContract.PresenterListener
     private lateinit var mPreference: MeaPreferenceContact
     private var mFirebaseAnalytics: FirebaseAnalytics? = null

@@ -48,9 +48,9 @@ class ChargeSummaryFragment : Fragment(), ChargeSummaryContact.View {
                 // 3.5 becomes 3.
                 val stationRatingBody: StationRatingBody =
                     StationRatingBody(
-                        idstation = historyCharge?.stationid,
-                        rate = requireView().rating_charge.rating.toInt(), //Rating
-                        transactionstopid = historyCharge?.transactionstopid
+                        stationId = historyCharge?.stationid,
+                        rating = requireView().rating_charge.rating.toInt(), //Rating
+                        transactionStopId = historyCharge?.transactionstopid
                     )
                 // The activity finishes later through gotoMap, from either presenter callback.
                 presenterListener?.saveStationRating(stationRatingBody)

@@ -32,7 +32,7 @@ class ChargeSummaryPresenter(
      */
     override fun saveStationRating(stationRatingBody: StationRatingBody) {
         val baseOkHttpClient = BaseOkHttpClient(
-            authorization = mPreference.getUserToken(), locale = mPreference.getLanguage()
+            token = mPreference.userToken, lang = mPreference.language
         )
         val okHttpClient = baseOkHttpClient.okHttpClient
         val baseRetrofit: BaseRetrofit = BaseRetrofit(okHttpClient)

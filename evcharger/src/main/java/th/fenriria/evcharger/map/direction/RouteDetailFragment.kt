@@ -43,13 +43,13 @@ class RouteDetailFragment : BaseMapFragment(), RouteDetailContract.ViewListener 
         this.presenter = presenter
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_route_detail
+    override val layoutId: Int get() = R.layout.fragment_route_detail
 
     override fun isAttach(): Boolean = isAdded
 
     override fun moveToCurrentAtFirst(): Boolean = false
 
-    override fun getMapView(): MapView {
+    override val mapView: MapView get() {
         return requireView().findViewById(R.id.map_view)
     }
 
@@ -85,7 +85,7 @@ class RouteDetailFragment : BaseMapFragment(), RouteDetailContract.ViewListener 
 
         // presenter is lateinit and set from outside, so loading is skipped until it has been set.
         if (this::presenter.isInitialized) {
-            setPanToCurrent(true)
+            isPanToCurrent = true
             presenter.created()
             presenter.getRouteDetail(routes)
         }
@@ -108,12 +108,12 @@ class RouteDetailFragment : BaseMapFragment(), RouteDetailContract.ViewListener 
             val lineSymbol = SimpleLineSymbol(SimpleLineSymbol.Style.SOLID, Color.RED, 2f)
             // Clearing first makes a repeated call replace the previous route instead of stacking
             // lines.
-            getGraphicsOverlay().graphics.clear()
-            getGraphicsOverlay().graphics.add(Graphic(routePolyline, lineSymbol))
+            graphicsOverlay.graphics.clear()
+            graphicsOverlay.graphics.add(Graphic(routePolyline, lineSymbol))
 
             // Markers are added after the line so they draw above it.
             MapMarker.getMarkers(requireContext(), routes)?.let { markers ->
-                getGraphicsOverlay().graphics.addAll(markers)
+                graphicsOverlay.graphics.addAll(markers)
             }
 
             requireView().findViewById<RecyclerView>(R.id.recyclerViewSteps).run {
@@ -138,7 +138,7 @@ class RouteDetailFragment : BaseMapFragment(), RouteDetailContract.ViewListener 
             if (uniquePoints.size == 1) {
                 // Zoom to the single point
                 val singlePoint = Point(uniquePoints.first().x, uniquePoints.first().y, SpatialReferences.getWgs84())
-                getMapView().setViewpointCenterAsync(singlePoint, 72223.819286)
+                mapView.setViewpointCenterAsync(singlePoint, 72223.819286)
             } else if (uniquePoints.size >= 2) {
                 val polylineGeometry = Polyline(PointCollection(uniquePoints), SpatialReferences.getWgs84())
 
@@ -146,7 +146,7 @@ class RouteDetailFragment : BaseMapFragment(), RouteDetailContract.ViewListener 
 
                 // Fits the boundary of the deduplicated line with 100 of padding. Zero decoded
                 // points leave the view unchanged.
-                getMapView().setViewpointGeometryAsync(boundary, 100.0)
+                mapView.setViewpointGeometryAsync(boundary, 100.0)
             }
         }
     }
@@ -305,7 +305,7 @@ class RouteDetailFragment : BaseMapFragment(), RouteDetailContract.ViewListener 
     private fun zoomToStep(step: RouteResponse.Step) {
         step.startLocation?.let {
             // ArcGIS points take x = longitude and y = latitude, in that order.
-            getMapView().setViewpointCenterAsync(Point(it.longitude, it.latitude, SpatialReferences.getWgs84()), 18055.954822)
+            mapView.setViewpointCenterAsync(Point(it.longitude, it.latitude, SpatialReferences.getWgs84()), 18055.954822)
         }
     }
 

@@ -42,7 +42,7 @@ class RouteDetailPresenter(
             // Earlier requests are not cleared first, so overlapping calls can each reach the
             // view.
             compositeDisposable.add(
-                routeRepo.getRoute(it, preferences.getLanguage())
+                routeRepo.getRoute(it, preferences.language)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.os.Parcelable
+import th.fenriria.evcharger.model.FilterType
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
@@ -56,7 +56,7 @@ class RoutePlanningFragment : BaseMapFragment(), RoutePlanningContract.ViewListe
     private var searchClickPosition = -1
     private var filterClickPosition = -1
     private val adapter = RouteInputAdapter(
-            onClick = { route, position ->
+            itemClickListener = { route, position ->
                 searchClickPosition = position
 
                 startActivityForResult(
@@ -64,7 +64,7 @@ class RoutePlanningFragment : BaseMapFragment(), RoutePlanningContract.ViewListe
                         10003
                 )
             },
-            onClickFilter = { route, position ->
+            filterClickListener = { route, position ->
                 filterClickPosition = position
 
                 startActivityForResult(
@@ -72,13 +72,13 @@ class RoutePlanningFragment : BaseMapFragment(), RoutePlanningContract.ViewListe
                         10035
                 )
             },
-            onDataSetChanged = { _, _ ->
+            removeClickListener = { _, _ ->
                 updateButtonStatus()
             },
-            onDisplayRoute = {
+            itemChangedListener = {
                 displayRoutePins()
             },
-            onToucher = {
+            draggedListener = {
                 itemTouchHelper.startDrag(it)
             }
     )
@@ -94,7 +94,7 @@ class RoutePlanningFragment : BaseMapFragment(), RoutePlanningContract.ViewListe
 
     override fun isAttach(): Boolean = isAdded
 
-    override fun getMapView(): MapView = requireView().findViewById(R.id.map_view)
+    override val mapView: MapView get() = requireView().findViewById(R.id.map_view)
 
     override fun onStart() {
         super.onStart()
@@ -116,14 +116,14 @@ class RoutePlanningFragment : BaseMapFragment(), RoutePlanningContract.ViewListe
         super.onSaveInstanceState(outState)
 
         outState.apply {
-            putBoolean(SAVE_PAN_TO_CURRENT, isPanToCurrent())
+            putBoolean(SAVE_PAN_TO_CURRENT, isPanToCurrent)
             putInt(SAVE_SEARCH_CLICK_POSITION, searchClickPosition)
             putInt(SAVE_FILTER_CLICK_POSITION, filterClickPosition)
-            putParcelableArray(SAVE_ROUTE_INPUTS, adapter.getAllItems().toTypedArray())
+            putParcelableArray(SAVE_ROUTE_INPUTS, adapter.allItems.toTypedArray())
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_route_planning
+    override val layoutId: Int get() = R.layout.fragment_route_planning
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -175,7 +175,7 @@ class RoutePlanningFragment : BaseMapFragment(), RoutePlanningContract.ViewListe
     override fun displayStationViaRoute(stationList: List<Station>) {
         startActivityForResult(
                 SearchStationViaRouteActivity.getIntent(
-                        requireContext(), adapter.getAllItems(), adapter.getCanAddAmount(), stationList
+                        requireContext(), adapter.allItems, adapter.canAddAmount, stationList
                 ),
                 10034
         )
@@ -195,7 +195,7 @@ class RoutePlanningFragment : BaseMapFragment(), RoutePlanningContract.ViewListe
                 .setPositiveButton(R.string.ok_button) { _, _ ->
                     startActivityForResult(
                             SearchStationViaRouteActivity.getIntent(
-                                    requireContext(), adapter.getAllItems(), adapter.getCanAddAmount()
+                                    requireContext(), adapter.allItems, adapter.canAddAmount
                             ),
                             10034
                     )
@@ -220,7 +220,7 @@ class RoutePlanningFragment : BaseMapFragment(), RoutePlanningContract.ViewListe
                 ))
             }
         } else {
-            setPanToCurrent(savedInstanceState.getBoolean(SAVE_PAN_TO_CURRENT))
+            isPanToCurrent = savedInstanceState.getBoolean(SAVE_PAN_TO_CURRENT)
 
             searchClickPosition = savedInstanceState.getInt(SAVE_SEARCH_CLICK_POSITION, -1)
             filterClickPosition = savedInstanceState.getInt(SAVE_FILTER_CLICK_POSITION, -1)
@@ -242,17 +242,17 @@ class RoutePlanningFragment : BaseMapFragment(), RoutePlanningContract.ViewListe
         requireView().findViewById<Button>(R.id.buttonAddRoute).setOnClickListener {
             adapter.addEmptyRoute()
 
-            requireView().findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(adapter.getAllItems().lastIndex)
+            requireView().findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(adapter.allItems.lastIndex)
 
             updateButtonStatus()
         }
 
         requireView().findViewById<Button>(R.id.buttonSearchDorleTix).setOnClickListener {
-            presenter.searchStationViaRoute(adapter.getAllItems())
+            presenter.searchStationViaRoute(adapter.allItems)
         }
 
         requireView().findViewById<Button>(R.id.buttonRouteDetail).setOnClickListener {
-            startActivity(RouteDetailActivity.getIntent(requireContext(), adapter.getAllItems()))
+            startActivity(RouteDetailActivity.getIntent(requireContext(), adapter.allItems))
         }
     }
 
@@ -317,7 +317,7 @@ class RoutePlanningFragment : BaseMapFragment(), RoutePlanningContract.ViewListe
 
     private fun onActivityResultFilters(data: Intent?) {
         data?.let {
-            it.getParcelableArrayListExtra<Parcelable>(":FILTERS")?.let { result ->
+            it.getParcelableArrayListExtra<FilterType>(":FILTERS")?.let { result ->
                 val route = adapter.getItem(filterClickPosition)
 
                 // Changes the route in place; no refresh or button update follows.
@@ -338,7 +338,7 @@ class RoutePlanningFragment : BaseMapFragment(), RoutePlanningContract.ViewListe
     fun displayRoutePins() {
         graphicsOverlay.graphics.clear()
 
-        val routes = adapter.getAllItems()
+        val routes = adapter.allItems
 
         MapMarker.getMarkers(requireContext(), routes)?.let {
             graphicsOverlay.graphics.addAll(it)
@@ -354,13 +354,13 @@ class RoutePlanningFragment : BaseMapFragment(), RoutePlanningContract.ViewListe
         when {
             points.size == 1 -> {
                 // A single point is centered at a fixed scale.
-                getMapView().setViewpointCenterAsync(points.first(), 72223.819286)
+                mapView.setViewpointCenterAsync(points.first(), 72223.819286)
             }
 
             points.size >= 2 -> {
                 // The boundary of an open polyline is its two end points. The view fits the first
                 // and last distinct points with padding 100.
-                getMapView().setViewpointGeometryAsync(GeometryEngine.boundary(Polyline(
+                mapView.setViewpointGeometryAsync(GeometryEngine.boundary(Polyline(
                         PointCollection(points),
                         SpatialReferences.getWgs84()
                 )), 100.0)

@@ -27,7 +27,7 @@ class RoutePlanningPresenter(
     /**
      * Read once at construction, so filter changes saved later are not seen by this presenter.
      */
-    private var filters: List<FilterType> = preferences.getFilter(preferences.getLanguage())
+    private var filters: List<FilterType> = preferences.getFilter(preferences.language)
 
     init {
         view.setPresenter(this)
@@ -53,7 +53,7 @@ class RoutePlanningPresenter(
             // doFinally still calls loadFinished.
             compositeDisposable.clear()
             compositeDisposable.add(
-                remoteRoute.getRoute(it, preferences.getLanguage())
+                remoteRoute.getRoute(it, preferences.language)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .flatMap { routes ->
@@ -114,10 +114,10 @@ class RoutePlanningPresenter(
         val other = ArrayList<String>()
 
         filters.forEach { item ->
-            if (item.isCheck()) {
-                val id = item.getId()
+            if (item.isCheck) {
+                val id = item.id
                 // Unchecked items and any other type code are skipped.
-                when (item.getType()) {
+                when (item.type) {
                     // station type
                     10001 -> station.add(id)
 

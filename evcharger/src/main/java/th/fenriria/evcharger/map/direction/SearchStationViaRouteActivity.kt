@@ -62,7 +62,7 @@ class SearchStationViaRouteActivity : AppCompatActivity() {
       SearchStationViaRouteFragment.newInstance(
         selectedStations!!,
         intent.getIntExtra(EXTRA_SELECTED_LIMIT, 0),
-        displayStations!!
+        displayStations
       ).also { fragment ->
         supportFragmentManager.beginTransaction()
           .setCustomAnimations(R.anim.slide_rightin, R.anim.slide_rightout)

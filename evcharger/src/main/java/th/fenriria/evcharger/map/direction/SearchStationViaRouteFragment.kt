@@ -126,7 +126,7 @@ class SearchStationViaRouteFragment : Fragment(), SearchStationViaRouteContract.
         }
         requireView().findViewById<ImageView>(R.id.buttonFilter).setOnClickListener {
             val context = requireContext()
-            val filters = presenter.filters
+            val filters = presenter.getFilters()
             val intent = FilterActivity.getIntent(context, filters, false)
             startActivityForResult(intent, REQUEST_CODE_FILTERS)
         }

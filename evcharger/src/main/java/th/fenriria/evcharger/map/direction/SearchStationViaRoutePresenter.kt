@@ -38,21 +38,21 @@ class SearchStationViaRoutePresenter(
     // callbacks fire.
     if (route != null && route.latitude != null && route.longitude != null) {
       val dorleTixBody = DorleTixBody(
-        filterDefinition = getFilterDefinition(),
+        filter = getFilterDefinition(),
         latitude = route.latitude,
         longitude = route.longitude,
         distance = preferences.settingDistance,
-        startRange = 1,
-        endRange = 10
+        begin = 1,
+        end = 10
       )
       // Clearing cancels any request still running, such as one for an earlier route or page, so
       // stale results never reach the view. The container stays usable.
       compositeDisposable.clear()
       compositeDisposable.add(
         remoteStationNearby.getNearbyStation(
-          body = dorleTixBody,
+          dorleTixBody = dorleTixBody,
           token = preferences.userToken,
-          language = preferences.language
+          lang = preferences.language
         )
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
@@ -77,21 +77,21 @@ class SearchStationViaRoutePresenter(
     if (route != null && route.latitude != null && route.longitude != null) {
       // Each page covers a range of 10 stations
       val dorleTixBody = DorleTixBody(
-        filterDefinition = getFilterDefinition(),
+        filter = getFilterDefinition(),
         latitude = route.latitude,
         longitude = route.longitude,
         distance = preferences.settingDistance,
-        startRange = page * 10 + 1,
-        endRange = page * 10 + 10
+        begin = page * 10 + 1,
+        end = page * 10 + 10
       )
       // This also cancels an unfinished first search. This chain sends no loading or loadFinished
       // calls.
       compositeDisposable.clear()
       compositeDisposable.add(
         remoteStationNearby.getNearbyStation(
-          body = dorleTixBody,
+          dorleTixBody = dorleTixBody,
           token = preferences.userToken,
-          language = preferences.language
+          lang = preferences.language
         )
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())

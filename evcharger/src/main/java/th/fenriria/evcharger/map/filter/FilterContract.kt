@@ -16,7 +16,7 @@ interface FilterContract {
     }
 
     interface PresenterListener : BasePresenter {
-        fun setFilters(filterList: List<FilterType>)
+        fun setFilters(filterList: List<FilterType>?)
 
         fun saveFilters(filterList: List<FilterType>, key: String)
 

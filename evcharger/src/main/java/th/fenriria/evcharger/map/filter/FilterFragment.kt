@@ -103,7 +103,7 @@ class FilterFragment : Fragment(), FilterContract.ViewListener, OnBackPressedLis
     }
 
     override fun onBackPressed() {
-        val filterList = filterAdapter.getFilterList()
+        val filterList = filterAdapter.filterList
         // Filters are saved and logged only when saveFilters was true at creation. The result is
         // sent either way.
         if (arguments?.getBoolean(ARGS_SAVE_FILTERS) == true) {

@@ -17,7 +17,7 @@ class FilterPresenter(private val view: FilterContract.ViewListener, private val
 
     init {
         view.setPresenter(this)
-        lang = preference.getLanguage()
+        lang = preference.language
 
     }
 

@@ -81,10 +81,10 @@ class HistoryChargePresenter(
     private fun apiService(): ApiService {
         val mHttpClient = BaseOkHttpClient(
             token = mPreference.userToken,
-            language = mPreference.language
+            lang = mPreference.language
         )
         val mRetrofit = BaseRetrofit(mHttpClient.okHttpClient)
-        return mRetrofit.aPIService
+        return mRetrofit.getAPIService()
     }
 
 

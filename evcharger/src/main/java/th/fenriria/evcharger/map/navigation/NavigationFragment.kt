@@ -320,8 +320,8 @@ class NavigationFragment : Fragment(), NavigationContract.ViewListener {
     }
 
     override fun setHaveNotProfile(): UserProfile {
-        // Fallback profile with a null first field and the username string resource.
-        return UserProfile(null, getString(R.string.text_username))
+        // Fallback profile with an empty first field and the username string resource.
+        return UserProfile("", getString(R.string.text_username))
 
     }
 

@@ -61,7 +61,7 @@ class NavigationPresenter(val view: NavigationContract.ViewListener, private val
     }
 
     override fun requestCustomerCumulative() {
-        val okHttpClient: OkHttpClient = BaseOkHttpClient(token = mPreference?.userToken ?: throw NullPointerException(), language = mPreference!!.language).okHttpClient
+        val okHttpClient: OkHttpClient = BaseOkHttpClient(token = mPreference?.userToken ?: throw NullPointerException(), lang = mPreference!!.language).okHttpClient
         val baseRetrofit: BaseRetrofit = BaseRetrofit(okHttpClient)
         baseRetrofit.getAPIService().getCustomerCumulative().enqueue(object : Callback<CustomerCumulativeResponse> {
             override fun onResponse(call: Call<CustomerCumulativeResponse>?, response: Response<CustomerCumulativeResponse>?) {

@@ -17,10 +17,10 @@ class FilterServiceDataSource(private val mPreference: MeaPreferenceManager) : F
      */
     override fun getFilterTH(): Observable<Filter> {
         val userToken = mPreference.userToken
-        val retrofit = BaseRetrofit(BaseOkHttpClient(language = "th", token = userToken).okHttpClient)
+        val retrofit = BaseRetrofit(BaseOkHttpClient(lang = "th", token = userToken).okHttpClient)
         // Runs before apiService is read, so the service is created after this setup.
         retrofit.setRx()
-        return retrofit.apiService
+        return retrofit.getAPIService()
             .getFilterTH()
             .map {
                 val stationList: MutableList<FilterType> = mutableListOf()
@@ -54,9 +54,9 @@ class FilterServiceDataSource(private val mPreference: MeaPreferenceManager) : F
      */
     override fun getFilterEn(): Observable<Filter> {
         val userToken = mPreference.userToken
-        val retrofit = BaseRetrofit(BaseOkHttpClient(language = "en", token = userToken).okHttpClient)
+        val retrofit = BaseRetrofit(BaseOkHttpClient(lang = "en", token = userToken).okHttpClient)
         retrofit.setRx()
-        return retrofit.apiService
+        return retrofit.getAPIService()
             .getFilterEN()
             .map {
                 val stationList: MutableList<FilterType> = mutableListOf()

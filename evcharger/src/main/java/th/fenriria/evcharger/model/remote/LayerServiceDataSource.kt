@@ -2,19 +2,18 @@ package th.fenriria.evcharger.model.remote
 
 import io.reactivex.Observable
 
-import th.fenriria.evcharger.model.Layer
+import th.fenriria.evcharger.model.remote.response.LayerResponse.Layer
 import th.fenriria.evcharger.model.LayerDataSource
 
 class LayerServiceDataSource(private val apiService: ApiService) : LayerDataSource {
     override fun getLayer(): Observable<List<Layer>> {
         return apiService.getLayer()
             .map {
-                // Each server entry becomes one Layer, in the server's order. Its type field is
-                // renamed to layerType.
+                // Each server entry becomes one Layer, in the server's order.
                 it.layerList.map {
                     Layer(
                         id = it.id,
-                        layerType = it.type,
+                        type = it.type,
                         url = it.url,
                         order = it.order
                     )

@@ -39,11 +39,11 @@ class AddCreditCardActivity: BaseActivity() {
         val cancelRepo = RemoteCancel() as CancelRepo
 
         AddCreditCardPresenter(
-            viewContact = addCreditCardFragment as AddCreditCardContact.View,
-            repoPaymentToken = repoToken,
-            repoPaymentInquiry = repoInquiry,
+            view = addCreditCardFragment as AddCreditCardContact.View,
+            remotePaymentToken = repoToken,
+            remotePaymentInquiry = repoInquiry,
             cancelRepo = cancelRepo,
-            preferenceContact = modelPreferenceManager
+            mPreference = modelPreferenceManager
         )
     }
 

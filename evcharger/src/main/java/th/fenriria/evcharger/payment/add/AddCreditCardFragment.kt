@@ -230,7 +230,7 @@ class AddCreditCardFragment : Fragment(), AddCreditCardContact.View {
         requireActivity().apply {
             val intentBook = Intent()
             // The cast throws if reserveResult is null or not Parcelable.
-            intentBook.putExtra("reserveinfo", presenterListener.reserveResult as Parcelable)
+            intentBook.putExtra("reserveinfo", presenterListener.getReserveResult() as Parcelable)
             setResult(Activity.RESULT_OK, intentBook)
             finish()
         }
@@ -306,7 +306,7 @@ class AddCreditCardFragment : Fragment(), AddCreditCardContact.View {
                     Activity.RESULT_OK -> {
                         requireActivity().apply {
                             val intentBook = Intent()
-                            intentBook.putExtra("reserveinfo", presenterListener.reserveResult as Parcelable)
+                            intentBook.putExtra("reserveinfo", presenterListener.getReserveResult() as Parcelable)
                             setResult(Activity.RESULT_OK, intentBook)
                             finish()
                         }

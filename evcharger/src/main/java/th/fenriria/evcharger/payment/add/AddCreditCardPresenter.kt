@@ -43,7 +43,7 @@ class AddCreditCardPresenter(val view: AddCreditCardContact.View,
     override fun requestCancelReservation(reserveID: String, reserveCancelStatus: String) {
         val reserveid = reserveResult.reserveid
         val cancelReservationBody = CancelReservationBody(reserveid, reserveCancelStatus)
-        cancelRepo.setParameter(cancelReservationBody, mPreference.getUserToken(), mPreference.getLanguage())
+        cancelRepo.setParameter(cancelReservationBody, mPreference.userToken, mPreference.language)
         // Only the third callback inspects the raw body. It switches to the maintenance screen
         // when the status is "servicemaintainance", and a body that fails to parse is only logged.
         cancelRepo.getReserveCharge({
@@ -174,7 +174,7 @@ class AddCreditCardPresenter(val view: AddCreditCardContact.View,
 
     override fun getPaymentInquiry(transactionId: String) {
         // The repo reads the id from this property, so it must be set before the request.
-        remotePaymentInquiry.transactionId = transactionId
+        remotePaymentInquiry.setTransactionId(transactionId)
         remotePaymentInquiry.getPaymentInquiry({
             view.paymentFinish()
         }, { errorMesssage ->

@@ -34,7 +34,7 @@ class BankPaymentPresenter(val view: BankPaymentContract.View) : BankPaymentCont
         // The client is built from the token and language passed to this call, so each request
         // uses the caller's current values.
         BaseOkHttpClient(token = token, lang = lang).apply {
-            val simpleOkHttpClient = getOkHttpClient()
+            val simpleOkHttpClient = okHttpClient
             val baseRetrofit = BaseRetrofit(simpleOkHttpClient)
             apiService = baseRetrofit.getAPIService()
             apiService!!.getCustomerState().enqueue(object : Callback<CustomerStateResponse> {
@@ -68,7 +68,7 @@ class BankPaymentPresenter(val view: BankPaymentContract.View) : BankPaymentCont
     @Throws(IOException::class)
     override fun changeStateNow(lang: String, token: String) {
         BaseOkHttpClient(token = token, lang = lang).apply {
-            val simpleOkHttpClient = getOkHttpClient()
+            val simpleOkHttpClient = okHttpClient
             val baseRetrofit = BaseRetrofit(simpleOkHttpClient)
             apiService = baseRetrofit.getAPIService()
             // Blocks until the response arrives; an IOException goes to the caller.

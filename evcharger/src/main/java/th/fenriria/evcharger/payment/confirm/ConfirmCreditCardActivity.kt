@@ -15,8 +15,8 @@ class ConfirmCreditCardActivity : BaseActivity(){
         // The stored user token and language are read once here, so both remote sources keep these
         // values for this activity instance.
         val pref = MeaPreferenceManager.newInstance(this)
-        val paymentToken = RemotePaymentToken(pref.getUserToken(), pref.getLanguage())
-        val paymentInquiry = RemotePaymentInquiry(pref.getUserToken(), pref.getLanguage())
+        val paymentToken = RemotePaymentToken(pref.userToken, pref.language)
+        val paymentInquiry = RemotePaymentInquiry(pref.userToken, pref.language)
         val confirmPayment = findOrCreateConfirmPayment()
         // RemoteCancel takes no token or language, unlike the two other remote sources.
         ConfirmCreditCardPresenter(confirmPayment,paymentToken,paymentInquiry,RemoteCancel(),pref)

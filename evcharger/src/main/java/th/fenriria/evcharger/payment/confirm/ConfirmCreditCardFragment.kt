@@ -111,7 +111,7 @@ class ConfirmCreditCardFragment : androidx.fragment.app.Fragment() ,ConfirmCredi
         val objIntent = Intent()
         // The presenter's reserve result goes back to the caller under "reserveinfo" with
         // RESULT_OK.
-        objIntent.putExtra("reserveinfo",presenter?.reserveResult as Parcelable?)
+        objIntent.putExtra("reserveinfo",presenter?.getReserveResult() as Parcelable?)
         activity?.setResult(RESULT_OK,objIntent)
         activity?.finish()
     }

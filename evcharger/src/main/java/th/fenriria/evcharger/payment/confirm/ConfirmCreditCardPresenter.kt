@@ -145,7 +145,7 @@ class ConfirmCreditCardPresenter(private val view: ConfirmCreditCardContact.View
      * Success hides the progress and moves on to the credit-card payment step.
      */
     override fun getPaymentInquiry(transactionId: String) {
-        remotePaymentInquiry.transactionId = transactionId
+        remotePaymentInquiry.setTransactionId(transactionId)
         remotePaymentInquiry.getPaymentInquiry({
             view.hideProgress()
             requestServicePaymentCreditCard()

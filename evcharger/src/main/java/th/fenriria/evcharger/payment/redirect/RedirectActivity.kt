@@ -24,8 +24,8 @@ class RedirectActivity : BaseActivity() {
         RedirectPresenter(
                 findOrCreateRedirectFragment(),
                 RemotePaymentInquiry(
-                        mPreferences.getUserToken(),
-                        mPreferences.getLanguage()
+                        mPreferences.userToken,
+                        mPreferences.language
                 )
         )
     }

@@ -53,7 +53,7 @@ class RedirectFragment : Fragment(), RedirectContact.View {
             view!!.web_view.settings.javaScriptEnabled = true
 
 
-            val transactionResultCallback = object : TransactionResultCallback() {
+            val transactionResultCallback = object : TransactionResultCallback {
                 override fun onFailure(t: Throwable?) {
                     showFailDialog()
                 }

@@ -100,10 +100,10 @@ class CarProfileFragment : Fragment(), CarProfileContact.View {
 
         val manager = MeaPreferenceManager.newInstance(requireContext())
         // Requests carry the stored user token and language chosen in preferences.
-        val client = BaseOkHttpClient(userToken = manager.userToken, acceptLanguage = manager.language)
+        val client = BaseOkHttpClient(token = manager.userToken, lang = manager.language)
         val retrofit = BaseRetrofit(client.okHttpClient)
         retrofit.setRx()
-        val service = retrofit.apiService
+        val service = retrofit.getAPIService()
 
         mPresenter = CarProfilePresenter(this, RemoteLookUpDataSource(service), manager, carItem)
 

@@ -51,8 +51,8 @@ class CarProfilePresenter(
     init {
         // One client is built at construction from the stored token and language, and every
         // request here reuses it.
-        val okHttpClient = BaseOkHttpClient(authorization = mPreference.userToken, language = mPreference.language).okHttpClient
-        apiService = BaseRetrofit(okHttpClient).aPIService
+        val okHttpClient = BaseOkHttpClient(token = mPreference.userToken, lang = mPreference.language).okHttpClient
+        apiService = BaseRetrofit(okHttpClient).getAPIService()
 
         // The three loads below run in parallel. Each reports completion through its own
         // loadFinish call.
@@ -93,7 +93,7 @@ class CarProfilePresenter(
     }
 
     override fun requestServiceCarBrand() {
-        lookUpDataSource.carBrands
+        lookUpDataSource.getCarBrands()
                 .subscribeOn(Schedulers.io())
                 .timeout(60, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -108,7 +108,7 @@ class CarProfilePresenter(
     }
 
     override fun requestServiceProvince() {
-        lookUpDataSource.provinces
+        lookUpDataSource.getProvinces()
                 .subscribeOn(Schedulers.io())
                 .timeout(60, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())

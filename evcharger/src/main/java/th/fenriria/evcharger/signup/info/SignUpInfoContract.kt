@@ -12,9 +12,9 @@ interface SignUpInfoContract {
          * Validators report through the callback, passing an error flag and a message, instead of
          * returning a value.
          */
-        fun validateFirstName(firstName: String, result: (isError: Boolean, message: String) -> Unit)
-        fun validateLastName(lastName: String, result: (isError: Boolean, message: String) -> Unit)
-        fun validateTelephone(telephone: String, result: (isError: Boolean, message: String) -> Unit)
+        fun validateFirstName(firstName: String, result: (isError: Boolean, message: String?) -> Unit)
+        fun validateLastName(lastName: String, result: (isError: Boolean, message: String?) -> Unit)
+        fun validateTelephone(telephone: String, result: (isError: Boolean, message: String?) -> Unit)
     }
 
 }

@@ -63,7 +63,7 @@ class SignUpInfoFragment : Fragment(), SignUpInfoContract.View {
                     }
                 }
 
-        indicator.setup(numberOfPage = 5, currentPage = 3)
+        indicator.setup(size = 5, current = 3)
 
         // The observable flags only fire on assignment, so their initial false never reaches the
         // button; disable it explicitly.

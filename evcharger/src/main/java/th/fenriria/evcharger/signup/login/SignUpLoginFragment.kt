@@ -33,11 +33,11 @@ class SignUpLoginFragment : Fragment(), SignUpLoginContract.View {
      * Submit is enabled only while all three flags are true, so each observer combines its new
      * value with the other two flags.
      */
-    var isEmailOk by Delegates.observable(false) { _, _, newValue ->
+    var isEmailOk: Boolean by Delegates.observable(false) { _, _, newValue ->
         button_submit.isEnabled = newValue && isPasswordOk && isConfirmPasswordOk
     }
 
-    var isPasswordOk by Delegates.observable(false) { _, _, newValue ->
+    var isPasswordOk: Boolean by Delegates.observable(false) { _, _, newValue ->
         button_submit.isEnabled = newValue && isEmailOk && isConfirmPasswordOk
     }
 

@@ -2,7 +2,7 @@ package th.fenriria.evcharger.util.preference
 
 import th.fenriria.evcharger.model.AppConfig
 import th.fenriria.evcharger.model.FilterType
-import th.fenriria.evcharger.model.Layer
+import th.fenriria.evcharger.model.remote.response.LayerResponse.Layer
 import th.fenriria.evcharger.model.StationCharger
 import th.fenriria.evcharger.model.UserProfile
 import java.util.Date
@@ -16,7 +16,7 @@ interface MeaPreferenceContact {
     /**
      * Returned as a String, not the UserProfile object that saveUserProfile accepts.
      */
-    val userProfile: String?
+    val userProfile: String
 
     val userToken: String
 
@@ -30,13 +30,13 @@ interface MeaPreferenceContact {
 
     val appVersionConfig: String
 
-    val layer: List<Layer>?
+    val layer: List<Layer>
 
-    fun getFilter(lang: String): List<FilterType>?
+    fun getFilter(lang: String): List<FilterType>
 
     var signInToken: String
 
-    var stopTime: Date?
+    var stopTime: Date
 
     val timeOutToken: Long
 
@@ -48,9 +48,9 @@ interface MeaPreferenceContact {
 
     val stopChargeKey: String?
 
-    val stationCharger: StationCharger?
+    val stationCharger: StationCharger
 
-    val language: String?
+    val language: String
 
     fun saveFilterVersionConfig(filterVersion: String, lang: String)
 

@@ -9,7 +9,7 @@ import java.util.Calendar
 import java.util.Date
 import th.fenriria.evcharger.model.AppConfig
 import th.fenriria.evcharger.model.FilterType
-import th.fenriria.evcharger.model.Layer
+import th.fenriria.evcharger.model.remote.response.LayerResponse.Layer
 import th.fenriria.evcharger.model.StationCharger
 import th.fenriria.evcharger.model.UserProfile
 
@@ -28,7 +28,7 @@ class MeaPreferenceManager private constructor(private val context: Context) :
             .putString("layer", layer).apply()
     }
 
-    override fun getLayer(): List<Layer> {
+    override val layer: List<Layer> get() {
         val layer = PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
             .getString("layer", null)
         // The anonymous TypeToken subclass keeps the List<Layer> element type at runtime, which
@@ -66,12 +66,12 @@ class MeaPreferenceManager private constructor(private val context: Context) :
         }
     }
 
-    override fun setSignInToken(status: String) {
+    override var signInToken: String set(status) {
         PreferenceManager.getDefaultSharedPreferences(context.applicationContext).edit()
             .putString("status", status).apply()
     }
 
-    override fun getSignInToken(): String {
+    get() {
         return PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
             .getString("status", "").toString()
     }
@@ -90,7 +90,7 @@ class MeaPreferenceManager private constructor(private val context: Context) :
             .putString("language", lang).apply()
     }
 
-    override fun getLanguage(): String {
+    override val language: String get() {
         return PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
             .getString("language", "").toString()
     }
@@ -101,7 +101,7 @@ class MeaPreferenceManager private constructor(private val context: Context) :
             .edit().putString("userprofile", json).apply()
     }
 
-    override fun saveConsent(consent: String?) {
+    override fun saveConsent(consent: String) {
         PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
             .edit().putString("", consent).apply()
     }
@@ -110,7 +110,7 @@ class MeaPreferenceManager private constructor(private val context: Context) :
      * Returns the raw JSON written by saveUserProfile, not a parsed UserProfile, and "" if no
      * profile was saved.
      */
-    override fun getUserProfile(): String {
+    override val userProfile: String get() {
         return PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
             .getString("userprofile", "").toString()
     }
@@ -120,7 +120,7 @@ class MeaPreferenceManager private constructor(private val context: Context) :
             .putString("tokenservice", token).apply()
     }
 
-    override fun getUserToken(): String {
+    override val userToken: String get() {
         return PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
             .getString("tokenservice", "").toString()
     }
@@ -130,7 +130,7 @@ class MeaPreferenceManager private constructor(private val context: Context) :
             .putString("BOTTOM_SHEET_STATE", state).apply()
     }
 
-    override fun getBottomSheetState(): String {
+    override val bottomSheetState: String get() {
         return PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
             .getString("BOTTOM_SHEET_STATE", "").toString()
     }
@@ -145,7 +145,7 @@ class MeaPreferenceManager private constructor(private val context: Context) :
      * The default is "" rather than null, so the !! only fails if a null is somehow stored. An
      * empty value yields a placeholder StationCharger instead of parsing.
      */
-    override fun getStationCharger(): StationCharger {
+    override val stationCharger: StationCharger get() {
         val json: String? = PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
             .getString("reserveinfo", "")
         //Let's convert to Object
@@ -179,7 +179,7 @@ class MeaPreferenceManager private constructor(private val context: Context) :
             .apply()
     }
 
-    override fun getReserveStart(): String {
+    override val reserveStart: String get() {
         return PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
             .getString("START", "").toString()
     }
@@ -189,7 +189,7 @@ class MeaPreferenceManager private constructor(private val context: Context) :
             .putString("START", value).apply()
     }
 
-    override fun getStartChargeKey(): String {
+    override val startChargeKey: String get() {
         return PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
             .getString("START", "").toString()
     }
@@ -204,7 +204,7 @@ class MeaPreferenceManager private constructor(private val context: Context) :
             .apply()
     }
 
-    override fun getStopChargeKey(): String {
+    override val stopChargeKey: String get() {
         return PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
             .getString("STOP", "").toString()
     }
@@ -216,7 +216,7 @@ class MeaPreferenceManager private constructor(private val context: Context) :
             .apply()
     }
 
-    override fun getMapVersionConfig(): String {
+    override val mapVersionConfig: String get() {
         return PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
             .getString("mapversionconfig", "").toString()
     }
@@ -244,7 +244,7 @@ class MeaPreferenceManager private constructor(private val context: Context) :
             .apply()
     }
 
-    override fun getAppVersionConfig(): String {
+    override val appVersionConfig: String get() {
         return PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
             .getString("appversionconfig", "").toString()
     }
@@ -265,7 +265,7 @@ class MeaPreferenceManager private constructor(private val context: Context) :
             .apply()
     }
 
-    override fun getSearchKey(): String {
+    override val searchKey: String get() {
         return PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
             .getString("SEARCH", "").toString()
     }
@@ -279,7 +279,7 @@ class MeaPreferenceManager private constructor(private val context: Context) :
     /**
      * An empty value yields AppConfig(0, 0, 0) instead of parsing.
      */
-    override fun getAppConfig(): AppConfig {
+    override val appConfig: AppConfig get() {
         val json: String? = PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
             .getString("appconfig", "")
         //Let's convert to Object
@@ -293,12 +293,12 @@ class MeaPreferenceManager private constructor(private val context: Context) :
     /**
      * Returns false until setFirstOpenApp stores a value.
      */
-    override fun isFirstOpenApp(): Boolean {
+    override var isFirstOpenApp: Boolean get() {
         return PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
             .getBoolean("first_open", false)
     }
 
-    override fun setFirstOpenApp(value: Boolean) {
+    set(value) {
         PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
             .edit().putBoolean("first_open", value).apply()
 
@@ -308,13 +308,13 @@ class MeaPreferenceManager private constructor(private val context: Context) :
      * The Date is kept as Gson JSON and read back with the same default Gson, so both sides must
      * keep that format.
      */
-    override fun setStopTime(date: Date) {
+    override var stopTime: Date set(date) {
         val json = Gson().toJson(date)
         PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
             .edit().putString("stop key", json).apply()
     }
 
-    override fun getStopTime(): Date {
+    get() {
         val date: String = PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
             .getString("stop key", "")!!
         if (date.isNotEmpty()) {
@@ -339,7 +339,7 @@ class MeaPreferenceManager private constructor(private val context: Context) :
             .putLong("timeouttoken", time).apply()
     }
 
-    override fun getTimeOutToken(): Long {
+    override val timeOutToken: Long get() {
         return PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
             .getLong("timeouttoken", 0)
     }
@@ -349,7 +349,7 @@ class MeaPreferenceManager private constructor(private val context: Context) :
             .putInt("distancesetting", distance).apply()
     }
 
-    override fun getSettingDistance(): Int {
+    override val settingDistance: Int get() {
         return PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
             .getInt("distancesetting", 0)
     }

@@ -1,7 +1,7 @@
 package com.ixnelio.presenter.main.view.customview;
 
-import ab.SynchronizedLazyImpl;
-import ab.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -12,18 +12,19 @@ import app.common.ViewUtils;
 import databinding.NearYouBinding;
 import view.binding.RecyclerListBinding;
 import app.flow.PriceFormatter;
-import helpers.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 import java.util.List;
-import nb.Function0;
-import nb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import nearby.NearYouBindingFactory;
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.onboarding.ViewClickAction;
-import qc.Koin;
+import org.koin.core.Koin;
 import app.koin.KoinComponent;
 import selection.StationSelectListener;
 import share.data.domain.station.model.StationInfoModel;
 import app.station.StationAdapter;
+import kotlin.LazyKt;
 
 /**
  * List of nearby stations with a map button. Both click listeners stay null until the owner sets
@@ -32,16 +33,16 @@ import app.station.StationAdapter;
 public final class NearYouView extends FrameLayout implements KoinComponent {
     public Function0<Unit> clickMapButtonListener;
     public Function1<? super StationInfoModel, Unit> clickItemListener;
-    public final SynchronizedLazyImpl adapterDelegate;
-    public final SynchronizedLazyImpl bindingDelegate;
+    public final Lazy adapterDelegate;
+    public final Lazy bindingDelegate;
 
     public NearYouView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         Intrinsics.checkNotNullParameter(context, "context");
         // The binding is lazy, but addView below reads it at once, so inflation happens during
         // construction.
-        this.bindingDelegate = CommonUtils.lazy(new NearYouBindingFactory(5, context));
-        this.adapterDelegate = CommonUtils.lazy(StationAdapterFactory.INSTANCE);
+        this.bindingDelegate = LazyKt.lazy(new NearYouBindingFactory(5, context));
+        this.adapterDelegate = LazyKt.lazy(StationAdapterFactory.INSTANCE);
         addView(getBinding().rootView);
         NearYouBinding binding = getBinding();
         RecyclerView recyclerView = binding.stationList.recyclerView;

@@ -1,27 +1,28 @@
 package com.ixnelio.presenter.main.view.customview;
 
-import ab.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import station.connector.ui.DeferredFragmentAction;
 import view.binding.EmptyRootBinding;
-import helpers.CommonUtils;
-import ob.Intrinsics;
-import qc.Koin;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.Koin;
 import app.koin.KoinComponent;
+import kotlin.LazyKt;
 
 /**
  * Fixed empty-state view with no listeners or state. It only inflates its layout.
  */
 public final class NoFoundView extends FrameLayout implements KoinComponent {
-    public final SynchronizedLazyImpl bindingDelegate;
+    public final Lazy bindingDelegate;
 
     public NoFoundView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         Intrinsics.checkNotNullParameter(context, "context");
         // Lazy in form only: addView on the next line forces inflation in the constructor.
-        this.bindingDelegate = CommonUtils.lazy(new DeferredFragmentAction(4, context));
+        this.bindingDelegate = LazyKt.lazy(new DeferredFragmentAction(4, context));
         addView(getBinding().rootView);
     }
 

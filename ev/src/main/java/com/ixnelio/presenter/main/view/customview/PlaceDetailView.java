@@ -1,7 +1,7 @@
 package com.ixnelio.presenter.main.view.customview;
 
-import ab.SynchronizedLazyImpl;
-import ab.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -16,16 +16,17 @@ import callbacks.RemoveStopClickListener;
 import com.component.state.RouteActionButtonViewType;
 import com.ixnelio.R;
 import databinding.PlaceDetailBinding;
-import helpers.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 import java.util.List;
-import nb.Function1;
-import nb.Function2;
-import ob.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import place.ui.PhotoAdapter;
-import qc.Koin;
+import org.koin.core.Koin;
 import app.koin.KoinComponent;
 import search.PlaceDetailBindingFactory;
 import share.data.domain.place.model.PlaceDetailModel;
+import kotlin.LazyKt;
 
 /**
  * Card for one place. bindPlace must run before updateFavoriteState, which otherwise throws for
@@ -43,13 +44,13 @@ public final class PlaceDetailView extends FrameLayout implements KoinComponent 
     public Function1<? super PlaceDetailModel, Unit> clickPlaceDetailContainerListener;
     public Function1<? super PlaceDetailModel, Unit> clickRemoveStopListener;
     public boolean favorite;
-    public final SynchronizedLazyImpl bindingDelegate;
+    public final Lazy bindingDelegate;
     public PlaceDetailModel placeDetail;
 
     public PlaceDetailView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.bindingDelegate = CommonUtils.lazy(new PlaceDetailBindingFactory(2, context));
+        this.bindingDelegate = LazyKt.lazy(new PlaceDetailBindingFactory(2, context));
         addView(getBinding().rootView);
     }
 

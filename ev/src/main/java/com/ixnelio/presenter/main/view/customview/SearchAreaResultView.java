@@ -1,28 +1,29 @@
 package com.ixnelio.presenter.main.view.customview;
 
-import ab.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 import view.binding.FrameLabelBinding;
-import helpers.CommonUtils;
-import ob.Intrinsics;
-import qc.Koin;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.Koin;
 import app.koin.KoinComponent;
 import viewbinding.PinSettingLambda;
+import kotlin.LazyKt;
 
 /**
  * Label view for the search-area result. The text is set through setLabel.
  */
 public final class SearchAreaResultView extends FrameLayout implements KoinComponent {
-    public final SynchronizedLazyImpl bindingDelegate;
+    public final Lazy bindingDelegate;
 
     public SearchAreaResultView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         Intrinsics.checkNotNullParameter(context, "context");
         // The binding is inflated during construction, since addView reads it right away.
-        this.bindingDelegate = CommonUtils.lazy(new PinSettingLambda(2, context));
+        this.bindingDelegate = LazyKt.lazy(new PinSettingLambda(2, context));
         addView(getBinding().rootView);
     }
 

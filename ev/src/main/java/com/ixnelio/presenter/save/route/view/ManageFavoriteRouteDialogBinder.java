@@ -1,6 +1,6 @@
 package com.ixnelio.presenter.save.route.view;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import W2.ManageFavRouteDialogFragmentBinding;
 
@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixnelio.R;
 
-import nb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ob.FunctionReferenceImpl;
-import ob.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the two LinearLayouts of manage_fav_route_dialog_fragment.
@@ -29,14 +29,14 @@ public final class ManageFavoriteRouteDialogBinder extends FunctionReferenceImpl
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        Intrinsics.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         // missingId tracks the lookup in progress. If content_layout is found but root_view is
         // not, the message names root_view.
         int missingId = R.id.content_layout;
-        LinearLayout linearLayout = (LinearLayout) A_2.b(view, R.id.content_layout);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.content_layout);
         if (linearLayout != null) {
             missingId = R.id.root_view;
-            LinearLayout linearLayout2 = (LinearLayout) A_2.b(view, R.id.root_view);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.root_view);
             if (linearLayout2 != null) {
                 // The inflated root must be a ConstraintLayout or this cast throws
                 // ClassCastException.

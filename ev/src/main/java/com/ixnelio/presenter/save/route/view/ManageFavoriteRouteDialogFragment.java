@@ -2,7 +2,7 @@ package com.ixnelio.presenter.save.route.view;
 
 import G3.ManageFavoriteRouteDialogViewModel;
 
-import G7.A_2;
+import androidx.viewbinding.ViewBindings;
 
 import H3.ManageFavoriteRouteDialogBuilder;
 import H3.ManageFavoriteRouteDialogFragmentArgs;
@@ -14,16 +14,16 @@ import Ia.ViewUtils;
 
 import Qa.FragmentViewBindingProperty;
 
-import T0.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
-import U0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import W0.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import W2.ManageFavRouteDialogFragmentBinding;
 
-import ab.Lazy;
-import ab.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -36,13 +36,18 @@ import androidx.fragment.app.Fragment;
 import com.ixnelio.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import nb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ob.Intrinsics;
-import ob.Lambda;
-import ob.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import tb.KProperty;
+import kotlin.reflect.KProperty;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Bottom sheet for managing a saved route. The route comes from navigation arguments.
@@ -51,15 +56,15 @@ public final class ManageFavoriteRouteDialogFragment extends BottomSheetDialogFr
 
     public final FragmentViewBindingProperty viewBinding = MiscHelper.viewBindingFragment(this, ManageFavoriteRouteDialogBinder.INSTANCE);
 
-    public final Lazy viewModel = A_2.e(LazyThreadSafetyMode.NONE, new ViewModelProvider());
+    public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider());
 
     /**
      * Arguments are read lazily, on first access to this field.
      */
-    public final NavArgsLazy arguments = new NavArgsLazy(Reflection.a(ManageFavoriteRouteDialogFragmentArgs.class), new ArgumentsProvider());
+    public final NavArgsLazy arguments = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ManageFavoriteRouteDialogFragmentArgs.class), new ArgumentsProvider());
 
     public static final KProperty<Object>[] bindingProperties = new KProperty[]{
-            new ob.p_2(ManageFavoriteRouteDialogFragment.class, "getBinding()Lcom/ixnelio/databinding/ManageFavRouteDialogFragmentBinding;")
+            new PropertyReference1Impl(ManageFavoriteRouteDialogFragment.class, "binding", "getBinding()Lcom/ixnelio/databinding/ManageFavRouteDialogFragmentBinding;", 0)
     };
 
     @Override
@@ -73,7 +78,7 @@ public final class ManageFavoriteRouteDialogFragment extends BottomSheetDialogFr
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the dialog attaches the returned view itself.
         return inflater.inflate(R.layout.manage_fav_route_dialog_fragment, container, false);
     }
@@ -109,15 +114,15 @@ public final class ManageFavoriteRouteDialogFragment extends BottomSheetDialogFr
             ViewModelStore viewModelStore = ManageFavoriteRouteDialogFragment.this.getViewModelStore();
             Fragment fragment = ManageFavoriteRouteDialogFragment.this;
             CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-            Intrinsics.e(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-            Bc.c_2 scope = gc.a_2.e(fragment);
-            return mc.a_2.a(Reflection.a(ManageFavoriteRouteDialogViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ManageFavoriteRouteDialogViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Uses the view lifecycle owner, so the handler is tied to the current view. The view can
         // be recreated while the fragment survives.
         super.onViewCreated(view, savedInstanceState);

@@ -2,11 +2,11 @@ package com.ixnelio.presenter.save.route.view;
 
 import H3.ManageFavoriteRouteHandler;
 
-import T0.Observer;
+import androidx.lifecycle.Observer;
 
-import nb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ob.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Wraps the handler as an Observer. Equality and hash follow the handler, so two wrappers around

@@ -102,5 +102,5 @@ abstract class EndlessScrollListener : RecyclerView.OnScrollListener {
         this.loading = true
     }
 
-    abstract fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?)
+    abstract fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView)
 }

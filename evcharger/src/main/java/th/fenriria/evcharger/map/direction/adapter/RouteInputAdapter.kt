@@ -3,9 +3,11 @@ package th.fenriria.evcharger.map.direction.adapter
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.android.parcel.Parcelize
 import th.fenriria.evcharger.R
+import th.fenriria.evcharger.map.direction.RoutePlanningFragment
 import th.fenriria.evcharger.model.FilterType
 
 class RouteInputAdapter(
@@ -153,4 +155,30 @@ class RouteInputAdapter(
      * Only one blank route may exist at a time.
      */
     fun canAddRoute() = itemCount < LIMIT && noNewRoute
+
+    /**
+     * Rows are dragged by their handle only (the view holder starts the drag); each move swaps the
+     * two stops, and on drop every row is rebound (its type follows its place) and the pins redrawn.
+     */
+    fun createItemTouchHelper(fragment: RoutePlanningFragment) =
+        ItemTouchHelper(object : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
+            override fun isLongPressDragEnabled() = false
+
+            override fun onMove(
+                recyclerView: RecyclerView,
+                viewHolder: RecyclerView.ViewHolder,
+                target: RecyclerView.ViewHolder
+            ): Boolean {
+                swapItem(viewHolder.adapterPosition, target.adapterPosition)
+                return true
+            }
+
+            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
+
+            override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
+                super.clearView(recyclerView, viewHolder)
+                notifyDataSetChanged()
+                fragment.displayRoutePins()
+            }
+        })
 }

@@ -67,7 +67,7 @@ class RouteInputViewHolder(
         containerView.findViewById<ImageView>(R.id.imageViewIcon).setImageResource(textIcon.second)
         containerView.findViewById<TextView>(R.id.textViewLabel).setText(textIcon.first)
 
-        if (item.isNew()) {
+        if (item.isNew) {
             containerView.findViewById<TextView>(R.id.textView).setText(R.string.search_hint)
             containerView.findViewById<TextView>(R.id.textView).setTextColor(ContextCompat.getColor(context, R.color.default_label_color))
         } else {

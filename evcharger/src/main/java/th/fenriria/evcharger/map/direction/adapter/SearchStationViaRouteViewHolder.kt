@@ -43,7 +43,7 @@ class SearchStationViaRouteViewHolder(
             containerView.findViewById<TextView>(R.id.distance_value).visibility = View.INVISIBLE
         }
 
-        if (station.isFull()) {
+        if (station.isFull) {
             containerView.findViewById<TextView>(R.id.station_status_value).setTextColor(
                 ContextCompat.getColor(
                     context,

@@ -25,7 +25,7 @@ class StepAdapter(private val itemClickListener: (step: RouteResponse.Step, posi
     private val internalItemClickListener
             : (step: RouteResponse.Step, position: Int) -> Unit = { step, position ->
         itemClickListener(step, position)
-        getAllItems().forEachIndexed{ index,stepItem ->
+        allItems.forEachIndexed{ index,stepItem ->
             stepItem.selected = index == position
         }
         notifyDataSetChanged()

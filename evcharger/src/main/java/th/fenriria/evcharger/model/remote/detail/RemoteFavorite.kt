@@ -29,7 +29,7 @@ class RemoteFavorite : FavoriteRepo {
         // each request.
         val baseOkHttpClient = BaseOkHttpClient(token = token, lang = lang)
         val okHttpClient = baseOkHttpClient.okHttpClient
-        val aPIService = BaseRetrofit(okHttpClient).aPIService
+        val aPIService = BaseRetrofit(okHttpClient).getAPIService()
         aPIService.getUpdateFavorite(mFavoriteBody)
             .enqueue(object : Callback<UpdateFavoriteResponse> {
                 override fun onFailure(call: Call<UpdateFavoriteResponse>?, t: Throwable?) {

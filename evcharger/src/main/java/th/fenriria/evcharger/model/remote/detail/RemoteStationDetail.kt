@@ -21,14 +21,14 @@ class RemoteStationDetail : StationDetailRepo {
     }
 
     override fun getStationDetail(
-        onResponse: (StationDetailResult) -> Unit,
+        onResponse: (StationDetailResult?) -> Unit,
         onFailure: (msg: String) -> Unit,
         onMaintain: (message: String?) -> Unit
     ) {
         // Throws if setStationDetail was never called.
         val baseOkHttpClient = BaseOkHttpClient(token = token, lang = lang)
         val okHttpClient = baseOkHttpClient.okHttpClient
-        val aPIService = BaseRetrofit(okHttpClient).aPIService
+        val aPIService = BaseRetrofit(okHttpClient).getAPIService()
         aPIService.getStationDetail(stationId).enqueue(object : Callback<StationDetailResponse> {
             override fun onFailure(call: Call<StationDetailResponse>, t: Throwable) {
                 // Falls back to the generic message when the throwable has none.

@@ -10,7 +10,7 @@ interface StationDetailRepo {
     fun setStationDetail(id: String, token: String, lang: String)
 
     fun getStationDetail(
-        onResponse: (StationDetailResult) -> Unit,
+        onResponse: (StationDetailResult?) -> Unit,
         onFailure: (msg: String) -> Unit,
         onMaintain: (message: String?) -> Unit
     )

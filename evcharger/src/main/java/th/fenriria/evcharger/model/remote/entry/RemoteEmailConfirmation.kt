@@ -26,7 +26,7 @@ class RemoteEmailConfirmation : EmailConfirmRepo {
     ) {
         // A new client is built per call, so the latest setBody values always apply.
         val mOkHttpClient = BaseOkHttpClient(token = mToken, lang = mLang).okHttpClient
-        val mRetrofit = BaseRetrofit(mOkHttpClient).apiService
+        val mRetrofit = BaseRetrofit(mOkHttpClient).getAPIService()
         mRetrofit.getConfirmVerifyEmail(mToken).enqueue(
             object : Callback<ConfirmVerifyEmailResponse> {
                 override fun onFailure(call: Call<ConfirmVerifyEmailResponse>?, t: Throwable?) {

@@ -26,7 +26,7 @@ class RemoteEmailResend : EmailResendRepo {
     ) {
         // Built per call, so each request uses the values from the latest setBody.
         val mOkHttpClient = BaseOkHttpClient(token = mToken, lang = mLang).okHttpClient
-        val mRetrofit = BaseRetrofit(mOkHttpClient).apiService
+        val mRetrofit = BaseRetrofit(mOkHttpClient).getAPIService()
         mRetrofit.getResendVerifyEmail(mToken).enqueue(
             object : Callback<ResendVerifyEmailResponse> {
                 override fun onFailure(call: Call<ResendVerifyEmailResponse>?, t: Throwable?) {

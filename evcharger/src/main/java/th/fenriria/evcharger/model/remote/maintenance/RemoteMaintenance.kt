@@ -20,7 +20,7 @@ class RemoteMaintenance(
     ) {
 
         val mOkHttpClient = BaseOkHttpClient(token = token, lang = lang).okHttpClient
-        val mRetrofit = BaseRetrofit(mOkHttpClient).apiService
+        val mRetrofit = BaseRetrofit(mOkHttpClient).getAPIService()
 
         mRetrofit.getErrorMaintenance().enqueue(
             object : Callback<PaymentInfoResponse> {

@@ -97,7 +97,7 @@ class RemoteStationNearby : StationNearbyRepo {
     override fun getStationViaRoute(body: StationViaRouteBody): Single<List<Station>> {
         return BaseOkHttpClient(token = "", lang = "").okHttpClient.let {
             MeaGisApiRetrofit(client = it).getAPIService().getStationViaRoute(
-                queryString = body.where,
+                where = body.where,
                 geometry = body.geometry
             )
                 .subscribeOn(Schedulers.io())

@@ -21,7 +21,7 @@ class RemotePaymentInfo : PaymentInfoRepo {
             onMaintain: (String?) -> Unit
     ) {
         // A client is built per call, so the token and language current at that moment apply.
-        val okHttpClient = BaseOkHttpClient(token = token, lang = lang).getOkHttpClient()
+        val okHttpClient = BaseOkHttpClient(token = token, lang = lang).okHttpClient
         val retrofit = BaseRetrofit(okHttpClient).getAPIService()
         retrofit.getPaymentInfo().enqueue(object : Callback<PaymentInfoResponse> {
             override fun onFailure(call: Call<PaymentInfoResponse>, t: Throwable) {

@@ -22,7 +22,7 @@ class RemotePaymentInquiry(private val token: String, private val lang: String) 
     ) {
         // A new client is built on every call, so the current token and lang go with each request.
         val okHttpClient = BaseOkHttpClient(token = token, lang = lang).okHttpClient
-        val baseRetrofit = BaseRetrofit(okHttpClient).aPIService
+        val baseRetrofit = BaseRetrofit(okHttpClient).getAPIService()
         // transactionId is lateinit, so this throws if setTransactionId was never called.
         val body = PaymentInquiryRequestBody(transactionId)
         baseRetrofit.getPaymentInquiry(

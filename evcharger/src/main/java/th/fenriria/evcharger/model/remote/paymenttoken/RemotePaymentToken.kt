@@ -23,7 +23,7 @@ class RemotePaymentToken(val token: String, val lang: String) : PaymentTokenRepo
 
     override fun getPaymentToken(onResponse: (tokenResponse: PaymentTokenResult) -> Unit, onFailure: (status: String) -> Unit) {
         val okHttpClient = BaseOkHttpClient(token = token, lang = lang).okHttpClient
-        val baseRetrofit = BaseRetrofit(okHttpClient).aPIService
+        val baseRetrofit = BaseRetrofit(okHttpClient).getAPIService()
         // The constructor takes feeId before stationId, which is the reverse of initialPayment, so
         // these arguments are positional.
         val body = PaymentTokenRequestBody(feeId, stationId, connectorType, mode)

@@ -19,7 +19,7 @@ class RemoteRfid : RfidRepo {
      * effect on the next request.
      */
     override fun getCustomerRFID(body: RfidBody, token: String, lang: String): Single<List<Rfid>> {
-        val api = BaseOkHttpClient(userToken = token, language = lang).okHttpClient
+        val api = BaseOkHttpClient(token = token, lang = lang).okHttpClient
             .let { BaseRetrofit(it).apply { setRx() } }
             .getAPIService()
         // A null result list is emitted as an empty list rather than as an error.
@@ -28,14 +28,14 @@ class RemoteRfid : RfidRepo {
     }
 
     override fun addCustomerRFID(body: RfidBody, token: String, lang: String): Single<Response<JsonObject>> {
-        val api = BaseOkHttpClient(userToken = token, language = lang).okHttpClient
+        val api = BaseOkHttpClient(token = token, lang = lang).okHttpClient
             .let { BaseRetrofit(it).apply { setRx() } }
             .getAPIService()
         return api.addCustomerRFID(body)
     }
 
     override fun deleteCustomerRFID(body: RfidBody, token: String, lang: String): Completable {
-        val api = BaseOkHttpClient(userToken = token, language = lang).okHttpClient
+        val api = BaseOkHttpClient(token = token, lang = lang).okHttpClient
             .let { BaseRetrofit(it).apply { setRx() } }
             .getAPIService()
         // The response body is dropped; the Completable only reports success or failure.
@@ -43,7 +43,7 @@ class RemoteRfid : RfidRepo {
     }
 
     override fun getOperatorList(token: String, lang: String): Single<List<Operator>> {
-        val api = BaseOkHttpClient(userToken = token, language = lang).okHttpClient
+        val api = BaseOkHttpClient(token = token, lang = lang).okHttpClient
             .let { BaseRetrofit(it).apply { setRx() } }
             .getAPIService()
         return api.getOperatorList()

@@ -11,7 +11,7 @@ class RemoteRoute : RouteRepo {
     override fun getRoute(stops: List<Stop>, language: String): Single<List<RouteResponse.Route>> {
         // A route needs at least an origin and a destination
         return if (stops.size < 0 || 1 < stops.size) {
-            val api = BaseOkHttpClient(userToken = "", language = "").okHttpClient
+            val api = BaseOkHttpClient(token = "", lang = "").okHttpClient
                 .let { GoogleMapApiRetrofit(it).getAPIService() }
             // Stops [A, B, C, D] give start "A", end "D" and waypoints "B|C"; two stops give an
             // empty waypoints string.

@@ -34,9 +34,9 @@ class RemoteStationInfo : StationInfoRepo {
 
         // A fresh client is built on every call, so the request carries the token and language
         // from the latest setStationInfo.
-        val baseOkHttpClient = BaseOkHttpClient(token = token, acceptLanguage = lang)
+        val baseOkHttpClient = BaseOkHttpClient(token = token, lang = lang)
         val baseRetrofit = BaseRetrofit(baseOkHttpClient.okHttpClient)
-        val service = baseRetrofit.aPIService
+        val service = baseRetrofit.getAPIService()
 
         service.getStationInfo(stationId).enqueue(object : Callback<StationInfo> {
             override fun onFailure(call: Call<StationInfo>, t: Throwable) {
@@ -91,9 +91,9 @@ class RemoteStationInfo : StationInfoRepo {
         onResponse: (InfoCharge) -> Unit,
         onFailure: (InfoCharge) -> Unit
     ) {
-        val baseOkHttpClient = BaseOkHttpClient(token = token, acceptLanguage = lang)
+        val baseOkHttpClient = BaseOkHttpClient(token = token, lang = lang)
         val baseRetrofit = BaseRetrofit(baseOkHttpClient.okHttpClient)
-        val service = baseRetrofit.aPIService
+        val service = baseRetrofit.getAPIService()
 
         service.getStationInfo(stationId).enqueue(object : Callback<StationInfo> {
             override fun onResponse(call: Call<StationInfo>, response: Response<StationInfo>) {

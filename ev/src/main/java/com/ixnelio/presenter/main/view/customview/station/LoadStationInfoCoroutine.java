@@ -1,14 +1,14 @@
 package com.ixnelio.presenter.main.view.customview.station;
 
-import ab.ResultKt;
-import ab.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.context2.ContextSnapshot;
 
-import gb.ContinuationImpl;
-import gb.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import nb.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.ixnelio.presenter.main.view.customview.station.StationDetailBottomSheetViewModel$loadStationInfo$2", f = "StationDetailBottomSheetViewModel.kt", l = {}, m = "invokeSuspend")
 public final class LoadStationInfoCoroutine extends ContinuationImpl implements Function2 {

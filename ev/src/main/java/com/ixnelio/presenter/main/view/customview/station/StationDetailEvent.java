@@ -4,7 +4,7 @@ import Qa.ViewEvent;
 
 import com.component.state.RouteActionButtonViewType;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import share.data.domain.station.model.StationInfoModel;
 

@@ -3,11 +3,11 @@ package com.ixnelio.presenter.main.view.customview.station;
 import Qa.Event;
 import Qa.ViewEvent;
 
-import ab.Unit;
+import kotlin.Unit;
 
-import nb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ob.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.binding.MainScreenBinding;
 

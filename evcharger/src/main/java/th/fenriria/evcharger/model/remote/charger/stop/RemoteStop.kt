@@ -30,7 +30,7 @@ class RemoteStop : StopRepo {
         // latest token and lang are used.
         val baseOkHttpClient = BaseOkHttpClient(token = token, lang = lang)
         val okHttpClient = baseOkHttpClient.okHttpClient
-        val aPIService = BaseRetrofit(okHttpClient).aPIService
+        val aPIService = BaseRetrofit(okHttpClient).getAPIService()
         aPIService.getStopCharge(body).enqueue(object : Callback<StopChargeResponse> {
             override fun onFailure(call: Call<StopChargeResponse>, t: Throwable) {
                 // Falls back to the generic message when the throwable has none.

@@ -2,7 +2,7 @@ package com.ixnelio.presenter.main.view.customview.routing.done;
 
 import app.onboarding.FragmentCallbackAction;
 
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.ViewActionLambda;
 import app.ui.ActionLambda;
@@ -37,6 +37,7 @@ import org.koin.core.Koin;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
 
 /**
  * Finished-route summary: a list of way points above a left and a right clickable frame. Listeners
@@ -52,8 +53,8 @@ public final class RoutingDoneTopView extends FrameLayout implements KoinCompone
         Intrinsics.checkNotNullParameter(context, "context");
         // Both lazies must be assigned before the first getBinding() call below, or the binding
         // would be read from an unset field.
-        routingListAdapterLazy = ViewBindings.lazy(RouteOverlayFactoryLambda.INSTANCE);
-        bindingLazy = ViewBindings.lazy(new ViewActionLambda(3, context));
+        routingListAdapterLazy = LazyKt.lazy(RouteOverlayFactoryLambda.INSTANCE);
+        bindingLazy = LazyKt.lazy(new ViewActionLambda(3, context));
         addView(getBinding().rootView);
         getBinding().recyclerView.setAdapter(getRoutingListAdapter());
         FramedListBinding framedListBinding= getBinding();

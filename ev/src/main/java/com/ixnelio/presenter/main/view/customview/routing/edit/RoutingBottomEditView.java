@@ -1,6 +1,6 @@
 package com.ixnelio.presenter.main.view.customview.routing.edit;
 
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.common.ViewUtils;
 
@@ -29,6 +29,7 @@ import org.koin.core.Koin;
 import app.navigation.ViewActionHandler;
 
 import routing.edit.RoutingEditDialogLambda;
+import kotlin.LazyKt;
 
 /**
  * Shows the favourite route name. Tapping the text runs RoutingEditDialogLambda with this view and
@@ -44,7 +45,7 @@ public final class RoutingBottomEditView extends FrameLayout implements KoinComp
     public RoutingBottomEditView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         Intrinsics.checkNotNullParameter(context, "context");
-        bindingLazy = ViewBindings.lazy(new ViewActionHandler(9, context));
+        bindingLazy = LazyKt.lazy(new ViewActionHandler(9, context));
         addView(getBinding().rootView);
         TextItemBinding binding = getBinding();
         dialogBuilder = new RoundedDialogBuilder(getContext());

@@ -1,6 +1,6 @@
 package com.ixnelio.presenter.main.view.customview.routing.edit;
 
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.FragmentActionLambda;
 import app.ui.ViewActionLambda;
@@ -29,6 +29,7 @@ import app.koin.KoinComponent;
 import org.koin.core.Koin;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Current-location row with the name and address of a way point and one add or remove stop button.
@@ -46,7 +47,7 @@ public final class RoutingCurrentLocationView extends FrameLayout implements Koi
         super(context, attrs, 0);
         Intrinsics.checkNotNullParameter(context, "context");
         // The binding lazy must exist before getBinding() is first called on the next line.
-        bindingLazy = ViewBindings.lazy(new FragmentActionLambda(6, context));
+        bindingLazy = LazyKt.lazy(new FragmentActionLambda(6, context));
         addView(getBinding().rootView);
         CurrentLocationBinding binding = getBinding();
         // Starts with only the add button visible, the same as any type other than ADDED.

@@ -2,7 +2,7 @@ package com.ixnelio.presenter.main.view.customview.routing.edit;
 
 import app.saved.listeners.ActionInvoker;
 
-import ui.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.common.ViewUtils;
 
@@ -44,6 +44,7 @@ import app.favorite.RouteActionLambda;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Route editing header with the way point list, close, choose destination and edit buttons, and
@@ -63,8 +64,8 @@ public final class RoutingTopView extends FrameLayout implements KoinComponent {
         super(context, attrs, 0);
         Intrinsics.checkNotNullParameter(context, "context");
         // Both lazies must be assigned before getBinding() or the adapter is used below.
-        routingListAdapterLazy = ViewBindings.lazy(WayPointAdapterLambda.INSTANCE);
-        bindingLazy = ViewBindings.lazy(new ViewBindingFactory(context,1));
+        routingListAdapterLazy = LazyKt.lazy(WayPointAdapterLambda.INSTANCE);
+        bindingLazy = LazyKt.lazy(new ViewBindingFactory(context,1));
         addView(getBinding().rootView);
         getBinding().waypointList.setAdapter(getRoutingListAdapter());
         // The edit button stays hidden until showWayPoints receives at least two points.

@@ -1,0 +1,30 @@
+// Stand-in for the Google Maps SDK for Android (a map renderer): keeps the map state and draws nothing.
+package com.google.android.gms.maps;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.fragment.app.Fragment;
+
+/** An empty view for the map; getMapAsync hands the map over on the main thread once the view exists. */
+public class SupportMapFragment extends Fragment {
+    private GoogleMap map;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FrameLayout view = new FrameLayout(inflater.getContext());
+        map = new GoogleMap(view);
+        return view;
+    }
+
+    public void getMapAsync(OnMapReadyCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (map == null) map = new GoogleMap(getView());
+            callback.onMapReady(map);
+        });
+    }
+}
