@@ -36,7 +36,9 @@ if [ "$(cat "$A/main.txt" "$A/test.txt")" != "$(cat "$A/stamp" 2>/dev/null)" ]; 
   for f in $all; do
     d=$A/$(name "$f"); mkdir -p "$d"; unzip -qo "$f" -d "$d"
     out=$B/test-classes; grep -qxF "$f" <<<"$main" && out=$B/classes
-    for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] || continue; unzip -qo "$j" -d "$out" -x 'META-INF/*' || [ $? = 11 ]; done
+    for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] || continue; unzip -qo "$j" -d "$out" -x 'META-INF/*' || [ $? = 11 ]
+      # Kotlin finds top-level functions (bundleOf ...) through the .kotlin_module files
+      unzip -qo "$j" 'META-INF/*.kotlin_module' -d "$out" 2>/dev/null || true; done
   done
   # aapt v1 filters (see the build notes): <id> tags, android: attrs with a format, forward @id, fraction dimens,
   # android:lStar, <macro>s
