@@ -1,0 +1,123 @@
+package th.fenriria.evcharger
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import th.fenriria.evcharger.model.SignInUser
+import th.fenriria.evcharger.server.EvChargerServer
+import th.fenriria.evcharger.util.BaseOkHttpClient
+import th.fenriria.evcharger.util.BaseRetrofit
+import th.fenriria.evcharger.util.EncryptPassword
+import th.fenriria.evcharger.util.preference.MeaPreferenceManager
+
+/**
+ * Base of the app's Robolectric tests: a fresh stand-in server per test (trusted, with every base-URL setting pointed
+ * at it before any app class builds a client), empty SharedPreferences, and helpers to wait for asynchronous results,
+ * sign a user in, start activities and read what an activity shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTestBase {
+    protected lateinit var server: EvChargerServer
+
+    protected val context: Context get() = RuntimeEnvironment.getApplication()
+    protected val prefs: MeaPreferenceManager get() = MeaPreferenceManager.newInstance(context)
+
+    @Before
+    fun startServer() {
+        server = EvChargerServer().start().trustAndPointApp()
+        PreferenceManager.getDefaultSharedPreferences(context).edit().clear().commit()
+    }
+
+    @After
+    fun stopServer() {
+        server.close()
+    }
+
+    /** Runs the main looper until [condition] holds (results of OkHttp and Rx threads are posted there); fails after [timeoutMs]. */
+    fun waitFor(timeoutMs: Long = 10_000, message: String = "condition", condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("$message not met within $timeoutMs ms")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Runs what is due on the main looper, plus [ms] of its clock (posted delays, frames). */
+    fun idle(ms: Long = 0) {
+        val looper = shadowOf(Looper.getMainLooper())
+        if (ms > 0) looper.idleFor(Duration.ofMillis(ms)) else looper.idle()
+    }
+
+    /** Signs [email] in on the server and stores token, expiry and profile in the app's preferences as sign-in does. */
+    fun signIn(email: String = DEMO_EMAIL, password: String = DEMO_PASSWORD): String {
+        val anonymous = BaseRetrofit(BaseOkHttpClient(token = "", lang = "en").okHttpClient).apply { setRx() }.getAPIService()
+        val token = anonymous.getSignIn(SignInUser(email, EncryptPassword.newInstance().sha256(password))).blockingFirst().token!!.token
+        val profile = BaseRetrofit(BaseOkHttpClient(token = token, lang = "en").okHttpClient).getAPIService().userProfile.execute().body()!!.result!!
+        prefs.saveUserToken(token)
+        prefs.saveTimeOutToken(System.currentTimeMillis() + 14_400_000L)
+        prefs.saveUserProfile(profile)
+        return token
+    }
+
+    /** Creates, starts and resumes [T] (with [intent] if given). */
+    inline fun <reified T : Activity> launch(intent: Intent? = null): ActivityController<T> =
+        (if (intent == null) Robolectric.buildActivity(T::class.java) else Robolectric.buildActivity(T::class.java, intent)).setup()
+
+    /** The next activity the app started (any activity), or null. */
+    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** Waits until the app starts an activity and returns its intent. */
+    fun waitForStarted(timeoutMs: Long = 10_000): Intent {
+        var intent: Intent? = null
+        waitFor(timeoutMs, "an activity start") { intent = nextStarted(); intent != null }
+        return intent!!
+    }
+
+    /** Visible, non-empty texts of [activity]'s view tree in order; a RecyclerView contributes its bound rows. */
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    fun texts(view: View): List<String> {
+        val out = ArrayList<String>()
+        collect(view, out)
+        return out
+    }
+
+    private fun collect(view: View, out: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
+        if (view is RecyclerView && view.childCount == 0) {
+            val adapter = view.adapter ?: return
+            @Suppress("UNCHECKED_CAST") val a = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+            for (i in 0 until a.itemCount) {
+                val holder = a.onCreateViewHolder(view, a.getItemViewType(i))
+                a.onBindViewHolder(holder, i)
+                collect(holder.itemView, out)
+            }
+            return
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    companion object {
+        /** The account seeded in the stand-in (stubs/evcharger-server seed.json). */
+        const val DEMO_EMAIL = "demo@evcharger.example"
+        const val DEMO_PASSWORD = "demo1234"
+    }
+}

@@ -1,0 +1,65 @@
+package th.fenriria.evcharger
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import org.robolectric.Shadows.shadowOf
+import th.fenriria.evcharger.booking.BookActivity
+import th.fenriria.evcharger.booking.charger.StationBookActivity
+import th.fenriria.evcharger.detail.StationDetailActivity
+import th.fenriria.evcharger.model.remote.response.CustomerStateResponse
+import th.fenriria.evcharger.util.BaseOkHttpClient
+import th.fenriria.evcharger.util.BaseRetrofit
+
+/** Helpers shared by the reservation, payment and charging tests (J17-J34). */
+abstract class EvTestBase : AppTestBase() {
+
+    /** Moves the server's clock to 12:00 in Bangkok, when every seeded station is open. Call before signIn(). */
+    fun openHours() {
+        val now = ZonedDateTime.now(ZoneId.of("Asia/Bangkok"))
+        var noon = now.with(LocalTime.NOON)
+        if (noon.isBefore(now)) noon = noon.plusDays(1)
+        server.advance(Duration.between(now, noon))
+    }
+
+    /** The signed-in user's state as the server holds it. */
+    fun customerState(): CustomerStateResponse =
+        BaseRetrofit(BaseOkHttpClient(token = prefs.userToken, lang = "en").okHttpClient).getAPIService()
+            .getCustomerState().execute().body()!!
+
+    /** The next activity [from] started for a result, launched (so its result can be sent back). */
+    fun started(from: Activity): Intent {
+        var intent: Intent? = null
+        waitFor(message = "an activity start from ${from.javaClass.simpleName}") {
+            intent = shadowOf(from).nextStartedActivityForResult?.intent; intent != null
+        }
+        return intent!!
+    }
+
+    /** Station detail of [stationId] -> reserve -> the booking screen, started as StationDetail starts it. */
+    fun openBooking(stationId: String): BookActivity {
+        val detail = launch<StationDetailActivity>(
+            Intent(context, StationDetailActivity::class.java).putExtra("station_detail", stationId)).get()
+        waitFor(message = "detail shown") { detail.findViewById<Button>(R.id.reserve_button)?.isEnabled == true }
+        detail.findViewById<Button>(R.id.reserve_button).performClick()
+        val intent = started(detail)
+        return launch<BookActivity>(intent).get()
+    }
+
+    /** Taps the charger-type button of the booking screen and picks the first type in the list. */
+    fun pickFirstCharger(book: BookActivity) {
+        book.findViewById<Button>(R.id.btn_type_cherge).performClick()
+        val request = started(book)
+        val picker = launch<StationBookActivity>(request).get()
+        val list = picker.findViewById<RecyclerView>(R.id.rv_station_reserve)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.getChildAt(0).performClick()
+        shadowOf(book).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        idle()
+    }
+}
