@@ -20,14 +20,14 @@ public final class LocationCallbackImpl extends o5.b_2 {
       }
 
       Timber.Forest logger = Timber.Forest;
-      logger.g("LocationLog");
-      logger.a("onLocationResult");
+      logger.tag("LocationLog");
+      logger.d("onLocationResult");
 
       // Every location in the batch is forwarded in list order, so the last one is applied last.
       for (Location location : result.n) {
          Timber.Forest loopLogger = Timber.Forest;
-         loopLogger.g("LocationLog");
-         loopLogger.a("onLocationResult " + location);
+         loopLogger.tag("LocationLog");
+         loopLogger.d("onLocationResult " + location);
          LocationLiveData.getFavoriteItems(this.locationLiveData, location);
       }
 

@@ -84,8 +84,8 @@ public final class LocationLiveData extends A_2<LatLngValue> implements KoinComp
    @SuppressLint("MissingPermission")
    public final void h() {
       Timber.Forest logger = Timber.Forest;
-      logger.g("LocationLog");
-      logger.a("onActive");
+      logger.tag("LocationLog");
+      logger.d("onActive");
       this.activeLocationListener();
    }
 
@@ -93,8 +93,8 @@ public final class LocationLiveData extends A_2<LatLngValue> implements KoinComp
    @Override
    public final void i() {
       Timber.Forest logger = Timber.Forest;
-      logger.g("LocationLog");
-      logger.a("onInactive");
+      logger.tag("LocationLog");
+      logger.d("onInactive");
       this.client.c(this.callback);
    }
 
@@ -104,8 +104,8 @@ public final class LocationLiveData extends A_2<LatLngValue> implements KoinComp
    @SuppressLint("MissingPermission")
    public final void activeLocationListener() {
       Timber.Forest logger = Timber.Forest;
-      logger.g("LocationLog");
-      logger.a("activeLocationListener");
+      logger.tag("LocationLog");
+      logger.d("activeLocationListener");
       o5.a_2 locationClient = this.client;
       m_2.a_2 builder = new m_2.a_2<>();
       builder.b = true;
@@ -133,8 +133,8 @@ public final class LocationLiveData extends A_2<LatLngValue> implements KoinComp
       OnLocationLoaded onLocationLoaded = new OnLocationLoaded();
       FunctionTaskListener listener = new FunctionTaskListener(onLocationLoaded);
       task.e(n_2.a, listener);
-      logger.g("LocationLog");
-      logger.a("startLocationUpdates");
+      logger.tag("LocationLog");
+      logger.d("startLocationUpdates");
       locationClient.d(LOCATION_REQUEST, this.callback, (Looper)null);
    }
 

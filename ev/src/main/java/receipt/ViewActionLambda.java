@@ -20,7 +20,7 @@ import com.cytalor.presenter.setting.language.LanguageFragment;
 import com.cytalor.presenter.setting.language.UpdateLanguageCoroutine;
 import com.cytalor.presenter.setting.language.UpdateLanguageErrorCoroutine;
 
-import locale.LanguageRepository;
+import language.LanguageRepository;
 
 import java.util.Locale;
 

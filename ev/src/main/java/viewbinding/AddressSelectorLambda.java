@@ -8,7 +8,7 @@ import com.gartevex.presenter.selector.AddressSelectorFragment;
 
 import event.AddressSelectedEvent;
 
-import fragment.AddressFragmentRef;
+import base.AddressFragmentRef;
 
 import app.common.ImageLoaderHelper;
 

@@ -16,7 +16,7 @@ import app.station.StationAdapter;
 import app.station.saved.LoadStationsSavedContinuation;
 import app.station.saved.AlroNiaViewModel;
 import app.station.saved.StationsSavedResultContinuation;
-import app.ui.base.AddressFragmentRef;
+import base.AddressFragmentRef;
 import app.ui.common.FragmentViewBindingProperty;
 import app.ui.util.InlineHelpers;
 
@@ -95,7 +95,7 @@ public final class AlroNiaFragment extends AddressFragmentRef implements Android
     }
 
     @Override
-    public final Scope a() {
+    public final Scope getScope() {
         return (Scope) scope.getValue();
     }
 
@@ -117,5 +117,10 @@ public final class AlroNiaFragment extends AddressFragmentRef implements Android
         AlroNiaViewModel value = (AlroNiaViewModel) ((Lazy) viewModel).getValue();
         // Runs on every onViewCreated, so the list reloads each time the view is recreated.
         value.execute(new LoadStationsSavedContinuation(value, null), new StationsSavedResultContinuation(value, null));
+    }
+
+    @Override
+    public void onCloseScope() {
+        AndroidScopeComponent.DefaultImpls.onCloseScope(this);
     }
 }

@@ -4,12 +4,12 @@ import app.analytics.AnalyticsEvent;
 import app.common.AppUtils;
 import app.common.ImageLoaderHelper;
 
-import app.explore.ExploreViewModel;
+import explore.presenter.main.ExploreViewModel;
 import explore.presenter.main.PlaceRemoveStopCoroutine;
 
 import app.station.saved.AlroNiaViewModel;
 
-import app.ui.base.AddressFragmentRef;
+import base.AddressFragmentRef;
 import app.ui.common.CoroutineLaunchers;
 
 import kotlin.Lazy;

@@ -3,19 +3,18 @@ package app.alronia;
 import app.common.ImageLoaderHelper;
 import app.common.ViewUtils;
 
-import app.explore.ExploreViewModel;
+import explore.presenter.main.ExploreViewModel;
 
 import app.station.saved.AlroNiaEvent;
 
-import app.ui.base.AddressFragmentRef;
+import base.AddressFragmentRef;
 import app.ui.common.CoroutineLaunchers;
 import app.ui.common.ViewEvent;
 import app.ui.common.Event;
 import app.ui.common.FragmentViewBindingProperty;
 import app.ui.common.UnitEvent;
 
-import app.ui.result.FragmentResults;
-
+import results.FragmentResults;
 import view.binding.ProgressContentBinding;
 
 import kotlin.Pair;

@@ -22,4 +22,9 @@ public final class ButtonListBinding implements ViewBinding {
         this.descriptionText = appCompatTextView;
         this.recyclerView = recyclerView;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootLayout;
+    }
 }

@@ -22,4 +22,9 @@ public final class CardBinding implements ViewBinding {
         this.root = root;
         this.itemBinding = emptyBlock;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
 }

@@ -23,4 +23,9 @@ public final class ContentBarBinding implements ViewBinding {
         this.root = root;
         this.innerBinding = emptyLayout;
     }
+
+    @Override
+    public LinearLayoutCompat getRoot() {
+        return this.root;
+    }
 }

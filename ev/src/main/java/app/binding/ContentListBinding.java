@@ -29,4 +29,9 @@ public final class ContentListBinding implements ViewBinding {
         this.itemBinding = itemHeader;
         this.recyclerView = recyclerView;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
 }

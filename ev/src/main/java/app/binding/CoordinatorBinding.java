@@ -35,4 +35,9 @@ public final class CoordinatorBinding implements ViewBinding {
         this.topRecycler = topRecycler;
         this.bottomRecycler = bottomRecycler;
     }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return this.coordinatorLayout;
+    }
 }

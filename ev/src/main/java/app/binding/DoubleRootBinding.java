@@ -35,4 +35,9 @@ public final class DoubleRootBinding implements ViewBinding {
         this.titleText = title;
         this.imageView = image;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
 }

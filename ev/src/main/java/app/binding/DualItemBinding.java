@@ -34,4 +34,9 @@ public final class DualItemBinding implements ViewBinding {
         this.rightItem = itemDetailsV2;
         this.titleText = nameV2;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
 }

@@ -12,4 +12,9 @@ public final class EmptyLayoutBinding implements ViewBinding {
     public EmptyLayoutBinding(ConstraintLayout constraintLayout) {
         this.rootLayout = constraintLayout;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootLayout;
+    }
 }

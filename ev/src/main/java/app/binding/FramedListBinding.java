@@ -16,4 +16,9 @@ public final class FramedListBinding implements ViewBinding {
         this.frame = frameLayout;
         this.reportList = recyclerView;
     }
+
+    @Override
+    public FrameLayout getRoot() {
+        return this.frame;
+    }
 }

@@ -15,4 +15,9 @@ public final class HeaderContainerBinding implements ViewBinding {
         this.rootLayout = constraintLayout;
         this.header = itemRatingBinding;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootLayout;
+    }
 }

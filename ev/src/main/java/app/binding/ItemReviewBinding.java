@@ -116,4 +116,9 @@ public final class ItemReviewBinding implements ViewBinding {
         final String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootLayout;
+    }
 }

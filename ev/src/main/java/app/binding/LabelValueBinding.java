@@ -20,4 +20,9 @@ public final class LabelValueBinding implements ViewBinding {
         this.label = textView;
         this.valueText = appCompatTextView;
     }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootLayout;
+    }
 }

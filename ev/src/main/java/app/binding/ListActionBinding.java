@@ -21,4 +21,9 @@ public final class ListActionBinding implements ViewBinding {
         this.reloadButton = appCompatButton;
         this.reportList = recyclerView;
     }
+
+    @Override
+    public LinearLayoutCompat getRoot() {
+        return this.rootLayout;
+    }
 }

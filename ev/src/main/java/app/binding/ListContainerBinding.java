@@ -24,4 +24,9 @@ public final class ListContainerBinding implements ViewBinding {
         this.rootLayout = rootLayout;
         this.recyclerView = recyclerView;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootLayout;
+    }
 }

@@ -30,4 +30,9 @@ public final class ListFooterBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.buttonView = buttonView;
     }
+
+    @Override
+    public LinearLayoutCompat getRoot() {
+        return this.root;
+    }
 }

@@ -29,4 +29,9 @@ public final class ListSectionBinding implements ViewBinding {
         this.itemBinding = itemHeader;
         this.recyclerView = recyclerView;
     }
+
+    @Override
+    public LinearLayoutCompat getRoot() {
+        return this.rootLayout;
+    }
 }

@@ -30,4 +30,9 @@ public final class ListWithTitleBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.titleText = title;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
 }

@@ -20,4 +20,9 @@ public final class LoadingStatusBinding implements ViewBinding {
         this.statusText = appCompatTextView;
         this.progressBar = progressBar;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootLayout;
+    }
 }

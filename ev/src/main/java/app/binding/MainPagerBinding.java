@@ -76,4 +76,9 @@ public final class MainPagerBinding implements ViewBinding {
         this.titleText = cardText1;
         this.subtitleText = cardText2;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
 }

@@ -156,4 +156,9 @@ public final class MainScreenBinding implements ViewBinding {
         // ID, which is turned into its resource name for the message.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootLayout;
+    }
 }

@@ -34,4 +34,9 @@ public final class TextPairBinding implements ViewBinding {
         this.textTwo = title2;
         this.layout = layout;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
 }

@@ -29,4 +29,9 @@ public final class TextPairCardBinding implements ViewBinding {
         this.textOne = text1;
         this.textTwo = text2;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
 }

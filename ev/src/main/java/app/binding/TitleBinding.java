@@ -15,4 +15,9 @@ public final class TitleBinding implements ViewBinding {
         this.rootLayout = constraintLayout;
         this.titleText = appCompatTextView;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootLayout;
+    }
 }

@@ -29,4 +29,9 @@ public final class TwoTextBinding implements ViewBinding {
         this.textOne = title1;
         this.textTwo = title2;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
 }

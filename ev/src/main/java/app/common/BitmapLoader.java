@@ -66,8 +66,8 @@ public final class BitmapLoader {
                     @Override
                     public final void g(Drawable errorDrawable) {
                         Timber.Forest logTree = Timber.Forest;
-                        logTree.g("MEA_LOG");
-                        logTree.b("error loadBitmap %s", imagePath);
+                        logTree.tag("MEA_LOG");
+                        logTree.e("error loadBitmap %s", imagePath);
                     }
                 },
                 request);

@@ -69,7 +69,7 @@ public final class NavSelectionAction implements FragmentManager.OnBackStackChan
         // Nothing is navigated when the controller is null or already has a current destination.
         if (currentNavController != null && currentNavController.f() == null) {
             int destId = currentNavController.h().u;
-            currentNavController.m(destId, null);
+            currentNavController.navigate(destId, null);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.util.Base64;
 import androidx.appcompat.app.AlertController;
 
 import app.R;
-import app.ui.action.NoOpDialogClickListener;
+import app.review2.NoOpDialogClickListener;
 import app.ui.action.StringConcatHelper;
 import dialog.RoundedDialogBuilder;
 import kotlin.jvm.internal.Intrinsics;

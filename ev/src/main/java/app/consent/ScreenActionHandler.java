@@ -81,7 +81,7 @@ public final class ScreenActionHandler extends Lambda implements Function1 {
                 exploreFragment.getViewModel().viewState.h(ViewState.HIDE);
                 NavController navController = NavHostFragment.findNavController(exploreFragment);
                 Bundle bundle = new Bundle();
-                navController.m(2131296336, bundle);
+                navController.navigate(2131296336, bundle);
                 return Unit.INSTANCE;
             }
             default: {
@@ -106,12 +106,12 @@ public final class ScreenActionHandler extends Lambda implements Function1 {
                         activity.camera = cameraProvider.c(activity, previewSelector, activity.preview);
                     } catch (IllegalStateException e) {
                         Timber.Forest logger = Timber.Forest;
-                        logger.g("startCamera");
-                        logger.b(String.valueOf(e.getMessage()));
+                        logger.tag("startCamera");
+                        logger.e(String.valueOf(e.getMessage()));
                     } catch (IllegalArgumentException e) {
                         Timber.Forest logger = Timber.Forest;
-                        logger.g("startCamera");
-                        logger.b(String.valueOf(e.getMessage()));
+                        logger.tag("startCamera");
+                        logger.e(String.valueOf(e.getMessage()));
                     }
                 }
                 // Create the barcode scanner and bind the image analysis
@@ -156,12 +156,12 @@ public final class ScreenActionHandler extends Lambda implements Function1 {
                         cameraProvider.c(activity, analysisSelector, activity.imageAnalysis);
                     } catch (IllegalStateException e) {
                         Timber.Forest logger = Timber.Forest;
-                        logger.g("startCamera");
-                        logger.b(String.valueOf(e.getMessage()));
+                        logger.tag("startCamera");
+                        logger.e(String.valueOf(e.getMessage()));
                     } catch (IllegalArgumentException e) {
                         Timber.Forest logger = Timber.Forest;
-                        logger.g("startCamera");
-                        logger.b(String.valueOf(e.getMessage()));
+                        logger.tag("startCamera");
+                        logger.e(String.valueOf(e.getMessage()));
                     }
                 }
                 return Unit.INSTANCE;

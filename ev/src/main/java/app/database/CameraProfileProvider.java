@@ -95,7 +95,7 @@ public final class CameraProfileProvider implements I_2, e_2 {
 		// the callbacks object gives no scope itself.
 		Intrinsics.checkNotNullParameter(componentCallbacks, "<this>");
 		if (componentCallbacks instanceof AndroidScopeComponent) {
-			return ((AndroidScopeComponent) componentCallbacks).a();
+			return ((AndroidScopeComponent) componentCallbacks).getScope();
 		}
 		if (componentCallbacks instanceof b_2) {
 			return ((b_2) componentCallbacks).a();

@@ -1,6 +1,6 @@
 package app.di;
 
-import session.LanguageRepository;
+import language.LanguageRepository;
 import app.ads.NotificationGateway;
 import org.koin.core.scope.Scope;
 import notification.AlertUseCase;

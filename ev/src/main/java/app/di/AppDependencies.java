@@ -39,7 +39,7 @@ import app.feedback.FeedbackRepository;
 import app.instance.DefinitionHolder;
 import app.instance.FactoryHolder;
 import org.koin.core.instance.InstanceFactory;
-import app.language.LanguageRepository;
+import language.LanguageRepository;
 import app.payment3.ReceiptUseCase;
 import app.payment3.SummaryUseCase;
 import app.payment3.TaxSaver;
@@ -48,7 +48,7 @@ import placedetail.PlaceDetailDataSource;
 import app.registry.Registry;
 import app.secret.HashedSecret;
 import app.secret.PlainSecret;
-import app.services.PaymentService;
+import payment.PaymentService;
 import app.services.PushRegistrar;
 import app.services.PushSubscriber;
 import app.wallet.data.WalletRepository;
@@ -161,67 +161,67 @@ public final class AppDependencies extends Lambda implements Function1 {
         if (strict) {
             registry.activeKeys.add(httpClientSingle);
         }
-        DefinitionHolder languageRepositorySingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LanguageRepository.class), null, LanguageRepositoryProvider.INSTANCE, singletonKind), registry);
+        DefinitionHolder languageRepositorySingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LanguageRepository.class), null, PreferenceStoreProvider.INSTANCE, singletonKind), registry);
         if (strict) {
             registry.activeKeys.add(languageRepositorySingle);
         }
-        DefinitionHolder newsApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NewsApi.class), null, NewsApiProvider.INSTANCE, singletonKind), registry);
+        DefinitionHolder newsApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NewsApi.class), null, ContentsApiModule.INSTANCE, singletonKind), registry);
         if (strict) {
             registry.activeKeys.add(newsApiSingle);
         }
-        DefinitionHolder accountApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AccountApi.class), null, AccountApiProvider.INSTANCE, singletonKind), registry);
+        DefinitionHolder accountApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AccountApi.class), null, MenuApiModule.INSTANCE, singletonKind), registry);
         if (strict) {
             registry.activeKeys.add(accountApiSingle);
         }
-        DefinitionHolder settingsApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsApi.class), null, SettingsApiProvider.INSTANCE, singletonKind), registry);
+        DefinitionHolder settingsApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsApi.class), null, FeedApiModule.INSTANCE, singletonKind), registry);
         if (strict) {
             registry.activeKeys.add(settingsApiSingle);
         }
-        DefinitionHolder vehicleApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(VehicleApi.class), null, VehicleApiProvider.INSTANCE, singletonKind), registry);
+        DefinitionHolder vehicleApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(VehicleApi.class), null, MainApiServiceFactory.INSTANCE, singletonKind), registry);
         if (strict) {
             registry.activeKeys.add(vehicleApiSingle);
         }
-        DefinitionHolder lookupApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LookupApi.class), null, LookupApiProvider.INSTANCE, singletonKind), registry);
+        DefinitionHolder lookupApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LookupApi.class), null, SecondApiServiceFactory.INSTANCE, singletonKind), registry);
         if (strict) {
             registry.activeKeys.add(lookupApiSingle);
         }
-        DefinitionHolder placeApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PlaceApi.class), null, PlaceApiProvider.INSTANCE, singletonKind), registry);
+        DefinitionHolder placeApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PlaceApi.class), null, MapsApiServiceFactory.INSTANCE, singletonKind), registry);
         if (strict) {
             registry.activeKeys.add(placeApiSingle);
         }
-        DefinitionHolder mediaApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MediaApi.class), null, MediaApiProvider.INSTANCE, singletonKind), registry);
+        DefinitionHolder mediaApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MediaApi.class), null, DeveloperApiModule.INSTANCE, singletonKind), registry);
         if (strict) {
             registry.activeKeys.add(mediaApiSingle);
         }
-        DefinitionHolder paymentApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentApi.class), null, PaymentApiProvider.INSTANCE, singletonKind), registry);
+        DefinitionHolder paymentApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentApi.class), null, ContentApiModule.INSTANCE, singletonKind), registry);
         if (strict) {
             registry.activeKeys.add(paymentApiSingle);
         }
-        DefinitionHolder inboxApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(InboxApi.class), null, InboxApiProvider.INSTANCE, singletonKind), registry);
+        DefinitionHolder inboxApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(InboxApi.class), null, ServiceApiModule.INSTANCE, singletonKind), registry);
         if (strict) {
             registry.activeKeys.add(inboxApiSingle);
         }
-        DefinitionHolder consentApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConsentApi.class), null, ConsentApiProvider.INSTANCE, singletonKind), registry);
+        DefinitionHolder consentApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConsentApi.class), null, BannerApiModule.INSTANCE, singletonKind), registry);
         if (strict) {
             registry.activeKeys.add(consentApiSingle);
         }
-        DefinitionHolder sharedPreferencesSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, SharedPreferencesProvider.INSTANCE, singletonKind), registry);
+        DefinitionHolder sharedPreferencesSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, EncryptedPreferencesModule.INSTANCE, singletonKind), registry);
         if (strict) {
             registry.activeKeys.add(sharedPreferencesSingle);
         }
-        DefinitionHolder sessionApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SessionApi.class), null, SessionApiProvider.INSTANCE, singletonKind), registry);
+        DefinitionHolder sessionApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SessionApi.class), null, NotificationApiModule.INSTANCE, singletonKind), registry);
         if (strict) {
             registry.activeKeys.add(sessionApiSingle);
         }
-        DefinitionHolder favoriteApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FavoriteApi.class), null, FavoriteApiProvider.INSTANCE, singletonKind), registry);
+        DefinitionHolder favoriteApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FavoriteApi.class), null, ProfileApiModule.INSTANCE, singletonKind), registry);
         if (strict) {
             registry.activeKeys.add(favoriteApiSingle);
         }
-        DefinitionHolder reviewApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ReviewApi.class), null, ReviewApiProvider.INSTANCE, singletonKind), registry);
+        DefinitionHolder reviewApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ReviewApi.class), null, ArticleApiModule.INSTANCE, singletonKind), registry);
         if (strict) {
             registry.activeKeys.add(reviewApiSingle);
         }
-        DefinitionHolder searchApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SearchApi.class), null, SearchApiProvider.INSTANCE, singletonKind), registry);
+        DefinitionHolder searchApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SearchApi.class), null, SearchApiModule.INSTANCE, singletonKind), registry);
         if (strict) {
             registry.activeKeys.add(searchApiSingle);
         }
@@ -270,7 +270,7 @@ public final class AppDependencies extends Lambda implements Function1 {
         if (strict) {
             registry.activeKeys.add(chargingGatewaySingle);
         }
-        DefinitionHolder chargingRouteGatewaySingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChargingRouteGateway.class), null, ChargingRouteGatewayProvider.INSTANCE, singletonKind), registry);
+        DefinitionHolder chargingRouteGatewaySingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChargingRouteGateway.class), null, CacheRepositoryFactory.INSTANCE, singletonKind), registry);
         if (strict) {
             registry.activeKeys.add(chargingRouteGatewaySingle);
         }
@@ -282,11 +282,11 @@ public final class AppDependencies extends Lambda implements Function1 {
         if (strict) {
             registry.activeKeys.add(accountGatewaySingle);
         }
-        DefinitionHolder lookupGatewaySingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LookupGateway.class), null, LookupGatewayProvider.INSTANCE, singletonKind), registry);
+        DefinitionHolder lookupGatewaySingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LookupGateway.class), null, PairRepositoryFactory.INSTANCE, singletonKind), registry);
         if (strict) {
             registry.activeKeys.add(lookupGatewaySingle);
         }
-        DefinitionHolder routingGatewaySingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RoutingGateway.class), null, RoutingGatewayProvider.INSTANCE, singletonKind), registry);
+        DefinitionHolder routingGatewaySingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RoutingGateway.class), null, ApiServiceFactory.INSTANCE, singletonKind), registry);
         if (strict) {
             registry.activeKeys.add(routingGatewaySingle);
         }
@@ -306,21 +306,21 @@ public final class AppDependencies extends Lambda implements Function1 {
         // strict.
         BeanDefinition placesClientDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PlacesClient.class), null, PlacesClientProvider.INSTANCE, factoryKind);
         registry.register(new FactoryHolder<>(placesClientDefinition));
-        BeanDefinition biometricApiDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(BiometricApi.class), null, BiometricApiProvider.INSTANCE, factoryKind);
+        BeanDefinition biometricApiDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(BiometricApi.class), null, ComposedUseCaseFactory.INSTANCE, factoryKind);
         registry.register(new FactoryHolder<>(biometricApiDefinition));
         BeanDefinition remoteStoreDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteStore.class), null, RemoteStoreProvider.INSTANCE, factoryKind);
         registry.register(new FactoryHolder<>(remoteStoreDefinition));
-        BeanDefinition reserveChargerSourceDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ReserveChargerSource.class), null, ReserveChargerSourceProvider.INSTANCE, factoryKind);
+        BeanDefinition reserveChargerSourceDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ReserveChargerSource.class), null, PresenterFactory.INSTANCE, factoryKind);
         registry.register(new FactoryHolder<>(reserveChargerSourceDefinition));
         BeanDefinition chargerStatusUseCaseDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChargerStatusUseCase.class), null, ChargerStatusUseCaseProvider.INSTANCE, factoryKind);
         registry.register(new FactoryHolder<>(chargerStatusUseCaseDefinition));
-        BeanDefinition sessionUseCaseDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SessionUseCase.class), null, SessionUseCaseProvider.INSTANCE, factoryKind);
+        BeanDefinition sessionUseCaseDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SessionUseCase.class), null, SyncUseCaseFactory.INSTANCE, factoryKind);
         registry.register(new FactoryHolder<>(sessionUseCaseDefinition));
-        BeanDefinition placesDataSourceDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PlacesDataSource.class), null, PlacesDataSourceProvider.INSTANCE, factoryKind);
+        BeanDefinition placesDataSourceDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PlacesDataSource.class), null, MapsRepositoryFactory.INSTANCE, factoryKind);
         registry.register(new FactoryHolder<>(placesDataSourceDefinition));
-        BeanDefinition placeDetailDataSourceDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PlaceDetailDataSource.class), null, PlaceDetailDataSourceProvider.INSTANCE, factoryKind);
+        BeanDefinition placeDetailDataSourceDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PlaceDetailDataSource.class), null, PlacesRepositoryFactory.INSTANCE, factoryKind);
         registry.register(new FactoryHolder<>(placeDetailDataSourceDefinition));
-        FactoryRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PhotoMapper.class), null, PhotoMapperProvider.INSTANCE, factoryKind), registry);
+        FactoryRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PhotoMapper.class), null, PlacesDataSourceFactory.INSTANCE, factoryKind), registry);
         // This is the same root qualifier as rootQualifier above, so the second group is not in a
         // separate scope.
         PlainSecret scopeQualifier = ScopeRegistry.rootQualifier;
@@ -328,40 +328,40 @@ public final class AppDependencies extends Lambda implements Function1 {
         registry.register(new FactoryHolder<>(connectorLoaderDefinition));
         BeanDefinition profileStoreDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ProfileStore.class), null, ProfileStoreProvider.INSTANCE, factoryKind);
         registry.register(new FactoryHolder<>(profileStoreDefinition));
-        BeanDefinition stationInteractorDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(StationInteractor.class), null, StationInteractorProvider.INSTANCE, factoryKind);
+        BeanDefinition stationInteractorDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(StationInteractor.class), null, FavoritesUseCaseFactory.INSTANCE, factoryKind);
         registry.register(new FactoryHolder<>(stationInteractorDefinition));
         BeanDefinition feedbackRepositoryDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(FeedbackRepository.class), null, FeedbackRepositoryProvider.INSTANCE, factoryKind);
         registry.register(new FactoryHolder<>(feedbackRepositoryDefinition));
         BeanDefinition chargerFilterUseCaseDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ChargerFilterUseCase.class), null, ChargerFilterUseCaseProvider.INSTANCE, factoryKind);
         registry.register(new FactoryHolder<>(chargerFilterUseCaseDefinition));
-        BeanDefinition reserveUseCaseDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ReserveUseCase.class), null, ReserveUseCaseProvider.INSTANCE, factoryKind);
+        BeanDefinition reserveUseCaseDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ReserveUseCase.class), null, HistoryUseCaseFactory.INSTANCE, factoryKind);
         registry.register(new FactoryHolder<>(reserveUseCaseDefinition));
-        BeanDefinition receiptUseCaseDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ReceiptUseCase.class), null, ReceiptUseCaseProvider.INSTANCE, factoryKind);
+        BeanDefinition receiptUseCaseDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ReceiptUseCase.class), null, SearchUseCaseFactory.INSTANCE, factoryKind);
         registry.register(new FactoryHolder<>(receiptUseCaseDefinition));
-        BeanDefinition summaryUseCaseDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SummaryUseCase.class), null, SummaryUseCaseProvider.INSTANCE, factoryKind);
+        BeanDefinition summaryUseCaseDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SummaryUseCase.class), null, NearbyUseCaseFactory.INSTANCE, factoryKind);
         registry.register(new FactoryHolder<>(summaryUseCaseDefinition));
         BeanDefinition feedbackCacheDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(FeedbackCache.class), null, FeedbackCacheProvider.INSTANCE, factoryKind);
         registry.register(new FactoryHolder<>(feedbackCacheDefinition));
-        BeanDefinition taxSaverDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(TaxSaver.class), null, TaxSaverProvider.INSTANCE, factoryKind);
+        BeanDefinition taxSaverDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(TaxSaver.class), null, RouteCacheUseCaseFactory.INSTANCE, factoryKind);
         registry.register(new FactoryHolder<>(taxSaverDefinition));
-        BeanDefinition genderLookupDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(GenderLookup.class), null, GenderLookupProvider.INSTANCE, factoryKind);
+        BeanDefinition genderLookupDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(GenderLookup.class), null, ReminderUseCaseFactory.INSTANCE, factoryKind);
         registry.register(new FactoryHolder<>(genderLookupDefinition));
-        BeanDefinition walletRepositoryDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(WalletRepository.class), null, WalletRepositoryProvider.INSTANCE, factoryKind);
+        BeanDefinition walletRepositoryDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(WalletRepository.class), null, ProfileUseCaseFactory.INSTANCE, factoryKind);
         registry.register(new FactoryHolder<>(walletRepositoryDefinition));
         BeanDefinition profileCacheDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ProfileCache.class), null, ProfileCacheProvider.INSTANCE, factoryKind);
         registry.register(new FactoryHolder<>(profileCacheDefinition));
-        FactoryRegistrar.register(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ChargerConfig.class), null, ChargerConfigProvider.INSTANCE, factoryKind), registry);
+        FactoryRegistrar.register(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ChargerConfig.class), null, ConfigProviderFactory.INSTANCE, factoryKind), registry);
         // The only singleton in this group, so it is the only one here that gets the strict
         // activeKeys step.
-        DefinitionHolder paymentServiceSingle = SingleRegistrar.register(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PaymentService.class), null, PaymentServiceProvider.INSTANCE, singletonKind), registry);
+        DefinitionHolder paymentServiceSingle = SingleRegistrar.register(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PaymentService.class), null, ContextSourceProvider.INSTANCE, singletonKind), registry);
         if (strict) {
             registry.activeKeys.add(paymentServiceSingle);
         }
-        BeanDefinition localizedItemSourceDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(LocalizedItemSource.class), null, LocalizedItemSourceProvider.INSTANCE, factoryKind);
+        BeanDefinition localizedItemSourceDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(LocalizedItemSource.class), null, CombinedRepositoryFactory.INSTANCE, factoryKind);
         registry.register(new FactoryHolder<>(localizedItemSourceDefinition));
-        BeanDefinition requestSenderDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(RequestSender.class), null, RequestSenderProvider.INSTANCE, factoryKind);
+        BeanDefinition requestSenderDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(RequestSender.class), null, RepositoryFactory.INSTANCE, factoryKind);
         registry.register(new FactoryHolder<>(requestSenderDefinition));
-        FactoryRegistrar.register(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SettingsSource.class), null, SettingsSourceProvider.INSTANCE, factoryKind), registry);
+        FactoryRegistrar.register(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SettingsSource.class), null, LocalStoreFactory.INSTANCE, factoryKind), registry);
         // The registry is changed in place; the lambda only returns Unit.
         return Unit.INSTANCE;
     }

@@ -31,9 +31,9 @@ public final class ArticleApiModule extends Lambda implements Function2 {
                 null);
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.b = okHttp;
-        retrofitBuilder.a("https://developers.example/api/");
-        retrofitBuilder.d.add(converterFactory);
-        return (ReviewApi) retrofitBuilder.b().b(ReviewApi.class);
+        retrofitBuilder.client(okHttp);
+        retrofitBuilder.baseUrl("https://developers.example/api/");
+        retrofitBuilder.addConverterFactory(converterFactory);
+        return (ReviewApi) retrofitBuilder.build().create(ReviewApi.class);
     }
 }

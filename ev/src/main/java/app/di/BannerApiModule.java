@@ -31,9 +31,9 @@ public final class BannerApiModule extends Lambda implements Function2 {
                 null);
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.b = okHttp;
-        retrofitBuilder.a("https://developers.example/api/");
-        retrofitBuilder.d.add(converterFactory);
-        return (ConsentApi) retrofitBuilder.b().b(ConsentApi.class);
+        retrofitBuilder.client(okHttp);
+        retrofitBuilder.baseUrl("https://developers.example/api/");
+        retrofitBuilder.addConverterFactory(converterFactory);
+        return (ConsentApi) retrofitBuilder.build().create(ConsentApi.class);
     }
 }

@@ -31,9 +31,9 @@ public final class ContentApiModule extends Lambda implements Function2 {
                 null);
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.b = okHttp;
-        retrofitBuilder.a("https://developers.example/api/");
-        retrofitBuilder.d.add(converterFactory);
-        return (PaymentApi) retrofitBuilder.b().b(PaymentApi.class);
+        retrofitBuilder.client(okHttp);
+        retrofitBuilder.baseUrl("https://developers.example/api/");
+        retrofitBuilder.addConverterFactory(converterFactory);
+        return (PaymentApi) retrofitBuilder.build().create(PaymentApi.class);
     }
 }

@@ -31,22 +31,22 @@ public final class ContentsApiModule extends Lambda implements Function2 {
         Scope single = (Scope) receiver;
         OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
         // All three timeouts are 10 seconds each.
-        okHttpBuilder.s = Sb.c_2.b("timeout", 10L, TimeUnit.SECONDS);
-        okHttpBuilder.t = Sb.c_2.b("timeout", 10L, TimeUnit.SECONDS);
-        okHttpBuilder.r = Sb.c_2.b("timeout", 10L, TimeUnit.SECONDS);
+        okHttpBuilder.readTimeout(10L, TimeUnit.SECONDS);
+        okHttpBuilder.writeTimeout(10L, TimeUnit.SECONDS);
+        okHttpBuilder.connectTimeout(10L, TimeUnit.SECONDS);
         // TimeoutInterceptor is added before AppHeaderInterceptor, so it handles the request
         // first.
-        okHttpBuilder.c.add(new TimeoutInterceptor());
-        okHttpBuilder.c.add(new AppHeaderInterceptor());
+        okHttpBuilder.addInterceptor(new TimeoutInterceptor());
+        okHttpBuilder.addInterceptor(new AppHeaderInterceptor());
         OkHttpClient okHttp = new OkHttpClient(okHttpBuilder);
 
         Converter.Factory converterFactory = (Converter.Factory) single.get(Reflection.getOrCreateKotlinClass(Converter.Factory.class), QualifierKt.named("named_gson_converter"),
                 null);
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.b = okHttp;
-        retrofitBuilder.a("https://api.example/contents3/");
-        retrofitBuilder.d.add(converterFactory);
-        return (NewsApi) retrofitBuilder.b().b(NewsApi.class);
+        retrofitBuilder.client(okHttp);
+        retrofitBuilder.baseUrl("https://api.example/contents3/");
+        retrofitBuilder.addConverterFactory(converterFactory);
+        return (NewsApi) retrofitBuilder.build().create(NewsApi.class);
     }
 }

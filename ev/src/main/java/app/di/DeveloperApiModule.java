@@ -32,16 +32,16 @@ public final class DeveloperApiModule extends Lambda implements Function2 {
         Scope single = (Scope) receiver;
         OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
         ClientTimeouts.configureTimeouts(okHttpBuilder);
-        okHttpBuilder.c.add(new ImageHeaderTokenInterceptor());
+        okHttpBuilder.addInterceptor(new ImageHeaderTokenInterceptor());
         OkHttpClient okHttp = new OkHttpClient(okHttpBuilder);
 
         Converter.Factory converterFactory = (Converter.Factory) single.get(Reflection.getOrCreateKotlinClass(Converter.Factory.class), QualifierKt.named("named_gson_converter"),
                 null);
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.b = okHttp;
-        retrofitBuilder.a("https://developers.example/api/");
-        retrofitBuilder.d.add(converterFactory);
-        return (MediaApi) retrofitBuilder.b().b(MediaApi.class);
+        retrofitBuilder.client(okHttp);
+        retrofitBuilder.baseUrl("https://developers.example/api/");
+        retrofitBuilder.addConverterFactory(converterFactory);
+        return (MediaApi) retrofitBuilder.build().create(MediaApi.class);
     }
 }

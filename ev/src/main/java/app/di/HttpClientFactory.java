@@ -1,6 +1,5 @@
 package app.di;
 
-import Sb.c_2;
 import app.interceptor.TimeoutInterceptor;
 import org.koin.core.scope.Scope;
 import network.auth.AuthInterceptor;
@@ -29,15 +28,15 @@ public final class HttpClientFactory extends Lambda implements Function2 {
         AuthInterceptor authInterceptor = (AuthInterceptor) dependencyScope.get(Reflection.getOrCreateKotlinClass(AuthInterceptor.class), null, null);
         TokenAuthenticator tokenAuthenticator = (TokenAuthenticator) dependencyScope.get(Reflection.getOrCreateKotlinClass(TokenAuthenticator.class), null, null);
         OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
-        httpClientBuilder.g = tokenAuthenticator;
+        httpClientBuilder.authenticator(tokenAuthenticator);
         TimeUnit timeUnit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(timeUnit, "unit");
         // All three values use the same 10L and timeUnit. Changing timeUnit above rescales all
         // three together.
-        httpClientBuilder.s = c_2.b("timeout", 10L, timeUnit);
-        httpClientBuilder.t = c_2.b("timeout", 10L, timeUnit);
-        httpClientBuilder.r = c_2.b("timeout", 10L, timeUnit);
-        ArrayList interceptors = httpClientBuilder.c;
+        httpClientBuilder.readTimeout(10L, timeUnit);
+        httpClientBuilder.writeTimeout(10L, timeUnit);
+        httpClientBuilder.connectTimeout(10L, timeUnit);
+        ArrayList interceptors = (ArrayList) httpClientBuilder.interceptors();
         // TimeoutInterceptor is added before authInterceptor. OkHttp runs interceptors in the
         // order added, so it sees each request first.
         interceptors.add(new TimeoutInterceptor());

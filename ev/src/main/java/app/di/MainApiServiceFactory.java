@@ -29,12 +29,12 @@ public final class MainApiServiceFactory extends Lambda implements Function2 {
         // "named_gson_converter".
         Object converterFactory = dependencyScope.get(Reflection.getOrCreateKotlinClass(Converter.Factory.class), QualifierKt.named("named_gson_converter"), null);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.b = httpClient;
+        retrofitBuilder.client(httpClient);
         // Retrofit requires a base URL whose path ends in '/', so keep the trailing slash after
         // "api".
-        retrofitBuilder.a("https://api.backend.example/api/");
-        retrofitBuilder.d.add((Converter.Factory) converterFactory);
-        return (VehicleApi) retrofitBuilder.b().b(VehicleApi.class);
+        retrofitBuilder.baseUrl("https://api.backend.example/api/");
+        retrofitBuilder.addConverterFactory((Converter.Factory) converterFactory);
+        return (VehicleApi) retrofitBuilder.build().create(VehicleApi.class);
     }
 
     public MainApiServiceFactory(int arity) {

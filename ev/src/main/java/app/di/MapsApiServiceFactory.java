@@ -26,18 +26,18 @@ public final class MapsApiServiceFactory extends Lambda implements Function2 {
         // TokenAuthenticator therefore never apply to these requests.
         OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
         ClientTimeouts.configureTimeouts(httpClientBuilder);
-        httpClientBuilder.c.add(new AccessTokenInterceptor());
+        httpClientBuilder.addInterceptor(new AccessTokenInterceptor());
         // Builder changes must come before this line, because OkHttpClient copies the builder's
         // settings when constructed.
         OkHttpClient httpClient = new OkHttpClient(httpClientBuilder);
         Object converterFactory = dependencyScope.get(Reflection.getOrCreateKotlinClass(Converter.Factory.class), QualifierKt.named("named_gson_converter"), null);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.b = httpClient;
+        retrofitBuilder.client(httpClient);
         // Retrofit needs the trailing slash; Places endpoint paths resolve relative to
         // "maps/api/".
-        retrofitBuilder.a("https://maps.googleapis.com/maps/api/");
-        retrofitBuilder.d.add((Converter.Factory) converterFactory);
-        return (PlaceApi) retrofitBuilder.b().b(PlaceApi.class);
+        retrofitBuilder.baseUrl("https://maps.googleapis.com/maps/api/");
+        retrofitBuilder.addConverterFactory((Converter.Factory) converterFactory);
+        return (PlaceApi) retrofitBuilder.build().create(PlaceApi.class);
     }
 
     public MapsApiServiceFactory(int arity) {

@@ -31,9 +31,9 @@ public final class NotificationApiModule extends Lambda implements Function2 {
                 null);
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.b = okHttp;
-        retrofitBuilder.a("https://developers.example/api/");
-        retrofitBuilder.d.add(converterFactory);
-        return (SessionApi) retrofitBuilder.b().b(SessionApi.class);
+        retrofitBuilder.client(okHttp);
+        retrofitBuilder.baseUrl("https://developers.example/api/");
+        retrofitBuilder.addConverterFactory(converterFactory);
+        return (SessionApi) retrofitBuilder.build().create(SessionApi.class);
     }
 }

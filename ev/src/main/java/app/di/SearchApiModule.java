@@ -30,16 +30,16 @@ public final class SearchApiModule extends Lambda implements Function2 {
         OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
         // Timeouts come from ClientTimeouts, the same helper DeveloperApiModule uses.
         ClientTimeouts.configureTimeouts(okHttpBuilder);
-        okHttpBuilder.c.add(new JwtAuthInterceptor());
+        okHttpBuilder.addInterceptor(new JwtAuthInterceptor());
         OkHttpClient okHttp = new OkHttpClient(okHttpBuilder);
 
         Converter.Factory converterFactory = (Converter.Factory) single.get(Reflection.getOrCreateKotlinClass(Converter.Factory.class), QualifierKt.named("named_gson_converter"),
                 null);
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.b = okHttp;
-        retrofitBuilder.a("https://developers.example/api/");
-        retrofitBuilder.d.add(converterFactory);
-        return (SearchApi) retrofitBuilder.b().b(SearchApi.class);
+        retrofitBuilder.client(okHttp);
+        retrofitBuilder.baseUrl("https://developers.example/api/");
+        retrofitBuilder.addConverterFactory(converterFactory);
+        return (SearchApi) retrofitBuilder.build().create(SearchApi.class);
     }
 }

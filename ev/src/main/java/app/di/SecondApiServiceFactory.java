@@ -27,12 +27,12 @@ public final class SecondApiServiceFactory extends Lambda implements Function2 {
         OkHttpClient httpClient = (OkHttpClient) dependencyScope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
         Object converterFactory = dependencyScope.get(Reflection.getOrCreateKotlinClass(Converter.Factory.class), QualifierKt.named("named_gson_converter"), null);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.b = httpClient;
+        retrofitBuilder.client(httpClient);
         // Retrofit rejects a base URL whose path lacks a trailing '/', so the slash after "api"
         // must stay.
-        retrofitBuilder.a("https://api.backend.example/api/");
-        retrofitBuilder.d.add((Converter.Factory) converterFactory);
-        return (LookupApi) retrofitBuilder.b().b(LookupApi.class);
+        retrofitBuilder.baseUrl("https://api.backend.example/api/");
+        retrofitBuilder.addConverterFactory((Converter.Factory) converterFactory);
+        return (LookupApi) retrofitBuilder.build().create(LookupApi.class);
     }
 
     public SecondApiServiceFactory(int arity) {

@@ -31,9 +31,9 @@ public final class ServiceApiModule extends Lambda implements Function2 {
                 null);
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.b = okHttp;
-        retrofitBuilder.a("https://developers.example/api/");
-        retrofitBuilder.d.add(converterFactory);
-        return (InboxApi) retrofitBuilder.b().b(InboxApi.class);
+        retrofitBuilder.client(okHttp);
+        retrofitBuilder.baseUrl("https://developers.example/api/");
+        retrofitBuilder.addConverterFactory(converterFactory);
+        return (InboxApi) retrofitBuilder.build().create(InboxApi.class);
     }
 }

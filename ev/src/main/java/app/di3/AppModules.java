@@ -1,7 +1,7 @@
 package app.di3;
 
 import app.charger.ChargerViewModel;
-import maintenance.FilterConnectorViewModel;
+import app.filter.connector.FilterConnectorViewModel;
 import modules.ModuleRegistry;
 import app.wallet.viewmodel.KoinDependency;
 import kotlin.Unit;
@@ -47,9 +47,9 @@ public final class AppModules {
             // Each definition pairs a view model class with the factory that builds it. The class
             // named here must match the type that factory returns.
             BeanDefinition beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ChargerViewModel.class), null, function2, definitionKind);
-            registry.a(new FactoryInstanceFactory<>(beanDefinition));
+            registry.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
             BeanDefinition beanDefinition2 = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(KoinDependency.class), null, SettingsViewModelDefinition.INSTANCE, definitionKind);
-            registry.a(new FactoryInstanceFactory<>(beanDefinition2));
+            registry.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition2));
             BeanDefinition beanDefinition3 = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(FilterConnectorViewModel.class), null, MapViewModelDefinition.INSTANCE, definitionKind);
             // Unlike the first two, this definition is added through
             // ModuleRegistry.registerFactory rather than registry.a.

@@ -2,7 +2,7 @@ package app.di3;
 
 import connectors.ConnectorRepository;
 import filters.FilterRepository;
-import maintenance.FilterConnectorViewModel;
+import app.filter.connector.FilterConnectorViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

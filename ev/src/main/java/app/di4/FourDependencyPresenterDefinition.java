@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import sessiondata.SessionStore;
-import data.local.BiometricRepository;
+import biometric.BiometricRepository;
 import org.koin.core.parameter.ParametersHolder;
 
 /**

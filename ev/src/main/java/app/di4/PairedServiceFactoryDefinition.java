@@ -2,7 +2,7 @@ package app.di4;
 
 import app.ads.ChargingRouteGateway;
 import org.koin.core.scope.Scope;
-import app.language.LanguageRepository;
+import language.LanguageRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import sessiondata.StationSource;
+import app.review.StationSource;
 import app.station.StationRepository;
 import org.koin.core.parameter.ParametersHolder;
 

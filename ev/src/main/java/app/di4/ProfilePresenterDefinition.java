@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import sessiondata.UserSessionMapper;
 import org.koin.core.parameter.ParametersHolder;
-import data.local.BiometricRepository;
+import biometric.BiometricRepository;
 
 /**
  * Stateless two-argument function returning a new ProfileViewModel built from five values taken

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import app.storage.LocalStore;
-import data.local.LocalRepository;
+import repository.LocalRepository;
 import org.koin.core.parameter.ParametersHolder;
 
 /**

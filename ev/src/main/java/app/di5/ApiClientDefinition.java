@@ -1,6 +1,6 @@
 package app.di5;
 
-import app.api.ApiClient;
+import app.ads.ApiClient;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -33,7 +33,7 @@ public final class DefinitionUtilsKt implements TextInputLayout.e_2
     // Wraps the definition in a single-instance factory and indexes it in the module.
     public static SingleInstanceFactory registerDefinition(final BeanDefinition definition, final Module registry) {
         final SingleInstanceFactory factory = new SingleInstanceFactory<>(definition);
-        registry.a(factory);
+        registry.indexPrimaryType(factory);
         return factory;
     }
 }

@@ -3,7 +3,7 @@ package app.di5;
 import app.data.MapDataSource;
 import app.explore.domain.NearbyMarkerSource;
 import app.place.detail.PlaceDetailViewModel;
-import app.prefs.AppPreferences;
+import app.charger.repository.AppPreferences;
 import app.route.sync.FavoritePlaceStore;
 import app.route.sync.PlaceDetailSource;
 import app.route.sync.PlaceSearchSource;

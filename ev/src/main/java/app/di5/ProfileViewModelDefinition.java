@@ -1,6 +1,6 @@
 package app.di5;
 
-import app.prefs.AppPreferences;
+import app.charger.repository.AppPreferences;
 import app.route.sync.FavoriteChecker;
 import route.RouteViewModel;
 import kotlin.jvm.functions.Function2;

@@ -1,7 +1,7 @@
 package app.di5;
 
 import app.data.WaypointRepository;
-import app.prefs.AppPreferences;
+import app.charger.repository.AppPreferences;
 import com.ixnelio.presenter.route.edit.RouteEditViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -92,7 +92,7 @@ public final class RepositoryModuleInit extends Lambda implements Function1 {
         // 4) LocalRepository
         SingleBeanDefinition localRepoDefinition = new SingleBeanDefinition(
                 rootQualifier,
-                Reflection.getOrCreateKotlinClass(store.LocalRepository.class),
+                Reflection.getOrCreateKotlinClass(repository.LocalRepository.class),
                 null,
                 LocalRepositoryFactory.instance,
                 BeanKind.Singleton
@@ -107,7 +107,7 @@ public final class RepositoryModuleInit extends Lambda implements Function1 {
         // 5) BiometricSession
         SingleBeanDefinition biometricDefinition = new SingleBeanDefinition(
                 rootQualifier,
-                Reflection.getOrCreateKotlinClass(store.BiometricSession.class),
+                Reflection.getOrCreateKotlinClass(biometric.BiometricSession.class),
                 null,
                 BiometricSessionFactory.instance,
                 BeanKind.Singleton

@@ -45,15 +45,15 @@ public final class AppModule {
             SingleInstanceFactory singleDefinition = X2.a_2.d(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ItemStore.class), null, FirstSingletonDefinition.INSTANCE, kind), module);
             // Singletons are appended to module.c only when strict is true. The Factory-kind
             // entries below always go through module.a instead.
-            boolean strict = module.a;
+            boolean strict = module.get_createdAtStart();
             if (strict) {
-                module.c.add(singleDefinition);
+                module.getEagerInstances().add(singleDefinition);
             }
             // ThirdFactoryDefinition, FourthFactoryDefinition and FifthFactoryDefinition all
             // resolve ItemCache through this one binding.
             SingleInstanceFactory singleDefinition2 = X2.a_2.d(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ItemCache.class), null, SecondSingletonDefinition.INSTANCE, kind), module);
             if (strict) {
-                module.c.add(singleDefinition2);
+                module.getEagerInstances().add(singleDefinition2);
             }
             // The view model bindings further down reuse factoryKind. No separate kind is set for
             // them.
@@ -62,23 +62,23 @@ public final class AppModule {
             // NewsPagingSource. Keep each key paired with its builder when editing, because the
             // consumers resolve by key.
             BeanDefinition factoryDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FlagProvider.class), null, FirstFactoryDefinition.INSTANCE, factoryKind);
-            module.a(new FactoryInstanceFactory<>(factoryDefinition));
+            module.indexPrimaryType(new FactoryInstanceFactory<>(factoryDefinition));
             BeanDefinition factoryDefinition2 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Saver.class), null, SecondFactoryDefinition.INSTANCE, factoryKind);
-            module.a(new FactoryInstanceFactory<>(factoryDefinition2));
+            module.indexPrimaryType(new FactoryInstanceFactory<>(factoryDefinition2));
             BeanDefinition factoryDefinition3 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FlagProvider2.class), null, ThirdFactoryDefinition.INSTANCE, factoryKind);
-            module.a(new FactoryInstanceFactory<>(factoryDefinition3));
+            module.indexPrimaryType(new FactoryInstanceFactory<>(factoryDefinition3));
             BeanDefinition factoryDefinition4 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Updater.class), null, FourthFactoryDefinition.INSTANCE, factoryKind);
-            module.a(new FactoryInstanceFactory<>(factoryDefinition4));
+            module.indexPrimaryType(new FactoryInstanceFactory<>(factoryDefinition4));
             BeanDefinition factoryDefinition5 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Trigger.class), null, FifthFactoryDefinition.INSTANCE, factoryKind);
-            module.a(new FactoryInstanceFactory<>(factoryDefinition5));
+            module.indexPrimaryType(new FactoryInstanceFactory<>(factoryDefinition5));
             BeanDefinition factoryDefinition6 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Loader.class), null, SixthFactoryDefinition.INSTANCE, factoryKind);
-            module.a(new FactoryInstanceFactory<>(factoryDefinition6));
+            module.indexPrimaryType(new FactoryInstanceFactory<>(factoryDefinition6));
             BeanDefinition viewModelDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NewsReadState.class), null, SeventhViewModelDefinition.INSTANCE, factoryKind);
-            module.a(new FactoryInstanceFactory<>(viewModelDefinition));
+            module.indexPrimaryType(new FactoryInstanceFactory<>(viewModelDefinition));
             BeanDefinition viewModelDefinition2 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NotificationViewModel.class), null, OverviewViewModelDefinition.INSTANCE, factoryKind);
-            module.a(new FactoryInstanceFactory<>(viewModelDefinition2));
+            module.indexPrimaryType(new FactoryInstanceFactory<>(viewModelDefinition2));
             BeanDefinition viewModelDefinition3 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(EmptyViewModel.class), null, EmptyViewModelDefinition.INSTANCE, factoryKind);
-            module.a(new FactoryInstanceFactory<>(viewModelDefinition3));
+            module.indexPrimaryType(new FactoryInstanceFactory<>(viewModelDefinition3));
             // NewsDetailViewModel is registered through T1.a_2.b instead of module.a, with the
             // same root qualifier and Factory kind.
             T1.a_2.b(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NewsDetailViewModel.class), null, ReportViewModelDefinition.INSTANCE, factoryKind), module);

@@ -1,7 +1,7 @@
 package app.di7;
 
 import app.ads.LookupGateway;
-import app.language.LanguageRepository;
+import language.LanguageRepository;
 import app.notification.mapper.NotificationPagingSource;
 import app.store.ItemCache;
 import kotlin.jvm.functions.Function2;

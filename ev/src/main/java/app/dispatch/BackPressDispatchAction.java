@@ -29,7 +29,7 @@ public final class BackPressDispatchAction extends Lambda implements Function0 {
             if (activity != null) {
                 OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                 if (onBackPressedDispatcher != null) {
-                    onBackPressedDispatcher.b();
+                    onBackPressedDispatcher.onBackPressed();
                 }
             }
         } else {

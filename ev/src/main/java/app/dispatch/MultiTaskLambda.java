@@ -72,7 +72,7 @@ public final class MultiTaskLambda extends Lambda implements Function0 {
                 if (sessionDetailModel == null || sessionDetailModel.locationId.length() <= 0) {
                     Timber.Forest forest = Timber.Forest;
                     forest.tag("MEA_LOG");
-                    forest.b("not found station id");
+                    forest.e("not found station id");
                 } else {
                     // session is read a second time, and checkNotNull throws if it became null
                     // between the two reads.

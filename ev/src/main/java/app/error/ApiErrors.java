@@ -29,15 +29,15 @@ public final class ApiErrors {
             try {
                 Intrinsics.checkNotNullParameter(res, "res");
                 Intrinsics.checkNotNullParameter(context, "context");
-                if (res.a.i()) {
-                    final Object body = res.b;
+                if (res.isSuccessful()) {
+                    final Object body = res.body();
                     // A successful response must carry a body; a null body throws
                     // NullPointerException.
                     Intrinsics.checkNotNull(body);
                     return body;
                 }
                 String message = null;
-                final E_2 errorBody = res.c;
+                final E_2 errorBody = res.errorBody();
                 String errorJson;
                 if (errorBody != null) {
                     errorJson = U1_2.a(errorBody.e());
@@ -83,9 +83,9 @@ public final class ApiErrors {
                     }
                 }
                 final Timber.Forest log = Timber.Forest;
-                log.g("APP_LOG");
+                log.tag("APP_LOG");
                 // The resolved text is logged before the exception is thrown.
-                log.b("retrofitErrorHandler error = %s", message);
+                log.e("retrofitErrorHandler error = %s", message);
                 // This is thrown inside the try, so it is caught below and rethrown unchanged.
                 throw new Exception(message);
             } catch (Throwable thrown) {

@@ -1,9 +1,9 @@
 package app.events;
 
 import app.navigation.BiometricEvent;
-import app.navigation.BiometricRepository;
-import app.navigation.BiometricSession;
-import app.navigation.LocalRepository;
+import biometric.BiometricRepository;
+import biometric.BiometricSession;
+import repository.LocalRepository;
 
 public final class TabEventHandler extends BiometricRepository
 {

@@ -38,7 +38,7 @@ public final class ManageFavoriteRouteDialogBuilder extends Lambda implements Fu
         // Cancel gets a no-op listener, so only the remove button leads to deletion.
         roundedDialogBuilder.c(manageFavoriteRouteDialogFragment.getResources().getString(R.string.btn_cancel), new NoOpClickListener());
         roundedDialogBuilder.d(manageFavoriteRouteDialogFragment.getResources().getString(R.string.remove), new ManageFavoriteRouteClickListener(manageFavoriteRouteDialogFragment));
-        roundedDialogBuilder.b();
+        roundedDialogBuilder.show();
         return Unit.INSTANCE;
     }
 }

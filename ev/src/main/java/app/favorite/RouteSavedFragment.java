@@ -156,7 +156,7 @@ public final class RouteSavedFragment extends AddressFragmentRef implements Andr
         // Property reference used as the key into binding$delegate. onViewCreated reads it at
         // index 0.
         PropertyReference1Impl propertyReference = new PropertyReference1Impl(RouteSavedFragment.class, "binding", "getBinding()Lcom/ixnelio/databinding/FragmentRouteSavedBinding;", 0);
-        Reflection.a.getClass();
+        Reflection.property1(propertyReference);
         bindingProperties = new KProperty[]{propertyReference};
     }
 
@@ -203,7 +203,7 @@ public final class RouteSavedFragment extends AddressFragmentRef implements Andr
     }
 
     @Override
-    public final Scope a() {
+    public final Scope getScope() {
         return (Scope) this.viewModel.getValue();
     }
 
@@ -225,5 +225,10 @@ public final class RouteSavedFragment extends AddressFragmentRef implements Andr
         // Saved routes are loaded again on every view creation, with SelectRouteCoroutine passed
         // alongside to launchSafely.
         routeSavedViewModel.launchSafely(new LoadRoutesSavedCoroutine(routeSavedViewModel, null), new SelectRouteCoroutine(routeSavedViewModel, null));
+    }
+
+    @Override
+    public void onCloseScope() {
+        AndroidScopeComponent.DefaultImpls.onCloseScope(this);
     }
 }

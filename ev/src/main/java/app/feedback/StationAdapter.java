@@ -4,8 +4,7 @@ import app.common.ViewUtils;
 
 import app.place.saved2.FragmentEventHandler;
 
-import layout.ViewBindingInflater;
-
+import inflater.ViewBindingInflater;
 import model.Station;
 
 import ui.binding2.LayoutTextOtherBinding;

@@ -20,8 +20,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import layout.ViewBindingInflater;
-
+import inflater.ViewBindingInflater;
 import ui.util.ViewHelpers;
 
 import view.binding.ImageTextItemBinding;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class CheckInProgressSession extends SuspendLambda implements Function2 {
+public final class CheckInProgressSession extends SuspendLambda implements Function2<Object, Object, Object> {
    // Never used; always throws
    public CheckInProgressSession() {
       super(0, null);
@@ -31,7 +31,7 @@ public final class CheckInProgressSession extends SuspendLambda implements Funct
 
    // The value is ignored, and every copy starts with arity 2 and only the given completion.
    @Override
-   public final Continuation e(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new CheckInProgressSession(2, completion);
    }
 
@@ -39,12 +39,12 @@ public final class CheckInProgressSession extends SuspendLambda implements Funct
    // runs with Unit.
    @Override
    public final Object invoke(Object error, Object completion) {
-      return ((CheckInProgressSession)this.e((Continuation)completion, (Throwable)error)).n(Unit.INSTANCE);
+      return ((CheckInProgressSession)this.create((Throwable)error, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    // Finishes in one step with Unit and never returns the suspended marker.
    @Override
-   public final Object n(Object result) {
+   public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Lambda;
 
-import P2.AddressFragmentRef;
+import base.AddressFragmentRef;
 import androidx.core.content.ContextCompat;
 
 /**

@@ -3,7 +3,7 @@ package app.home;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import Yd.BiometricSession;
+import biometric.BiometricSession;
 
 import com.home.presenter.HomeFragment;
 

@@ -27,7 +27,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * returns the file's absolute path, or "" when nothing was written or any step threw.
  */
 @DebugMetadata(c = "core.extension.files.FileUtilsKt$compressImageFile$2", f = "FileUtils.kt", l = {}, m = "invokeSuspend")
-public final class CompressImageTask extends SuspendLambda implements Function2 {
+public final class CompressImageTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FragmentActivity activity;
 
@@ -45,17 +45,17 @@ public final class CompressImageTask extends SuspendLambda implements Function2 
     // Returns a new instance with the same activity, uri and path, bound to the given
     // continuation.
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CompressImageTask(activity, uri, path, continuation);
     }
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        return ((CompressImageTask) e((Continuation) param2, (C_2) param1)).n(Unit.INSTANCE);
+        return ((CompressImageTask) create((C_2) param1, (Continuation) param2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object value) {
+    public final Object invokeSuspend(Object value) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
         try {

@@ -43,7 +43,7 @@ import app.di.scope.ScopeRegistry;
 import app.ui.adapters.AllTransactionViewModel;
 import app.ui.adapters.TransactionDetailViewModel;
 
-import walletdata.PaymentService;
+import payment.PaymentService;
 import walletdata.TopUpDataSource;
 import walletdata.TransactionDetailUseCase;
 import walletdata.TransactionRepository;
@@ -54,7 +54,7 @@ import app.navigation.WalletViewModel;
  * Registers one ListStore singleton, four root-scope factories and six view-model factories, each
  * qualified by its fragment's type.
  */
-public final class AppModuleDefinition extends Lambda implements Function1<Registry, Unit> {
+public final class AppModuleDefinition extends Lambda<Unit> implements Function1<Registry, Unit> {
     public static final AppModuleDefinition INSTANCE = new AppModuleDefinition(1);
 
     public AppModuleDefinition(int arity) {

@@ -13,7 +13,7 @@ import app.ui.actions.DependencyScope;
 
 import app.wallet.data.WalletRepository;
 
-import walletdata.PaymentService;
+import payment.PaymentService;
 import walletdata.TopUpDataSource;
 
 /**

@@ -1,5 +1,7 @@
 package app.logging2;
 
+import explore.presenter.main.ExploreViewModel;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.util.PermissionHandler;

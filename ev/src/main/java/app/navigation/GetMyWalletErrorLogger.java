@@ -15,7 +15,7 @@ import timber.log.Timber;
  * passed with "APP_LOG" to the Timber calls. It never suspends and returns Unit.
  */
 @DebugMetadata(c = "com.wallet.presenter.wallet.WalletViewModel$getMyWallet$2", f = "WalletViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetMyWalletErrorLogger extends SuspendLambda implements Function2 {
+public final class GetMyWalletErrorLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object throwable;
 
     public GetMyWalletErrorLogger() {
@@ -28,7 +28,7 @@ public final class GetMyWalletErrorLogger extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh instance is made for each error, holding that error. Instances are never shared
         // between failures.
         GetMyWalletErrorLogger getMyWalletErrorLogger = new GetMyWalletErrorLogger(2, continuation);
@@ -41,17 +41,17 @@ public final class GetMyWalletErrorLogger extends SuspendLambda implements Funct
         Throwable th = (Throwable) obj;
         // The first argument must be a Throwable. Anything else fails the cast before anything is
         // logged.
-        return ((GetMyWalletErrorLogger) e((Continuation) obj2, th)).n(Unit.INSTANCE);
+        return ((GetMyWalletErrorLogger) create(th, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         String b = StringConcatHelper.concat("getMyWallet error = ", ((Throwable) this.throwable).getMessage());
         Timber.Forest tree = Timber.Forest;
-        tree.g("APP_LOG");
-        tree.b(b);
+        tree.tag("APP_LOG");
+        tree.e(b);
         return Unit.INSTANCE;
     }
 }

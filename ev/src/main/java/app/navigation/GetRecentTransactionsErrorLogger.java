@@ -15,7 +15,7 @@ import timber.log.Timber;
  * message, hands it with "APP_LOG" to the Timber calls, and completes without suspending.
  */
 @DebugMetadata(c = "com.wallet.presenter.wallet.WalletViewModel$getRecentTransactions$2", f = "WalletViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetRecentTransactionsErrorLogger extends SuspendLambda implements Function2 {
+public final class GetRecentTransactionsErrorLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object throwable;
 
     public GetRecentTransactionsErrorLogger() {
@@ -28,7 +28,7 @@ public final class GetRecentTransactionsErrorLogger extends SuspendLambda implem
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets its own instance carrying its own throwable, so concurrent failures do
         // not overwrite each other.
         GetRecentTransactionsErrorLogger getRecentTransactionsErrorLogger = new GetRecentTransactionsErrorLogger(2, continuation);
@@ -41,17 +41,17 @@ public final class GetRecentTransactionsErrorLogger extends SuspendLambda implem
         Throwable th = (Throwable) obj;
         // The first argument is cast to Throwable. Any other type throws ClassCastException before
         // logging.
-        return ((GetRecentTransactionsErrorLogger) e((Continuation) obj2, th)).n(Unit.INSTANCE);
+        return ((GetRecentTransactionsErrorLogger) create(th, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         String b = StringConcatHelper.concat("getRecentTransactions error = ", ((Throwable) this.throwable).getMessage());
         Timber.Forest tree = Timber.Forest;
-        tree.g("APP_LOG");
-        tree.b(b);
+        tree.tag("APP_LOG");
+        tree.e(b);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class WalletToTransactionDetailAction implements NavDirections {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // These keys are the argument names the destination reads back. Renaming one here breaks
         // that lookup.
@@ -41,7 +41,7 @@ public final class WalletToTransactionDetailAction implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131296411;
     }
 

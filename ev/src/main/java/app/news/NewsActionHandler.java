@@ -2,7 +2,7 @@ package app.news;
 
 import app.common.ImageLoaderHelper;
 import app.navigation.WalletToTransactionDetailAction;
-import app.ui.base.AddressFragmentRef;
+import base.AddressFragmentRef;
 import app.ui.common.BaseViewModel;
 
 import androidx.navigation.NavController;
@@ -79,7 +79,7 @@ public final class NewsActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(receiptNo, "receiptNo");
                 String status = transaction.status;
                 Intrinsics.checkNotNullParameter(status, "transactionStatus");
-                navController.o(new WalletToTransactionDetailAction(type, transactionNo, receiptNo, status));
+                navController.navigate(new WalletToTransactionDetailAction(type, transactionNo, receiptNo, status));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -23,7 +23,6 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -51,13 +50,13 @@ public final class NewsFragment extends BaseFragment {
      */
     public static final KProperty<Object>[] delegatedProperties;
     public final Object newsViewModel;
-    public final SynchronizedLazyImpl adapter;
+    public final Lazy adapter;
     public final Object statsViewModel;
     public final FragmentViewBindingProperty binding;
 
     static {
         PropertyReference1Impl reference = new PropertyReference1Impl(NewsFragment.class, "binding", "getBinding()Lcom/notification/databinding/FragmentNewsBinding;", 0);
-        Reflection.a.getClass();
+        Reflection.property1(reference);
         delegatedProperties = new KProperty[]{reference};
     }
 
@@ -176,7 +175,7 @@ public final class NewsFragment extends BaseFragment {
             this.initialized = true;
             FragmentNewsBinding newsBinding = this.getBinding();
             RecyclerView recyclerView = newsBinding.recyclerView;
-            SynchronizedLazyImpl adapter = this.adapter;
+            Lazy adapter = this.adapter;
             recyclerView.setAdapter((NewsAdapter)adapter.getValue());
             LoadMoreListener listener = new LoadMoreListener(this);
             newsBinding.recyclerView.h(listener);

@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
    l = {},
    m = "invokeSuspend"
 )
-public final class NewsLoadNewsContinuation extends SuspendLambda implements Function2 {
+public final class NewsLoadNewsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final NewsReadState viewModel;
 
    public NewsLoadNewsContinuation(NewsReadState viewModel, Continuation<? super NewsLoadNewsContinuation> completion) {
@@ -28,7 +28,7 @@ public final class NewsLoadNewsContinuation extends SuspendLambda implements Fun
    }
 
    @Override
-   public final Continuation e(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new NewsLoadNewsContinuation(this.viewModel, completion);
    }
 
@@ -36,11 +36,11 @@ public final class NewsLoadNewsContinuation extends SuspendLambda implements Fun
    // indicator exactly once.
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((NewsLoadNewsContinuation)this.e((Continuation)p2, (Throwable)p1)).n(Unit.INSTANCE);
+      return ((NewsLoadNewsContinuation)this.create((Throwable)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object n(Object $result) {
+   public final Object invokeSuspend(Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure($result);
       this.viewModel.sendEvent(NotificationState.HideLoading.INSTANCE);

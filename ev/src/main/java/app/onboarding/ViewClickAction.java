@@ -58,7 +58,7 @@ public final class ViewClickAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 2: {
                 EditReviewDialogFragment editReviewDialogFragment = (EditReviewDialogFragment) this.target;
-                ImageLoaderHelper.findNavController(editReviewDialogFragment).q();
+                ImageLoaderHelper.findNavController(editReviewDialogFragment).popBackStack();
                 // Returns the review comment from the navigation arguments under
                 // "review_comment_model", with request key "confirm_edit_review"; receivers must
                 // listen on exactly these keys.
@@ -66,7 +66,7 @@ public final class ViewClickAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3:
-                ((OnBackPressedDispatcher) this.target).b();
+                ((OnBackPressedDispatcher) this.target).onBackPressed();
                 return Unit.INSTANCE;
             case 4:
                 ((ExploreFragment) this.target).getViewModel().setLoading(false);

@@ -16,7 +16,7 @@ public final class ExecuteContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Setting the top bit of result flags a resume, so execute(this) continues with this
         // object instead of building a new one.

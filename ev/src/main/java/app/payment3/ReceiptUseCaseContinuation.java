@@ -24,7 +24,7 @@ public final class ReceiptUseCaseContinuation extends ContinuationImpl {
 
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption, so execute reads its state from this object and ignores
         // the null argument.

@@ -20,7 +20,7 @@ public final class SaveTaxContinuation extends ContinuationImpl {
      * both null arguments.
      */
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.labelBits |= Integer.MIN_VALUE;
         return useCase.saveTax(null, null, this);

@@ -22,7 +22,7 @@ public final class TransactionQrContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption, so toPaymentTransactionModel reads its state from here
         // and ignores the null argument.

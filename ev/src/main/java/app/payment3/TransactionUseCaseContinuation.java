@@ -22,7 +22,7 @@ public final class TransactionUseCaseContinuation extends ContinuationImpl {
 
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption, so execute takes its state from here rather than the
         // null argument.

@@ -24,7 +24,7 @@ public final class StationMyReviewsContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object n(Object $result) {
+   public final Object invokeSuspend(Object $result) {
       this.result = $result;
       // Sets the top bit of read before re-entering fetch.
       this.read |= Integer.MIN_VALUE;

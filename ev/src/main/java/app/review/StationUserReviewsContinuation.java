@@ -25,7 +25,7 @@ public final class StationUserReviewsContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object n(Object $result) {
+   public final Object invokeSuspend(Object $result) {
       this.result = $result;
       // Sets the top bit of read; the null and zero arguments are passed as is.
       this.read |= Integer.MIN_VALUE;

@@ -31,7 +31,7 @@ public final class ActionToWriteReviewFragment implements NavDirections {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The model is stored as Parcelable when possible, otherwise as Serializable. Any other
         // type throws, and no bundle is built.
@@ -49,7 +49,7 @@ public final class ActionToWriteReviewFragment implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131296401;
     }
 

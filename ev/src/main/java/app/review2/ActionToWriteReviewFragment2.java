@@ -48,12 +48,12 @@ public final class ActionToWriteReviewFragment2 implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131296397;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Parcelable is used when the type is both; a type that is neither throws before anything
         // is written.

@@ -15,7 +15,7 @@ import timber.log.Timber;
  * reports the message as a popup.
  */
 @DebugMetadata(c = "com.dalsania.presenter.review.WriteReviewViewModel$addReview$2", f = "WriteReviewViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AddReviewFailureHandler extends SuspendLambda implements Function2 {
+public final class AddReviewFailureHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final WriteReviewViewModel viewModel;
 
@@ -27,11 +27,11 @@ public final class AddReviewFailureHandler extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Throwable th = (Throwable) obj;
-        return ((AddReviewFailureHandler) e((Continuation) obj2, th)).n(Unit.INSTANCE);
+        return ((AddReviewFailureHandler) create(th, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a fresh instance holding its own error, so one failure never overwrites
         // another's.
         AddReviewFailureHandler addReviewFailureHandler = new AddReviewFailureHandler(this.viewModel, continuation);
@@ -40,13 +40,13 @@ public final class AddReviewFailureHandler extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Throwable th = (Throwable) this.error;
         Timber.Forest logger = Timber.Forest;
-        logger.g("MEA_LOG");
-        logger.c(th);
+        logger.tag("MEA_LOG");
+        logger.e(th);
         // Clear is sent even when the message is null; the popup follows only a non-null message.
         this.viewModel.event(CarInfoAction.Clear.INSTANCE);
         String message = th.getMessage();

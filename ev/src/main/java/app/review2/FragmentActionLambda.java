@@ -20,7 +20,7 @@ import viewbinding.ProfileDialogClickListener;
  * One class for several unrelated actions. caseIndex picks the action, and target must be the type
  * that case casts to, or ClassCastException is thrown.
  */
-public final class FragmentActionLambda extends Lambda implements Function0<Unit> {
+public final class FragmentActionLambda extends Lambda<Unit> implements Function0<Unit> {
     public final int caseIndex;
     public final Object target;
 
@@ -38,7 +38,7 @@ public final class FragmentActionLambda extends Lambda implements Function0<Unit
             case 0: {
                 StationMyReviewFragment stationMyReviewFragment = (StationMyReviewFragment) this.target;
                 NavController navController = ImageLoaderHelper.findNavController(stationMyReviewFragment);
-                navController.p();
+                navController.navigateUp();
             }
             return Unit.INSTANCE;
             case 1: {
@@ -61,7 +61,7 @@ public final class FragmentActionLambda extends Lambda implements Function0<Unit
             default: {
                 // The controller is found from the view, so the HeaderView must sit inside a
                 // navigation host.
-                Navigation.findNavController((HeaderView) this.target).q();
+                Navigation.findNavController((HeaderView) this.target).popBackStack();
             }
             return Unit.INSTANCE;
         }

@@ -27,7 +27,7 @@ import results.FragmentResults;
  * WriteReviewFragment, 1 SelectPhotoMethodDialogFragment, 2 FeedbackFragment, and any other value
  * EditMyCarFragment.
  */
-public final class FragmentSwitchLambda extends Lambda implements Function0<Unit> {
+public final class FragmentSwitchLambda extends Lambda<Unit> implements Function0<Unit> {
     public final int caseIndex;
 
     public final Fragment fragment;

@@ -1,6 +1,6 @@
 package app.review2
 
-import station.review.event.SetMyReviews
+import station.review.event.ReviewState.SetMyReviews
 
 suspend fun filterCheckerVm2.loadMyReviewsCoroutine2(dummy: String) {
     // dummy is passed unchanged as the fetch argument, and the result is forwarded as is.

@@ -14,7 +14,7 @@ import timber.log.Timber;
  * it under MEA_LOG.
  */
 @DebugMetadata(c = "com.dalsania.presenter.review.StationReviewViewModel$loadUserReviews$2", f = "StationReviewViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadUserReviewsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadUserReviewsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     // Always fails; instances are made through the two-argument constructor
@@ -28,7 +28,7 @@ public final class LoadUserReviewsCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation e(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each call makes a fresh instance that holds the throwable in result, where n reads it.
         LoadUserReviewsCoroutine loadUserReviewsCoroutine = new LoadUserReviewsCoroutine(2, completion);
         loadUserReviewsCoroutine.result = value;
@@ -38,19 +38,19 @@ public final class LoadUserReviewsCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object throwable, Object obj) {
         Throwable th = (Throwable) throwable;
-        return ((LoadUserReviewsCoroutine) e((Continuation) obj, th)).n(Unit.INSTANCE);
+        return ((LoadUserReviewsCoroutine) create(th, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         Throwable throwable = (Throwable) this.result;
         Timber.Forest logTree = Timber.Forest;
-        logTree.g("MEA_LOG");
+        logTree.tag("MEA_LOG");
         // The throwable is only logged: nothing is rethrown or returned to the caller, even when
         // loading fails.
-        logTree.c(throwable);
+        logTree.e(throwable);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ import org.koin.core.registry.ScopeRegistry;
  * StationMyReviewFragment and ignores the argument. 1 needs SearchByKeywordFragment with a Number.
  * 2 needs a Context with xc.a_2. Any other value needs ExploreFragment with a StationInfoModel.
  */
-public final class MultiActionLambda extends Lambda implements Function1<Object, Unit> {
+public final class MultiActionLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int caseIndex;
     public final Object owner;
 
@@ -70,8 +70,8 @@ public final class MultiActionLambda extends Lambda implements Function1<Object,
                 vc.b_2 factory = X2.a_2.d(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Application.class), null, definition, kind), moduleDeclaration);
                 // The factory joins the HashSet only when moduleDeclaration.a is set. The map
                 // entry below is added either way.
-                if (moduleDeclaration.a) {
-                    ((HashSet) moduleDeclaration.c).add(factory);
+                if (moduleDeclaration.get_createdAtStart()) {
+                    ((HashSet) moduleDeclaration.getEagerInstances()).add(factory);
                 }
                 KClass contextClass = Reflection.getOrCreateKotlinClass(Context.class);
                 BeanDefinition beanDefinition = factory.a;
@@ -80,7 +80,7 @@ public final class MultiActionLambda extends Lambda implements Function1<Object,
                 // definition's fields.
                 beanDefinition.f = CollectionsKt.J((Collection) beanDefinition.f, contextClass);
                 String mapping = A1.z_2.a(contextClass, beanDefinition.c, beanDefinition.a_5);
-                moduleDeclaration.d.put(mapping, factory);
+                moduleDeclaration.getMappings().put(mapping, factory);
             }
             return Unit.INSTANCE;
             default: {

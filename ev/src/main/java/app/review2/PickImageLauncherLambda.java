@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Both the result key and the bundle are ignored. Every call opens a new picker.
  */
-public final class PickImageLauncherLambda extends Lambda implements Function2<String, Bundle, Unit> {
+public final class PickImageLauncherLambda extends Lambda<Unit> implements Function2<String, Bundle, Unit> {
     public final ActivityResultLauncher<Intent> launcher;
 
     public PickImageLauncherLambda(ActivityResultLauncher<Intent> launcher) {

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.dalsania.presenter.review.WriteReviewFragment;
 
-import app.base.AddressFragmentRef;
+import base.AddressFragmentRef;
 import app.photo.upload.PhotoItem;
 import app.review.ui.ImageAdapter;
 import app.request.MaintenanceRequest;

@@ -41,8 +41,8 @@ public final class ReviewLoadStateHandler extends Lambda implements Function1 {
         // the summary is left unchanged.
         if (isPrependEmpty && states.c.a && this.adapter.getItemCount() < 1) {
             Timber.Forest logTree = Timber.Forest;
-            logTree.g("MEA_LOG");
-            logTree.b("LoadState.NotLoading & endOfPaginationReached");
+            logTree.tag("MEA_LOG");
+            logTree.e("LoadState.NotLoading & endOfPaginationReached");
         } else if (source.a instanceof Z0.I_2.c_2) {
             KProperty<Object>[] properties = StationReviewFragment.propertyRefs;
             StationReviewFragment fragment = this.fragment;
@@ -87,16 +87,16 @@ public final class ReviewLoadStateHandler extends Lambda implements Function1 {
                 summaryAdapter.notifyDataSetChanged();
             }
             Timber.Forest logTree = Timber.Forest;
-            logTree.g("MEA_LOG");
-            logTree.b("LoadState.NotLoading");
+            logTree.tag("MEA_LOG");
+            logTree.e("LoadState.NotLoading");
         } else if (states.a instanceof Z0.I_2.a_2) {
             Timber.Forest logTree = Timber.Forest;
-            logTree.g("MEA_LOG");
-            logTree.b("LoadState.Error");
+            logTree.tag("MEA_LOG");
+            logTree.e("LoadState.Error");
         } else {
             Timber.Forest logTree = Timber.Forest;
-            logTree.g("MEA_LOG");
-            logTree.b("LoadState another case");
+            logTree.tag("MEA_LOG");
+            logTree.e("LoadState another case");
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
  * Receives a start position and a list of image URLs and shows them from that position. An empty
  * list shows nothing.
  */
-public final class ShowImageViewerLambda extends Lambda implements Function2<Integer, List<? extends String>, Unit> {
+public final class ShowImageViewerLambda extends Lambda<Unit> implements Function2<Integer, List<? extends String>, Unit> {
     public final StationMyReviewFragment fragment;
 
     public ShowImageViewerLambda(StationMyReviewFragment stationMyReviewFragment) {

@@ -1,7 +1,7 @@
 package app.review2;
 
 import com.component.view.SwitchIosView;
-import databinding.ContainerBinding;
+import ui.binding.ContainerBinding;
 import databinding.IncludedLayoutBinding;
 
 /**

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens TakePhotoActivity through the given launcher. The key and bundle it receives are ignored.
  */
-public final class TakePhotoLauncherLambda extends Lambda implements Function2<String, Bundle, Unit> {
+public final class TakePhotoLauncherLambda extends Lambda<Unit> implements Function2<String, Bundle, Unit> {
     public final ActivityResultLauncher<Intent> launcher;
     public final WriteReviewFragment fragment;
 

@@ -15,7 +15,7 @@ import timber.log.Timber;
  * then show any message.
  */
 @DebugMetadata(c = "com.dalsania.presenter.review.WriteReviewViewModel$updateReview$2", f = "WriteReviewViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateReviewFailureHandler extends SuspendLambda implements Function2 {
+public final class UpdateReviewFailureHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final WriteReviewViewModel viewModel;
 
@@ -27,11 +27,11 @@ public final class UpdateReviewFailureHandler extends SuspendLambda implements F
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Throwable th = (Throwable) obj;
-        return ((UpdateReviewFailureHandler) e((Continuation) obj2, th)).n(Unit.INSTANCE);
+        return ((UpdateReviewFailureHandler) create(th, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A new instance per call keeps each throwable in its own error field.
         UpdateReviewFailureHandler updateReviewFailureHandler = new UpdateReviewFailureHandler(this.viewModel, continuation);
         updateReviewFailureHandler.error = obj;
@@ -39,15 +39,15 @@ public final class UpdateReviewFailureHandler extends SuspendLambda implements F
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // error is set only in e; an instance whose n runs without e has a null error and throws
         // at getMessage().
         Throwable th = (Throwable) this.error;
         Timber.Forest logger = Timber.Forest;
-        logger.g("MEA_LOG");
-        logger.c(th);
+        logger.tag("MEA_LOG");
+        logger.e(th);
         this.viewModel.event(CarInfoAction.Clear.INSTANCE);
         String message = th.getMessage();
         if (message != null) {

@@ -10,7 +10,7 @@ import kotlin.text.StringsKt;
 /**
  * Shows the value row in place of the empty state.
  */
-public final class UpdateStationInfoLambda extends Lambda implements Function0<Unit> {
+public final class UpdateStationInfoLambda extends Lambda<Unit> implements Function0<Unit> {
     public final IncludedLayoutBinding binding;
     public final InputState stationState;
 

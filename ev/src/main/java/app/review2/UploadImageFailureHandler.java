@@ -15,7 +15,7 @@ import timber.log.Timber;
  * then shows a popup.
  */
 @DebugMetadata(c = "com.dalsania.presenter.review.WriteReviewViewModel$uploadImage$2", f = "WriteReviewViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UploadImageFailureHandler extends SuspendLambda implements Function2 {
+public final class UploadImageFailureHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final WriteReviewViewModel viewModel;
 
@@ -27,11 +27,11 @@ public final class UploadImageFailureHandler extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Throwable th = (Throwable) obj;
-        return ((UploadImageFailureHandler) e((Continuation) obj2, th)).n(Unit.INSTANCE);
+        return ((UploadImageFailureHandler) create(th, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh instance per failure keeps error separate across uploads.
         UploadImageFailureHandler uploadImageFailureHandler = new UploadImageFailureHandler(this.viewModel, continuation);
         uploadImageFailureHandler.error = obj;
@@ -39,13 +39,13 @@ public final class UploadImageFailureHandler extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Throwable th = (Throwable) this.error;
         Timber.Forest logger = Timber.Forest;
-        logger.g("MEA_LOG");
-        logger.c(th);
+        logger.tag("MEA_LOG");
+        logger.e(th);
         this.viewModel.event(CarInfoAction.Clear.INSTANCE);
         String message = th.getMessage();
         // A throwable with a null message still sends Clear but shows no popup.

@@ -17,7 +17,7 @@ import app.ui.adapters.DialogDismissListener;
 /**
  * Returns Object because case 1 yields a Boolean while the other cases yield Unit.
  */
-public final class WriteReviewActionLambda extends Lambda implements Function1<Object, Object> {
+public final class WriteReviewActionLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int caseIndex;
 
     public final Object owner;

@@ -28,7 +28,7 @@ public final class FirebaseSessionsConfig implements d_2 {
     @Override
     public void a(Fc.b_2 call, Response response) {
         DirectionCallbackHolder directionCallbackHolder = (DirectionCallbackHolder) this.metadata;
-        RouteDirection routeDirection = (RouteDirection) response.b;
+        RouteDirection routeDirection = (RouteDirection) response.body();
         r_2 continuation = directionCallbackHolder.continuation;
         // A null body or an unsuccessful direction fails the continuation with a bare Throwable.
         if (routeDirection != null && routeDirection.isSuccessful()) {

@@ -20,8 +20,7 @@ import app.ui.action.StringConcatHelper;
 
 import com.dalsania.presenter.customview.SpendTimeView;
 
-import inflate.ViewBindingInflater;
-
+import inflater.ViewBindingInflater;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

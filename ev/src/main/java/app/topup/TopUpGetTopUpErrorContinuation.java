@@ -16,7 +16,7 @@ import timber.log.Timber;
    l = {},
    m = "invokeSuspend"
 )
-public final class TopUpGetTopUpErrorContinuation extends SuspendLambda implements Function2 {
+public final class TopUpGetTopUpErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
 
    public TopUpGetTopUpErrorContinuation() {
@@ -31,7 +31,7 @@ public final class TopUpGetTopUpErrorContinuation extends SuspendLambda implemen
    }
 
    @Override
-   public final Continuation e(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       TopUpGetTopUpErrorContinuation continuation = new TopUpGetTopUpErrorContinuation(2, completion);
       continuation.result = value;
       return continuation;
@@ -39,17 +39,17 @@ public final class TopUpGetTopUpErrorContinuation extends SuspendLambda implemen
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((TopUpGetTopUpErrorContinuation)this.e((Continuation)p2, (Throwable)p1)).n(Unit.INSTANCE);
+      return ((TopUpGetTopUpErrorContinuation)this.create((Throwable)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object n(Object $result) {
+   public final Object invokeSuspend(Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure($result);
       String message = StringConcatHelper.concat("getTopUp error = ", ((Throwable)this.result).getMessage());
       Timber.Forest logger = Timber.Forest;
-      logger.g("MEA_LOG");
-      logger.b(message);
+      logger.tag("MEA_LOG");
+      logger.e(message);
       return Unit.INSTANCE;
    }
 }

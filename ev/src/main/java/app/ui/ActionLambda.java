@@ -95,7 +95,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 params.f = fragment.getResources().getString(2131952245);
                 builder.c(fragment.getResources().getString(2131951675), new NegativeButtonListener());
                 builder.d(fragment.getResources().getString(2131952270), new FragmentActionListener(fragment, 1));
-                builder.b();
+                builder.show();
                 return Unit.INSTANCE;
             case 3:
                 NavigationUtils.navigate(2131296342, ImageLoaderHelper.findNavController((FeedbackFragment) target));

@@ -8,7 +8,7 @@ import feedback.EmptyCancelListener;
 import feedback.EmptyClickListener;
 import feedback.EmptyDismissListener;
 import app.feedback.binding.FeedbackBinding;
-import app.fragment.FragmentResults;
+import results.FragmentResults;
 import app.mycar.CreateCarCallback;
 import app.mycar.CreateStartCarCallback;
 import app.mycar.EditCarCallback;
@@ -110,7 +110,7 @@ public final class FragmentActionLambda extends Lambda implements Function0 {
                 builder.a = CalendarConstraints.Builder.f;
                 builder.b = CalendarConstraints.Builder.g;
                 // A forward validator at Long.MIN_VALUE accepts every date, so no day is disabled.
-                builder.e = new DateValidatorPointForward(Long.MIN_VALUE);
+                builder.setTopLeftCornerSize(new DateValidatorPointForward(Long.MIN_VALUE));
                 CalendarConstraints constraints = builder.a();
 
                 // selector.n = [todayMillis]

@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.navigation.fragment.NavHostFragment;
 
 import view.binding.FramedListBinding;
-import app.explore.ExploreViewModel;
+import explore.presenter.main.ExploreViewModel;
 import app.explore.FavoriteRouteResultContinuation;
 import explore.presenter.main.OnConfirmEditFavoriteRouteContinuation;
 import feedback.EmptyCancelListener;

@@ -7,7 +7,7 @@ import com.quanorix.presenter.SplashScreenActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import biometric.session.BiometricSession;
+import biometric.BiometricSession;
 
 /**
  * One listener class serves two dialogs. Mode selects the branch, and target must be the matching

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.normevio.presenter.create.CreateBiometricFragment;
 
-import biometric.session.BiometricSession;
+import biometric.BiometricSession;
 
 /**
  * Turns biometric login off from the create screen.

@@ -4,7 +4,7 @@ import app.charger.repository.AppPreferences;
 
 import app.ui.common.BaseViewModel;
 
-import biometric.session.BiometricRepository;
+import biometric.BiometricRepository;
 
 /**
  * Holds the PIN flow state. pin starts empty and every flag starts false.

@@ -7,7 +7,7 @@ import app.charger.repository.AppPreferences;
 import app.ui.common.BaseViewModel;
 import app.ui.common.Event;
 
-import biometric.session.BiometricRepository;
+import biometric.BiometricRepository;
 
 public final class PinViewModel extends BaseViewModel
 {

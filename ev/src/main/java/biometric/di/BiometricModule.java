@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import repository.BiometricRepository;
+import biometric.BiometricRepository;
 
 import support.ModuleRegistry;
 

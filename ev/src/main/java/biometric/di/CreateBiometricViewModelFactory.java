@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import repository.BiometricRepository;
+import biometric.BiometricRepository;
 
 /**
  * Definition lambda that builds a PinViewModel. The 2 given to Lambda is its arity and must match

@@ -1,7 +1,7 @@
 package data.remote
 
 import app.ads.ChargingRouteGateway
-import app.language.LanguageRepository
+import language.LanguageRepository
 import app.terms.AcceptTermDataModel
 import java.util.Date
 

@@ -1,5 +1,7 @@
 package gesture.listener;
 
+import explore.presenter.main.ExploreViewModel;
+
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 

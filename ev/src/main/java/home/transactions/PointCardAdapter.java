@@ -5,8 +5,7 @@ import app.common.ViewUtils;
 import app.ui.actions.ClickActionFunction;
 import app.ui.actions.ViewActionFunction;
 
-import inflation.ViewBindingInflater;
-
+import inflater.ViewBindingInflater;
 import androidx.viewbinding.ViewBindings;
 
 import databinding.PointCardBinding;

@@ -4,8 +4,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.common.ViewUtils;
 
-import inflation.ViewBindingInflater;
-
+import inflater.ViewBindingInflater;
 import app.navigation.ViewActionHandler;
 import app.news.NewsActionHandler;
 

@@ -8,8 +8,7 @@ import app.common.ImageLoaderHelper;
 
 import com.wallet.presenter.payment.LorviLinPaymentFragment;
 
-import fragmentresult.FragmentResults;
-
+import results.FragmentResults;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;

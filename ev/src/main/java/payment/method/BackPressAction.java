@@ -34,7 +34,7 @@ public final class BackPressAction extends Lambda implements Function0 {
                 OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                 // A null dispatcher is skipped the same way as a missing activity.
                 if (onBackPressedDispatcher != null) {
-                    onBackPressedDispatcher.b();
+                    onBackPressedDispatcher.onBackPressed();
                 }
             }
         } else {

@@ -32,7 +32,7 @@ public final class PaymentBackPressAction extends Lambda implements Function0 {
             if (activity != null) {
                 OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                 if (onBackPressedDispatcher != null) {
-                    onBackPressedDispatcher.b();
+                    onBackPressedDispatcher.onBackPressed();
                     return Unit.INSTANCE;
                 }
             }

@@ -42,7 +42,7 @@ public final class BiometricSwitchListener implements SwitchIosView.OnCheckedCha
          // The close button receives the switch binding, so dismissing the dialog acts on this
          // switch.
          builder.d(fragment.getResources().getString(R.string.action_close), new ViewHideClickListener(1, this.binding));
-         builder.b();
+         builder.show();
       }
 
    }

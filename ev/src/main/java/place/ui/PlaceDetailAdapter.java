@@ -1,6 +1,6 @@
 package place.ui;
 
-import app.favorite.FilterConnectorViewModel;
+import app.filter.connector.FilterConnectorViewModel;
 
 import app.place.PlaceClickCallback;
 

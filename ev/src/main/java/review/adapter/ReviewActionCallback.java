@@ -1,6 +1,6 @@
 package review.adapter;
 
-import app.session.BiometricSession;
+import biometric.BiometricSession;
 import app.ui.binding.ChargerItem;
 
 import com.component.view.charger.ChargerWidget;

@@ -11,8 +11,7 @@ import com.cytalor.presenter.edit.gender.GenderSelectorFragment;
 import com.gartevex.presenter.addtax.AddTaxInvoiceFragment;
 import com.gartevex.presenter.addtax.AddTaxInvoiceViewModel;
 
-import fragment.FragmentResults;
-
+import results.FragmentResults;
 import invoice.TaxInvoiceForm;
 
 import kotlin.Pair;
@@ -29,7 +28,7 @@ import station.ui.EvseConnectorAction;
 /**
  * One-argument callback shared by several screens; {@code kind} selects the behaviour.
  */
-public final class ConnectorLambda extends Lambda implements Function1<Object, Object> {
+public final class ConnectorLambda extends Lambda<Object> implements Function1<Object, Object> {
   public final Object owner;
   public final int kind;
 

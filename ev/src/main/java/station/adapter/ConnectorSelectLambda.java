@@ -13,7 +13,7 @@ import station.connector.ui.ReserveConfirmAction;
  * Two-argument callback that passes an evse id and a connector id on to the owning EvseAdapter's
  * listener.
  */
-public final class ConnectorSelectLambda extends Lambda implements Function2<Object, Object, Object> {
+public final class ConnectorSelectLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
   public final EvseAdapter owner;
 
   public ConnectorSelectLambda(final EvseAdapter owner) {

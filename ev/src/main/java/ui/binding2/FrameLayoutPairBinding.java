@@ -14,4 +14,9 @@ public final class FrameLayoutPairBinding implements ViewBinding {
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
     }
+
+    @Override
+    public FrameLayout getRoot() {
+        return this.firstLayout;
+    }
 }

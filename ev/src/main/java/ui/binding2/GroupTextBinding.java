@@ -15,4 +15,9 @@ public final class GroupTextBinding implements ViewBinding {
         this.group = group;
         this.textView = appCompatTextView;
     }
+
+    @Override
+    public ViewGroup getRoot() {
+        return this.group;
+    }
 }

@@ -29,4 +29,8 @@ public final class HeaderListDetailBinding implements ViewBinding {
         this.switchView = switchView;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
 }

@@ -20,4 +20,9 @@ public final class HeaderListOnlyBinding implements ViewBinding {
         this.header = header;
         this.recyclerView = recyclerView;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
 }

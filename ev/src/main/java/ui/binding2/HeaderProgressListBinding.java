@@ -25,4 +25,9 @@ public final class HeaderProgressListBinding implements ViewBinding {
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
 }

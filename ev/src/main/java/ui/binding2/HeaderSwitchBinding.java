@@ -26,4 +26,8 @@ public final class HeaderSwitchBinding implements ViewBinding {
         this.toggle = toggle;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
 }

@@ -17,4 +17,8 @@ public final class HeaderTextBinding implements ViewBinding {
         this.textView = appCompatTextView;
     }
 
+    @Override
+    public HeaderView getRoot() {
+        return this.header;
+    }
 }

@@ -15,4 +15,9 @@ public final class LayoutTextOtherBinding implements ViewBinding {
         this.root = root;
         this.textView = appCompatTextView;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
 }

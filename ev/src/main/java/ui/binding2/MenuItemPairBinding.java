@@ -15,4 +15,9 @@ public final class MenuItemPairBinding implements ViewBinding {
         this.firstItem = firstItem;
         this.secondItem = secondItem;
     }
+
+    @Override
+    public MenuItemView getRoot() {
+        return this.firstItem;
+    }
 }

@@ -22,4 +22,9 @@ public final class HeaderContentBinding implements ViewBinding {
     this.content = content;
     this.header = header;
   }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
 }

@@ -31,4 +31,9 @@ public final class HeaderRecyclerAltBinding implements ViewBinding {
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
   }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
 }

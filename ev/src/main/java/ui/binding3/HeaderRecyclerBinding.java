@@ -29,4 +29,9 @@ public final class HeaderRecyclerBinding implements ViewBinding {
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
   }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
 }

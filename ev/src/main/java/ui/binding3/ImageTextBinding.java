@@ -24,4 +24,9 @@ public final class ImageTextBinding implements ViewBinding {
     this.imageView = imageView;
     this.textView = textView;
   }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
 }

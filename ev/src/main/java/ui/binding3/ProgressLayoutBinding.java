@@ -21,4 +21,9 @@ public final class ProgressLayoutBinding implements ViewBinding {
     this.rootView = rootView;
     this.progressBar = progressBar;
   }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
 }

@@ -17,4 +17,9 @@ public final class TextBinding implements ViewBinding {
     this.rootView = rootView;
     this.textView = textView;
   }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
 }

@@ -20,4 +20,9 @@ public final class ThreeColumnBinding implements ViewBinding {
     this.topLayout = topLayout;
     this.middleLayout = middleLayout;
   }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
 }

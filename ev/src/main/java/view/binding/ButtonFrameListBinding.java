@@ -23,4 +23,9 @@ public final class ButtonFrameListBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.textView = appCompatTextView;
     }
+
+    @Override
+    public AppCompatButton getRoot() {
+        return this.button;
+    }
 }

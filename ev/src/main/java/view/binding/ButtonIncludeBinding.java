@@ -18,4 +18,9 @@ public final class ButtonIncludeBinding implements ViewBinding {
         this.button = appCompatButton;
         this.toolbar = toolbarBinding;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
 }

@@ -16,4 +16,9 @@ public final class ButtonItemBinding implements ViewBinding {
         this.rootView = constraintLayout;
         this.button = appCompatButton;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
 }

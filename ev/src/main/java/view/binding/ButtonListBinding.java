@@ -60,4 +60,9 @@ public final class ButtonListBinding implements ViewBinding {
         // Reached only when a lookup returned null. The message names the first missing child.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
+
+    @Override
+    public AppCompatButton getRoot() {
+        return this.button;
+    }
 }

@@ -21,4 +21,9 @@ public final class CheckBoxItemBinding implements ViewBinding {
         this.checkBox = materialCheckBox;
         this.titleView = appCompatTextView;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
 }

@@ -64,4 +64,9 @@ public final class DetailPanelBinding implements ViewBinding {
         // readable name for the message.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
 }

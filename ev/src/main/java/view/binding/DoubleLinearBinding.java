@@ -15,4 +15,9 @@ public final class DoubleLinearBinding implements ViewBinding {
         this.rootView = linearLayout;
         this.contentLayout = linearLayout2;
     }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
 }

@@ -13,4 +13,9 @@ public final class EmptyRootBinding implements ViewBinding {
     public EmptyRootBinding(ConstraintLayout constraintLayout) {
         this.rootView = constraintLayout;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
 }

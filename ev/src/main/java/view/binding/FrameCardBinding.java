@@ -20,4 +20,9 @@ public final class FrameCardBinding implements ViewBinding {
         this.frameLayout = frameLayout;
         this.titleText = appCompatTextView;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
 }

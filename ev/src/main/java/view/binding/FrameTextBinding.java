@@ -17,4 +17,9 @@ public final class FrameTextBinding implements ViewBinding {
         this.rootView = frameLayout;
         this.textView = appCompatTextView;
     }
+
+    @Override
+    public FrameLayout getRoot() {
+        return this.rootView;
+    }
 }

@@ -23,4 +23,9 @@ public final class FramedListBinding implements ViewBinding {
         this.rightFrame = frameLayout2;
         this.recyclerView = recyclerView;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
 }

@@ -19,4 +19,9 @@ public final class HeaderListBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.secondRecyclerView = recyclerView2;
     }
+
+    @Override
+    public HeaderView getRoot() {
+        return this.headerView;
+    }
 }

@@ -13,4 +13,9 @@ public final class ImageItemBinding implements ViewBinding {
     public ImageItemBinding(AppCompatImageView appCompatImageView) {
         this.imageView = appCompatImageView;
     }
+
+    @Override
+    public AppCompatImageView getRoot() {
+        return this.imageView;
+    }
 }

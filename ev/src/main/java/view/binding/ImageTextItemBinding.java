@@ -19,4 +19,9 @@ public final class ImageTextItemBinding implements ViewBinding {
         this.imageView = appCompatImageView;
         this.titleView = appCompatTextView;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
 }

@@ -13,4 +13,9 @@ public final class LinearRootBinding implements ViewBinding {
     public LinearRootBinding(LinearLayoutCompat linearLayoutCompat) {
         this.rootView = linearLayoutCompat;
     }
+
+    @Override
+    public LinearLayoutCompat getRoot() {
+        return this.rootView;
+    }
 }

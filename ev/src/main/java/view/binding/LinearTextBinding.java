@@ -16,4 +16,9 @@ public final class LinearTextBinding implements ViewBinding {
         this.rootView = linearLayoutCompat;
         this.textView = appCompatTextView;
     }
+
+    @Override
+    public LinearLayoutCompat getRoot() {
+        return this.rootView;
+    }
 }

@@ -37,4 +37,9 @@ public final class MainPagerBinding implements ViewBinding {
         this.progressBar = progressBar;
         this.titleText = appCompatTextView;
     }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return this.rootView;
+    }
 }

@@ -20,4 +20,9 @@ public final class ProgressListBinding implements ViewBinding {
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
     }
+
+    @Override
+    public LinearLayoutCompat getRoot() {
+        return this.rootView;
+    }
 }

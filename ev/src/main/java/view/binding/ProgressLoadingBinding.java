@@ -23,4 +23,9 @@ public final class ProgressLoadingBinding implements ViewBinding {
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
 }

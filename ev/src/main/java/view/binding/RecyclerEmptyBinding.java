@@ -54,4 +54,9 @@ public final class RecyclerEmptyBinding implements ViewBinding {
         // Reached only when a lookup returned null.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
 }

@@ -16,4 +16,9 @@ public final class RecyclerListBinding implements ViewBinding {
         this.rootView = linearLayoutCompat;
         this.recyclerView = recyclerView;
     }
+
+    @Override
+    public LinearLayoutCompat getRoot() {
+        return this.rootView;
+    }
 }

@@ -25,4 +25,9 @@ public final class TabPagerBinding implements ViewBinding {
         this.viewPager = viewPager2;
         this.tabLayout = tabLayout;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
 }

@@ -17,4 +17,9 @@ public final class TextItemBinding implements ViewBinding {
         this.rootView = constraintLayout;
         this.textView = textView;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
 }

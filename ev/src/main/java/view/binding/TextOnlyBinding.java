@@ -13,4 +13,9 @@ public final class TextOnlyBinding implements ViewBinding {
     public TextOnlyBinding(AppCompatTextView appCompatTextView) {
         this.textView = appCompatTextView;
     }
+
+    @Override
+    public AppCompatTextView getRoot() {
+        return this.textView;
+    }
 }

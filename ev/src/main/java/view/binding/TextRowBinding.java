@@ -20,4 +20,9 @@ public final class TextRowBinding implements ViewBinding {
         this.secondText = appCompatTextView2;
         this.thirdText = appCompatTextView3;
     }
+
+    @Override
+    public LinearLayoutCompat getRoot() {
+        return this.rootView;
+    }
 }

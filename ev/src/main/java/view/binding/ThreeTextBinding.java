@@ -20,4 +20,9 @@ public final class ThreeTextBinding implements ViewBinding {
         this.secondText = appCompatTextView2;
         this.thirdText = appCompatTextView3;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
 }

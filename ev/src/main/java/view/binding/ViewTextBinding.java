@@ -23,4 +23,9 @@ public final class ViewTextBinding implements ViewBinding {
         this.firstText = secondText;
         this.secondText = firstText;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
 }

@@ -41,7 +41,7 @@ import org.koin.core.registry.ScopeRegistry;
  * DI module definition for charger feature.
  * Registers the charger ports and the fragment-scoped presenters.
  */
-public final class AppModuleDefinition extends Lambda implements Function1<Module, Unit> {
+public final class AppModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     /**
      * Shared stateless instance; arity 1 matches the single parameter of Function1.
      */
@@ -58,22 +58,22 @@ public final class AppModuleDefinition extends Lambda implements Function1<Modul
         // Each port is registered under its interface class, and the factory instance passed in
         // decides which implementation is built.
         BeanDefinition chargerSessionDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChargerSessionPort.class), null, PrimaryStoreFactory.instance, kind);
-        receiver.a(new FactoryInstanceFactory<>(chargerSessionDef));
+        receiver.indexPrimaryType(new FactoryInstanceFactory<>(chargerSessionDef));
 
         BeanDefinition chargerSummaryDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChargerSummaryPort.class), null, SecondaryStoreFactory.instance, kind);
-        receiver.a(new FactoryInstanceFactory<>(chargerSummaryDef));
+        receiver.indexPrimaryType(new FactoryInstanceFactory<>(chargerSummaryDef));
 
         BeanDefinition chargerInfoDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChargerInfoPort.class), null, LocalStoreFactory.instance, kind);
-        receiver.a(new FactoryInstanceFactory<>(chargerInfoDef));
+        receiver.indexPrimaryType(new FactoryInstanceFactory<>(chargerInfoDef));
 
         BeanDefinition chargerDetailDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChargerDetailPort.class), null, SyncStoreFactory.instance, kind);
-        receiver.a(new FactoryInstanceFactory<>(chargerDetailDef));
+        receiver.indexPrimaryType(new FactoryInstanceFactory<>(chargerDetailDef));
 
         BeanDefinition stopSessionDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(StopSessionPort.class), null, ContextStoreFactory.instance, kind);
-        receiver.a(new FactoryInstanceFactory<>(stopSessionDef));
+        receiver.indexPrimaryType(new FactoryInstanceFactory<>(stopSessionDef));
 
         BeanDefinition summaryMapperDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChargerSummaryMapperPort.class), null, StorageFactory.instance, kind);
-        receiver.a(new FactoryInstanceFactory<>(summaryMapperDef));
+        receiver.indexPrimaryType(new FactoryInstanceFactory<>(summaryMapperDef));
 
         // Presenters are scoped to their fragments
         // Reserve presenter
@@ -83,37 +83,37 @@ public final class AppModuleDefinition extends Lambda implements Function1<Modul
         ModuleRegistry.registerScoped(new BeanDefinition<>(qReservePresenter, Reflection.getOrCreateKotlinClass(ReserveViewModel.class), null, ReservePresenterFactory.instance, kind), receiver);
         // The set is fetched once and reused for every presenter qualifier; because it is a
         // HashSet, adding an equal qualifier again has no effect.
-        HashSet<zc.a_2> scopes = receiver.e;
+        HashSet<org.koin.core.qualifier.Qualifier> scopes = receiver.getScopes();
         scopes.add(qReservePresenter);
         // Summary presenter
         TypeQualifier qSummaryPresenter = new TypeQualifier(Reflection.getOrCreateKotlinClass(ChargerSummaryFragment.class));
         // Each presenter definition pairs its fragment's class qualifier with the presenter class
         // instead of the root qualifier.
         BeanDefinition summaryDef = new BeanDefinition<>(qSummaryPresenter, Reflection.getOrCreateKotlinClass(ChargerSummaryViewModel.class), null, SummaryPresenterFactory.instance, kind);
-        receiver.a(new FactoryInstanceFactory<>(summaryDef));
+        receiver.indexPrimaryType(new FactoryInstanceFactory<>(summaryDef));
         scopes.add(qSummaryPresenter);
         // PDF presenter
         TypeQualifier qPdfPresenter = new TypeQualifier(Reflection.getOrCreateKotlinClass(PDFFragment.class));
         // PdfDocument is registered under the PDFFragment qualifier in the same way as the
         // presenters.
         BeanDefinition pdfDef = new BeanDefinition<>(qPdfPresenter, Reflection.getOrCreateKotlinClass(PdfDocument.class), null, PdfPresenterFactory.instance, kind);
-        receiver.a(new FactoryInstanceFactory<>(pdfDef));
+        receiver.indexPrimaryType(new FactoryInstanceFactory<>(pdfDef));
         scopes.add(qPdfPresenter);
         // Charging presenter
         TypeQualifier qChargingPresenter = new TypeQualifier(Reflection.getOrCreateKotlinClass(ChargingFragment.class));
         BeanDefinition chargingDef = new BeanDefinition<>(qChargingPresenter, Reflection.getOrCreateKotlinClass(ChargingViewModel.class), null, ChargingPresenterFactory.instance, kind);
-        receiver.a(new FactoryInstanceFactory<>(chargingDef));
+        receiver.indexPrimaryType(new FactoryInstanceFactory<>(chargingDef));
         scopes.add(qChargingPresenter);
         // Start charging presenter
         TypeQualifier qStartChargingPresenter = new TypeQualifier(Reflection.getOrCreateKotlinClass(StartChargingFragment.class));
         BeanDefinition startChargingDef = new BeanDefinition<>(qStartChargingPresenter, Reflection.getOrCreateKotlinClass(StartChargingViewModel.class), null, StartChargingPresenterFactory.instance, kind);
-        receiver.a(new FactoryInstanceFactory<>(startChargingDef));
+        receiver.indexPrimaryType(new FactoryInstanceFactory<>(startChargingDef));
         scopes.add(qStartChargingPresenter);
         // Receipt presenter
         TypeQualifier qReceiptPresenter = new TypeQualifier(Reflection.getOrCreateKotlinClass(ReceiptFragment.class));
         // ReceiptFragment's qualifier holds a ReceiptDependencyHolder rather than a view model.
         BeanDefinition receiptDef = new BeanDefinition<>(qReceiptPresenter, Reflection.getOrCreateKotlinClass(ReceiptDependencyHolder.class), null, ReceiptPresenterFactory.instance, kind);
-        receiver.a(new FactoryInstanceFactory<>(receiptDef));
+        receiver.indexPrimaryType(new FactoryInstanceFactory<>(receiptDef));
         scopes.add(qReceiptPresenter);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class PdfPresenterFactory extends Lambda implements Function2<Scope, ParametersHolder, PdfDocument> {
+public final class PdfPresenterFactory extends Lambda<PdfDocument> implements Function2<Scope, ParametersHolder, PdfDocument> {
     public static final PdfPresenterFactory instance = new PdfPresenterFactory(2);
 
     @Override

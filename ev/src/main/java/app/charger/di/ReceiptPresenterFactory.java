@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class ReceiptPresenterFactory extends Lambda implements Function2<Scope, ParametersHolder, ReceiptDependencyHolder> {
+public final class ReceiptPresenterFactory extends Lambda<ReceiptDependencyHolder> implements Function2<Scope, ParametersHolder, ReceiptDependencyHolder> {
     /**
      * Shared stateless instance; arity 2 matches Function2.
      */

@@ -20,7 +20,7 @@ import org.koin.core.scope.Scope;
  * Creates ReserveViewModel for dependency injection.
  * Provides presenter with all required ports and state management.
  */
-public final class ReservePresenterFactory extends Lambda implements Function2<Scope, ParametersHolder, ReserveViewModel> {
+public final class ReservePresenterFactory extends Lambda<ReserveViewModel> implements Function2<Scope, ParametersHolder, ReserveViewModel> {
     /**
      * Shared stateless instance; arity 2 matches the two parameters of Function2.
      */

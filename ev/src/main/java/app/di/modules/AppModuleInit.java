@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import repository.BiometricRepository;
+import biometric.BiometricRepository;
 
-import viewmodel.ProfileViewModel;
+import com.cytalor.presenter.ProfileViewModel;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.ScopedInstanceFactory;
@@ -37,12 +37,12 @@ public final class AppModuleInit extends Lambda implements Function1 {
         Kind scoped = Kind.Scoped;
         // Uses the Scoped kind, while the ProfileViewModel definition below uses Factory.
         BeanDefinition scopedDef = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, SplashRouteDefinition.INSTANCE, scoped);
-        registry.a(new ScopedInstanceFactory<>(scopedDef));
+        registry.indexPrimaryType(new ScopedInstanceFactory<>(scopedDef));
         Kind factory = Kind.Factory;
         BeanDefinition vmDef = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, ViewModelDefinition.INSTANCE, factory);
         T1.a_2.b(vmDef, registry);
         // Runs after both definitions are registered.
-        registry.e.add(qualifier);
+        registry.getScopes().add(qualifier);
         return Unit.INSTANCE;
     }
 

@@ -2,16 +2,16 @@ package app.di.modules;
 
 import app.charger.repository.AppPreferences;
 
-import data.profile.ProfileRepository;
+import app.ads.ProfileRepository;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import repository.BiometricRepository;
+import biometric.BiometricRepository;
 
-import viewmodel.ProfileViewModel;
+import com.cytalor.presenter.ProfileViewModel;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 

@@ -96,8 +96,8 @@ public final class StationModules {
             Kind definitionKind = Kind.Singleton;
             SingleInstanceFactory singleInstanceFactory = SingleRegistry.addSingle(new BeanDefinition(plainSecret, Reflection.getOrCreateKotlinClass(StationState.class), null, CacheStoreFactory.INSTANCE, definitionKind), registry);
             // Singletons are queued for eager creation when the module is created at start.
-            if (registry.a) {
-                registry.c.add(singleInstanceFactory);
+            if (registry.get_createdAtStart()) {
+                registry.getEagerInstances().add(singleInstanceFactory);
             }
             // Factory kind builds a new instance on every request. Each factory looks up its
             // dependencies only inside invoke, so the order of the entries below does not affect
@@ -107,96 +107,96 @@ public final class StationModules {
             // single unnamed binding per scope, and a second entry for the same type and scope
             // would compete with it.
             BeanDefinition beanDefinition = new BeanDefinition(plainSecret, Reflection.getOrCreateKotlinClass(StationInfoSource.class), null, SearchFactory.INSTANCE, definitionKind2);
-            registry.a(new FactoryInstanceFactory(beanDefinition));
+            registry.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
             BeanDefinition beanDefinition2 = new BeanDefinition(plainSecret, Reflection.getOrCreateKotlinClass(ConnectorMatcher.class), null, ConnectorMatcherFactory.INSTANCE, definitionKind2);
-            registry.a(new FactoryInstanceFactory(beanDefinition2));
+            registry.indexPrimaryType(new FactoryInstanceFactory(beanDefinition2));
             // Using the fragment's TypeQualifier as the scope qualifier ties this view model to
             // that fragment's scope instead of the root scope.
             TypeQualifier hashedSecret = new TypeQualifier(Reflection.getOrCreateKotlinClass(StationInfoFragment.class));
             ModuleRegistry.addFactory(new BeanDefinition(hashedSecret, Reflection.getOrCreateKotlinClass(StationInfoViewModel.class), null, StationInfoViewModelFactory.INSTANCE, definitionKind2), registry);
             // Each fragment-qualified definition is followed by adding its qualifier to
             // registry.e. Keep the two together when adding or moving an entry.
-            registry.e.add(hashedSecret);
+            registry.getScopes().add(hashedSecret);
             TypeQualifier hashedSecret2 = new TypeQualifier(Reflection.getOrCreateKotlinClass(StationServiceHourFragment.class));
             BeanDefinition beanDefinition3 = new BeanDefinition(hashedSecret2, Reflection.getOrCreateKotlinClass(StationServiceHourViewModel.class), null, StationServiceHourViewModelFactory.INSTANCE, definitionKind2);
-            registry.a(new FactoryInstanceFactory(beanDefinition3));
-            registry.e.add(hashedSecret2);
+            registry.indexPrimaryType(new FactoryInstanceFactory(beanDefinition3));
+            registry.getScopes().add(hashedSecret2);
             TypeQualifier hashedSecret3 = new TypeQualifier(Reflection.getOrCreateKotlinClass(ServiceHourDetailFragment.class));
             BeanDefinition beanDefinition4 = new BeanDefinition(hashedSecret3, Reflection.getOrCreateKotlinClass(ServiceHourDetailViewModel.class), null, ServiceHourDetailViewModelFactory.INSTANCE, definitionKind2);
-            registry.a(new FactoryInstanceFactory(beanDefinition4));
-            registry.e.add(hashedSecret3);
+            registry.indexPrimaryType(new FactoryInstanceFactory(beanDefinition4));
+            registry.getScopes().add(hashedSecret3);
             TypeQualifier hashedSecret4 = new TypeQualifier(Reflection.getOrCreateKotlinClass(StationServiceFragment.class));
             BeanDefinition beanDefinition5 = new BeanDefinition(hashedSecret4, Reflection.getOrCreateKotlinClass(StationCallbackHolder.class), null, StationCallbackHolderFactory.INSTANCE, definitionKind2);
-            registry.a(new FactoryInstanceFactory(beanDefinition5));
-            registry.e.add(hashedSecret4);
+            registry.indexPrimaryType(new FactoryInstanceFactory(beanDefinition5));
+            registry.getScopes().add(hashedSecret4);
             BeanDefinition beanDefinition6 = new BeanDefinition(plainSecret, Reflection.getOrCreateKotlinClass(StationPresenter.class), null, StationPresenterFactory.INSTANCE, definitionKind2);
-            registry.a(new FactoryInstanceFactory(beanDefinition6));
+            registry.indexPrimaryType(new FactoryInstanceFactory(beanDefinition6));
             BeanDefinition beanDefinition7 = new BeanDefinition(plainSecret, Reflection.getOrCreateKotlinClass(StationSource.class), null, StationViewModelFactory.INSTANCE, definitionKind2);
-            registry.a(new FactoryInstanceFactory(beanDefinition7));
+            registry.indexPrimaryType(new FactoryInstanceFactory(beanDefinition7));
             // Bindings by factory: ServiceFactory gives ReviewCommentMapper,
             // ReservePresenterFactory PagedReviewCommentMapper, SearchPresenterFactory
             // ReviewSubmitSourceImpl, ReserveServiceFactory ReviewUploadSourceImpl, and
             // ConfigPresenterFactory RequestSourceImpl.
             BeanDefinition beanDefinition8 = new BeanDefinition(plainSecret, Reflection.getOrCreateKotlinClass(ScopedRequestSource.class), null, ServiceFactory.INSTANCE, definitionKind2);
-            registry.a(new FactoryInstanceFactory(beanDefinition8));
+            registry.indexPrimaryType(new FactoryInstanceFactory(beanDefinition8));
             BeanDefinition beanDefinition9 = new BeanDefinition(plainSecret, Reflection.getOrCreateKotlinClass(StationUserReviewsSource.class), null, ReservePresenterFactory.INSTANCE, definitionKind2);
-            registry.a(new FactoryInstanceFactory(beanDefinition9));
+            registry.indexPrimaryType(new FactoryInstanceFactory(beanDefinition9));
             BeanDefinition beanDefinition10 = new BeanDefinition(plainSecret, Reflection.getOrCreateKotlinClass(ReviewSubmitSource.class), null, SearchPresenterFactory.INSTANCE, definitionKind2);
-            registry.a(new FactoryInstanceFactory(beanDefinition10));
+            registry.indexPrimaryType(new FactoryInstanceFactory(beanDefinition10));
             BeanDefinition beanDefinition11 = new BeanDefinition(plainSecret, Reflection.getOrCreateKotlinClass(ReviewUploadSource.class), null, ReserveServiceFactory.INSTANCE, definitionKind2);
-            registry.a(new FactoryInstanceFactory(beanDefinition11));
+            registry.indexPrimaryType(new FactoryInstanceFactory(beanDefinition11));
             BeanDefinition beanDefinition12 = new BeanDefinition(plainSecret, Reflection.getOrCreateKotlinClass(RequestSource.class), null, ConfigPresenterFactory.INSTANCE, definitionKind2);
-            registry.a(new FactoryInstanceFactory(beanDefinition12));
+            registry.indexPrimaryType(new FactoryInstanceFactory(beanDefinition12));
             // StationReviewViewModelState needs ScopedRequestSource, RequestSource and
             // StationSource, all declared above in the root scope.
             TypeQualifier hashedSecret5 = new TypeQualifier(Reflection.getOrCreateKotlinClass(StationReviewFragment.class));
             BeanDefinition beanDefinition13 = new BeanDefinition(hashedSecret5, Reflection.getOrCreateKotlinClass(StationReviewViewModelState.class), null, ReviewViewModelFactory.INSTANCE, definitionKind2);
-            registry.a(new FactoryInstanceFactory(beanDefinition13));
-            registry.e.add(hashedSecret5);
+            registry.indexPrimaryType(new FactoryInstanceFactory(beanDefinition13));
+            registry.getScopes().add(hashedSecret5);
             TypeQualifier hashedSecret6 = new TypeQualifier(Reflection.getOrCreateKotlinClass(StationConnectorSeeMoreFragment.class));
             BeanDefinition beanDefinition14 = new BeanDefinition(hashedSecret6, Reflection.getOrCreateKotlinClass(StationConnectorSeeMoreViewModel.class), null, ConnectorViewModelFactory.INSTANCE, definitionKind2);
-            registry.a(new FactoryInstanceFactory(beanDefinition14));
-            registry.e.add(hashedSecret6);
+            registry.indexPrimaryType(new FactoryInstanceFactory(beanDefinition14));
+            registry.getScopes().add(hashedSecret6);
             TypeQualifier hashedSecret7 = new TypeQualifier(Reflection.getOrCreateKotlinClass(ReserveServiceHourFragment.class));
             BeanDefinition beanDefinition15 = new BeanDefinition(hashedSecret7, Reflection.getOrCreateKotlinClass(ServiceHourViewModel.class), null, ProfileViewModelFactory.INSTANCE, definitionKind2);
-            registry.a(new FactoryInstanceFactory(beanDefinition15));
-            registry.e.add(hashedSecret7);
+            registry.indexPrimaryType(new FactoryInstanceFactory(beanDefinition15));
+            registry.getScopes().add(hashedSecret7);
             TypeQualifier hashedSecret8 = new TypeQualifier(Reflection.getOrCreateKotlinClass(FavoriteFragment.class));
             BeanDefinition beanDefinition16 = new BeanDefinition(hashedSecret8, Reflection.getOrCreateKotlinClass(FavoriteViewModel.class), null, FavoriteViewModelFactory.INSTANCE, definitionKind2);
-            registry.a(new FactoryInstanceFactory(beanDefinition16));
-            registry.e.add(hashedSecret8);
+            registry.indexPrimaryType(new FactoryInstanceFactory(beanDefinition16));
+            registry.getScopes().add(hashedSecret8);
             TypeQualifier hashedSecret9 = new TypeQualifier(Reflection.getOrCreateKotlinClass(WriteReviewFragment.class));
             BeanDefinition beanDefinition17 = new BeanDefinition(hashedSecret9, Reflection.getOrCreateKotlinClass(WriteReviewViewModel.class), null, WriteReviewViewModelFactory.INSTANCE, definitionKind2);
-            registry.a(new FactoryInstanceFactory(beanDefinition17));
-            registry.e.add(hashedSecret9);
+            registry.indexPrimaryType(new FactoryInstanceFactory(beanDefinition17));
+            registry.getScopes().add(hashedSecret9);
             // StationMyReviewFragment gets ReviewDetailViewModel and StationReviewDetailFragment
             // gets ReviewDeleteViewModel. The pairing follows the types written here, not the
             // factory names.
             TypeQualifier hashedSecret10 = new TypeQualifier(Reflection.getOrCreateKotlinClass(StationMyReviewFragment.class));
             BeanDefinition beanDefinition18 = new BeanDefinition(hashedSecret10, Reflection.getOrCreateKotlinClass(ReviewDetailViewModel.class), null, MyReviewViewModelFactory.INSTANCE, definitionKind2);
-            registry.a(new FactoryInstanceFactory(beanDefinition18));
-            registry.e.add(hashedSecret10);
+            registry.indexPrimaryType(new FactoryInstanceFactory(beanDefinition18));
+            registry.getScopes().add(hashedSecret10);
             TypeQualifier hashedSecret11 = new TypeQualifier(Reflection.getOrCreateKotlinClass(StationReviewDetailFragment.class));
             BeanDefinition beanDefinition19 = new BeanDefinition(hashedSecret11, Reflection.getOrCreateKotlinClass(ReviewDeleteViewModel.class), null, ReviewDetailViewModelFactory.INSTANCE, definitionKind2);
-            registry.a(new FactoryInstanceFactory(beanDefinition19));
-            registry.e.add(hashedSecret11);
+            registry.indexPrimaryType(new FactoryInstanceFactory(beanDefinition19));
+            registry.getScopes().add(hashedSecret11);
             // Unlike the other view models, ReserveServiceViewModel carries the root scope
             // qualifier, so it is not tied to a fragment scope.
             BeanDefinition beanDefinition20 = new BeanDefinition(plainSecret, Reflection.getOrCreateKotlinClass(ReserveServiceViewModel.class), null, ServiceReserveViewModelFactory.INSTANCE, definitionKind2);
-            registry.a(new FactoryInstanceFactory(beanDefinition20));
+            registry.indexPrimaryType(new FactoryInstanceFactory(beanDefinition20));
             // Favorite use cases: ReserveSessionFactory gives StationInfoRepository,
             // PaymentFactory StationDetailFetcher, CouponFactory StationInfoFetcher,
             // BookingFactory StationIdChecker, and ReservationFactory RemoteItemMapper.
             BeanDefinition beanDefinition21 = new BeanDefinition(plainSecret, Reflection.getOrCreateKotlinClass(FavoriteStationsUseCase.class), null, ReserveSessionFactory.INSTANCE, definitionKind2);
-            registry.a(new FactoryInstanceFactory(beanDefinition21));
+            registry.indexPrimaryType(new FactoryInstanceFactory(beanDefinition21));
             BeanDefinition beanDefinition22 = new BeanDefinition(plainSecret, Reflection.getOrCreateKotlinClass(SaveFavoriteStationUseCase.class), null, PaymentFactory.INSTANCE, definitionKind2);
-            registry.a(new FactoryInstanceFactory(beanDefinition22));
+            registry.indexPrimaryType(new FactoryInstanceFactory(beanDefinition22));
             BeanDefinition beanDefinition23 = new BeanDefinition(plainSecret, Reflection.getOrCreateKotlinClass(UnSaveFavoriteStationUseCase.class), null, CouponFactory.INSTANCE, definitionKind2);
-            registry.a(new FactoryInstanceFactory(beanDefinition23));
+            registry.indexPrimaryType(new FactoryInstanceFactory(beanDefinition23));
             BeanDefinition beanDefinition24 = new BeanDefinition(plainSecret, Reflection.getOrCreateKotlinClass(FavoriteStationByIdUseCase.class), null, BookingFactory.INSTANCE, definitionKind2);
-            registry.a(new FactoryInstanceFactory(beanDefinition24));
+            registry.indexPrimaryType(new FactoryInstanceFactory(beanDefinition24));
             BeanDefinition beanDefinition25 = new BeanDefinition(plainSecret, Reflection.getOrCreateKotlinClass(ConnectorFilterUseCase.class), null, ReservationFactory.INSTANCE, definitionKind2);
-            registry.a(new FactoryInstanceFactory(beanDefinition25));
+            registry.indexPrimaryType(new FactoryInstanceFactory(beanDefinition25));
             // The ConnectorFilter binding is a new StandardConnectorFilter per request, built
             // without dependencies.
             BeanDefinition beanDefinition26 = new BeanDefinition(plainSecret, Reflection.getOrCreateKotlinClass(ConnectorFilter.class), null, DefaultFactory.INSTANCE, definitionKind2);

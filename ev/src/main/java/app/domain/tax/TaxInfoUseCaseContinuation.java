@@ -16,7 +16,7 @@ public final class TaxInfoUseCaseContinuation extends ContinuationImpl {
 
     // Stores the result and resumes execute
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets only the sign bit, leaving the lower label bits intact for execute to read.
         this.label |= Integer.MIN_VALUE;

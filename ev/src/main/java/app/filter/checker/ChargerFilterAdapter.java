@@ -19,7 +19,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import java.util.List;
 
-import ui.layout.ViewBindingInflater;
+import inflater.ViewBindingInflater;
 import ui.util.CommonHelpers;
 
 /**

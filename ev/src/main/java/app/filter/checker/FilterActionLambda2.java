@@ -50,7 +50,7 @@ public final class FilterActionLambda2 extends Lambda implements Function0 {
                 unit = Unit.INSTANCE;
                 break;
             case 1:
-                Navigation.findNavController((HeaderView) this.target).q();
+                Navigation.findNavController((HeaderView) this.target).popBackStack();
                 unit = Unit.INSTANCE;
                 break;
             default:

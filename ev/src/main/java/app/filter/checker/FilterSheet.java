@@ -3,7 +3,6 @@ package app.filter.checker;
 import kotlin.Function;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -59,7 +58,7 @@ public final class FilterSheet extends BottomSheetDialogFragment {
      * The adapter is built once per sheet on first access. The RecyclerView and the click listener
      * assignment both use that same instance.
      */
-    public final SynchronizedLazyImpl adapterDelegate;
+    public final Lazy adapterDelegate;
 
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(FilterSheet.class,
@@ -227,7 +226,7 @@ public final class FilterSheet extends BottomSheetDialogFragment {
         RecyclerView recyclerView = ((ButtonListBinding) binding.getValue(this, property)).recyclerView;
         // Orientation 1 is vertical; the layout is not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
-        SynchronizedLazyImpl adapter = this.adapterDelegate;
+        Lazy adapter = this.adapterDelegate;
         recyclerView.setAdapter((ChargerFilterAdapter) adapter.getValue());
         ((ChargerFilterAdapter) adapter.getValue()).itemClickListener = new FilterCheckListener(this);
         ViewUtils.setOnClickAction(((ButtonListBinding) binding.getValue(this, properties[0])).button, new PaymentTaxAction(2, this));

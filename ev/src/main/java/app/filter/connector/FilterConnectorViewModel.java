@@ -2,7 +2,7 @@ package app.filter.connector;
 
 import app.data.ChargerRepository;
 import app.filter.model.FilterData;
-import app.prefs.AppPreferences;
+import app.charger.repository.AppPreferences;
 import app.ui.common.BaseViewModel;
 
 /**

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * EmptyState.
  */
 @DebugMetadata(c = "com.ixnelio.widget.filter.bottonsheet.connector.FilterConnectorViewModel$loadChargerType$2", f = "FilterConnectorViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadChargerTypeCoroutine extends SuspendLambda implements Function2 {
+public final class LoadChargerTypeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FilterConnectorViewModel viewModel;
 
     public LoadChargerTypeCoroutine(FilterConnectorViewModel filterConnectorViewModel, Continuation<? super LoadChargerTypeCoroutine> continuation) {
@@ -23,7 +23,7 @@ public final class LoadChargerTypeCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadChargerTypeCoroutine(this.viewModel, continuation);
     }
 
@@ -32,11 +32,11 @@ public final class LoadChargerTypeCoroutine extends SuspendLambda implements Fun
         Throwable error = (Throwable) obj;
         // The Throwable is passed to e, which drops it, so each failure gets a fresh instance that
         // never sees what failed.
-        return ((LoadChargerTypeCoroutine) e((Continuation) obj2, error)).n(Unit.INSTANCE);
+        return ((LoadChargerTypeCoroutine) create(error, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // A failed load leaves the filter empty.

@@ -4,8 +4,7 @@ import androidx.viewbinding.ViewBindings;
 
 import view.binding.FrameTextBinding;
 
-import app.util.ViewBindingInflater;
-
+import inflater.ViewBindingInflater;
 import com.ixnelio.R;
 
 import kotlin.jvm.internal.Intrinsics;

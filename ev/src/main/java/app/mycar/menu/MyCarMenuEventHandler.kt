@@ -4,8 +4,7 @@ import app.common.ImageLoaderHelper
 import app.ui.common.Event
 import bundle.bundleOf
 import com.zalvabex.presenter.mycar.menu.MyCarMenuDialogFragment
-import fragment.FragmentResults
-
+import results.FragmentResults
 class MyCarMenuEventHandler(private val fragment: MyCarMenuDialogFragment) : Function1<Event<MyCarMenuEvent>, Unit> {
     override fun invoke(event: Event<MyCarMenuEvent>) {
         // The result is set before navigateUp, so the caller receives it under "delete_car" once

@@ -18,7 +18,7 @@ import timber.log.Timber;
  * Error handler for performClickSetDefault. It logs the error's message under the "MEA_LOG" tag.
  */
 @DebugMetadata(c = "com.zalvabex.presenter.mycar.menu.MyCarMenuDialogViewModel$performClickDelete$2", f = "MyCarMenuDialogViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PerformClickDeleteLogger extends SuspendLambda implements Function2 {
+public final class PerformClickDeleteLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
 
     public PerformClickDeleteLogger(int arity, Continuation completion) {
@@ -26,7 +26,7 @@ public final class PerformClickDeleteLogger extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation e(Continuation completion, Object error) {
+    public final Continuation create(Object error, Continuation completion) {
         // Each run gets a fresh instance bound to the error, so one instance is never shared
         // between failures.
         PerformClickDeleteLogger performClickDeleteLogger = new PerformClickDeleteLogger(2, completion);
@@ -37,7 +37,7 @@ public final class PerformClickDeleteLogger extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object error, Object completion) {
         Throwable throwable = (Throwable) error;
-        return ((PerformClickDeleteLogger) this.e((Continuation) completion, throwable)).invokeSuspend(Unit.INSTANCE);
+        return ((PerformClickDeleteLogger) this.create(throwable, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class PerformClickDeleteLogger extends SuspendLambda implements Fun
         // The tag is set right before the log call that should carry it.
         forest.tag("MEA_LOG");
         args[0] = error.getMessage();
-        forest.b("performClickDelete = %s", args);
+        forest.e("performClickDelete = %s", args);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.notification.mapper
 
 import app.ads.LookupGateway
 import app.common.StringUtils
-import app.language.LanguageRepository
+import language.LanguageRepository
 import app.notification.InboxItem
 import app.notification.model.NotificationItem
 import app.sort.NotificationComparator

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * A two-argument suspend lambda. invoke takes the Throwable first and the continuation second.
  */
 @DebugMetadata(c = "com.notification.presenter.notification.NotificationViewModel$deleteAllNotification$2", f = "NotificationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeleteAllNotificationAction extends SuspendLambda implements Function2 {
+public final class DeleteAllNotificationAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationViewModel viewModel;
 
     public DeleteAllNotificationAction(NotificationViewModel notificationViewModel, Continuation<? super DeleteAllNotificationAction> continuation) {
@@ -24,14 +24,14 @@ public final class DeleteAllNotificationAction extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeleteAllNotificationAction(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is built for each call. The Throwable is cast but not otherwise used.
-        return ((DeleteAllNotificationAction) create((Continuation) obj2, (Throwable) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteAllNotificationAction) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.notification.presenter.notification.NotificationViewModel$loadNotification$2", f = "NotificationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadNotificationAction extends SuspendLambda implements Function2 {
+public final class LoadNotificationAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationViewModel viewModel;
 
     public LoadNotificationAction(NotificationViewModel notificationViewModel, Continuation<? super LoadNotificationAction> continuation) {
@@ -23,14 +23,14 @@ public final class LoadNotificationAction extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadNotificationAction(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is cast to Throwable. Only the continuation reaches the new instance.
-        return ((LoadNotificationAction) create((Continuation) obj2, (Throwable) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadNotificationAction) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

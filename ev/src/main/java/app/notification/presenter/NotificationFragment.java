@@ -31,7 +31,6 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -52,7 +51,7 @@ public final class NotificationFragment extends BaseFragment {
     public final Object viewModel$delegate;
     public final Object statusViewModel$delegate;
     public final FragmentViewBindingProperty binding$delegate;
-    public final SynchronizedLazyImpl adapter$delegate;
+    public final Lazy adapter$delegate;
 
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(NotificationFragment.class,

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * sends no event, so the view never sees this failure.
  */
 @DebugMetadata(c = "com.ixnelio.presenter.place.PlaceDetailViewModel$checkFavoritePlace$2", f = "PlaceDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CheckFavoritePlaceErrorHandler extends SuspendLambda implements Function2 {
+public final class CheckFavoritePlaceErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object throwable;
 
@@ -22,7 +22,7 @@ public final class CheckFavoritePlaceErrorHandler extends SuspendLambda implemen
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh instance that holds its own throwable. Instances are never reused
         // between errors.
         CheckFavoritePlaceErrorHandler handler = new CheckFavoritePlaceErrorHandler(2, continuation);
@@ -43,7 +43,7 @@ public final class CheckFavoritePlaceErrorHandler extends SuspendLambda implemen
     public final Object invoke(Object value, Object completion) {
         // The first argument must be a Throwable; anything else fails this cast.
         Throwable throwable = (Throwable) value;
-        return ((CheckFavoritePlaceErrorHandler) e((Continuation) completion, (Object) throwable)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckFavoritePlaceErrorHandler) create((Object) throwable, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Not meant to be called; always throws.

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * indicator and ignores both the collector and the throwable, so nothing is logged.
  */
 @DebugMetadata(c = "com.ixnelio.presenter.place.PlaceDetailViewModel$loadNearBy$3", f = "PlaceDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadNearByErrorHandler extends SuspendLambda implements Function3 {
+public final class LoadNearByErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final PlaceDetailViewModel viewModel;
 
     public LoadNearByErrorHandler(PlaceDetailViewModel placeDetailViewModel, Continuation<? super LoadNearByErrorHandler> completion) {

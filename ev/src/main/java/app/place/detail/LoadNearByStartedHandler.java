@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Receives a FlowCollector and sends ShowViewLoading(true). It ignores the collector.
  */
 @DebugMetadata(c = "com.ixnelio.presenter.place.PlaceDetailViewModel$loadNearBy$2", f = "PlaceDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadNearByStartedHandler extends SuspendLambda implements Function2 {
+public final class LoadNearByStartedHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaceDetailViewModel viewModel;
 
     public LoadNearByStartedHandler(PlaceDetailViewModel placeDetailViewModel, Continuation<? super LoadNearByStartedHandler> completion) {
@@ -22,7 +22,7 @@ public final class LoadNearByStartedHandler extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation e(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // The collector argument is dropped. Only the view model is carried over to the new
         // instance.
         return new LoadNearByStartedHandler(this.viewModel, (Continuation<? super LoadNearByStartedHandler>) completion);
@@ -41,6 +41,6 @@ public final class LoadNearByStartedHandler extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object value, Object completion) {
         FlowCollector flowCollector = (FlowCollector) value;
-        return ((LoadNearByStartedHandler) e((Continuation) completion, (Object) flowCollector)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadNearByStartedHandler) create((Object) flowCollector, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -15,7 +15,7 @@ import share.data.domain.place.model.PlaceDetailModel;
  * shows it with an empty station list.
  */
 @DebugMetadata(c = "com.ixnelio.presenter.place.PlaceDetailViewModel$loadPlaceDetail$2", f = "PlaceDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadPlaceDetailErrorHandler extends SuspendLambda implements Function2 {
+public final class LoadPlaceDetailErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PlaceDetailModel placeDetail;
     public Object throwable;
@@ -28,7 +28,7 @@ public final class LoadPlaceDetailErrorHandler extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies the place and view model into a fresh instance that carries this call's
         // throwable.
         LoadPlaceDetailErrorHandler handler = new LoadPlaceDetailErrorHandler(continuation, this.placeDetail, this.viewModel);
@@ -55,6 +55,6 @@ public final class LoadPlaceDetailErrorHandler extends SuspendLambda implements 
     @Override
     public final Object invoke(Object value, Object completion) {
         Throwable throwable = (Throwable) value;
-        return ((LoadPlaceDetailErrorHandler) e((Continuation) completion, (Object) throwable)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadPlaceDetailErrorHandler) create((Object) throwable, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

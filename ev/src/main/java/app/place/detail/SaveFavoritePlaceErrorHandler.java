@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * the favorite button is not updated on failure.
  */
 @DebugMetadata(c = "com.ixnelio.presenter.place.PlaceDetailViewModel$saveFavoritePlace$2", f = "PlaceDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveFavoritePlaceErrorHandler extends SuspendLambda implements Function2 {
+public final class SaveFavoritePlaceErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object throwable;
 
@@ -22,7 +22,7 @@ public final class SaveFavoritePlaceErrorHandler extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh instance holding its own throwable.
         SaveFavoritePlaceErrorHandler handler = new SaveFavoritePlaceErrorHandler(2, continuation);
         handler.throwable = obj;
@@ -42,7 +42,7 @@ public final class SaveFavoritePlaceErrorHandler extends SuspendLambda implement
     public final Object invoke(Object value, Object completion) {
         // The first argument must be a Throwable; anything else fails this cast.
         Throwable throwable = (Throwable) value;
-        return ((SaveFavoritePlaceErrorHandler) e((Continuation) completion, (Object) throwable)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveFavoritePlaceErrorHandler) create((Object) throwable, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Not meant to be called; always throws.

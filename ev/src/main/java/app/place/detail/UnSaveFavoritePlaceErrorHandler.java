@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * sends no UpdateFavoriteButton, so the button keeps its state after a failure.
  */
 @DebugMetadata(c = "com.ixnelio.presenter.place.PlaceDetailViewModel$unSaveFavoritePlace$2", f = "PlaceDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UnSaveFavoritePlaceErrorHandler extends SuspendLambda implements Function2 {
+public final class UnSaveFavoritePlaceErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object throwable;
 
@@ -22,7 +22,7 @@ public final class UnSaveFavoritePlaceErrorHandler extends SuspendLambda impleme
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh instance holding its own throwable.
         UnSaveFavoritePlaceErrorHandler handler = new UnSaveFavoritePlaceErrorHandler(2, continuation);
         handler.throwable = obj;
@@ -42,7 +42,7 @@ public final class UnSaveFavoritePlaceErrorHandler extends SuspendLambda impleme
     public final Object invoke(Object value, Object completion) {
         // The first argument must be a Throwable; anything else fails this cast.
         Throwable throwable = (Throwable) value;
-        return ((UnSaveFavoritePlaceErrorHandler) e((Continuation) completion, (Object) throwable)).invokeSuspend(Unit.INSTANCE);
+        return ((UnSaveFavoritePlaceErrorHandler) create((Object) throwable, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Not meant to be called; always throws.

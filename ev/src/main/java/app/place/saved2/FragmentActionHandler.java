@@ -5,7 +5,7 @@ import app.navigation.Destinations;
 import app.common.ImageLoaderHelper;
 
 import app.address2.AddressModel;
-import app.base.AddressFragmentRef;
+import base.AddressFragmentRef;
 import app.place.saved.PlaceSavedViewModel;
 import app.review2.StationReviewToEditReviewArgs;
 

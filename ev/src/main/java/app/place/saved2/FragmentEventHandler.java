@@ -6,7 +6,7 @@ import app.place.saved.PlaceSavedEvent;
 
 import app.address2.AddressModel;
 
-import app.base.AddressFragmentRef;
+import base.AddressFragmentRef;
 
 import app.ui.common.Event;
 import app.ui.common.ViewEvent;
@@ -34,8 +34,7 @@ import share.data.domain.place.model.PlaceDetailModel;
 
 import kotlin.reflect.KProperty;
 
-import app.results.FragmentResults;
-
+import results.FragmentResults;
 import app.station.StationSelection;
 
 /**

@@ -11,7 +11,7 @@ import share.data.domain.place.model.PlaceDetailModel;
 /**
  * Click callback for one cell. It forwards the bound place to the adapter's listener.
  */
-public final class PlaceClickAction extends Lambda implements Function0<Unit> {
+public final class PlaceClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final PlaceListAdapter adapter;
     public final PlaceDetailModel place;
 

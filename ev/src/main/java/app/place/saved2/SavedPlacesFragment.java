@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
 
-import app.base.AddressFragmentRef;
+import base.AddressFragmentRef;
 import app.common.MiscHelper;
 import app.place.saved.LoadPlaceSavedCoroutine;
 import app.place.saved.PlaceSavedCoroutine;
@@ -106,7 +106,7 @@ public final class SavedPlacesFragment extends AddressFragmentRef implements And
     }
 
     @Override // jc.a_2
-    public final Scope a() {
+    public final Scope getScope() {
         return (Scope) this.koinScope.getValue();
     }
 
@@ -114,7 +114,7 @@ public final class SavedPlacesFragment extends AddressFragmentRef implements And
      * Order matters: hide content and show progress, attach the list, observe events, then start
      * loading. This way no event from the load is missed.
      */
-    @Override // app.base.AddressFragmentRef
+    @Override // base.AddressFragmentRef
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
@@ -131,5 +131,10 @@ public final class SavedPlacesFragment extends AddressFragmentRef implements And
         PlaceSavedViewModel placeSavedViewModel = (PlaceSavedViewModel) ((Lazy) viewModelLazy).getValue();
         placeSavedViewModel.launchSafely(new LoadPlaceSavedCoroutine(placeSavedViewModel, null), new PlaceSavedCoroutine(placeSavedViewModel, null));
         ((PlaceListAdapter) adapterLazy.getValue()).listener = new FragmentActionHandler(this, 0);
+    }
+
+    @Override
+    public void onCloseScope() {
+        AndroidScopeComponent.DefaultImpls.onCloseScope(this);
     }
 }

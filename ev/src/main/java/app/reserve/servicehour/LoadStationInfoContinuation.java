@@ -15,7 +15,7 @@ import share.data.domain.station.model.StationInfoModel;
  * to the fragment as SetReserveInfo.
  */
 @DebugMetadata(c = "com.dalsania.presenter.reserve.services.hour.ReserveServiceHourViewModel$loadStationInfo$1", f = "ReserveServiceHourViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadStationInfoContinuation extends SuspendLambda implements Function1 {
+public final class LoadStationInfoContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final ServiceHourViewModel viewModel;
 
     public LoadStationInfoContinuation(ServiceHourViewModel viewModel, Continuation<? super LoadStationInfoContinuation> continuation) {

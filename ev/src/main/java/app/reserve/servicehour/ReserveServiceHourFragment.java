@@ -29,7 +29,6 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -59,11 +58,11 @@ public final class ReserveServiceHourFragment extends BaseFragment implements An
      * Entry 0 is the binding property. handleEvent and onViewCreated pass it to binding.getValue.
      */
     public static final KProperty<Object>[] $$delegatedProperties;
-    public final SynchronizedLazyImpl scope;
+    public final Lazy scope;
     public final FragmentViewBindingProperty binding;
     public final Object viewModel$delegate;
     public final Object serviceViewModel;
-    public final SynchronizedLazyImpl priceAdapter;
+    public final Lazy priceAdapter;
 
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ReserveServiceHourFragment.class, "binding", "getBinding()Lcom/dalsania/databinding/FragmentReserveServiceHourBinding;", 0);
@@ -157,7 +156,7 @@ public final class ReserveServiceHourFragment extends BaseFragment implements An
         KProperty<Object> kProperty = kPropertyArr[0];
         FragmentViewBindingProperty bindingProperty = this.binding;
         RecyclerView recyclerView = ((ListContainerBinding) bindingProperty.getValue(this, kProperty)).recyclerView;
-        SynchronizedLazyImpl adapterLazy = this.priceAdapter;
+        Lazy adapterLazy = this.priceAdapter;
         recyclerView.setAdapter((ServicePriceAdapter) adapterLazy.getValue());
         ((ServicePriceAdapter) adapterLazy.getValue()).selectionListener = new ServiceHourCallback(0, this);
         ServiceHourViewModel viewModel = (ServiceHourViewModel) ((Lazy) this.viewModel$delegate).getValue();
@@ -210,5 +209,10 @@ public final class ReserveServiceHourFragment extends BaseFragment implements An
             }
             throw new NullPointerException("Missing required view with ID: ".concat(p02.getResources().getResourceName(i)));
         }
+    }
+
+    @Override
+    public void onCloseScope() {
+        AndroidScopeComponent.DefaultImpls.onCloseScope(this);
     }
 }

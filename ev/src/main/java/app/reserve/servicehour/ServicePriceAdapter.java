@@ -8,8 +8,7 @@ import app.binding.TextPairBinding;
 import app.common.ViewUtils;
 import app.ui.action.StringConcatHelper;
 import androidx.viewbinding.ViewBindings;
-import app.viewbinding.ViewBindingInflater;
-
+import inflater.ViewBindingInflater;
 import android.view.View;
 import android.view.ViewGroup;
 

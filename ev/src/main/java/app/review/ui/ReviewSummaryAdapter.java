@@ -7,8 +7,7 @@ import app.station.info.ActionCallback;
 import app.station.info.StationInfoCallback;
 import app.common.ViewUtils;
 import androidx.viewbinding.ViewBindings;
-import inflation.ViewBindingInflater;
-
+import inflater.ViewBindingInflater;
 import android.view.View;
 import android.view.ViewGroup;
 

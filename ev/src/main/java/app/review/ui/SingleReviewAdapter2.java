@@ -4,8 +4,7 @@ import app.flow.PriceFormatter;
 import app.ui.action.CallbackLambda;
 import app.common.ViewUtils;
 import androidx.viewbinding.ViewBindings;
-import inflation.ViewBindingInflater;
-
+import inflater.ViewBindingInflater;
 import android.view.View;
 import android.view.ViewGroup;
 

@@ -90,8 +90,8 @@ public final class NavigationUrlLambda extends Lambda implements Function0 {
         // may be empty.
         Uri uri = Uri.parse(url.toString());
         Timber.Forest logger = Timber.Forest;
-        logger.g("navigation direction");
-        logger.a(String.valueOf(uri));
+        logger.tag("navigation direction");
+        logger.d(String.valueOf(uri));
         // The URI is logged even when no navigation listener is registered.
         Function1<Uri, Unit> listener = this.routeView.getClickNavigationListener();
         if (listener != null) {

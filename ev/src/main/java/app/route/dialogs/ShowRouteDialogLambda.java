@@ -38,7 +38,7 @@ public final class ShowRouteDialogLambda extends Lambda implements Function0 {
             params.f = this.routeView.getResources().getString(2131952202);
             builder.c(this.routeView.getResources().getString(2131951675), new NoOpClickListener());
             builder.d(this.routeView.getResources().getString(2131952201), new RemoveRouteClickListener(this.routeView));
-            builder.b();
+            builder.show();
         } else {
             // Dialog asking for the route name
             View dialogView = LayoutInflater.from(this.routeView.getContext()).inflate(2131493107, null, false);
@@ -56,7 +56,7 @@ public final class ShowRouteDialogLambda extends Lambda implements Function0 {
             params.d = this.routeView.getResources().getString(2131952367);
             builder.d(this.routeView.getResources().getString(2131952221), new RenameRouteListener(nameTextField, this.routeView));
             builder.c(this.routeView.getResources().getString(2131951675), new DismissClickListener());
-            builder.b();
+            builder.show();
         }
 
         return Unit.INSTANCE;

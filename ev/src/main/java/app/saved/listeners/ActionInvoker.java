@@ -34,7 +34,7 @@ import navigation.NavigationController;
 
 import app.review2.EditReviewDialogFragmentArgs;
 
-import onboarding.BiometricSession;
+import biometric.BiometricSession;
 
 import java.io.File;
 import java.util.ListIterator;
@@ -112,7 +112,7 @@ public final class ActionInvoker extends Lambda implements Function0 {
                 return storeFile;
             case 4:
                 EditReviewDialogFragment editReviewDialogFragment = (EditReviewDialogFragment) this.target;
-                NavHostFragment.findNavController(editReviewDialogFragment).q();
+                NavHostFragment.findNavController(editReviewDialogFragment).popBackStack();
                 // The review model goes back under request key "confirm_delete_review" and bundle
                 // key "review_comment_model". Listeners must use those same keys.
                 FragmentResults.setResult(BundleKt.bundleOf(new Pair<>("review_comment_model", ((EditReviewDialogFragmentArgs) editReviewDialogFragment.navArgs.getValue()).reviewCommentModel)), editReviewDialogFragment, "confirm_delete_review");

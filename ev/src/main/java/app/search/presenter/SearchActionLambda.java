@@ -74,7 +74,7 @@ public final class SearchActionLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
-                    NavGraph navGraph = navController.j().b(2131755010);
+                    NavGraph navGraph = navController.getNavInflater().inflate(2131755010);
                     NavController navController2 = createBiometricActivity.navController;
                     if (navController2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("navController");

@@ -43,7 +43,7 @@ public final class SearchQueryListener implements SearchView.m_2 {
         if (str == null || str.length() == 0) {
             Job job = objectRef2.element;
             if (job != null) {
-                job.i(null);
+                job.cancel(null);
             }
             objectRef.element = "";
             queryListener.update("");
@@ -53,7 +53,7 @@ public final class SearchQueryListener implements SearchView.m_2 {
         // without starting a new job.
         Job job2 = objectRef2.element;
         if (job2 != null) {
-            job2.i(null);
+            job2.cancel(null);
         }
         if (Intrinsics.areEqual(objectRef.element, str)) {
             return;

@@ -3,7 +3,7 @@ package app.station.detail;
 import app.binding.FeeInfoBinding;
 import app.common.ViewUtils;
 import app.flow.PriceFormatter;
-import app.layout.ViewBindingInflater;
+import inflater.ViewBindingInflater;
 import app.station.info.FeeChangeListener;
 
 import android.view.View;

@@ -1,8 +1,7 @@
 package app.station.detail;
 
 import app.binding.TitleBinding;
-import app.layout.ViewBindingInflater;
-
+import inflater.ViewBindingInflater;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 

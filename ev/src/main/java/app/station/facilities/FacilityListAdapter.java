@@ -2,8 +2,8 @@ package app.station.facilities;
 
 import app.binding.ImageTextBinding;
 import app.common.ImageLoaderHelper;
-import app.language.LanguageRepository;
-import app.view.ViewBindingInflater;
+import language.LanguageRepository;
+import inflater.ViewBindingInflater;
 import androidx.viewbinding.ViewBindings;
 
 import android.view.View;

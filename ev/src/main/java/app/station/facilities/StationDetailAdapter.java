@@ -2,9 +2,9 @@ package app.station.facilities;
 
 import app.binding.ButtonListBinding;
 import app.common.ViewUtils;
-import app.language.LanguageRepository;
+import language.LanguageRepository;
 import app.station.info.StationInfoListener;
-import app.view.ViewBindingInflater;
+import inflater.ViewBindingInflater;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBindings;
 

@@ -29,7 +29,7 @@ public final class ActionStationInfoToSeeMore implements NavDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         // Both keys are always written, even when they hold the defaults.
         result.putString("id", this.id);
@@ -38,7 +38,7 @@ public final class ActionStationInfoToSeeMore implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 

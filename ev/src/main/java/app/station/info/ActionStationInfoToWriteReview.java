@@ -26,7 +26,7 @@ public final class ActionStationInfoToWriteReview implements NavDirections {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         // The review comment argument is always passed as null.
         if (Parcelable.class.isAssignableFrom(ReviewCommentModel.class)) {
@@ -44,7 +44,7 @@ public final class ActionStationInfoToWriteReview implements NavDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         // The same action id is returned whatever the field values.
         return 2131296392;
     }

@@ -13,7 +13,7 @@ import com.gartevex.presenter.addtax.AddTaxInvoiceViewModel;
 
 import imageviewer.ImageViewerLayout;
 
-import androidx.viewbinding.ViewBindings;
+import ui.util.ViewBindings;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.binding.TwoTextBinding;
-import app.ui.binding.ViewBindingInflater;
-
+import inflater.ViewBindingInflater;
 import java.util.List;
 
 import kotlin.collections.EmptyList;

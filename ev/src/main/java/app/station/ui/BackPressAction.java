@@ -33,7 +33,7 @@ public final class BackPressAction extends Lambda implements Function0 {
             if (activity != null) {
                 OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                 if (onBackPressedDispatcher != null) {
-                    onBackPressedDispatcher.b();
+                    onBackPressedDispatcher.onBackPressed();
                 }
             }
         } else {

@@ -18,7 +18,7 @@ import station.review.event.StationReviewAction;
 import summary.ReviewSummary;
 
 @DebugMetadata(c = "com.dalsania.presenter.StationInfoViewModel$loadReviews$2", f = "StationInfoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadReviewsContinuation extends SuspendLambda implements Function2 {
+public final class LoadReviewsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final StationInfoViewModel this$0;
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.dalsania.presenter.StationInfoViewModel$isAnyLastSessionActive$3", f = "StationInfoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SessionCheckContinuation extends SuspendLambda implements Function2 {
+public final class SessionCheckContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StationInfoViewModel this$0;
 
     public SessionCheckContinuation(StationInfoViewModel stationInfoViewModel, Continuation<? super SessionCheckContinuation> continuation) {

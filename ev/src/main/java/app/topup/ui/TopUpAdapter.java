@@ -4,8 +4,7 @@ import app.common.ViewUtils;
 
 import databinding.TopUpItemBinding;
 
-import inflation.ViewBindingInflater;
-
+import inflater.ViewBindingInflater;
 import android.view.View;
 import android.view.ViewGroup;
 

@@ -16,8 +16,7 @@ import app.topup.TopUpAmountLambda;
 
 import databinding.TopUpGridBinding;
 
-import inflation.ViewBindingInflater;
-
+import inflater.ViewBindingInflater;
 import java.util.ArrayList;
 
 import kotlin.Pair;

@@ -11,7 +11,7 @@ import com.beldavik.presenter.summary.ChargerSummaryFragment;
 import com.ixnelio.presenter.filter.view.FilterFragment;
 import com.cytalor.presenter.edit.gender.GenderSelectorFragment;
 
-import filter.FilterEvent;
+import app.filter.checker.FilterEvent;
 import filter.FilterViewModel;
 
 import filtermodel.SearchFilterModel;

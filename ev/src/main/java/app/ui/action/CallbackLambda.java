@@ -111,14 +111,14 @@ public final class CallbackLambda extends Lambda implements Function0 {
                 // here, before any navigation happens.
                 Intrinsics.checkNotNullParameter(id, "stationId");
                 Intrinsics.checkNotNullParameter(name, "stationName");
-                navController.o(new ActionToWriteReviewFragment(null, false, id, name));
+                navController.navigate(new ActionToWriteReviewFragment(null, false, id, name));
 
                 return Unit.INSTANCE;
             }
             case 3 -> {
                 // Navigate back from the header's nav controller.
                 HeaderView headerView = (HeaderView) f;
-                Navigation.findNavController(headerView).q();
+                Navigation.findNavController(headerView).popBackStack();
 
                 return Unit.INSTANCE;
             }
@@ -146,7 +146,7 @@ public final class CallbackLambda extends Lambda implements Function0 {
             default -> {
                 FilterFragment frag = (FilterFragment) f;
                 NavController navController = NavHostFragment.findNavController(frag);
-                navController.p();
+                navController.navigateUp();
 
                 return Unit.INSTANCE;
             }

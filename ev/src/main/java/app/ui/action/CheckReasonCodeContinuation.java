@@ -23,7 +23,7 @@ public final class CheckReasonCodeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit tells checkReasonCode that this call is a resumption carrying result, so it
         // continues with this continuation's saved state.

@@ -16,7 +16,7 @@ import com.beldavik.presenter.summary.ChargerSummaryFragment;
 import com.ixnelio.presenter.filter.view.FilterFragment;
 import com.cytalor.presenter.setting.about.AboutFragment;
 
-import filter.FilterEvent;
+import app.filter.checker.FilterEvent;
 import filter.FilterLoadCoroutine;
 import filter.FilterViewModel;
 
@@ -81,7 +81,7 @@ public final class DialogLambda extends Lambda implements Function0 {
                 builder.c(frag3.getResources().getString(2131951992), new ReserveDismissListener());
                 builder.d(frag3.getResources().getString(2131952474),
                         new ReserveConfirmListener(frag3, 0));
-                builder.b();
+                builder.show();
                 return Unit.INSTANCE;
             }
             case 2 -> {
@@ -122,7 +122,7 @@ public final class DialogLambda extends Lambda implements Function0 {
                         new ContactCancelListener());
                 builder.d(frag5.getResources().getString(2131952001),
                         new DialogClickListener(frag5, 2));
-                builder.b();
+                builder.show();
                 return Unit.INSTANCE;
             }
             default -> {

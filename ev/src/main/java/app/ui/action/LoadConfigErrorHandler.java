@@ -14,7 +14,7 @@ import timber.log.Timber;
  */
 @DebugMetadata(c = "com.beldavik.presenter.charging.ChargingViewModel$loadChargerConfig$2",
                f = "ChargingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadConfigErrorHandler extends SuspendLambda implements Function2 {
+public final class LoadConfigErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
 
     // Unused constructor; it always throws.
@@ -40,21 +40,21 @@ public final class LoadConfigErrorHandler extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object p1, Object p2) {
         Throwable error = (Throwable) p1;
-        return ((LoadConfigErrorHandler) e((Continuation) p2, error)).n(Unit.INSTANCE);
+        return ((LoadConfigErrorHandler) create(error, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown here, before anything is logged.
         ResultKt.throwOnFailure(obj);
         Throwable th = (Throwable) this.error;
         Timber.Forest log = Timber.Forest;
-        log.g("APP_LOG");
+        log.tag("APP_LOG");
         String message = th.getMessage();
         // Only the message is passed to the log, not the Throwable, so no stack trace is included.
         Object[] args1 = {message};
-        log.b("loadChargerConfig Error = %s", args1);
+        log.e("loadChargerConfig Error = %s", args1);
         return Unit.INSTANCE;
     }
 }

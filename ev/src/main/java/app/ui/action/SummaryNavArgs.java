@@ -27,13 +27,13 @@ public final class SummaryNavArgs implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // Navigation action id to the charger summary screen.
         return 2131296317;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         // The check is made on the declared class, so every call gives the same answer. Parcelable
         // wins when the class implements both interfaces.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.text.TextUtils;
 
-import app.ui.paging.LoadMoreListener;
+import app.news.LoadMoreListener;
 import com.wallet.presenter.transaction.AllTransactionFragment;
 import com.wallet.presenter.transaction.LoadTransactionsRequest;
 import com.wallet.presenter.transaction.LoadTransactionsResult;

@@ -41,7 +41,7 @@ public final class FragmentSwitchAction extends Lambda implements Function0 {
             case 0:
                 {
                     // This is the same action as kind 0 of ViewSwitchAction.
-                    Navigation.findNavController((HeaderView) target).q();
+                    Navigation.findNavController((HeaderView) target).popBackStack();
                     return Unit.INSTANCE;
                 }
             case 1:

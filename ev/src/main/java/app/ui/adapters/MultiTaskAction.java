@@ -57,7 +57,7 @@ public final class MultiTaskAction extends Lambda implements Function0 {
                     Bundle bundle = new Bundle();
                     // Only transactionNo is put in the bundle.
                     bundle.putString("transactionNo", transactionNo);
-                    navController.m(2131296407, bundle);
+                    navController.navigate(2131296407, bundle);
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -43,7 +43,7 @@ public final class SwitchFunction extends Lambda implements Function1 {
                     String transactionStatus = transaction.transactionStatus;
                     // TransactionDetailArgs.fromBundle rejects a null in any of these four fields,
                     // so all of them must be non-null.
-                    navController.o(new TransactionDetailAction(transactionType, transactionNo, receiptNo, transactionStatus));
+                    navController.navigate(new TransactionDetailAction(transactionType, transactionNo, receiptNo, transactionStatus));
                     return Unit.INSTANCE;
                 }
             case 1:

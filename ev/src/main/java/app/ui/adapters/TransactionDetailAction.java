@@ -25,12 +25,12 @@ public final class TransactionDetailAction implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131296319;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // These keys must match those read by TransactionDetailArgs.fromBundle. All four are
         // required there, and a null value throws IllegalArgumentException.
         Bundle bundle = new Bundle();

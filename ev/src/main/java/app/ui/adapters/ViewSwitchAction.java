@@ -43,7 +43,7 @@ public final class ViewSwitchAction extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    Navigation.findNavController((HeaderView) target).q();
+                    Navigation.findNavController((HeaderView) target).popBackStack();
                     return Unit.INSTANCE;
                 }
             // getValue() on the Lazy creates the session on first access, so closing can create it

@@ -44,4 +44,9 @@ public final class ConstraintBinding implements ViewBinding {
     public ConstraintBinding(ConstraintLayout root, AppCompatTextView vName) {
         this.root = root;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
 }

@@ -12,4 +12,9 @@ public final class GroupBinding implements ViewBinding {
     public GroupBinding(ViewGroup root) {
         this.root = root;
     }
+
+    @Override
+    public ViewGroup getRoot() {
+        return this.root;
+    }
 }

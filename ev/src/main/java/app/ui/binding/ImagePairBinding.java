@@ -36,4 +36,9 @@ public final class ImagePairBinding implements ViewBinding {
         String str = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(str));
     }
+
+    @Override
+    public View getRoot() {
+        return this.firstImage;
+    }
 }

@@ -44,4 +44,9 @@ public final class ImageTextBinding implements ViewBinding {
         String id_2 = parent.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(id_2));
     }
+
+    @Override
+    public AppCompatImageView getRoot() {
+        return this.icon;
+    }
 }

@@ -20,4 +20,9 @@ public final class LoadingBinding implements ViewBinding {
         this.progress = progress;
         this.message = message;
     }
+
+    @Override
+    public ProgressBar getRoot() {
+        return this.progress;
+    }
 }

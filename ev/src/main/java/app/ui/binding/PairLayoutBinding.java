@@ -14,4 +14,9 @@ public final class PairLayoutBinding implements ViewBinding {
         this.left = left;
         this.right = right;
     }
+
+    @Override
+    public LinearLayoutCompat getRoot() {
+        return this.left;
+    }
 }

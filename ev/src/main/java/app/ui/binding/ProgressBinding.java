@@ -21,4 +21,9 @@ public final class ProgressBinding implements ViewBinding {
         ProgressBar progress = (ProgressBar) v;
         return new ProgressBinding(progress, progress);
     }
+
+    @Override
+    public View getRoot() {
+        return this.progress;
+    }
 }

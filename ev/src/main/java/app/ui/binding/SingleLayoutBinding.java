@@ -9,4 +9,9 @@ public final class SingleLayoutBinding implements ViewBinding {
     public SingleLayoutBinding(ConstraintLayout root) {
         this.root = root;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.root;
+    }
 }

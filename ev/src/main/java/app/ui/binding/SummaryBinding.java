@@ -17,4 +17,9 @@ public final class SummaryBinding implements ViewBinding {
         this.container = container;
         this.subtitle = subtitle;
     }
+
+    @Override
+    public AppCompatTextView getRoot() {
+        return this.header;
+    }
 }

@@ -11,8 +11,7 @@ import app.search.tabs.TabClickAction;
 
 import model.NearbyCounts;
 
-import ui.util.ViewBindingInflater;
-
+import inflater.ViewBindingInflater;
 import view.binding.CountTabsBinding;
 import view.binding.LinearTextBinding;
 import view.binding.TextRowBinding;

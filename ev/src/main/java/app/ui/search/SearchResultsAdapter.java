@@ -9,8 +9,7 @@ import app.search.presenter.ResultClickAction;
 
 import model.SearchResultItem;
 
-import ui.util.ViewBindingInflater;
-
+import inflater.ViewBindingInflater;
 import view.binding.SearchResultBinding;
 
 import vb.m_2;

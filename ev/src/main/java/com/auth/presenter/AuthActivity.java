@@ -20,7 +20,7 @@ public final class AuthActivity extends LocalizationActivity {
         boolean openRegister = this.getIntent().getBooleanExtra("openRegister", false);
         NavController navController = Navigation.findNavController(this, R.id.navHostFragment);
         // inflate the navigation graph resource
-        NavGraph navGraph = navController.j().b(2131755008);
-        navController.x(navGraph, BundleKt.bundleOf(new Pair[]{new Pair<>("openRegister", openRegister)}));
+        NavGraph navGraph = navController.getNavInflater().inflate(2131755008);
+        navController.setGraph(navGraph, BundleKt.bundleOf(new Pair[]{new Pair<>("openRegister", openRegister)}));
     }
 }

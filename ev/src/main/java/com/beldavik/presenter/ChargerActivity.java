@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import session.BiometricSession;
+import biometric.BiometricSession;
 
 import util.Bundles;
 

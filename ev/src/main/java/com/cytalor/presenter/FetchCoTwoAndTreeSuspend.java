@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * placeholder values.
  */
 @DebugMetadata(c = "com.cytalor.presenter.ProfileViewModel$fetchCoTwoAndTree$2", f = "ProfileViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchCoTwoAndTreeSuspend extends SuspendLambda implements Function2 {
+public final class FetchCoTwoAndTreeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProfileViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class FetchCoTwoAndTreeSuspend extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FetchCoTwoAndTreeSuspend(viewModel, continuation);
     }
 
@@ -32,7 +32,7 @@ public final class FetchCoTwoAndTreeSuspend extends SuspendLambda implements Fun
         Throwable throwable = (Throwable) error;
         // Each call builds a fresh instance through e and runs it once. The throwable is not
         // stored, so the cause of the failure is dropped.
-        return ((FetchCoTwoAndTreeSuspend) e((Continuation) continuation, throwable)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchCoTwoAndTreeSuspend) create(throwable, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -13,7 +13,7 @@ import timber.log.Timber;
  * Error branch of logout. It logs the failure and tells the view through LogoutFail.
  */
 @DebugMetadata(c = "com.cytalor.presenter.ProfileViewModel$logout$2", f = "ProfileViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LogoutSuspend extends SuspendLambda implements Function2 {
+public final class LogoutSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object error;
 
@@ -25,7 +25,7 @@ public final class LogoutSuspend extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object error) {
+    public final Continuation create(Object error, Continuation continuation) {
         LogoutSuspend suspend = new LogoutSuspend(viewModel, continuation);
         // The Throwable must be stored here because invokeSuspend reads it. Running invokeSuspend
         // on an instance not made by e would cast a null error.
@@ -36,7 +36,7 @@ public final class LogoutSuspend extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object error, Object continuation) {
         Throwable throwable = (Throwable) error;
-        return ((LogoutSuspend) e((Continuation) continuation, throwable)).invokeSuspend(Unit.INSTANCE);
+        return ((LogoutSuspend) create(throwable, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,8 +46,8 @@ public final class LogoutSuspend extends SuspendLambda implements Function2 {
         // prefix, not the raw message.
         String message = StringConcat.concat("logout error = ", ((Throwable) error).getMessage());
         Timber.Forest logger = Timber.Forest;
-        logger.g("PARTNER_LOG");
-        logger.b(message);
+        logger.tag("PARTNER_LOG");
+        logger.e(message);
         ProfileAction.LogoutFail action = new ProfileAction.LogoutFail(message);
         viewModel.sendEvent(action);
         return Unit.INSTANCE;

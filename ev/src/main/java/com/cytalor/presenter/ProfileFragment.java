@@ -1,7 +1,7 @@
 package com.cytalor.presenter;
 
-import app.biometric.BiometricRepository;
-import app.biometric.BiometricSession;
+import biometric.BiometricRepository;
+import biometric.BiometricSession;
 import app.coTwo.model.CoTwoAndTreeResult;
 import app.common.ImageLoaderHelper;
 import app.common.ViewUtils;
@@ -103,7 +103,7 @@ public final class ProfileFragment extends BaseFragment<ProfileViewModel, Profil
     });
 
     @Override
-    public final Scope a() {
+    public final Scope getScope() {
         return (Scope) this.koinScope.getValue();
     }
 
@@ -445,5 +445,10 @@ public final class ProfileFragment extends BaseFragment<ProfileViewModel, Profil
         ViewUtils.setOnClick(infoBinding.field7, new ContactLambda(0, this));
         ViewUtils.setOnClick(infoBinding.field3, new AlertDialogAction(2, this));
         ViewUtils.setOnClick(infoBinding.field4, new DialogActionLambda(this, 1));
+    }
+
+    @Override
+    public void onCloseScope() {
+        AndroidScopeComponent.DefaultImpls.onCloseScope(this);
     }
 }

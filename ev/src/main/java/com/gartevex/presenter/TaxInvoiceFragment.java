@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
-import session.BiometricSession;
+import biometric.BiometricSession;
 
 import androidx.core.content.ContextCompat;
 
@@ -333,10 +333,10 @@ public final class TaxInvoiceFragment extends BaseFragment implements ResponsePr
         View btnSubmit = binding.llHeader;
         if (isEnable) {
             btnSubmit.setBackgroundResource(R.drawable.shape_orange_rounded_button);
-            tvSubmit.setTextColor(ContextCompat.Api23Impl.getColor(requireContext(), R.color.common_white));
+            tvSubmit.setTextColor(ContextCompat.getColor(requireContext(), R.color.common_white));
         } else {
             btnSubmit.setBackgroundResource(R.drawable.shape_gray_rounded_button);
-            tvSubmit.setTextColor(ContextCompat.Api23Impl.getColor(requireContext(), R.color.tax_disable_text));
+            tvSubmit.setTextColor(ContextCompat.getColor(requireContext(), R.color.tax_disable_text));
         }
     }
 

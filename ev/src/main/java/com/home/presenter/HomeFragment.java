@@ -24,8 +24,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import auth.BiometricSession;
-import auth.LocalRepository;
+import biometric.BiometricSession;
+import repository.LocalRepository;
 
 import app.ui.common.BaseViewModel;
 import app.ui.common.FragmentViewBindingProperty;
@@ -75,8 +75,7 @@ import payment.PaymentService;
 
 import app.charger.repository.AppPreferences;
 
-import result.FragmentResults;
-
+import results.FragmentResults;
 import app.station.info.StationInfoListener;
 
 import app.di5.DefinitionUtilsKt;
@@ -186,8 +185,8 @@ public final class HomeFragment extends MaintenanceBaseFragment {
     @Override
     public final void onCheckMaintenanceFinish() {
         Timber.Forest logger = Timber.Forest;
-        logger.g("consent");
-        logger.a("onCheckMaintenanceFinish");
+        logger.tag("consent");
+        logger.d("onCheckMaintenanceFinish");
 
         HomeViewModel viewModel = (HomeViewModel) ((Lazy) this.viewModel).getValue();
         viewModel.getClass();

@@ -27,7 +27,7 @@ import app.onboarding.LoginSuccessCoroutine;
 import app.onboarding.LoginTokenMissingHandler;
 import app.onboarding.OnBoardingViewModel;
 
-import session.BiometricSession;
+import biometric.BiometricSession;
 import kotlin.LazyKt;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
@@ -118,8 +118,8 @@ public final class OnBoardingActivity extends LocalizationActivity {
                 // LoginTokenMissingHandler is the error handler for the login request.
                 viewModel.launch(new LoginSuccessCoroutine(viewModel, code, null), new LoginTokenMissingHandler(viewModel, null));
                 Timber.Forest logger = Timber.Forest;
-                logger.g("APP_LOG");
-                logger.a("OAuth authorization code received");
+                logger.tag("APP_LOG");
+                logger.d("OAuth authorization code received");
                 handled = Unit.INSTANCE;
             }
             // handled is still null only when the redirect had no code parameter. In that case an
@@ -127,8 +127,8 @@ public final class OnBoardingActivity extends LocalizationActivity {
             if (handled == null) {
                 viewModel.sendEvent(new LoginState.Error("Authorization code not received :("));
                 Timber.Forest logger = Timber.Forest;
-                logger.g("APP_LOG");
-                logger.a("OAuth Authorization code not received :(");
+                logger.tag("APP_LOG");
+                logger.d("OAuth Authorization code not received :(");
             }
         }
     }

@@ -32,7 +32,7 @@ import app.charger.repository.AppPreferences;
 
 import screen.MaintenanceFragment;
 
-import session.BiometricSession;
+import biometric.BiometricSession;
 
 import app.common.MiscHelper;
 import app.common.ViewUtils;

@@ -1,6 +1,6 @@
 package com.lorbelix.presenter;
 
-import fragment.AddressFragmentRef;
+import base.AddressFragmentRef;
 
 /**
  * Only passes its layout resource to the base constructor.

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import session.BiometricSession;
+import biometric.BiometricSession;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -43,8 +43,8 @@ import app.ui.actions.DependencyScope;
 
 import app.database.CameraProfileProvider;
 
-import session.BiometricRepository;
-import session.BiometricSession;
+import biometric.BiometricRepository;
+import biometric.BiometricSession;
 
 import splash.SplashViewModel;
 import splash.WindowUtils;

@@ -25,7 +25,7 @@ import scanqr.presenter.FlashToggleAction
 import scanqr.presenter.ScanQrViewModel
 import scan.ScanResultViewModel
 import scopes.bindScope
-import session.BiometricSession
+import biometric.BiometricSession
 import org.koin.android.ext.android.AndroidKoinScopeExtKt
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.androidx.viewmodel.GetViewModelKt

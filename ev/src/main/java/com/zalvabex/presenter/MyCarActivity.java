@@ -135,7 +135,7 @@ public final class MyCarActivity extends LocalizationActivity implements Android
     }
 
     @Override
-    public final Scope a() {
+    public final Scope getScope() {
         return (Scope) toolbarHost$delegate.getValue();
     }
 
@@ -174,5 +174,10 @@ public final class MyCarActivity extends LocalizationActivity implements Android
             // The event is wrapped so that the EventObserver registered above receives it.
             viewModel.mutableEvents.j(new Event<>(MyCarEvent.Start.INSTANCE));
         }
+    }
+
+    @Override
+    public void onCloseScope() {
+        AndroidScopeComponent.DefaultImpls.onCloseScope(this);
     }
 }

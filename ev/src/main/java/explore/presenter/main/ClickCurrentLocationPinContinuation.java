@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
         l = {},
         m = "invokeSuspend"
 )
-public final class ClickCurrentLocationPinContinuation extends SuspendLambda implements Function1 {
+public final class ClickCurrentLocationPinContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final WayPointModel wayPointModel;
     public final ExploreViewModel viewModel;
 

@@ -1,7 +1,7 @@
 package explore.presenter.main
 
 import android.os.Bundle
-import app.biometric.BiometricRepository
+import biometric.BiometricRepository
 import app.context.ContextHolder
 import app.explore.domain.BoundsLoader
 import app.route.sync.FavoritePlaceStore

@@ -23,7 +23,7 @@ import logging.Logger2;
         l = {},
         m = "invokeSuspend"
 )
-public final class LoadNearByNormalModeContinuation extends SuspendLambda implements Function2 {
+public final class LoadNearByNormalModeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final ExploreViewModel viewModel;
 

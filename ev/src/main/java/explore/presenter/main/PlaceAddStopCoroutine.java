@@ -23,7 +23,7 @@ import share.data.domain.place.model.PlaceDetailModel;
  * onPlaceAddStop 함수의 Coroutine 본문.
  */
 @DebugMetadata(c = "com.ixnelio.presenter.main.ExploreViewModel$onPlaceAddStop$1", f = "ExploreViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PlaceAddStopCoroutine extends SuspendLambda implements Function1 {
+public final class PlaceAddStopCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final ExploreViewModel viewModel;
     public final PlaceDetailModel place;
 

@@ -21,7 +21,7 @@ import share.data.domain.place.model.PlaceDetailModel;
  * onPlaceRemoveStop 함수의 Coroutine 본문.
  */
 @DebugMetadata(c = "com.ixnelio.presenter.main.ExploreViewModel$onPlaceRemoveStop$1", f = "ExploreViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PlaceRemoveStopCoroutine extends SuspendLambda implements Function1 {
+public final class PlaceRemoveStopCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final ExploreViewModel viewModel;
     public final PlaceDetailModel place;
 

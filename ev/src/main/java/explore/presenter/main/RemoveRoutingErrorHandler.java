@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * onRemoveRouting 함수의 Coroutine 실행 도중 오류가 발생하면 호출되는 핸들러.
  */
 @DebugMetadata(c = "com.ixnelio.presenter.main.ExploreViewModel$onRemoveRouting$2", f = "ExploreViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RemoveRoutingErrorHandler extends SuspendLambda implements Function2 {
+public final class RemoveRoutingErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExploreViewModel viewModel;
 
     public RemoveRoutingErrorHandler(ExploreViewModel viewModel, Continuation<? super RemoveRoutingErrorHandler> continuation) {

@@ -12,7 +12,7 @@ import timber.log.Timber;
  * searchThisArea 함수의 Coroutine 실행 도중 발생한 오류를 로그에 기록하는 핸들러.
  */
 @DebugMetadata(c = "com.ixnelio.presenter.main.ExploreViewModel$searchThisArea$2", f = "ExploreViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SearchThisAreaErrorHandler extends SuspendLambda implements Function2 {
+public final class SearchThisAreaErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
 
     // 항상 NullPointerException을 던집니다.
@@ -45,8 +45,8 @@ public final class SearchThisAreaErrorHandler extends SuspendLambda implements F
         Throwable th = (Throwable) this.error;
         Timber.Forest logger = Timber.Forest;
         // The call with the tag string comes before the call with the throwable.
-        logger.g("MEA_LOG");
-        logger.c(th);
+        logger.tag("MEA_LOG");
+        logger.e(th);
         return Unit.INSTANCE;
     }
 }

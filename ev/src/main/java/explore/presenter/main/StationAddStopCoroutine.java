@@ -20,7 +20,7 @@ import share.data.domain.station.model.StationInfoModel;
  * onStationAddStop 함수의 Coroutine 본문.
  */
 @DebugMetadata(c = "com.ixnelio.presenter.main.ExploreViewModel$onStationAddStop$1", f = "ExploreViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationAddStopCoroutine extends SuspendLambda implements Function1 {
+public final class StationAddStopCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final ExploreViewModel viewModel;
     public final StationInfoModel station;
 

@@ -17,7 +17,7 @@ import share.data.domain.station.model.StationInfoModel;
  * onStationRemoveStop 함수의 Coroutine 본문.
  */
 @DebugMetadata(c = "com.ixnelio.presenter.main.ExploreViewModel$onStationRemoveStop$1", f = "ExploreViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationRemoveStopCoroutine extends SuspendLambda implements Function1 {
+public final class StationRemoveStopCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final ExploreViewModel viewModel;
     public final StationInfoModel station;
 

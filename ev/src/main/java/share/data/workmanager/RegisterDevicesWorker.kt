@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.ads.VehicleGateway
-import locale.LanguageRepository
+import language.LanguageRepository
 import logging.Logger
 import app.koin.KoinComponent
 import org.koin.core.component.inject

@@ -20,9 +20,9 @@ import com.cytalor.presenter.ProfileViewModel;
 import com.cytalor.presenter.setting.SettingFragment;
 import com.dalsania.presenter.reserve.connector.StationConnectorSeeMoreFragment;
 
-import explore.ExploreViewModel;
+import explore.presenter.main.ExploreViewModel;
 
-import events.ProfileAction;
+import com.cytalor.presenter.ProfileAction;
 
 import navigation.NavigationController;
 

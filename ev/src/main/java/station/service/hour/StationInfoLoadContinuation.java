@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Reads the current station info and posts it to the view as an event.
 @DebugMetadata(c = "com.dalsania.presenter.services.hour.StationServiceHourViewModel$loadStationInfo$1", f = "StationServiceHourViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StationInfoLoadContinuation extends SuspendLambda implements Function1 {
+public final class StationInfoLoadContinuation extends SuspendLambda implements Function1<Object, Object> {
 
     public StationInfoLoadContinuation(StationServiceHourViewModel viewModel, Continuation<? super StationInfoLoadContinuation> continuation) {
         super(1, (Continuation) continuation);
@@ -29,11 +29,11 @@ public final class StationInfoLoadContinuation extends SuspendLambda implements 
     @Override
     public final Object invoke(Object p1) {
         Continuation continuation = (Continuation) p1;
-        return new StationInfoLoadContinuation(viewModel, continuation).n(Unit.INSTANCE);
+        return new StationInfoLoadContinuation(viewModel, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         // When no station info is available, nothing is sent and the view keeps its current list.

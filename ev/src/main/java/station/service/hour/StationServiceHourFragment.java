@@ -82,7 +82,7 @@ public final class StationServiceHourFragment extends BaseFragment implements An
         // Index 0 is the binding property that onViewCreated passes to the binding delegate; keep
         // it first.
         PropertyReference1Impl property = new PropertyReference1Impl(StationServiceHourFragment.class, "binding", "getBinding()Lcom/dalsania/databinding/FragmentStationServiceHourBinding;", 0);
-        Reflection.a.getClass();
+        Reflection.property1(property);
         properties = new KProperty[]{property};
     }
 
@@ -91,7 +91,7 @@ public final class StationServiceHourFragment extends BaseFragment implements An
     }
 
     @Override
-    public final Scope a() {
+    public final Scope getScope() {
         return (Scope)this.scope.getValue();
     }
 
@@ -137,5 +137,10 @@ public final class StationServiceHourFragment extends BaseFragment implements An
         // This runs on every view creation, so the station info is read again each time the view
         // is rebuilt.
         BaseViewModel.launchDataLoad(viewModel, new StationInfoLoadContinuation(viewModel, null));
+    }
+
+    @Override
+    public void onCloseScope() {
+        AndroidScopeComponent.DefaultImpls.onCloseScope(this);
     }
 }

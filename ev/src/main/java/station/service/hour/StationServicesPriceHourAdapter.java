@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TextPairCardBinding;
-import app.ui.util.ViewBindingInflater;
-
+import inflater.ViewBindingInflater;
 import kotlin.collections.EmptyList;
 
 import java.util.List;

@@ -1,8 +1,11 @@
 package th.fenriria.evcharger
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
@@ -10,6 +13,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
+import java.util.logging.Level
+import java.util.logging.Logger
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -39,12 +44,23 @@ abstract class AppTestBase {
 
     @Before
     fun startServer() {
+        okhttpLog.level = Level.WARNING
+        // On a device Retrofit delivers enqueue() callbacks on the main looper; it picks that platform when the class
+        // loads and java.vm.name is "Dalvik".
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, javaClass.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
         server = EvChargerServer().start().trustAndPointApp()
         PreferenceManager.getDefaultSharedPreferences(context).edit().clear().commit()
     }
 
     @After
     fun stopServer() {
+        idle()
         server.close()
     }
 
@@ -76,6 +92,20 @@ abstract class AppTestBase {
         return token
     }
 
+    /** Grants the location permissions, turns GPS on and puts the device at [lat]/[lon] (default: Siam, Bangkok, near ST001). */
+    fun atLocation(lat: Double = SIAM_LAT, lon: Double = SIAM_LON) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val lm = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(lm).setLocationEnabled(true)
+        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
+            shadowOf(lm).setProviderEnabled(provider, true)
+            shadowOf(lm).simulateLocation(Location(provider).apply {
+                latitude = lat; longitude = lon; accuracy = 10f; time = System.currentTimeMillis()
+            })
+        }
+    }
+
     /** Creates, starts and resumes [T] (with [intent] if given). */
     inline fun <reified T : Activity> launch(intent: Intent? = null): ActivityController<T> =
         (if (intent == null) Robolectric.buildActivity(T::class.java) else Robolectric.buildActivity(T::class.java, intent)).setup()
@@ -99,17 +129,21 @@ abstract class AppTestBase {
         return out
     }
 
+    /** Texts of each row of [list] as its adapter binds them (whether or not the list is laid out or shown). */
+    fun rows(list: RecyclerView): List<List<String>> {
+        @Suppress("UNCHECKED_CAST") val a = (list.adapter ?: return emptyList()) as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return (0 until a.itemCount).map { i ->
+            val holder = a.onCreateViewHolder(list, a.getItemViewType(i))
+            a.onBindViewHolder(holder, i)
+            texts(holder.itemView)
+        }
+    }
+
     private fun collect(view: View, out: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return
         if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
         if (view is RecyclerView && view.childCount == 0) {
-            val adapter = view.adapter ?: return
-            @Suppress("UNCHECKED_CAST") val a = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-            for (i in 0 until a.itemCount) {
-                val holder = a.onCreateViewHolder(view, a.getItemViewType(i))
-                a.onBindViewHolder(holder, i)
-                collect(holder.itemView, out)
-            }
+            rows(view).forEach { out.addAll(it) }
             return
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
@@ -119,5 +153,10 @@ abstract class AppTestBase {
         /** The account seeded in the stand-in (stubs/evcharger-server seed.json). */
         const val DEMO_EMAIL = "demo@evcharger.example"
         const val DEMO_PASSWORD = "demo1234"
+        const val SIAM_LAT = 13.7456
+        const val SIAM_LON = 100.5340
+
+        /** OkHttp's request log and MockWebServer's log at WARNING (held here: java.util.logging keeps loggers weakly). */
+        private val okhttpLog = Logger.getLogger("okhttp3").apply { level = Level.WARNING }
     }
 }

@@ -8,6 +8,9 @@ import java.time.Duration
 import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import android.content.pm.ActivityInfo
+import org.junit.Before
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import th.fenriria.evcharger.booking.BookActivity
 import th.fenriria.evcharger.booking.charger.StationBookActivity
@@ -18,6 +21,21 @@ import th.fenriria.evcharger.util.BaseRetrofit
 
 /** Helpers shared by the reservation, payment and charging tests (J17-J34). */
 abstract class EvTestBase : AppTestBase() {
+
+    /**
+     * On a device Retrofit delivers enqueue() callbacks on the main thread; it picks that platform only when
+     * java.vm.name is "Dalvik". Its platform is chosen once, when the class loads: load it under that name.
+     */
+    @Before
+    fun retrofitOnMainThread() {
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, javaClass.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
+    }
 
     /** Moves the server's clock to 12:00 in Bangkok, when every seeded station is open. Call before signIn(). */
     fun openHours() {
@@ -44,7 +62,7 @@ abstract class EvTestBase : AppTestBase() {
     /** Station detail of [stationId] -> reserve -> the booking screen, started as StationDetail starts it. */
     fun openBooking(stationId: String): BookActivity {
         val detail = launch<StationDetailActivity>(
-            Intent(context, StationDetailActivity::class.java).putExtra("station_detail", stationId)).get()
+            Intent(context, StationDetailActivity::class.java).putExtra("station_detail", stationId).putExtra("BOTTOM_SHEET_STATE", "none")).get()
         waitFor(message = "detail shown") { detail.findViewById<Button>(R.id.reserve_button)?.isEnabled == true }
         detail.findViewById<Button>(R.id.reserve_button).performClick()
         val intent = started(detail)
@@ -55,7 +73,10 @@ abstract class EvTestBase : AppTestBase() {
     fun pickFirstCharger(book: BookActivity) {
         book.findViewById<Button>(R.id.btn_type_cherge).performClick()
         val request = started(book)
-        val picker = launch<StationBookActivity>(request).get()
+        // Robolectric does not apply the manifest's screenOrientation, which the picker's divider reads.
+        val controller = Robolectric.buildActivity(StationBookActivity::class.java, request)
+        controller.get().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        val picker = controller.setup().get()
         val list = picker.findViewById<RecyclerView>(R.id.rv_station_reserve)
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         list.getChildAt(0).performClick()

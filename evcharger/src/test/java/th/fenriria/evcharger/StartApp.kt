@@ -1,6 +1,7 @@
 package th.fenriria.evcharger
 
 import android.app.Activity
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Test
 import org.robolectric.Robolectric
 import th.fenriria.evcharger.splash.SplashActivity
@@ -12,6 +13,7 @@ import th.fenriria.evcharger.splash.SplashActivity
 class StartApp : AppTestBase() {
     @Test
     fun start() {
+        atLocation()
         var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         println("started: ${activity.javaClass.name}")
         while (true) {
@@ -23,6 +25,7 @@ class StartApp : AppTestBase() {
                 next = nextStarted()
             }
             if (next == null) break
+            if (next.component == null) { println("started outside the app: $next"); continue }
             val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
             activity = Robolectric.buildActivity(type, next).setup().get()
             println("started: ${type.name}")
@@ -30,5 +33,9 @@ class StartApp : AppTestBase() {
         idle(500)
         println("activity reached: ${activity.javaClass.name}")
         texts(activity).forEach { println("  $it") }
+        activity.findViewById<RecyclerView>(R.id.station_recycle)?.let { list ->
+            println("station list (the bottom sheet's rows):")
+            rows(list).forEach { println("  " + it.joinToString(" | ")) }
+        }
     }
 }

@@ -123,7 +123,7 @@ public final class OAuthFragment extends BaseFragment implements AndroidScopeCom
     }
 
     @Override
-    public final Scope a() {
+    public final Scope getScope() {
         return (Scope) this.scope$delegate.getValue();
     }
 
@@ -233,4 +233,8 @@ public final class OAuthFragment extends BaseFragment implements AndroidScopeCom
 
     }
 
+    @Override
+    public void onCloseScope() {
+        AndroidScopeComponent.DefaultImpls.onCloseScope(this);
+    }
 }

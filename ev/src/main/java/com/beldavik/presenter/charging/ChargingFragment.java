@@ -67,13 +67,13 @@ import app.flow.PriceFormatter;
 
 import app.reason.detail.ReasonCodeDetailModel;
 
-import services.PaymentService;
+import payment.PaymentService;
 import services.PollTask;
 import services.SessionService;
 
 import stdlib.Lazy;
 import stdlib.LazyThreadSafetyMode;
-import stdlib.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import text.TextJoiner;
 
@@ -128,7 +128,7 @@ public final class ChargingFragment extends BaseFragment<ChargingViewModel, Char
      */
     public Timer clockTimer;
     public ChargingReasonBottomSheet reasonDialog;
-    public final SynchronizedLazyImpl scopeLazy = FragmentExtKt.fragmentScope(this, true);
+    public final Lazy scopeLazy = FragmentExtKt.fragmentScope(this, true);
     public final Object viewModelLazy;
 
     public final Object chargeMonitorLazy;
@@ -139,7 +139,7 @@ public final class ChargingFragment extends BaseFragment<ChargingViewModel, Char
      */
     public ChargingFragment() {
         super(2131492954);
-        final class FragmentProvider extends Lambda implements Function0<ChargingFragment> {
+        final class FragmentProvider extends Lambda<ChargingFragment> implements Function0<ChargingFragment> {
             FragmentProvider() {
                 super(0);
             }
@@ -149,7 +149,7 @@ public final class ChargingFragment extends BaseFragment<ChargingViewModel, Char
             }
         }
         FragmentProvider ownerProducer = new FragmentProvider();
-        final class ViewModelInit extends Lambda implements Function0<Object> {
+        final class ViewModelInit extends Lambda<Object> implements Function0<Object> {
             ViewModelInit() {
                 super(0);
             }
@@ -168,7 +168,7 @@ public final class ChargingFragment extends BaseFragment<ChargingViewModel, Char
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         this.viewModelLazy = LazyKt.lazy(mode, new ViewModelInit());
         LazyThreadSafetyMode mode2 = LazyThreadSafetyMode.SYNCHRONIZED;
-        final class PaymentServiceInit extends Lambda implements Function0<Object> {
+        final class PaymentServiceInit extends Lambda<Object> implements Function0<Object> {
             PaymentServiceInit() {
                 super(0);
             }
@@ -180,7 +180,7 @@ public final class ChargingFragment extends BaseFragment<ChargingViewModel, Char
         // The PaymentService is resolved lazily with locking and shared by onCreate,
         // StopChargingSuccess and Exit.
         this.chargeMonitorLazy = LazyKt.lazy(mode2, new PaymentServiceInit());
-        final class SessionServiceInit extends Lambda implements Function0<Object> {
+        final class SessionServiceInit extends Lambda<Object> implements Function0<Object> {
             SessionServiceInit() {
                 super(0);
             }
@@ -604,16 +604,21 @@ public final class ChargingFragment extends BaseFragment<ChargingViewModel, Char
             if (enabled) {
                 stopButton.setEnabled(true);
                 stopButton.setBackgroundResource(2131231637);
-                int color = ContextCompat.Api23Impl.getColor(requireContext(), 2131100476);
+                int color = ContextCompat.getColor(requireContext(), 2131100476);
                 textView.setTextColor(color);
                 icon.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             } else {
                 stopButton.setEnabled(false);
                 stopButton.setBackgroundResource(2131231623);
-                int color = ContextCompat.Api23Impl.getColor(requireContext(), 2131099778);
+                int color = ContextCompat.getColor(requireContext(), 2131099778);
                 textView.setTextColor(color);
                 icon.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             }
         }
+    }
+
+    @Override
+    public void onCloseScope() {
+        AndroidScopeComponent.DefaultImpls.onCloseScope(this);
     }
 }

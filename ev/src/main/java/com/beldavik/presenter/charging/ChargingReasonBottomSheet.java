@@ -54,7 +54,7 @@ public final class ChargingReasonBottomSheet extends BottomSheetDialogFragment {
 
     static {
         PropertyReference1Impl propertyReference = new PropertyReference1Impl(ChargingReasonBottomSheet.class, "binding", "getBinding()Lcom/beldavik/databinding/LayoutChargingReasonBottomSheetBinding;", 0);
-        Reflection.a.getClass();
+        Reflection.property1(propertyReference);
         delegatedProperties = new KProperty[]{propertyReference};
     }
 

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * Finish event.
  */
 @DebugMetadata(c = "com.beldavik.presenter.charging.ChargingViewModel$performStopCharging$2", f = "ChargingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PerformStopChargingContinuation2 extends SuspendLambda implements Function2 {
+public final class PerformStopChargingContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public Object result;
     public final ChargingViewModel viewModel;
@@ -33,7 +33,7 @@ public final class PerformStopChargingContinuation2 extends SuspendLambda implem
     }
 
     @Override
-    public final Continuation e(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         PerformStopChargingContinuation2 performStopChargingContinuation2 = new PerformStopChargingContinuation2(this.viewModel, this.context, completion);
         performStopChargingContinuation2.result = value;
         return performStopChargingContinuation2;
@@ -42,7 +42,7 @@ public final class PerformStopChargingContinuation2 extends SuspendLambda implem
     @Override
     public final Object invoke(Object error, Object continuation) {
         // The first argument must be a Throwable; anything else fails the cast.
-        return ((PerformStopChargingContinuation2) e((Continuation) continuation, (Throwable) error)).invokeSuspend(Unit.INSTANCE);
+        return ((PerformStopChargingContinuation2) create((Throwable) error, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

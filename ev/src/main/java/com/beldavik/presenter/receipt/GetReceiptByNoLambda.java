@@ -17,7 +17,7 @@ import timber.log.Timber;
  * Error handler of the receipt lookup: logs the failure and hides the progress.
  */
 @DebugMetadata(c = "com.beldavik.presenter.receipt.ReceiptViewModel$getReceiptByNo$2", f = "ReceiptViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetReceiptByNoLambda extends SuspendLambda implements Function2 {
+public final class GetReceiptByNoLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the Throwable passed to invoke. e sets it on each fresh copy before invokeSuspend
     // reads it.
     public Object result;
@@ -31,7 +31,7 @@ public final class GetReceiptByNoLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation e(Continuation obj, Object obj2) {
+    public final Continuation create(Object obj2, Continuation obj) {
         String receiptNo = this.receiptNo;
         // A new instance is made per call, so concurrent failures never share the result field.
         GetReceiptByNoLambda getReceiptByNoLambda = new GetReceiptByNoLambda(this.viewModel, (Continuation) obj, receiptNo);
@@ -43,7 +43,7 @@ public final class GetReceiptByNoLambda extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // Argument order is (Throwable, Continuation). A first argument that is not a Throwable
         // fails here with ClassCastException.
-        return ((GetReceiptByNoLambda) e((Continuation) obj2, (Throwable) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((GetReceiptByNoLambda) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -55,8 +55,8 @@ public final class GetReceiptByNoLambda extends SuspendLambda implements Functio
         // timeout(receiptNo = 42)".
         String str = "getReceiptByNo error = " + th.getMessage() + "(receiptNo = " + this.receiptNo + ")";
         Timber.Forest logTree = Timber.Forest;
-        logTree.g("MEA_LOG");
-        logTree.b(str);
+        logTree.tag("MEA_LOG");
+        logTree.e(str);
         ReceiptViewState.ProgressHidden progressHidden = ReceiptViewState.ProgressHidden.INSTANCE;
         // The progress is hidden for every error type, and only after logging.
         this.viewModel.sendEvent(progressHidden);

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import N2.ImageTextBinding;
-import N2.ProgressBinding;
+import app.ui.binding.ImageTextBinding;
+import app.ui.binding.ProgressBinding;
 
 import C2.FragmentReceiptBinding;
 import C2.ReceiptDetailsBinding;

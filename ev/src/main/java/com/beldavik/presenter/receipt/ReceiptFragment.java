@@ -2,7 +2,7 @@ package com.beldavik.presenter.receipt;
 
 import P2.BaseFragment;
 
-import Ia.MiscHelper;
+import app.common.MiscHelper;
 import Ia.ViewUtils;
 
 import app.database.CameraProfileProvider;
@@ -13,11 +13,11 @@ import app.response.TaxItem;
 
 import Bc.DependencyScope;
 
-import N2.ImageTextBinding;
+import app.ui.binding.ImageTextBinding;
 
-import Qa.BaseViewModel;
+import app.ui.common.BaseViewModel;
 import Qa.FragmentViewBindingProperty;
-import Qa.UnitEvent;
+import app.ui.common.UnitEvent;
 import Qa.ViewEvent;
 
 import app.util2.AppUtils;
@@ -30,14 +30,14 @@ import C2.ReceiptDetailsBinding;
 
 import com.component.view.HeaderView;
 
-import I2.ReceiptActionLambda;
-import I2.ReceiptDependencyHolder;
-import I2.ReceiptFragmentArgs;
-import I2.ViewActionLambda;
+import receipt.ReceiptActionLambda;
+import receipt.ReceiptDependencyHolder;
+import receipt.ReceiptFragmentArgs;
+import receipt.ViewActionLambda;
 
 import androidx.viewbinding.ViewBindings;
 
-import Ga.LanguageRepository;
+import language.LanguageRepository;
 
 import Kd.ReceiptModel;
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.beldavik.presenter.reserve.ReserveViewModel$performCancelReserve$2", f = "ReserveViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CancelReserveContinuation extends SuspendLambda implements Function2 {
+public final class CancelReserveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
     public final ReserveViewModel viewModel;
@@ -20,7 +20,7 @@ public final class CancelReserveContinuation extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         CancelReserveContinuation cancelReserveContinuation = new CancelReserveContinuation(viewModel, continuation);
         // The Throwable from h is kept here for n to read. n casts it back to Throwable, so any
         // other value would fail there.
@@ -31,11 +31,11 @@ public final class CancelReserveContinuation extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object error, Object continuation) {
         Throwable throwable = (Throwable) error;
-        return ((CancelReserveContinuation) e((Continuation) continuation, throwable)).n(Unit.INSTANCE);
+        return ((CancelReserveContinuation) create(throwable, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Throwable throwable = (Throwable) result;

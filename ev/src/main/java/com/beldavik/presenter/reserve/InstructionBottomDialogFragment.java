@@ -101,7 +101,7 @@ public final class InstructionBottomDialogFragment extends BottomSheetDialogFrag
     static {
         PropertyReference1Impl propertyReference =
                 new PropertyReference1Impl(InstructionBottomDialogFragment.class, "binding", "getBinding()Lcom/beldavik/databinding/LayoutInstrumentBottomSheetBinding;", 0);
-        Reflection.a.getClass();
+        Reflection.property1(propertyReference);
         $$delegatedProperties = new KProperty[]{propertyReference};
     }
 

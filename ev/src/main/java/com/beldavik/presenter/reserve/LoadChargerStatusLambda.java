@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Error handler of the charger status load: hides the loading indicator.
  */
 @DebugMetadata(c = "com.beldavik.presenter.reserve.ReserveViewModel$loadChargerStatus$2", f = "ReserveViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadChargerStatusLambda extends SuspendLambda implements Function2 {
+public final class LoadChargerStatusLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // The only state kept. e drops the Throwable argument, so the error is never read here.
     public final ReserveViewModel viewModel;
 
@@ -24,14 +24,14 @@ public final class LoadChargerStatusLambda extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation e(Continuation obj, Object obj2) {
+    public final Continuation create(Object obj2, Continuation obj) {
         return new LoadChargerStatusLambda(this.viewModel, (Continuation) obj);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Argument order is (Throwable, Continuation), as in the receipt error handler.
-        return ((LoadChargerStatusLambda) e((Continuation) obj2, (Throwable) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadChargerStatusLambda) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

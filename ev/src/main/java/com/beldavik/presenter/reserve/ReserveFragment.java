@@ -106,7 +106,7 @@ public final class ReserveFragment extends BaseFragment<ReserveViewModel, Reserv
     public CountDownTimer timer;
 
     @Override
-    public final Scope a() {
+    public final Scope getScope() {
         return (Scope) this.scope.getValue();
     }
 
@@ -283,7 +283,7 @@ public final class ReserveFragment extends BaseFragment<ReserveViewModel, Reserv
     static {
         PropertyReference1Impl propertyReference =
                 new PropertyReference1Impl(ReserveFragment.class, "binding", "getBinding()Lcom/beldavik/databinding/FragmentReserveBinding;", 0);
-        Reflection.a.getClass();
+        Reflection.property1(propertyReference);
         $$delegatedProperties = new KProperty[]{propertyReference};
     }
 
@@ -432,5 +432,10 @@ public final class ReserveFragment extends BaseFragment<ReserveViewModel, Reserv
         // The load starts only after all listeners are set. On failure, LoadChargerStatusLambda
         // sends Loading(false) so the indicator is hidden.
         viewModel.launchSafely(new LoadChargerStatusAction(viewModel, null), new LoadChargerStatusLambda(viewModel, null));
+    }
+
+    @Override
+    public void onCloseScope() {
+        AndroidScopeComponent.DefaultImpls.onCloseScope(this);
     }
 }

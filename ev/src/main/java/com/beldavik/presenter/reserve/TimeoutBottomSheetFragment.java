@@ -101,7 +101,7 @@ public final class TimeoutBottomSheetFragment extends BottomSheetDialogFragment 
     static {
         PropertyReference1Impl propertyReference =
                 new PropertyReference1Impl(TimeoutBottomSheetFragment.class, "binding", "getBinding()Lcom/beldavik/databinding/LayoutTimeoutBottomSheetBinding;", 0);
-        Reflection.a.getClass();
+        Reflection.property1(propertyReference);
         $$delegatedProperties = new KProperty[]{propertyReference};
         // Companion is created last in the static initializer, after $$delegatedProperties is set.
         Companion = new Companion();

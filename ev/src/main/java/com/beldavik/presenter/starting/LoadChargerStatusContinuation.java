@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.beldavik.presenter.starting.StartChargingViewModel$loadChargerStatus$2", f = "StartChargingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadChargerStatusContinuation extends SuspendLambda implements Function2 {
+public final class LoadChargerStatusContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StartChargingViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class LoadChargerStatusContinuation extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The incoming value is dropped because n never reads the error.
         return new LoadChargerStatusContinuation(viewModel, continuation);
     }
@@ -27,11 +27,11 @@ public final class LoadChargerStatusContinuation extends SuspendLambda implement
     @Override
     public final Object invoke(Object error, Object continuation) {
         Throwable throwable = (Throwable) error;
-        return ((LoadChargerStatusContinuation) e((Continuation) continuation, throwable)).n(Unit.INSTANCE);
+        return ((LoadChargerStatusContinuation) create(throwable, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // This clears the progress spinner after a failure; no error message reaches the user from

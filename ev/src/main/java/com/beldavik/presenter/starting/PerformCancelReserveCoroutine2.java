@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Failure handler of performCancelReserve: hides the progress indicator.
 @DebugMetadata(c = "com.beldavik.presenter.starting.StartChargingViewModel$performCancelReserve$2", f = "StartChargingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PerformCancelReserveCoroutine2 extends SuspendLambda implements Function2 {
+public final class PerformCancelReserveCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Context $context;
     public final StartChargingViewModel this$0;
@@ -36,11 +36,11 @@ public final class PerformCancelReserveCoroutine2 extends SuspendLambda implemen
         Throwable th = (Throwable) obj;
         // The resumed value is Unit. With that value, throwOnFailure in invokeSuspend does not
         // throw.
-        return ((PerformCancelReserveCoroutine2) e((Continuation) obj2, th)).invokeSuspend(Unit.INSTANCE);
+        return ((PerformCancelReserveCoroutine2) create(th, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PerformCancelReserveCoroutine2 performCancelReserveCoroutine2 = new PerformCancelReserveCoroutine2(this.$context, this.this$0, continuation);
         // invokeSuspend casts L$0 to Throwable and reads its message, so it must hold the failure
         // before it runs.

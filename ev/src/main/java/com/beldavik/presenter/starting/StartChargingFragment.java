@@ -64,7 +64,7 @@ import app.dispatch.ViewHideClickListener;
 
 import app.model.SessionDetailModel;
 
-import services.PaymentService;
+import payment.PaymentService;
 
 import ui.BaseFragment;
 import androidx.core.os.BundleKt;
@@ -158,7 +158,7 @@ public final class StartChargingFragment extends BaseFragment<StartChargingViewM
     }
 
     @Override
-    public final Scope a() {
+    public final Scope getScope() {
         return (Scope) koinScope.getValue();
     }
 
@@ -181,7 +181,7 @@ public final class StartChargingFragment extends BaseFragment<StartChargingViewM
             dialogBuilder.c(getResources().getString(2131952469), new ChargingRetryClickListener(this));
             dialogBuilder.d(getResources().getString(2131951675), new ViewHideClickListener(0, this));
 
-            dialogBuilder.b();
+            dialogBuilder.show();
 
 
 
@@ -238,7 +238,7 @@ public final class StartChargingFragment extends BaseFragment<StartChargingViewM
                     if (activity != null) {
                         OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                         if (onBackPressedDispatcher != null) {
-                            onBackPressedDispatcher.b();
+                            onBackPressedDispatcher.onBackPressed();
                         }
                     }
                 } else {
@@ -333,11 +333,11 @@ public final class StartChargingFragment extends BaseFragment<StartChargingViewM
                 float cornerSize = typedValue.getDimension(dialogContext.getResources().getDisplayMetrics());
                 if (typedValue.type == 5 && cornerSize >= 0.0f) {
                     ShapeAppearanceModel.Builder builder = materialShapeDrawable.n.a.f();
-                    builder.e = new AbsoluteCornerSize(cornerSize);
-                    builder.f = new AbsoluteCornerSize(cornerSize);
-                    builder.g = new AbsoluteCornerSize(cornerSize);
-                    builder.h = new AbsoluteCornerSize(cornerSize);
-                    materialShapeDrawable.setShapeAppearanceModel(builder.a());
+                    builder.setTopLeftCornerSize(new AbsoluteCornerSize(cornerSize));
+                    builder.setTopRightCornerSize(new AbsoluteCornerSize(cornerSize));
+                    builder.setBottomRightCornerSize(new AbsoluteCornerSize(cornerSize));
+                    builder.setBottomLeftCornerSize(new AbsoluteCornerSize(cornerSize));
+                    materialShapeDrawable.setShapeAppearanceModel(builder.build());
                 }
             }
             getResources();
@@ -379,4 +379,8 @@ public final class StartChargingFragment extends BaseFragment<StartChargingViewM
         viewModel.launch(new LoadChargerStatusCoroutine(viewModel, null), new LoadChargerStatusContinuation(viewModel, null));
     }
 
+    @Override
+    public void onCloseScope() {
+        AndroidScopeComponent.DefaultImpls.onCloseScope(this);
+    }
 }

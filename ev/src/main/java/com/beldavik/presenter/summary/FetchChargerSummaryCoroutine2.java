@@ -16,7 +16,7 @@ import viewmodel.ChargerSummaryViewModel;
 
 // Failure handler of fetchChargerSummary.
 @DebugMetadata(c = "com.beldavik.presenter.summary.ChargerSummaryViewModel$fetchChargerSummary$2", f = "ChargerSummaryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchChargerSummaryCoroutine2 extends SuspendLambda implements Function2 {
+public final class FetchChargerSummaryCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChargerSummaryViewModel this$0;
 
     public FetchChargerSummaryCoroutine2(ChargerSummaryViewModel chargerSummaryViewModel, Continuation<? super FetchChargerSummaryCoroutine2> continuation) {
@@ -39,11 +39,11 @@ public final class FetchChargerSummaryCoroutine2 extends SuspendLambda implement
         Throwable th = (Throwable) obj;
         // The failure is passed to e, which ignores it. The copy is then run with Unit as the
         // resumed value.
-        return ((FetchChargerSummaryCoroutine2) e((Continuation) obj2, th)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchChargerSummaryCoroutine2) create(th, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The throwable argument is dropped because invokeSuspend does not use it.
         return new FetchChargerSummaryCoroutine2(this.this$0, continuation);
     }

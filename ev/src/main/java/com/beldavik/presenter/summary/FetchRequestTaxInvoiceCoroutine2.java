@@ -18,7 +18,7 @@ import viewmodel.ChargerSummaryViewModel;
 
 // Failure handler of fetchRequestTaxInvoice: on 404 the receipt is requested instead.
 @DebugMetadata(c = "com.beldavik.presenter.summary.ChargerSummaryViewModel$fetchRequestTaxInvoice$2", f = "ChargerSummaryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchRequestTaxInvoiceCoroutine2 extends SuspendLambda implements Function2 {
+public final class FetchRequestTaxInvoiceCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ChargerSummaryViewModel this$0;
     public final String $invoiceId;
@@ -32,11 +32,11 @@ public final class FetchRequestTaxInvoiceCoroutine2 extends SuspendLambda implem
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Throwable th = (Throwable) obj;
-        return ((FetchRequestTaxInvoiceCoroutine2) e((Continuation) obj2, th)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchRequestTaxInvoiceCoroutine2) create(th, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FetchRequestTaxInvoiceCoroutine2 fetchRequestTaxInvoiceCoroutine2 = new FetchRequestTaxInvoiceCoroutine2(this.this$0, this.$invoiceId, continuation);
         // Both the throwable and the invoice id are copied into the fresh instance, so
         // invokeSuspend can test the status and retry with the same id.

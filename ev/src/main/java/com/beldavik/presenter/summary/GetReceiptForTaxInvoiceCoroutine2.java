@@ -16,7 +16,7 @@ import viewmodel.ChargerSummaryViewModel;
 
 // Failure handler of getReceiptForTaxInvoice.
 @DebugMetadata(c = "com.beldavik.presenter.summary.ChargerSummaryViewModel$getReceiptForTaxInvoice$2", f = "ChargerSummaryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetReceiptForTaxInvoiceCoroutine2 extends SuspendLambda implements Function2 {
+public final class GetReceiptForTaxInvoiceCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChargerSummaryViewModel this$0;
 
     public GetReceiptForTaxInvoiceCoroutine2(ChargerSummaryViewModel chargerSummaryViewModel, Continuation<? super GetReceiptForTaxInvoiceCoroutine2> continuation) {
@@ -38,11 +38,11 @@ public final class GetReceiptForTaxInvoiceCoroutine2 extends SuspendLambda imple
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Throwable th = (Throwable) obj;
-        return ((GetReceiptForTaxInvoiceCoroutine2) e((Continuation) obj2, th)).invokeSuspend(Unit.INSTANCE);
+        return ((GetReceiptForTaxInvoiceCoroutine2) create(th, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The throwable is discarded. Every receipt failure is handled the same way, whatever its
         // cause.
         return new GetReceiptForTaxInvoiceCoroutine2(this.this$0, continuation);

@@ -18,7 +18,7 @@ import viewmodel.ChargerSummaryViewModel;
 
 // Failure handler of getTaxInvoicePDF: reports app errors to the view.
 @DebugMetadata(c = "com.beldavik.presenter.summary.ChargerSummaryViewModel$getTaxInvoicePDF$2", f = "ChargerSummaryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetTaxInvoicePdfCoroutine2 extends SuspendLambda implements Function2 {
+public final class GetTaxInvoicePdfCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ChargerSummaryViewModel this$0;
 
@@ -47,11 +47,11 @@ public final class GetTaxInvoicePdfCoroutine2 extends SuspendLambda implements F
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Throwable th = (Throwable) obj;
-        return ((GetTaxInvoicePdfCoroutine2) e((Continuation) obj2, th)).invokeSuspend(Unit.INSTANCE);
+        return ((GetTaxInvoicePdfCoroutine2) create(th, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         GetTaxInvoicePdfCoroutine2 getTaxInvoicePdfCoroutine2 = new GetTaxInvoicePdfCoroutine2(this.this$0, continuation);
         // L$0 must hold the failure because invokeSuspend casts it to Throwable for the AppError
         // check.

@@ -18,7 +18,7 @@ import viewmodel.ChargerSummaryViewModel;
 
 // Failure handler of refreshMagicBarSession: logs the error and reports the failure.
 @DebugMetadata(c = "com.beldavik.presenter.summary.ChargerSummaryViewModel$refreshMagicBarSession$2", f = "ChargerSummaryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RefreshMagicBarSessionCoroutine2 extends SuspendLambda implements Function2 {
+public final class RefreshMagicBarSessionCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ChargerSummaryViewModel this$0;
 
@@ -35,7 +35,7 @@ public final class RefreshMagicBarSessionCoroutine2 extends SuspendLambda implem
         Timber.Forest logTree = Timber.Forest;
         // The tag is set just before the log call so that it applies to that call.
         logTree.tag("MEA_LOG");
-        logTree.b("Error = %s", new Object[]{th.getMessage()});
+        logTree.e("Error = %s", new Object[]{th.getMessage()});
         String message = th.getMessage();
         // A null message becomes "Unknown". RefreshSessionFailed.hashCode dereferences its
         // message, so it must not be null.
@@ -50,11 +50,11 @@ public final class RefreshMagicBarSessionCoroutine2 extends SuspendLambda implem
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Throwable th = (Throwable) obj;
-        return ((RefreshMagicBarSessionCoroutine2) e((Continuation) obj2, th)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshMagicBarSessionCoroutine2) create(th, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RefreshMagicBarSessionCoroutine2 refreshMagicBarSessionCoroutine2 = new RefreshMagicBarSessionCoroutine2(this.this$0, continuation);
         // The throwable is stored so invokeSuspend can log and report its message.
         refreshMagicBarSessionCoroutine2.L$0 = obj;

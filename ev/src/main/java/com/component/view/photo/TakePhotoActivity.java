@@ -128,7 +128,7 @@ public final class TakePhotoActivity extends LocalizationActivity implements Per
          // The camera start action runs on the main thread once the provider future completes.
          providerFuture.a(new CameraStartAction(0, this), ContextCompat.getMainExecutor(this));
          Timber.Forest tree = Timber.Forest;
-         tree.g("Permission");
+         tree.tag("Permission");
          tree.e("Camera permissions are granted");
       }
 

@@ -77,6 +77,7 @@ import org.koin.android.scope.AndroidScopeComponent;
 import org.koin.androidx.scope.FragmentExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Edit-profile screen. It loads the user once, fills the form, validates required fields and asks
@@ -131,7 +132,7 @@ public final class ProfileEditFragment extends BaseFragment<ProfileEditViewModel
     }
 
     @Override
-    public final Scope a() {
+    public final Scope getScope() {
         return (Scope) scopeLazy.getValue();
     }
 
@@ -236,7 +237,7 @@ public final class ProfileEditFragment extends BaseFragment<ProfileEditViewModel
                             params.f = fragment.getResources().getString(2131951736);
                             builder.c(fragment.getResources().getString(2131951738), new ConfirmLeaveListener(fragment, 1));
                             builder.d(fragment.getResources().getString(2131951737), new DismissDialogListener(fragment, 2));
-                            builder.b();
+                            builder.show();
                         }
                     }
                 });
@@ -255,10 +256,10 @@ public final class ProfileEditFragment extends BaseFragment<ProfileEditViewModel
             initialized = true;
             FragmentProfileEditBinding binding = getBinding();
             ActivityResultLauncher cameraLauncher = registerForActivityResult(new d_2(), new TakePhotoResultCallback(this));
-            D7.d_2.m(this, "confirm_take_photo", new ConfirmTakePhotoListener(0, cameraLauncher, this));
+            FragmentKt.setFragmentResultListener(this, "confirm_take_photo", new ConfirmTakePhotoListener(0, cameraLauncher, this));
             ActivityResultLauncher galleryLauncher = registerForActivityResult(new d_2(), new GalleryResultCallback(this));
-            D7.d_2.m(this, "confirm_gallery_photo", new ConfirmGalleryPhotoListener(galleryLauncher));
-            D7.d_2.m(this, "gender_selector", new GenderSelectorListener(this, binding));
+            FragmentKt.setFragmentResultListener(this, "confirm_gallery_photo", new ConfirmGalleryPhotoListener(galleryLauncher));
+            FragmentKt.setFragmentResultListener(this, "gender_selector", new GenderSelectorListener(this, binding));
             binding.headerView.setCloseButtonListener(new CloseButtonListener(this));
             ViewExt.onClick(binding.saveButton, new SaveClickListener(this, binding, 2));
             ViewExt.onClick(binding.dateLayout, new DateLayoutClickListener(4, this));
@@ -291,5 +292,10 @@ public final class ProfileEditFragment extends BaseFragment<ProfileEditViewModel
         int tintColor = ContextCompat.getColor(binding.rootView.getContext(), 2131100387);
         binding.icon.setColorFilter(tintColor);
         binding.initialsText.setText(initials);
+    }
+
+    @Override
+    public void onCloseScope() {
+        AndroidScopeComponent.DefaultImpls.onCloseScope(this);
     }
 }

@@ -159,7 +159,7 @@ public final class FeedbackFragment extends BaseFragment implements AndroidScope
         this.stationName = "";
     }
     @Override
-    public final Scope a() {
+    public final Scope getScope() {
         return (Scope) this.koinScope.getValue();
     }
 
@@ -210,7 +210,7 @@ public final class FeedbackFragment extends BaseFragment implements AndroidScope
             UploadMediaResponse response = ((FeedbackEvent.UploadImageSuccess) event).response;
 
             Timber.Forest logTree = Timber.Forest;
-            logTree.g("MEA_LOG");
+            logTree.tag("MEA_LOG");
             logTree.e("UploadImageSuccess = %s", response.getFilePath());
         } else if (event instanceof FeedbackEvent.ShowError) {
             String error = ((FeedbackEvent.ShowError) event).error;
@@ -424,5 +424,10 @@ public final class FeedbackFragment extends BaseFragment implements AndroidScope
      */
     public final UploadFileAdapter getAdapter() {
         return (UploadFileAdapter) this.adapterLazy.getValue();
+    }
+
+    @Override
+    public void onCloseScope() {
+        AndroidScopeComponent.DefaultImpls.onCloseScope(this);
     }
 }

@@ -20,7 +20,7 @@ import timber.log.Timber;
  * hides the loader, and shows no error to the user.
  */
 @DebugMetadata(c = "com.cytalor.presenter.feedback.FeedbackViewModel$postFeedback$2", f = "FeedbackViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PostFeedbackErrorHandler extends SuspendLambda implements Function2 {
+public final class PostFeedbackErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedbackViewModel viewModel;
     public Object result;
 
@@ -30,7 +30,7 @@ public final class PostFeedbackErrorHandler extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation e(Continuation completion, Object result) {
+    public final Continuation create(Object result, Continuation completion) {
         // Each failure gets a new instance that holds its own throwable, so concurrent failures do
         // not share state.
         PostFeedbackErrorHandler handler = new PostFeedbackErrorHandler(this.viewModel, completion);
@@ -41,7 +41,7 @@ public final class PostFeedbackErrorHandler extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object error, Object completion) {
         Throwable throwable = (Throwable) error;
-        return ((PostFeedbackErrorHandler) this.e((Continuation) completion, throwable)).invokeSuspend(Unit.INSTANCE);
+        return ((PostFeedbackErrorHandler) this.create(throwable, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,8 +53,8 @@ public final class PostFeedbackErrorHandler extends SuspendLambda implements Fun
         // getMessage() may be null, and in that case it is passed to concat as null.
         String errorMsg = StringConcatHelper.concat("postFeedback error = ", throwable.getMessage());
         Timber.Forest logTree = Timber.Forest;
-        logTree.g("MEA_LOG");
-        logTree.b(errorMsg);
+        logTree.tag("MEA_LOG");
+        logTree.e(errorMsg);
 
         FeedbackEvent.HideLoading hideLoading = FeedbackEvent.HideLoading.INSTANCE;
         this.viewModel.sendEvent(hideLoading);

@@ -20,7 +20,7 @@ import timber.log.Timber;
  * hides the loader, and then may show the error.
  */
 @DebugMetadata(c = "com.cytalor.presenter.feedback.FeedbackViewModel$uploadImage$2", f = "FeedbackViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UploadImageErrorHandler extends SuspendLambda implements Function2 {
+public final class UploadImageErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedbackViewModel viewModel;
     public Object result;
 
@@ -30,7 +30,7 @@ public final class UploadImageErrorHandler extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation e(Continuation completion, Object result) {
+    public final Continuation create(Object result, Continuation completion) {
         // This is a new copy per failure, carrying that failure's throwable in result.
         UploadImageErrorHandler handler = new UploadImageErrorHandler(this.viewModel, completion);
         handler.result = result;
@@ -40,7 +40,7 @@ public final class UploadImageErrorHandler extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object error, Object completion) {
         Throwable throwable = (Throwable) error;
-        return ((UploadImageErrorHandler) this.e((Continuation) completion, throwable)).invokeSuspend(Unit.INSTANCE);
+        return ((UploadImageErrorHandler) this.create(throwable, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,8 +49,8 @@ public final class UploadImageErrorHandler extends SuspendLambda implements Func
         ResultKt.throwOnFailure(result);
         Throwable throwable = (Throwable) this.result;
         Timber.Forest logTree = Timber.Forest;
-        logTree.g("MEA_LOG");
-        logTree.c(throwable);
+        logTree.tag("MEA_LOG");
+        logTree.e(throwable);
 
         // The loader is hidden before the error is shown, so the spinner stops even when there is
         // no message.

@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import org.koin.core.scope.Scope
 import pagination.PaginationListener
 import paging.HistoryLoadMoreCallback
-import session.BiometricSession
+import biometric.BiometricSession
 
 class ChargingHistoryFragment: BaseFragment(R.layout.fragment_charging_history), AndroidScopeComponent {
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * does not keep or log the throwable.
  */
 @DebugMetadata(c = "com.cytalor.presenter.history.ChargingHistoryViewModel$fetchChargingHistory$2", f = "ChargingHistoryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchChargingHistorySuspend extends SuspendLambda implements Function2 {
+public final class FetchChargingHistorySuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChargingHistoryViewModel viewModel;
 
     public FetchChargingHistorySuspend(ChargingHistoryViewModel viewModel, Continuation<? super FetchChargingHistorySuspend> continuation) {

@@ -12,7 +12,7 @@ import com.cytalor.databinding.FragmentRfidBinding;
 
 import app.ui.actions.DependencyScope;
 
-import fragment.AddressFragmentRef;
+import base.AddressFragmentRef;
 
 import helpers.UiHelpers;
 

@@ -15,7 +15,7 @@ import app.ui.actions.DependencyScope;
 
 import fragment.BaseFragment;
 
-import fragmentactions.FragmentActionLambda;
+import app.review2.FragmentActionLambda;
 import viewbinding.FragmentNavigationLambda;
 
 import helpers.UiHelpers;

@@ -15,7 +15,7 @@ import collections.Lists;
 
 import com.dalsania.R;
 
-import common.AddressFragmentRef;
+import base.AddressFragmentRef;
 
 import app.ui.common.FragmentViewBindingProperty;
 

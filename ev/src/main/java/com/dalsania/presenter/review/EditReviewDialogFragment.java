@@ -51,7 +51,7 @@ public final class EditReviewDialogFragment extends BottomSheetDialogFragment {
     public static final KProperty<Object>[] bindingProperties;
     static {
         PropertyReference1Impl mutablepropertyreference = new PropertyReference1Impl(EditReviewDialogFragment.class, "binding", "getBinding()Lcom/dalsania/databinding/DialogEditReviewBinding;", 0);
-        Reflection.a.getClass();
+        Reflection.property1(mutablepropertyreference);
         bindingProperties = (new KProperty[]{mutablepropertyreference});
     }
 

@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Reflection;
 
 import station.connector.ui.FragmentCallback;
 import station.connector.ui.ReserveConfirmAction;
-import station.review.event.SetMyReviews;
+import station.review.event.ReviewState.SetMyReviews;
 import station.review.event.SetMyReviewsEmpty;
 
 import kotlin.reflect.KProperty;
@@ -59,6 +59,7 @@ import org.koin.android.scope.AndroidScopeComponent;
 import org.koin.androidx.scope.FragmentExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Lists the reviews for the station in the navigation arguments, and wires photo, reply and vote
@@ -75,7 +76,7 @@ public final class StationMyReviewFragment extends BaseFragment  implements Andr
 
     static {
         PropertyReference1Impl mutablepropertyreference = new PropertyReference1Impl(StationMyReviewFragment.class, "binding", "getBinding()Lcom/dalsania/databinding/FragmentStationMyReviewBinding;", 0);
-        Reflection.a.getClass();
+        Reflection.property1(mutablepropertyreference);
         bindingProperties = (new KProperty[]{mutablepropertyreference});
     }
 
@@ -84,7 +85,7 @@ public final class StationMyReviewFragment extends BaseFragment  implements Andr
     }
 
     @Override
-    public final Scope a() {
+    public final Scope getScope() {
         return (Scope) scope.getValue();
     }
 
@@ -141,8 +142,8 @@ public final class StationMyReviewFragment extends BaseFragment  implements Andr
         recyclerView.setAdapter((ReviewAdapter) adapter.getValue());
         ItemHeaderBinding binding2 = (ItemHeaderBinding) binding.getValue(this, bindingProperties[0]);
         // StationReviewDetailFragment also registers these two keys under the same names.
-        D7.d_2.m(this, "confirm_edit_review", new FragmentCallback(this, 1));
-        D7.d_2.m(this, "confirm_delete_review", new ReserveConfirmAction(this, 1));
+        FragmentKt.setFragmentResultListener(this, "confirm_edit_review", new FragmentCallback(this, 1));
+        FragmentKt.setFragmentResultListener(this, "confirm_delete_review", new ReserveConfirmAction(this, 1));
         ViewUtils.setClickAction(binding2.itemBinding.frameLayout, new FragmentActionLambda(0, this));
         ReviewAdapter reviewAdapter1 = (ReviewAdapter) adapter.getValue();
         // Callbacks are set before the first load, so rows bound from the first result already
@@ -246,5 +247,10 @@ public final class StationMyReviewFragment extends BaseFragment  implements Andr
         public ViewModelProvider() {
             super(0);
         }
+    }
+
+    @Override
+    public void onCloseScope() {
+        AndroidScopeComponent.DefaultImpls.onCloseScope(this);
     }
 }

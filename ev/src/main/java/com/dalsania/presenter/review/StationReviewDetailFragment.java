@@ -62,6 +62,7 @@ import org.koin.android.scope.AndroidScopeComponent;
 import org.koin.androidx.scope.FragmentExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Shows one review passed in the navigation arguments, followed by its images, and handles edit
@@ -78,7 +79,7 @@ public final class StationReviewDetailFragment extends BaseFragment implements A
     public static final KProperty<Object>[] bindingProperties;
     static {
         PropertyReference1Impl mutablepropertyreference = new PropertyReference1Impl(StationReviewDetailFragment.class, "binding", "getBinding()Lcom/dalsania/databinding/FragmentStationReviewDetailBinding;", 0);
-        Reflection.a.getClass();
+        Reflection.property1(mutablepropertyreference);
         bindingProperties = (new KProperty[]{mutablepropertyreference});
     }
 
@@ -87,7 +88,7 @@ public final class StationReviewDetailFragment extends BaseFragment implements A
     }
 
     @Override
-    public final Scope a() {
+    public final Scope getScope() {
         return (Scope) scope.getValue();
     }
 
@@ -170,9 +171,9 @@ public final class StationReviewDetailFragment extends BaseFragment implements A
         ContentListBinding contentListBinding = getBinding();
         // "confirm_edit_review" and "confirm_delete_review" are shared with
         // StationMyReviewFragment. "edit_review_success" is registered only here.
-        D7.d_2.m(this, "confirm_edit_review", new ReviewCommentResultListener(this));
-        D7.d_2.m(this, "edit_review_success", new ReviewEditDataListener(this));
-        D7.d_2.m(this, "confirm_delete_review", new ReviewDetailDialogHandler(this, 0));
+        FragmentKt.setFragmentResultListener(this, "confirm_edit_review", new ReviewCommentResultListener(this));
+        FragmentKt.setFragmentResultListener(this, "edit_review_success", new ReviewEditDataListener(this));
+        FragmentKt.setFragmentResultListener(this, "confirm_delete_review", new ReviewDetailDialogHandler(this, 0));
         ItemSimpleBinding itemSimpleBinding = contentListBinding.itemBinding;
         ViewUtils.setClickAction(itemSimpleBinding.frameLayout, new HeaderActionLambda(1, this));
         // When isShowMenuMore is false the icon is INVISIBLE and receives no touches, so this
@@ -289,5 +290,10 @@ public final class StationReviewDetailFragment extends BaseFragment implements A
         public ViewModelProvider() {
             super(0);
         }
+    }
+
+    @Override
+    public void onCloseScope() {
+        AndroidScopeComponent.DefaultImpls.onCloseScope(this);
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import share.data.domain.station.model.StationInfoModel;
 
 @DebugMetadata(c = "com.dalsania.presenter.services.StationServiceViewModel$loadStationInfo$1", f = "StationServiceViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadStationInfoCoroutine extends SuspendLambda implements Function1 {
+public final class LoadStationInfoCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final StationServiceViewModel viewModel;
 
     public LoadStationInfoCoroutine(StationServiceViewModel stationViewModel, Continuation<? super LoadStationInfoCoroutine> continuation) {

@@ -104,7 +104,7 @@ public final class StationServiceFragment extends BaseFragment implements Androi
     }
 
     @Override
-    public final Scope a() {
+    public final Scope getScope() {
         return (Scope) this.koin$delegate.getValue();
     }
 
@@ -140,5 +140,10 @@ public final class StationServiceFragment extends BaseFragment implements Androi
         // Loading starts here, after the view and binding exist. It runs again each time the view
         // is recreated, for example when the fragment returns from the back stack.
         BaseViewModel.launch(viewModel, new LoadStationInfoCoroutine(viewModel, null));
+    }
+
+    @Override
+    public void onCloseScope() {
+        AndroidScopeComponent.DefaultImpls.onCloseScope(this);
     }
 }

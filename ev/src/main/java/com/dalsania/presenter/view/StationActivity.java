@@ -96,8 +96,8 @@ public final class StationActivity extends LocalizationActivity {
         // happens even when the new intent has no stationId.
         boolean popped = navController.popBackStack(R.id.startFragment, false);
         Timber.Forest logger = Timber.Forest;
-        logger.g("MEA_LOG");
-        logger.a("onNewIntent " + popped);
+        logger.tag("MEA_LOG");
+        logger.d("onNewIntent " + popped);
         if (intent != null) {
             String stringExtra = intent.getStringExtra("stationId");
             // Without a stationId the graph is not reset and the trimmed back stack stays.

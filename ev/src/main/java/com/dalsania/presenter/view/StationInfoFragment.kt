@@ -21,12 +21,12 @@ import common.hideKeyboard
 import common.viewBindingFragment
 import app.station.detail.FeeInfoAdapter
 import app.station.detail.PhotoAdapter
-import detail.StationDetailAdapter
+import app.station.detail.StationDetailAdapter
 import app.station.detail.StationInfoAdapter
 import app.station.detail.TariffInfoAdapter
 import app.dispatch.MultiTaskLambda
-import event.StationReviewAction
-import evse.EvseAdapter
+import station.review.event.StationReviewAction
+import station.adapter.EvseAdapter
 import app.filter.checker.FilterActionLambda
 import app.station.info.ActionCallback
 import info.ActionReviewAll
@@ -51,7 +51,7 @@ import app.review2.ReviewDetailDialogHandler
 import app.review2.ReviewRefreshOrImageViewerLambda
 import app.review.ui.ReviewSummaryAdapter
 import app.alronia.ItemClickHandler
-import session.BiometricSession
+import biometric.BiometricSession
 import payment.summary.SwitchAction
 import ui.BaseContent
 import app.ui.common.UnitEvent

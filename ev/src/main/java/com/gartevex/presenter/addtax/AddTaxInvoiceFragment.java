@@ -8,8 +8,7 @@ import C9.CloseClickListener;
 
 import Ca.BuildingNameListener;
 
-import D7.FragmentResults;
-
+import results.FragmentResults;
 import F.StringConcat;
 
 import F3.BuildingNumberListener;
@@ -20,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import G9.SoiListener;
 
 import Ia.FragmentBindingDelegates;
-import Ia.ImageLoaderHelper;
+import app.common.ImageLoaderHelper;
 import Ia.ViewUtils;
 
 import K8.SaveClickListener;
@@ -34,7 +33,7 @@ import P3.DistrictClickListener;
 import P3.SubDistrictClickListener;
 
 import Qa.FragmentViewBindingProperty;
-import Qa.UnitEvent;
+import app.ui.common.UnitEvent;
 import Qa.ViewEvent;
 import Qa.ViewModelCoroutines;
 
@@ -373,5 +372,10 @@ public final class AddTaxInvoiceFragment extends BaseFragment<AddTaxInvoiceViewM
         binding.subDistrict.setVisibility(View.VISIBLE);
         binding.postCode.setVisibility(View.VISIBLE);
         binding.plateNo.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onCloseScope() {
+        AndroidScopeComponent.DefaultImpls.onCloseScope(this);
     }
 }

@@ -1,13 +1,13 @@
 package com.gartevex.presenter.addtax;
 
-import D9.DeferredAction;
+import app.station.openinghours.DeferredAction;
 
 import androidx.viewbinding.ViewBindings;
 
-import Ia.ImageLoaderHelper;
+import app.common.ImageLoaderHelper;
 import Ia.ViewUtils;
 
-import O3.FilterBindingFactory;
+import app.filter.ui.FilterBindingFactory;
 
 import kotlin.Unit;
 import kotlin.Lazy;

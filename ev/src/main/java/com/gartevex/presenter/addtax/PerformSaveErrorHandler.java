@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui.common.BaseViewModel;
 
 @DebugMetadata(c = "com.gartevex.presenter.addtax.AddTaxInvoiceViewModel$performSave$2", f = "AddTaxInvoiceViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PerformSaveErrorHandler extends SuspendLambda implements Function2 {
+public final class PerformSaveErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final AddTaxInvoiceViewModel viewModel;
 
@@ -25,7 +25,7 @@ public final class PerformSaveErrorHandler extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PerformSaveErrorHandler handler = new PerformSaveErrorHandler(this.viewModel, continuation);
         // The throwable handed to invoke is kept here for invokeSuspend to read.
         handler.error = obj;
@@ -35,7 +35,7 @@ public final class PerformSaveErrorHandler extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Throwable th = (Throwable) obj;
-        PerformSaveErrorHandler handler = (PerformSaveErrorHandler) e((Continuation) obj2, th);
+        PerformSaveErrorHandler handler = (PerformSaveErrorHandler) create(th, (Continuation) obj2);
         return handler.invokeSuspend(Unit.INSTANCE);
     }
 

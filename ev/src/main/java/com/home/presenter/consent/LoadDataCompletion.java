@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 // Receives the throwable of the load and hides the progress indicator.
 @DebugMetadata(c = "com.home.presenter.consent.AcceptTermAndPolicyViewModel$loadData$2", f = "AcceptTermAndPolicyViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadDataCompletion extends SuspendLambda implements Function2 {
+public final class LoadDataCompletion extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AcceptTermViewModel viewModel;
 
     public LoadDataCompletion(AcceptTermViewModel viewModel, Continuation<? super LoadDataCompletion> continuation) {
@@ -20,18 +20,18 @@ public final class LoadDataCompletion extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object o) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new LoadDataCompletion(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
         Throwable throwable = (Throwable) o;
-        return ((LoadDataCompletion) e((Continuation) o1, throwable)).n(Unit.INSTANCE);
+        return ((LoadDataCompletion) create(throwable, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object o) {
+    public final Object invokeSuspend(Object o) {
         ResultKt.throwOnFailure(o);
         AcceptTermState.LoadingFinished loadingFinished = AcceptTermState.LoadingFinished.INSTANCE;
         viewModel.sendEvent(loadingFinished);

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 // Hides the progress indicator and reports that the consent flow is finished.
 @DebugMetadata(c = "com.home.presenter.consent.AcceptTermAndPolicyViewModel$updateConsentToServer$2", f = "AcceptTermAndPolicyViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateConsentCompletion extends SuspendLambda implements Function2 {
+public final class UpdateConsentCompletion extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AcceptTermViewModel viewModel;
 
     public UpdateConsentCompletion(AcceptTermViewModel viewModel, Continuation<? super UpdateConsentCompletion> continuation) {
@@ -22,18 +22,18 @@ public final class UpdateConsentCompletion extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object o) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new UpdateConsentCompletion(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
         Throwable throwable = (Throwable) o;
-        return ((UpdateConsentCompletion) e((Continuation) o1, throwable)).n(Unit.INSTANCE);
+        return ((UpdateConsentCompletion) create(throwable, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object o) {
+    public final Object invokeSuspend(Object o) {
         ResultKt.throwOnFailure(o);
         AcceptTermState.LoadingFinished loadingFinished = AcceptTermState.LoadingFinished.INSTANCE;
         BaseViewModel viewModel = this.viewModel;

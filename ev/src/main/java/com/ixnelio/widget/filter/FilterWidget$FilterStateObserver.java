@@ -1,6 +1,6 @@
 package com.ixnelio.widget.filter;
 
-import O3.FilterStateBinder;
+import app.filter.ui.FilterStateBinder;
 
 import androidx.lifecycle.Observer;
 

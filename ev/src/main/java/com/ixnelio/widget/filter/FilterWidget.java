@@ -1,27 +1,27 @@
 package com.ixnelio.widget.filter;
 
-import Bc.ClickActionFunction;
-import Bc.ViewActionFunction;
+import app.ui.actions.ClickActionFunction;
+import app.ui.actions.ViewActionFunction;
 
 import G7.CoreUtils;
 
-import Ia.TextViewUtils;
+import app.common.TextViewUtils;
 import Ia.ViewUtils;
 
-import O3.FilterBindingFactory;
-import O3.FilterStateBinder;
+import app.filter.ui.FilterBindingFactory;
+import app.filter.ui.FilterStateBinder;
 import O3.FilterViewModel;
 import O3.LoadFilterContinuation;
-import O3.ObserveFilterDataContinuation;
-import O3.ShowBookingSheet;
-import O3.ShowChargerTypeSheet;
-import O3.ShowConnectorSheet;
+import explore.presenter.main.ObserveFilterDataContinuation;
+import app.filter.ui.ShowBookingSheet;
+import app.filter.ui.ShowChargerTypeSheet;
+import app.filter.ui.ShowConnectorSheet;
 import O3.ShowDisplayStationSheet;
-import O3.ShowFilterSelectorSheet;
-import O3.ShowOperatorSheet;
-import O3.ShowStatusSheet;
+import app.filter.ui.ShowFilterSelectorSheet;
+import app.filter.ui.ShowOperatorSheet;
+import app.filter.ui.ShowStatusSheet;
 
-import Qa.BaseViewModel;
+import app.ui.common.BaseViewModel;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;

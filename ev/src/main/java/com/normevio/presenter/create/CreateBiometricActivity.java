@@ -2,16 +2,16 @@ package com.normevio.presenter.create;
 
 import org.koin.core.scope.Scope;
 
-import Db.Helpers;
+import app.util.Helpers;
 
 import androidx.viewbinding.ViewBindings;
 
-import M3.SearchActionLambda;
+import app.search.presenter.SearchActionLambda;
 
 import N8.ChargerCloseClickHandler;
 
-import Qa.Event;
-import Qa.EventObserver;
+import app.ui.common.Event;
+import app.ui.common.EventObserver;
 
 import androidx.lifecycle.ViewModelStore;
 
@@ -22,14 +22,14 @@ import V1.CreateBiometricBinding;
 import androidx.navigation.Navigation;
 import androidx.navigation.NavController;
 
-import X1.TapEvent;
+import app.events.TapEvent;
 
-import Y1.BiometricStatus;
-import Y1.PinStateExtras;
-import Y1.PinViewModel;
+import biometric.create.BiometricStatus;
+import biometric.create.PinStateExtras;
+import biometric.create.PinViewModel;
 
-import Yd.BiometricRepository;
-import Yd.BiometricSession;
+import biometric.BiometricRepository;
+import biometric.BiometricSession;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -86,7 +86,7 @@ public final class CreateBiometricActivity extends LocalizationActivity implemen
 
     public final Object promptServiceLazy;
 
-    public final class ViewModelProducer extends Lambda implements Function0<PinViewModel> {
+    public final class ViewModelProducer extends Lambda<PinViewModel> implements Function0<PinViewModel> {
 
         public ViewModelProducer() {
             super(0);
@@ -159,7 +159,7 @@ public final class CreateBiometricActivity extends LocalizationActivity implemen
     }
 
     @Override 
-    public final Scope a() {
+    public final Scope getScope() {
         return (Scope) this.scopeLazy.getValue();
     }
 
@@ -210,5 +210,10 @@ public final class CreateBiometricActivity extends LocalizationActivity implemen
         // This static field is replaced on every onCreate, so it holds whichever activity's
         // application was set last.
         EncryptedPrefs.application = application;
+    }
+
+    @Override
+    public void onCloseScope() {
+        AndroidScopeComponent.DefaultImpls.onCloseScope(this);
     }
 }

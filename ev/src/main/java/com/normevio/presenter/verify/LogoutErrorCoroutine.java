@@ -19,7 +19,7 @@ import verifier.BiometricVerifier;
  * verifier.
  */
 @DebugMetadata(c = "com.normevio.presenter.verify.VerifyBiometricViewModel$logout$2", f = "VerifyBiometricViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LogoutErrorCoroutine extends SuspendLambda implements Function2 {
+public final class LogoutErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object error;
     public final BiometricVerifier verifier;
@@ -31,7 +31,7 @@ public final class LogoutErrorCoroutine extends SuspendLambda implements Functio
 
     // Each call builds a fresh instance holding its own error, so each run keeps its own state.
     @Override
-    public final Continuation e(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         LogoutErrorCoroutine logoutErrorCoroutine = new LogoutErrorCoroutine(this.verifier, continuation);
         logoutErrorCoroutine.error = value;
         return logoutErrorCoroutine;
@@ -41,7 +41,7 @@ public final class LogoutErrorCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object error, Object continuation) {
         Throwable throwable = (Throwable) error;
-        return ((LogoutErrorCoroutine) e((Continuation) continuation, throwable)).invokeSuspend(Unit.INSTANCE);
+        return ((LogoutErrorCoroutine) create(throwable, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.normevio.presenter.verify;
 
-import C6.ModuleInfoAdapter;
+import app.config.ModuleInfoAdapter;
 
 import Qa.ViewEvent;
 

@@ -8,7 +8,7 @@ import androidx.navigation.Navigation;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 
-import Yd.BiometricSession;
+import biometric.BiometricSession;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -85,12 +85,12 @@ public final class VerifyBiometricActivity extends LocalizationActivity {
         // looked up.
         this.setContentView(((VerifyBiometricBinding) this.bindingLazy.getValue()).root);
         ((BiometricSession) ((Lazy) this.promptServiceLazy).getValue()).attach(this);
-        NavGraph navGraph = (this.navController = Navigation.findNavController(this, 2131297137)).j().b(2131755024);
+        NavGraph navGraph = (this.navController = Navigation.findNavController(this, 2131297137)).getNavInflater().inflate(2131755024);
         NavController controller = this.navController;
         // A null controller never reaches the graph or EncryptedPrefs. Intrinsics.l is called, and
         // if it returns, throw null ends onCreate with a NullPointerException.
         if(controller != null) {
-            controller.x(navGraph, BundleKt.bundleOf());
+            controller.setGraph(navGraph, BundleKt.bundleOf());
             Application previousApplication = EncryptedPrefs.application;
             Application application = this.getApplication();
             Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");

@@ -4,17 +4,17 @@ import org.koin.core.scope.Scope;
 
 import androidx.viewbinding.ViewBindings;
 
-import I9.ActionLambda;
+import app.ui.ActionLambda;
 
-import Ia.MiscHelper;
+import app.common.MiscHelper;
 import Ia.ViewUtils;
 
 import P2.BaseFragment;
 
-import Pc.BiometricAuthCallback;
-import Pc.BiometricHelper;
+import app.biometric.BiometricAuthCallback;
+import app.biometric.BiometricHelper;
 
-import Qa.BaseViewModel;
+import app.ui.common.BaseViewModel;
 import Qa.FragmentViewBindingProperty;
 import Qa.ViewEvent;
 
@@ -26,8 +26,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import V1.FragmentVerifyBiometricBinding;
 import V1.PinKeypadBinding;
 
-import Yd.BiometricRepository;
-import Yd.BiometricSession;
+import biometric.BiometricRepository;
+import biometric.BiometricSession;
 
 import Z1.BiometricVerifier;
 import Z1.ErrorLogListener;
@@ -78,7 +78,7 @@ import kotlin.jvm.internal.Reflection;
 
 import r.BiometricFragment;
 import r.BiometricManager;
-import r.BiometricViewModel;
+import biometric.create.BiometricViewModel;
 
 import kotlin.reflect.KProperty;
 
@@ -117,7 +117,7 @@ public final class VerifyBiometricFragment extends BaseFragment implements Andro
 
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(VerifyBiometricFragment.class, "binding", "getBinding()Lcom/normevio/databinding/FragmentVerifyBiometricBinding;", 0);
-        Reflection.a.getClass();
+        Reflection.property1(bindingProperty);
         delegatedProperties = new KProperty[]{bindingProperty};
     }
 
@@ -138,7 +138,7 @@ public final class VerifyBiometricFragment extends BaseFragment implements Andro
         }
     }
 
-    public final class PreferencesProducer extends Lambda implements Function0<AppPreferences> {
+    public final class PreferencesProducer extends Lambda<AppPreferences> implements Function0<AppPreferences> {
 
         public PreferencesProducer() {
             super(0);
@@ -193,7 +193,7 @@ public final class VerifyBiometricFragment extends BaseFragment implements Andro
     }
 
     @Override 
-    public final Scope a() {
+    public final Scope getScope() {
         return (Scope) this.componentScope.getValue();
     }
 
@@ -236,7 +236,7 @@ public final class VerifyBiometricFragment extends BaseFragment implements Andro
             Context context = hostFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             // Authentication callbacks are delivered on the main thread's executor.
-            Executor executor = ContextCompat.c(context);
+            Executor executor = ContextCompat.getMainExecutor(context);
             Intrinsics.checkNotNullExpressionValue(executor, "getMainExecutor(...)");
             BiometricAuthCallback callback = new BiometricAuthCallback(helper, context);
             FragmentActivity activity = hostFragment.getActivity();
@@ -334,8 +334,8 @@ public final class VerifyBiometricFragment extends BaseFragment implements Andro
                 }
             } else {
                 Timber.Forest logger = Timber.Forest;
-                logger.g("MEA_LOG");
-                logger.a("could not authenticate because: " + canAuthenticate);
+                logger.tag("MEA_LOG");
+                logger.d("could not authenticate because: " + canAuthenticate);
             }
             // These handlers are set on every pass through this branch, even when authentication
             // could not start.
@@ -360,5 +360,10 @@ public final class VerifyBiometricFragment extends BaseFragment implements Andro
         pinKeypadBinding.key9.setOnClickListener(new OnKey9Click(binding));
         pinKeypadBinding.key0.setOnClickListener(new OnKey0Click(binding));
         pinKeypadBinding.keyDelete.setOnClickListener(new OnKeyDeleteClick(binding));
+    }
+
+    @Override
+    public void onCloseScope() {
+        AndroidScopeComponent.DefaultImpls.onCloseScope(this);
     }
 }

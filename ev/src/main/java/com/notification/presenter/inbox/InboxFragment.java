@@ -13,7 +13,7 @@ import app.notification.presenter.NotificationFragment;
 import app.notification.presenter.NotificationViewModel;
 import app.ui.actions.DependencyScope;
 import app.ui.common.FragmentViewBindingProperty;
-import app.ui.fragment.AddressFragmentRef;
+import base.AddressFragmentRef;
 import app.ui.fragment.BaseFragment;
 
 import android.os.Bundle;

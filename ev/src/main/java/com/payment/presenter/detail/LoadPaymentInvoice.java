@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.payment.presenter.detail.PaymentSummaryViewModel$loadPaymentInvoice$2", f = "PaymentSummaryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadPaymentInvoice extends SuspendLambda implements Function2 {
+public final class LoadPaymentInvoice extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentSummaryViewModel viewModel;
 
     public LoadPaymentInvoice(PaymentSummaryViewModel paymentViewModel, Continuation<? super LoadPaymentInvoice> continuation) {
@@ -24,7 +24,7 @@ public final class LoadPaymentInvoice extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh instance, so no coroutine state is shared between runs.
         return new LoadPaymentInvoice(this.viewModel, continuation);
     }
@@ -33,7 +33,7 @@ public final class LoadPaymentInvoice extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is the Throwable and the second the continuation.
         Throwable th = (Throwable) obj;
-        return ((LoadPaymentInvoice) create((Continuation) obj2, th)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadPaymentInvoice) create(th, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -26,7 +26,6 @@ import util.Extensions;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.android.scope.AndroidScopeComponent;
@@ -60,10 +59,10 @@ public final class PaymentSummaryFragment extends BaseFragment implements Androi
     /**
      * Koin fragment scope, created on first use and returned by getScope().
      */
-    public final SynchronizedLazyImpl bindingLifecycle = FragmentExtKt.fragmentScope(this, true);
+    public final Lazy bindingLifecycle = FragmentExtKt.fragmentScope(this, true);
     public final FragmentViewBindingProperty binding = MiscHelper.viewBindingFragment(this, BindingInflater.INSTANCE);
-    public final SynchronizedLazyImpl detailAdapter = Extensions.lazy(DetailAdapterFactory.INSTANCE);
-    public final SynchronizedLazyImpl headerAdapter = Extensions.lazy(HeaderAdapterFactory.INSTANCE);
+    public final Lazy detailAdapter = Extensions.lazy(DetailAdapterFactory.INSTANCE);
+    public final Lazy headerAdapter = Extensions.lazy(HeaderAdapterFactory.INSTANCE);
     /**
      * NONE skips locking, so the view model must be read on the main thread only; it is held in
      * the fragment's ViewModelStore.
@@ -153,5 +152,10 @@ public final class PaymentSummaryFragment extends BaseFragment implements Androi
             paymentAdapter.paymentTransactionModel = paymentTransactionModel;
             paymentAdapter.notifyItemChanged(0);
         }
+    }
+
+    @Override
+    public void onCloseScope() {
+        AndroidScopeComponent.DefaultImpls.onCloseScope(this);
     }
 }

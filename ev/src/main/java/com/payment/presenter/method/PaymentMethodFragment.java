@@ -57,7 +57,7 @@ import biometric.BiometricSession;
 import app.payment2.PaymentMethodModel;
 
 import payment.method.BackPressAction;
-import method.PaymentMethodViewModel;
+import payment.method.PaymentMethodViewModel;
 import payment.method.PaymentStyleUpdater;
 import payment.method.WalletMethodAdapter;
 

@@ -1,6 +1,6 @@
 package com.payment.presenter.method;
 
-import method.PaymentMethodViewModel;
+import payment.method.PaymentMethodViewModel;
 
 import kotlin.Unit;
 import kotlin.ResultKt;

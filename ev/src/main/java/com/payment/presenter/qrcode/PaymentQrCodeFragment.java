@@ -36,9 +36,9 @@ import qrcode.PaymentQrCodeViewModel;
 
 import app.ui.actions.DependencyScope;
 
-import services.PaymentService;
+import payment.PaymentService;
 
-import sessions.BiometricSession;
+import biometric.BiometricSession;
 
 import androidx.viewbinding.ViewBindings;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Body of the second block passed to launchSafely by the fragment; it shows the QR content.
  */
 @DebugMetadata(c = "com.payment.presenter.qrcode.PaymentQrCodeViewModel$performCheckStatus$2", f = "PaymentQrCodeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PerformCheckStatusContinuation2 extends SuspendLambda implements Function2 {
+public final class PerformCheckStatusContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean label2;
     public final PaymentQrCodeViewModel viewModel;
 
@@ -32,14 +32,14 @@ public final class PerformCheckStatusContinuation2 extends SuspendLambda impleme
     }
 
     @Override
-    public final Continuation e(Continuation contextSnapshot, Object obj) {
+    public final Continuation create(Object obj, Continuation contextSnapshot) {
         return new PerformCheckStatusContinuation2(this.label2, this.viewModel, contextSnapshot);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object obj3;
-        obj3 = ((PerformCheckStatusContinuation2) e((Continuation) obj2, (Throwable) obj)).invokeSuspend(Unit.INSTANCE);
+        obj3 = ((PerformCheckStatusContinuation2) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return obj3;
     }
 

@@ -15,7 +15,7 @@ import lorvilin.presenter.LorviLinPaymentViewModel;
  * the same events follow whether or not the check failed.
  */
 @DebugMetadata(c = "com.wallet.presenter.payment.LorviLinPaymentViewModel$performCheckStatus$2", f = "LorviLinPaymentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CheckStatusContinuation extends SuspendLambda implements Function2 {
+public final class CheckStatusContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ boolean $showLoading;
     public final /* synthetic */ LorviLinPaymentViewModel this$0;
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import app.common.ImageLoaderHelper;
 import app.common.MiscHelper;
 import app.common.ViewUtils;
-import app.fragment.FragmentResults;
+import results.FragmentResults;
 import app.kotlin.BundleHelper;
 import app.ui.common.FragmentViewBindingProperty;
 

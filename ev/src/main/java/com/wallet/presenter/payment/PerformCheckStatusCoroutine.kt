@@ -1,5 +1,7 @@
 package com.wallet.presenter.payment
 
+import lorvilin.presenter.LorviLinPaymentViewModel
+
 /**
  * showLoading separates a user-started check, which shows the loading overlay, from a silent one,
  * which does not.

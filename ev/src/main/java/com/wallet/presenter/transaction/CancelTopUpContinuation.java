@@ -20,7 +20,7 @@ import timber.log.Timber;
  * shows the same text as a toast.
  */
 @DebugMetadata(c = "com.wallet.presenter.transaction.TransactionDetailViewModel$cancelTopUp$2", f = "TransactionDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CancelTopUpContinuation extends SuspendLambda implements Function2 {
+public final class CancelTopUpContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String transactionId;
     public final TransactionDetailViewModel viewModel;
@@ -33,7 +33,7 @@ public final class CancelTopUpContinuation extends SuspendLambda implements Func
 
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The id is copied into each new instance, so every invocation reports the id it was
         // created with.
         String action = this.transactionId;
@@ -45,7 +45,7 @@ public final class CancelTopUpContinuation extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Throwable launch = (Throwable) obj;
-        return ((CancelTopUpContinuation) e((Continuation) obj2, launch)).invokeSuspend(Unit.INSTANCE);
+        return ((CancelTopUpContinuation) create(launch, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class CancelTopUpContinuation extends SuspendLambda implements Func
         String logLevel = sb.toString();
         Timber.Forest forest = Timber.Forest;
         forest.tag("MEA_LOG");
-        forest.b(logLevel);
+        forest.e(logLevel);
         // HideLoading goes out before the toast. Both events go to the same view model.
         TransactionDetailState.HideLoading event = TransactionDetailState.HideLoading.INSTANCE;
         BaseViewModel baseViewModel = this.viewModel;

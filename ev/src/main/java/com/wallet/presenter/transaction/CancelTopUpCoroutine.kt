@@ -1,5 +1,7 @@
 package com.wallet.presenter.transaction
 
+import app.ui.adapters.TransactionDetailViewModel
+
 internal suspend fun TransactionDetailViewModel.handleCancelTopUp(transactionNo: String) {
     sendEvent(TransactionDetailState.Dismissed)
     val transaction = eventBus.cancelTopUp(transactionNo)

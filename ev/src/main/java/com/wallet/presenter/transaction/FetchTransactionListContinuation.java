@@ -18,7 +18,7 @@ import timber.log.Timber;
  * turns it into a list Failure.
  */
 @DebugMetadata(c = "com.wallet.presenter.transaction.AllTransactionViewModel$fetchTransactionList$2", f = "AllTransactionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchTransactionListContinuation extends SuspendLambda implements Function2 {
+public final class FetchTransactionListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AllTransactionViewModel viewModel;
 
@@ -30,7 +30,7 @@ public final class FetchTransactionListContinuation extends SuspendLambda implem
 
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FetchTransactionListContinuation fetchTransactionListContinuation = new FetchTransactionListContinuation(this.viewModel, continuation);
         // L$0 carries the Throwable from invoke into invokeSuspend.
         fetchTransactionListContinuation.L$0 = obj;
@@ -42,7 +42,7 @@ public final class FetchTransactionListContinuation extends SuspendLambda implem
         Throwable launch = (Throwable) obj;
         // The first argument is cast to Throwable, so anything else throws ClassCastException
         // here.
-        return ((FetchTransactionListContinuation) e((Continuation) obj2, launch)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchTransactionListContinuation) create(launch, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class FetchTransactionListContinuation extends SuspendLambda implem
         String logLevel = sb.toString();
         Timber.Forest forest = Timber.Forest;
         forest.tag("MEA_LOG");
-        forest.b(logLevel);
+        forest.e(logLevel);
         // Only the Failure singleton is sent, so the screen gets no error text.
         TransactionListState.Failure event = TransactionListState.Failure.INSTANCE;
         AllTransactionViewModel viewModel = this.viewModel;

@@ -1,5 +1,7 @@
 package com.wallet.presenter.transaction
 
+import app.ui.adapters.AllTransactionViewModel
+
 internal suspend fun AllTransactionViewModel.handleFetchTransactionList(page: Int) {
     sendEvent(TransactionListState.Empty)
     // Each page holds 30 items, and numbering starts at 1.

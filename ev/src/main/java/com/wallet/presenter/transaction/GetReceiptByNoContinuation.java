@@ -20,7 +20,7 @@ import timber.log.Timber;
  * then shows the same text as a toast.
  */
 @DebugMetadata(c = "com.wallet.presenter.transaction.TransactionDetailViewModel$getReceiptByNo$2", f = "TransactionDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetReceiptByNoContinuation extends SuspendLambda implements Function2 {
+public final class GetReceiptByNoContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String receiptNo;
     public final TransactionDetailViewModel viewModel;
@@ -33,7 +33,7 @@ public final class GetReceiptByNoContinuation extends SuspendLambda implements F
 
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The receipt number is carried into each new instance, so the log names the number it was
         // created with.
         String action = this.receiptNo;
@@ -45,7 +45,7 @@ public final class GetReceiptByNoContinuation extends SuspendLambda implements F
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Throwable launch = (Throwable) obj;
-        return ((GetReceiptByNoContinuation) e((Continuation) obj2, launch)).invokeSuspend(Unit.INSTANCE);
+        return ((GetReceiptByNoContinuation) create(launch, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class GetReceiptByNoContinuation extends SuspendLambda implements F
         String logLevel = sb.toString();
         Timber.Forest forest = Timber.Forest;
         forest.tag("MEA_LOG");
-        forest.b(logLevel);
+        forest.e(logLevel);
         // HideLoading goes out first, then the toast, both on the same view model.
         TransactionDetailState.HideLoading event = TransactionDetailState.HideLoading.INSTANCE;
         BaseViewModel baseViewModel = this.viewModel;

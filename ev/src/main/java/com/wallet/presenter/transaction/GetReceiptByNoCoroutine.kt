@@ -1,5 +1,7 @@
 package com.wallet.presenter.transaction
 
+import app.ui.adapters.TransactionDetailViewModel
+
 internal suspend fun TransactionDetailViewModel.handleGetReceiptByNo(receiptNo: String) {
     sendEvent(TransactionDetailState.Dismissed)
     val receipt = navigator.getReceiptByNo(receiptNo)

@@ -1,5 +1,7 @@
 package com.wallet.presenter.transaction
 
+import app.ui.adapters.TransactionDetailViewModel
+
 internal suspend fun TransactionDetailViewModel.handleGetTransactionByNo(transactionNo: String) {
     sendEvent(TransactionDetailState.Dismissed)
     val transaction = repository.getTransactionByNo(transactionNo)

@@ -70,7 +70,7 @@ import kotlin.reflect.KProperty;
 import app.response.TaxItem;
 import results.FragmentResults;
 import app.provider.ResponseProvider;
-import settings.LanguageRepository;
+import language.LanguageRepository;
 import share.data.domain.payment.model.PaymentTransactionModel;
 import text.StringReplacer;
 import app.ui.action.StringConcatHelper;

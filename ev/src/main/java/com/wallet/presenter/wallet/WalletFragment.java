@@ -13,7 +13,7 @@ import ui.FragmentBindings;
 import app.common.ViewUtils;
 import androidx.viewbinding.ViewBindings;
 import app.news.NewsActionHandler;
-import session.BiometricSession;
+import biometric.BiometricSession;
 import home.transactions.PointCardAdapter;
 import home.transactions.RecentTransactionsSectionAdapter;
 import databinding.FragmentWalletBinding;
@@ -246,4 +246,8 @@ public final class WalletFragment extends BaseFragment implements AndroidScopeCo
         walletViewModel2.launch(new GetRecentTransactionContinuation(walletViewModel2, null), new GetRecentTransactionsErrorLogger(2, null));
     }
 
+    @Override
+    public void onCloseScope() {
+        AndroidScopeComponent.DefaultImpls.onCloseScope(this);
+    }
 }

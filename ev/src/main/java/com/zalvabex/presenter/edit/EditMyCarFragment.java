@@ -151,7 +151,7 @@ public final class EditMyCarFragment extends BaseFragment implements AndroidScop
     }
 
     @Override
-    public final Scope a() {
+    public final Scope getScope() {
         return (Scope) this.bindingDelegate.getValue();
     }
 
@@ -360,5 +360,10 @@ public final class EditMyCarFragment extends BaseFragment implements AndroidScop
     public final FragmentStartBinding getBinding() {
         KProperty<Object> kPropertyFragment = bindingProperties[0];
         return (FragmentStartBinding) this.bindingProperty.getValue(this, kPropertyFragment);
+    }
+
+    @Override
+    public void onCloseScope() {
+        AndroidScopeComponent.DefaultImpls.onCloseScope(this);
     }
 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ui.binding2.HeaderListOnlyBinding;
 
-import callback.FragmentCallback;
+import station.connector.ui.FragmentCallback;
 
 import com.component.view.HeaderView;
 
@@ -87,7 +87,7 @@ public final class GenderSelectorFragment extends BaseFragment implements Androi
 
     static {
         PropertyReference1Impl property = new PropertyReference1Impl(GenderSelectorFragment.class, "binding", "getBinding()Lcom/cytalor/databinding/FragmentSelectorGenderBinding;", 0);
-        Reflection.a.getClass();
+        Reflection.property1(property);
         bindingProperties = new KProperty[]{property};
     }
 
@@ -140,5 +140,10 @@ public final class GenderSelectorFragment extends BaseFragment implements Androi
     @Override
     public final Scope getScope() {
         return (Scope)this.scope.getValue();
+    }
+
+    @Override
+    public void onCloseScope() {
+        AndroidScopeComponent.DefaultImpls.onCloseScope(this);
     }
 }

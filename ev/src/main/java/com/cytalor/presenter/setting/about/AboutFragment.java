@@ -6,7 +6,7 @@ import app.ui.action.DialogLambda;
 
 import app.common.ViewUtils;
 
-import app.ui.base.AddressFragmentRef;
+import base.AddressFragmentRef;
 
 import app.ui.common.FragmentViewBindingProperty;
 

@@ -16,7 +16,7 @@ import ui.listener.DeactivateViewModel;
 
 /* compiled from: DeactivateAccountViewModel.kt */
 @DebugMetadata(c = "com.cytalor.presenter.setting.deactivate.DeactivateAccountViewModel$deactivateAccount$2", f = "DeactivateAccountViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeactivateAccountCoroutine2 extends SuspendLambda implements Function2 {
+public final class DeactivateAccountCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     // Throwable handler for account deactivation. It receives the failure but never reads it, so
     // the UI only learns that deactivation failed.
     public final DeactivateViewModel $viewModel;
@@ -27,7 +27,7 @@ public final class DeactivateAccountCoroutine2 extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeactivateAccountCoroutine2(this.$viewModel, continuation);
     }
 
@@ -35,7 +35,7 @@ public final class DeactivateAccountCoroutine2 extends SuspendLambda implements 
     public final Object invoke(Object obj, Object continuation) {
         Throwable th = (Throwable) obj;
         // The Throwable is passed to e() and dropped there. Only the event order matters.
-        return ((DeactivateAccountCoroutine2) e((Continuation) continuation, th)).invokeSuspend(Unit.INSTANCE);
+        return ((DeactivateAccountCoroutine2) create(th, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

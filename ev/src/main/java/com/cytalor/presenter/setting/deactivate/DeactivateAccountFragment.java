@@ -126,7 +126,7 @@ public final class DeactivateAccountFragment extends BaseFragment implements And
     }
 
     @Override
-    public final Scope a() {
+    public final Scope getScope() {
         return (Scope) this.scope$delegate.getValue();
     }
 
@@ -189,5 +189,10 @@ public final class DeactivateAccountFragment extends BaseFragment implements And
         headerView.setCloseButtonListener(new FragmentNavigationLambda(2, headerView));
         DeactivateSwitchListener deactivateSwitchListener = new DeactivateSwitchListener(this);
         binding.toggle.setOnCheckedChangeListener(deactivateSwitchListener);
+    }
+
+    @Override
+    public void onCloseScope() {
+        AndroidScopeComponent.DefaultImpls.onCloseScope(this);
     }
 }

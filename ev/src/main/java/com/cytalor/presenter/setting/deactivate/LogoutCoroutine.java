@@ -18,7 +18,7 @@ import ui.listener.DeactivateViewModel;
 
 /* compiled from: DeactivateAccountViewModel.kt */
 @DebugMetadata(c = "com.cytalor.presenter.setting.deactivate.DeactivateAccountViewModel$doLogout$2", f = "DeactivateAccountViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LogoutCoroutine extends SuspendLambda implements Function2 {
+public final class LogoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the Throwable given to invoke. e() copies it onto the fresh instance that
     // invokeSuspend runs on.
     public Object result;
@@ -30,7 +30,7 @@ public final class LogoutCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LogoutCoroutine logoutCoroutine = new LogoutCoroutine(this.$viewModel, continuation);
         logoutCoroutine.result = obj;
         return logoutCoroutine;
@@ -40,7 +40,7 @@ public final class LogoutCoroutine extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object continuation) {
         Throwable th = (Throwable) obj;
         // The Throwable arrives as the first argument. Unit is only the resume value.
-        return ((LogoutCoroutine) e((Continuation) continuation, th)).invokeSuspend(Unit.INSTANCE);
+        return ((LogoutCoroutine) create(th, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -110,7 +110,7 @@ public final class LanguageFragment extends BaseFragment implements AndroidScope
     }
 
     @Override
-    public final Scope a() {
+    public final Scope getScope() {
         return (Scope) scope$delegate.getValue();
     }
 
@@ -185,5 +185,10 @@ public final class LanguageFragment extends BaseFragment implements AndroidScope
         header.setCloseButtonListener(new ClickLambda(1, header));
         ViewUtils.setClickListener(views.saveLayout, new ViewActionLambda(2, this));
         ViewUtils.setClickListener(views.backLayout, new CallbackLambda(4, this));
+    }
+
+    @Override
+    public void onCloseScope() {
+        AndroidScopeComponent.DefaultImpls.onCloseScope(this);
     }
 }

@@ -27,7 +27,7 @@ import viewmodel.LanguageViewModel;
         l = {},
         m = "invokeSuspend"
 )
-public final class UpdateLanguageCoroutine extends SuspendLambda implements Function1 {
+public final class UpdateLanguageCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     public final LanguageViewModel events;
     public final Locale locale;

@@ -23,7 +23,7 @@ import viewmodel.LanguageViewModel;
         l = {},
         m = "invokeSuspend"
 )
-public final class UpdateLanguageErrorCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateLanguageErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object throwable;
     public final LanguageViewModel events;
 
@@ -35,7 +35,7 @@ public final class UpdateLanguageErrorCoroutine extends SuspendLambda implements
     // Copies the throwable into a fresh instance, and invoke always goes through here. Reusing
     // this instance would share the stored throwable between calls.
     @Override
-    public final Continuation e(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         UpdateLanguageErrorCoroutine coroutine = new UpdateLanguageErrorCoroutine(this.events, completion);
         coroutine.throwable = value;
         return coroutine;
@@ -44,7 +44,7 @@ public final class UpdateLanguageErrorCoroutine extends SuspendLambda implements
     @Override
     public final Object invoke(Object value, Object completion) {
         Throwable throwable = (Throwable) value;
-        return ((UpdateLanguageErrorCoroutine) this.e((Continuation) completion, throwable)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateLanguageErrorCoroutine) this.create(throwable, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.cytalor.presenter.setting.notification.NotificationSettingViewModel$getNotificationSetting$2", f = "NotificationSettingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class NotificationSettingErrorHandler extends SuspendLambda implements Function2 {
+public final class NotificationSettingErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object throwable;
     public final NotificationSettingViewModel viewModel;
@@ -20,7 +20,7 @@ public final class NotificationSettingErrorHandler extends SuspendLambda impleme
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         NotificationSettingErrorHandler handler = new NotificationSettingErrorHandler(this.viewModel, continuation);
         // The throwable is stored on the fresh instance, and invokeSuspend reads it from there.
         handler.throwable = obj;
@@ -31,7 +31,7 @@ public final class NotificationSettingErrorHandler extends SuspendLambda impleme
     public final Object invoke(Object obj, Object obj2) {
         Throwable th = (Throwable) obj;
         // Every failure gets a new handler instance, so no state is carried between calls.
-        return ((NotificationSettingErrorHandler) create((Continuation) obj2, th)).invokeSuspend(Unit.INSTANCE);
+        return ((NotificationSettingErrorHandler) create(th, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

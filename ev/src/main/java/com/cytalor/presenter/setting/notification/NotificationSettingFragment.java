@@ -11,7 +11,7 @@ import app.provider.ResponseProvider;
 import databinding.NotificationSettingBinding;
 import delegate.ComponentDelegate;
 import app.ui.actions.DependencyScope;
-import model.NotificationModel;
+import com.notification.domain.model.NotificationModel;
 import model.NotificationSettingModel;
 import app.database.CameraProfileProvider;
 import app.notification.toggle.EmailToggleListener;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * suspends.
  */
 @DebugMetadata(c = "com.cytalor.presenter.setting.pin.PinSettingViewModel$loadSetting$1", f = "PinSettingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadSettingCoroutine extends SuspendLambda implements Function1 {
+public final class LoadSettingCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final BiometricController viewModel;
 
     public LoadSettingCoroutine(BiometricController biometricController, Continuation<? super LoadSettingCoroutine> continuation) {

@@ -17,7 +17,7 @@ import pin.setting.BiometricController;
 import pin.setting.BiometricSwitchListener;
 import pin.setting.PinSwitchListener;
 import app.database.CameraProfileProvider;
-import session.BiometricSession;
+import biometric.BiometricSession;
 import app.ui.common.BaseViewModel;
 import app.ui.common.FragmentViewBindingProperty;
 import app.ui.common.UnitEvent;

@@ -28,14 +28,14 @@ public final class LoadDataContinuation extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadDataContinuation(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object throwable, Object continuation) {
         Throwable th = (Throwable) throwable;
-        return ((LoadDataContinuation) create((Continuation) continuation, th)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadDataContinuation) create(th, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

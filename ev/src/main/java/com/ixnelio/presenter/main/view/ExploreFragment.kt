@@ -72,7 +72,7 @@ import renderer.MapClusterRenderer
 import timber.log.Timber
 import app.flow.PriceFormatter
 import explore.presenter.main.ExploreAction
-import viewmodel.ExploreViewModel
+import explore.presenter.main.ExploreViewModel
 import viewmodel.LocationViewModel
 import explore.presenter.main.MapAction
 import explore.presenter.main.RoutingAction

@@ -33,7 +33,7 @@ import timber.log.Timber
 import app.common.MiscHelper
 import utils.hide
 import utils.navController
-import viewmodel.ExploreViewModel
+import explore.presenter.main.ExploreViewModel
 
 class PinOnMapFragment :
 	BaseFragment(R.layout.fragment_pin_on_map),

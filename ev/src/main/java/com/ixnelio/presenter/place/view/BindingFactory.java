@@ -2,10 +2,10 @@ package com.ixnelio.presenter.place.view;
 
 import androidx.viewbinding.ViewBindings;
 
-import N2.GroupBinding;
-import N2.ImagePairBinding;
+import app.ui.binding.GroupBinding;
+import app.ui.binding.ImagePairBinding;
 
-import W2.MainPagerBinding;
+import view.binding.MainPagerBinding;
 
 import android.view.View;
 import android.widget.ProgressBar;

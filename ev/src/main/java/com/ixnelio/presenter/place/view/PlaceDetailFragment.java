@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import A3.PlaceDetailAdapter;
+import place.ui.PlaceDetailAdapter;
 
 import Bc.DependencyScope;
 
 import androidx.viewbinding.ViewBindings;
 
-import Ia.MiscHelper;
+import app.common.MiscHelper;
 
 import M3.FavoriteClickListener;
 import M3.ShareClickListener;
 
-import P2.AddressFragmentRef;
+import base.AddressFragmentRef;
 
 import Qa.FragmentViewBindingProperty;
 
@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import W2.MainPagerBinding;
+import view.binding.MainPagerBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the stations adapter for PlaceDetailFragment's lazy delegate. The lazy delegate invokes
  * it once, and the result is reused.
  */
-public final class StationAdapterFactory extends Lambda implements Function0<StationListAdapter> {
+public final class StationAdapterFactory extends Lambda<StationListAdapter> implements Function0<StationListAdapter> {
     public static final StationAdapterFactory INSTANCE = new StationAdapterFactory(0);
 
     public StationAdapterFactory(int arity) {

@@ -1,7 +1,7 @@
 package com.ixnelio.presenter.place.view;
 
-import A3.PlaceDetailAdapter;
-import A3.ThumbnailAdapter;
+import place.ui.PlaceDetailAdapter;
+import place.ui.ThumbnailAdapter;
 
 import H3.FavoriteCallback;
 
@@ -9,11 +9,11 @@ import Ia.ViewUtils;
 
 import M3.StationSelectListener;
 
-import Qa.Event;
-import Qa.UnitEvent;
+import app.ui.common.Event;
+import app.ui.common.UnitEvent;
 import Qa.ViewEvent;
 
-import W2.MainPagerBinding;
+import view.binding.MainPagerBinding;
 
 import kotlin.Unit;
 
@@ -131,10 +131,10 @@ public final class UiStateObserver extends Lambda implements Function1 {
             // the filled icon in white; otherwise the outline icon in basic_grey.
             if (favorite) {
                 imageButton.setImageResource(R.drawable.ic_favorite_fill);
-                imageButton.setColorFilter(ContextCompat.Api23Impl.getColor(imageButton.getContext(), R.color.white), PorterDuff.Mode.SRC_IN);
+                imageButton.setColorFilter(ContextCompat.getColor(imageButton.getContext(), R.color.white), PorterDuff.Mode.SRC_IN);
             } else {
                 imageButton.setImageResource(R.drawable.ic_favorite);
-                imageButton.setColorFilter(ContextCompat.Api23Impl.getColor(imageButton.getContext(), R.color.basic_grey), PorterDuff.Mode.SRC_IN);
+                imageButton.setColorFilter(ContextCompat.getColor(imageButton.getContext(), R.color.basic_grey), PorterDuff.Mode.SRC_IN);
             }
         }
         return Unit.INSTANCE;

@@ -11,11 +11,11 @@ import org.koin.core.scope.Scope;
 
 import androidx.viewbinding.ViewBindings;
 
-import Ia.MiscHelper;
+import app.common.MiscHelper;
 
 import P2.BaseFragment;
 
-import Qa.BaseViewModel;
+import app.ui.common.BaseViewModel;
 import Qa.FragmentViewBindingProperty;
 import Qa.ViewEvent;
 
@@ -86,7 +86,7 @@ public final class RouteEditFragment extends BaseFragment implements AndroidScop
     public final Lazy scope = FragmentExtKt.fragmentScope(this, true);
 
     @Override
-    public final Scope a() {
+    public final Scope getScope() {
         return (Scope) this.scope.getValue();
     }
 
@@ -102,10 +102,10 @@ public final class RouteEditFragment extends BaseFragment implements AndroidScop
         if (viewEvent instanceof RouteEditAction.ShowRouteList) {
             RouteEditAdapter adapter = (RouteEditAdapter) this.waypointAdapter.getValue();
             ArrayList waypointList = ((RouteEditAction.ShowRouteList) viewEvent).waypointList;
-            adapter.waypointList = CollectionsKt.Q(waypointList);
+            adapter.waypointList = CollectionsKt.toMutableList(waypointList);
             adapter.notifyDataSetChanged();
             RouteEditStopAdapter routeEditStopAdapter = (RouteEditStopAdapter) this.stopAdapter.getValue();
-            routeEditStopAdapter.waypointList = CollectionsKt.Q(waypointList);
+            routeEditStopAdapter.waypointList = CollectionsKt.toMutableList(waypointList);
             routeEditStopAdapter.notifyDataSetChanged();
         }
     }
@@ -177,12 +177,17 @@ public final class RouteEditFragment extends BaseFragment implements AndroidScop
         RouteEditViewModel viewModel = (RouteEditViewModel) this.viewModel.getValue();
 
 
-        ArrayList list = CollectionsKt.Q((Collection) viewModel.repository.getWaypoints());
+        ArrayList list = CollectionsKt.toMutableList((Collection) viewModel.repository.getWaypoints());
         viewModel.waypoints = list;
 
         // The list stored on the view model is the one sent in the event.
         viewModel.sendEvent(new RouteEditAction.ShowRouteList(list));
 
 
+    }
+
+    @Override
+    public void onCloseScope() {
+        AndroidScopeComponent.DefaultImpls.onCloseScope(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.ixnelio.presenter.route.edit;
 
-import Qa.BaseViewModel;
+import app.ui.common.BaseViewModel;
 
 import V2.RouteRepository;
 

@@ -3,7 +3,7 @@ package com.ixnelio.presenter.search.view;
 import G7.CoreUtils;
 
 import W2.FragmentSearchStationsBinding;
-import W2.LinearRootBinding;
+import view.binding.LinearRootBinding;
 
 import android.view.View;
 import android.widget.FrameLayout;

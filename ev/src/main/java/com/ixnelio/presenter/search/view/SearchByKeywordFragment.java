@@ -16,33 +16,33 @@ import Fc.QueryListener;
 
 import G7.CoreUtils;
 
-import Ia.ImageLoaderHelper;
-import Ia.MiscHelper;
+import app.common.ImageLoaderHelper;
+import app.common.MiscHelper;
 
 import L3.CurrentLocationRouteCheck;
 import L3.LoadSavedCount;
 import L3.SearchByKeywordState;
 import L3.SearchByKeywordViewModel;
 
-import L9.MultiActionLambda;
+import app.review2.MultiActionLambda;
 
 import M3.ButtonClickListener;
 import M3.FocusChangeListener;
 import M3.NearbyItemListener;
 import M3.RecentItemListener;
-import M3.ResultClickListener;
-import M3.SearchActionLambda;
-import M3.SearchByKeywordFragmentArgs;
-import M3.SearchQueryListener;
-import M3.SearchViewLayoutListener;
+import app.ui.search.ResultClickListener;
+import app.search.presenter.SearchActionLambda;
+import app.search.presenter.SearchByKeywordFragmentArgs;
+import app.search.presenter.SearchQueryListener;
+import app.search.presenter.SearchViewLayoutListener;
 import M3.ToolbarClickListener;
 
-import N3.SearchAdapter;
-import N3.SearchResultsAdapter;
+import app.ui.search.SearchAdapter;
+import app.ui.search.SearchResultsAdapter;
 
-import P2.AddressFragmentRef;
+import base.AddressFragmentRef;
 
-import Qa.BaseViewModel;
+import app.ui.common.BaseViewModel;
 import Qa.FragmentViewBindingProperty;
 
 import androidx.lifecycle.ViewModelStore;

@@ -16,7 +16,7 @@ import timber.log.Timber;
  * shows the user nothing.
  */
 @DebugMetadata(c = "com.notification.presenter.news.detail.NewsDetailViewModel$loadNewsDetail$2", f = "NewsDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadNewsDetailErrorHandler extends SuspendLambda implements Function2 {
+public final class LoadNewsDetailErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     // The throwable this handler was invoked with
     public Object result;
     public final NewsDetailViewModel viewModel;
@@ -50,8 +50,8 @@ public final class LoadNewsDetailErrorHandler extends SuspendLambda implements F
         this.viewModel.sendEvent(NewsDetailEvent.ProgressHidden.INSTANCE);
         String message = StringConcatHelper.concat("loadNewsDetail error = ", th.getMessage());
         Timber.Forest logger = Timber.Forest;
-        logger.g("APP_LOG");
-        logger.b(message);
+        logger.tag("APP_LOG");
+        logger.e(message);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import timber.log.Timber;
  * Suspend block run when the getTaxInfo call fails; it receives the thrown error as its value.
  */
 @DebugMetadata(c = "com.payment.presenter.summary.wallet.SummaryWalletViewModel$getTaxInfo$2", f = "SummaryWalletViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetTaxInfoErrorHandler extends SuspendLambda implements Function2 {
+public final class GetTaxInfoErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final SummaryWalletViewModel viewModel;
 
@@ -29,7 +29,7 @@ public final class GetTaxInfoErrorHandler extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation e(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         GetTaxInfoErrorHandler handler = new GetTaxInfoErrorHandler(viewModel, completion);
         handler.error = value;
         return handler;
@@ -38,19 +38,19 @@ public final class GetTaxInfoErrorHandler extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object value, Object completion) {
         Throwable throwable = (Throwable) value;
-        return ((GetTaxInfoErrorHandler) e((Continuation) completion, throwable)).n(Unit.INSTANCE);
+        return ((GetTaxInfoErrorHandler) create(throwable, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         Object[] args = new Object[1];
         Throwable error = (Throwable) this.error;
         Timber.Forest logger = Timber.Forest;
-        logger.g("MEA_LOG");
+        logger.tag("MEA_LOG");
         args[0] = error.getMessage();
-        logger.b("getTaxInfo Error = %s", args);
+        logger.e("getTaxInfo Error = %s", args);
         SummaryWalletState.HideLoading hideLoading = SummaryWalletState.HideLoading.INSTANCE;
         BaseViewModel viewModel = this.viewModel;
         viewModel.sendEvent(hideLoading);

@@ -20,7 +20,7 @@ import app.ui.action.StringConcatHelper;
  * Error handler of performConfirm: forwards the failure message to the view model.
  */
 @DebugMetadata(m = "invokeSuspend", c = "com.payment.presenter.summary.wallet.SummaryWalletViewModel$performConfirm$2", f = "SummaryWalletViewModel.kt", l = {})
-public final class PerformConfirmErrorLambda extends SuspendLambda implements Function2 {
+public final class PerformConfirmErrorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object error;
     public final SummaryWalletViewModel sink;
@@ -33,7 +33,7 @@ public final class PerformConfirmErrorLambda extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PerformConfirmErrorLambda performConfirmErrorLambda = new PerformConfirmErrorLambda(this.sink, this.appContext, continuation);
         performConfirmErrorLambda.error = obj;
         return performConfirmErrorLambda;
@@ -43,7 +43,7 @@ public final class PerformConfirmErrorLambda extends SuspendLambda implements Fu
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh copy bound to the given continuation with the first argument as the
         // error, then runs it; a first argument that is not a Throwable fails the cast.
-        return ((PerformConfirmErrorLambda) e((Continuation) obj2, (Throwable) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((PerformConfirmErrorLambda) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

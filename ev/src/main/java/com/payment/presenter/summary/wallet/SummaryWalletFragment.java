@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.charger.repository.AppPreferences;
 
-import session.BiometricSession;
+import biometric.BiometricSession;
 
 import share.data.domain.station.model.ConnectorModel;
 import share.data.domain.station.model.EvseModel;
@@ -80,7 +80,7 @@ public final class SummaryWalletFragment extends BaseFragment<SummaryWalletViewM
         // entry in delegatedProperties.
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(SummaryWalletFragment.class,
                 "getBinding()Lcom/payment/databinding/FragmentSummaryWalletBinding;");
-        Reflection.a.getClass();
+        Reflection.property1(bindingProperty);
         delegatedProperties = new KProperty[]{bindingProperty};
     }
 
@@ -129,7 +129,7 @@ public final class SummaryWalletFragment extends BaseFragment<SummaryWalletViewM
     }
 
     @Override
-    public final Scope a() {
+    public final Scope getScope() {
         return (Scope) scope.getValue();
     }
 
@@ -290,5 +290,10 @@ public final class SummaryWalletFragment extends BaseFragment<SummaryWalletViewM
     public final SummaryWalletViewModel getViewModel() {
         // Reading the value triggers the view model's creation on first use.
         return (SummaryWalletViewModel) ((Lazy) viewModel).getValue();
+    }
+
+    @Override
+    public void onCloseScope() {
+        AndroidScopeComponent.DefaultImpls.onCloseScope(this);
     }
 }

@@ -40,7 +40,7 @@ import app.mycar.menu.MyCarMenuEventHandler;
 import org.koin.android.scope.AndroidScopeComponent;
 import org.koin.core.scope.Scope;
 
-import router.BiometricRepository;
+import biometric.BiometricRepository;
 
 import utils.StaticUtils;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
@@ -146,4 +146,8 @@ public final class MyCarMenuDialogFragment extends BottomSheetDialogFragment imp
         ViewUtils.setOnClick(viewBinding.topLayout, new MyCarMenuDialogBuilder(this));
     }
 
+    @Override
+    public void onCloseScope() {
+        AndroidScopeComponent.DefaultImpls.onCloseScope(this);
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless shared factory. Each invoke returns a new empty adapter, so every lazy using INSTANCE
  * gets its own adapter.
  */
-public final class CarBandFragment$AdapterFactory extends Lambda implements Function0<VehicleAdapter> {
+public final class CarBandFragment$AdapterFactory extends Lambda<VehicleAdapter> implements Function0<VehicleAdapter> {
     public static final CarBandFragment$AdapterFactory INSTANCE = new CarBandFragment$AdapterFactory(0);
 
     public CarBandFragment$AdapterFactory(int arity) {

@@ -36,7 +36,7 @@ import kotlin.reflect.KProperty;
 import org.koin.android.scope.AndroidScopeComponent;
 import org.koin.core.scope.Scope;
 
-import router.LocalRepository;
+import repository.LocalRepository;
 
 import ui.BaseFragment;
 
@@ -142,5 +142,10 @@ public final class CarBandFragment extends BaseFragment implements AndroidScopeC
         // A load starts every time the view is created, including on return from the back stack.
         // The second argument hides the progress bar after a failure.
         viewModel.launch(new CarBandLoadDataContinuation(viewModel, null), new LoadDataListContinuation(viewModel, null));
+    }
+
+    @Override
+    public void onCloseScope() {
+        AndroidScopeComponent.DefaultImpls.onCloseScope(this);
     }
 }

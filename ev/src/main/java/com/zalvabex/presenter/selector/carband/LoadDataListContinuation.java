@@ -22,7 +22,7 @@ public final class LoadDataListContinuation extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Builds a fresh instance bound to the given continuation, so this handler can run once
         // for each failure.
         return new LoadDataListContinuation(this.$viewModel, continuation);
@@ -32,7 +32,7 @@ public final class LoadDataListContinuation extends SuspendLambda implements Fun
     public final Object invoke(Throwable th, Continuation<? super Unit> continuation) {
         // The Throwable is passed to e, but e ignores it, so the cause never reaches the view
         // model.
-        return ((LoadDataListContinuation) e(continuation, th)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadDataListContinuation) create(th, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

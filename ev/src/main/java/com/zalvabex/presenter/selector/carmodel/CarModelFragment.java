@@ -89,7 +89,7 @@ public final class CarModelFragment extends BaseFragment implements AndroidScope
     }
 
     @Override
-    public final Scope a() {
+    public final Scope getScope() {
         return (Scope) this.scopeLazy.getValue();
     }
 
@@ -158,5 +158,10 @@ public final class CarModelFragment extends BaseFragment implements AndroidScope
         // Loading starts on every onViewCreated, so returning to this screen fetches the list
         // again. On failure only the spinner is cleared.
         viewModel.launch(new CarModelLoadDataContinuation(viewModel, null), new CarModelLoadDataErrorHandler(viewModel, null));
+    }
+
+    @Override
+    public void onCloseScope() {
+        AndroidScopeComponent.DefaultImpls.onCloseScope(this);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** 加载车型列表出错时的回调 */
 @DebugMetadata(c = "com.zalvabex.presenter.selector.carmodel.CarModelViewModel$loadDataList$2", f = "CarModelViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CarModelLoadDataErrorHandler extends SuspendLambda implements Function2 {
+public final class CarModelLoadDataErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CarModelViewModel viewModel;
 
     // Built with a null continuation at launch time. e() makes a fresh copy bound to the real
@@ -26,7 +26,7 @@ public final class CarModelLoadDataErrorHandler extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CarModelLoadDataErrorHandler(this.viewModel, continuation);
     }
 
@@ -34,11 +34,11 @@ public final class CarModelLoadDataErrorHandler extends SuspendLambda implements
     public final Object invoke(Object obj, Object continuation) {
         Throwable throwable = (Throwable) obj;
         // The throwable is not passed on, so every failure is handled the same way.
-        return ((CarModelLoadDataErrorHandler) e((Continuation) continuation, throwable)).n(Unit.INSTANCE);
+        return ((CarModelLoadDataErrorHandler) create(throwable, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // 隐藏加载进度

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Runs when loading the connector lists fails.
  */
 @DebugMetadata(c = "com.zalvabex.presenter.selector.connectortype.ConnectorTypeViewModel$loadDataList$2", f = "ConnectorTypeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ConnectorLoadDataErrorHandler extends SuspendLambda implements Function2 {
+public final class ConnectorLoadDataErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConnectorTypeViewModel viewModel;
 
     public ConnectorLoadDataErrorHandler(ConnectorTypeViewModel viewModel, Continuation<? super ConnectorLoadDataErrorHandler> continuation) {
@@ -26,7 +26,7 @@ public final class ConnectorLoadDataErrorHandler extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ConnectorLoadDataErrorHandler(this.viewModel, continuation);
     }
 
@@ -34,11 +34,11 @@ public final class ConnectorLoadDataErrorHandler extends SuspendLambda implement
     public final Object invoke(Object obj, Object continuation) {
         Throwable throwable = (Throwable) obj;
         // The throwable is dropped, so every kind of failure is handled the same way.
-        return ((ConnectorLoadDataErrorHandler) this.e((Continuation) continuation, throwable)).n(Unit.INSTANCE);
+        return ((ConnectorLoadDataErrorHandler) this.create(throwable, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // 加载出错，隐藏加载进度

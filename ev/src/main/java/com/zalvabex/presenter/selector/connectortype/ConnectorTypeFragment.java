@@ -102,7 +102,7 @@ public final class ConnectorTypeFragment extends BaseFragment implements Android
     }
 
     @Override
-    public final Scope a() {
+    public final Scope getScope() {
         return (Scope) this.scopeLazy.getValue();
     }
 
@@ -181,5 +181,10 @@ public final class ConnectorTypeFragment extends BaseFragment implements Android
         // Runs on every view creation, so the connector lists are fetched again each time the
         // screen is shown.
         viewModel.launch(new ConnectorTypeLoadDataContinuation(viewModel, null), new ConnectorLoadDataErrorHandler(viewModel, null));
+    }
+
+    @Override
+    public void onCloseScope() {
+        AndroidScopeComponent.DefaultImpls.onCloseScope(this);
     }
 }

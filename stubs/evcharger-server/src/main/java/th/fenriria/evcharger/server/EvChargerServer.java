@@ -36,6 +36,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -65,6 +67,8 @@ public final class EvChargerServer implements Closeable {
             DAY = DateTimeFormatter.ofPattern("dd/MM/yyyy"), HM = DateTimeFormatter.ofPattern("HH:mm");
     private static final ZoneId BANGKOK = ZoneId.of("Asia/Bangkok");
 
+    /** Kept so the level set on it stays: MockWebServer logs every request at INFO. */
+    private static final Logger LOG = Logger.getLogger(MockWebServer.class.getName());
     private final MockWebServer web = new MockWebServer();
     private final HeldCertificate certificate = new HeldCertificate.Builder().addSubjectAlternativeName("localhost").build();
     private final Gson gson = new Gson();
@@ -152,6 +156,7 @@ public final class EvChargerServer implements Closeable {
                 return handle(request);
             }
         });
+        LOG.setLevel(Level.WARNING);
         web.start();
         root = "https://localhost:" + web.getPort();
         return this;
@@ -431,7 +436,7 @@ public final class EvChargerServer implements Closeable {
                 if (r.body.get("isFavourite").getAsBoolean()) u.pois.put(id, r.body); else u.pois.remove(id);
                 return json(200, obj("status", "success"));
             }
-            case "GET customer/state": return json(200, obj("status", "success", "result", state(u)));
+            case "GET customer/state": return json(200, obj("status", "success", "result", state(u, r.en)));
             case "POST reserve": return reserve(u, r.body);
             case "POST reserve/cancel": {
                 Booking b = activeBooking(u);
@@ -453,7 +458,7 @@ public final class EvChargerServer implements Closeable {
             case "POST charge/stop": {
                 Charge c = running(u);
                 if (c == null || !c.id.equals(s(r.body, "transactionstartid"))) return json(200, obj("status", "fail", "result", null));
-                return json(200, obj("status", "success", "result", stop(c)));
+                return json(200, obj("status", "success", "result", stop(c, r.en)));
             }
             case "POST station/rating": {
                 int rating = r.body.has("rating") ? r.body.get("rating").getAsInt() : 0;
@@ -882,13 +887,13 @@ public final class EvChargerServer implements Closeable {
         return null;
     }
 
-    private JsonObject state(User u) {
+    private JsonObject state(User u, boolean en) {
         Charge c = running(u);
         if (c != null) {
             JsonObject st = stations.get(c.stationId);
             meter(c);
             return obj("state", "charging", "data", obj("starttime", stamp(c.start), "kwh", round(c.kwh, 3), "amp", ampNow(c),
-                    "transactionid", c.id, "stationname", name(st, false), "logo", image(s(st, "logo")), "chargername", c.cpId,
+                    "transactionid", c.id, "stationname", name(st, en), "logo", image(s(st, "logo")), "chargername", c.cpId,
                     "latitude", st.get("lat"), "longitude", st.get("lng")));
         }
         Booking b = activeBooking(u);
@@ -898,7 +903,7 @@ public final class EvChargerServer implements Closeable {
         return obj("state", b.state, "data", obj("reserveid", b.id, "reservetime", stamp(b.at),
                 "checkintime", Instant.ofEpochMilli(deadline).atZone(ZoneId.systemDefault()).format(HM),
                 "remainingsecond", (int) Math.max(0, (deadline - now()) / 1000), "fee", b.free ? "free" : "chargeable",
-                "price", b.price, "duration", b.duration, "chargername", b.cpId, "stationname", name(st, false),
+                "price", b.price, "duration", b.duration, "chargername", b.cpId, "stationname", name(st, en),
                 "logo", image(s(st, "logo")), "latitude", st.get("lat"), "longitude", st.get("lng"),
                 "paymentchannelid", b.channel, "paymenttransactionid", b.payRef, "qrcode", b.qr));
     }
@@ -922,8 +927,8 @@ public final class EvChargerServer implements Closeable {
             if (x == null) return json(200, obj("status", "notfound", "result", null));
             if (exclusive(st) && !u.passcodeOk.contains(s(st, "id"))) return json(200, obj("status", "fail", "result", null));
             boolean mine = b != null && b.paid && b.cpId.equals(cpId) && b.connector == no;
+            if (!mine && b != null) return json(200, obj("status", "fail", "result", null)); // reserved elsewhere
             if (!mine && busy(x)) return json(200, obj("status", "full", "result", null));
-            if (!mine) b = null;
         }
         Charge c = new Charge();
         c.id = "T" + (++counter);
@@ -954,7 +959,7 @@ public final class EvChargerServer implements Closeable {
         return round(c.amp * Math.min(1, (now() - c.start) / 30000.0), 1);
     }
 
-    private JsonObject stop(Charge c) {
+    private JsonObject stop(Charge c, boolean en) {
         meter(c);
         c.stop = now();
         c.stopId = "S" + (++counter);
@@ -964,7 +969,7 @@ public final class EvChargerServer implements Closeable {
         else fee = c.rate == 0 ? "free" : String.format(Locale.ROOT, "%.2f", c.kwh * c.rate);
         double co2 = c.kwh * CO2_PER_KWH;
         ZoneId zone = ZoneId.systemDefault();
-        c.history = obj("date", Instant.ofEpochMilli(c.start).atZone(zone).format(DAY), "name", name(st, false),
+        c.history = obj("date", Instant.ofEpochMilli(c.start).atZone(zone).format(DAY), "name", name(st, en),
                 "time", Instant.ofEpochMilli(c.start).atZone(zone).format(HM) + " - " + Instant.ofEpochMilli(c.stop).atZone(zone).format(HM),
                 "kwh", round(c.kwh, 3), "fee", fee, "reducecarbon", round(co2, 3), "planttree", round(co2 / CO2_PER_TREE, 3),
                 "stationid", c.stationId, "transactionstopid", c.stopId);

@@ -21,7 +21,7 @@ import app.ui.action.StringConcatHelper;
  * the second is the continuation.
  */
 @DebugMetadata(c = "com.cytalor.presenter.feedback.selector.station.StationListViewModel$fetchStationList$2", f = "StationListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchStationListSuspend extends SuspendLambda implements Function2 {
+public final class FetchStationListSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final StationListViewModel viewModel;
 

@@ -1,6 +1,6 @@
 package com.cytalor.presenter.feedback.selector.station
 
-import adapterclicks.ItemClickAction
+import app.feedback.ItemClickAction
 import android.content.Context
 import android.os.Bundle
 import android.view.View

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import callbacks.StationAdapterFactory;
+import com.ixnelio.presenter.place.view.StationAdapterFactory;
 import app.common.ViewUtils;
 import databinding.NearYouBinding;
 import view.binding.RecyclerListBinding;

@@ -4,12 +4,12 @@ import G3.ManageFavoriteRouteDialogViewModel;
 
 import androidx.viewbinding.ViewBindings;
 
-import H3.ManageFavoriteRouteDialogBuilder;
-import H3.ManageFavoriteRouteDialogFragmentArgs;
+import app.favorite.ManageFavoriteRouteDialogBuilder;
+import app.favorite.ManageFavoriteRouteDialogFragmentArgs;
 import H3.ManageFavoriteRouteHandler;
-import H3.RouteActionLambda;
+import app.favorite.RouteActionLambda;
 
-import Ia.MiscHelper;
+import app.common.MiscHelper;
 import Ia.ViewUtils;
 
 import Qa.FragmentViewBindingProperty;

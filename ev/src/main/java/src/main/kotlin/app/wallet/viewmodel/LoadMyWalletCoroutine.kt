@@ -1,5 +1,7 @@
 package app.wallet.viewmodel
 
+import app.navigation.WalletViewModel
+
  fun WalletViewModel.loadMyWalletCoroutine() = launch<Any> {
         postUi(WalletUiState.OnLoading)
         val response = walletRepository.fetchWallet()

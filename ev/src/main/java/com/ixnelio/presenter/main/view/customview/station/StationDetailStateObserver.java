@@ -1,6 +1,6 @@
 package com.ixnelio.presenter.main.view.customview.station;
 
-import Qa.Event;
+import app.ui.common.Event;
 import Qa.ViewEvent;
 
 import kotlin.Unit;
