@@ -649,7 +649,7 @@ public final class EvChargerServer implements Closeable {
             JsonArray spot = new JsonArray();
             for (Slot x : slots(st)) if (x.mode.equals("ac")) spot.add(s(connectorTypes.get(x.typeId), "name"));
             for (Slot x : slots(st)) if (x.mode.equals("dc")) spot.add(s(connectorTypes.get(x.typeId), "name"));
-            out.add(obj("id", s(st, "id"), "name", name(st, r.en), "logo", image(s(st, "logo")),
+            out.add(obj("_id", s(st, "id"), "name", name(st, r.en), "logo", image(s(st, "logo")),
                     "latitude", st.get("lat"), "longitude", st.get("lng"), "distance", round((Double) hits.get(i)[0], 1),
                     "ac", count(st, "ac"), "dc", count(st, "dc"), "address", address(st, r.en), "telephone", s(st, "telephone"),
                     "isfull", full(st), "isopen", open(st), "supportremote", st.get("supportremote").getAsBoolean(), "spot", spot));
@@ -944,7 +944,7 @@ public final class EvChargerServer implements Closeable {
         c.booking = b;
         if (b != null) b.state = "used";
         charges.add(c);
-        return json(200, obj("status", "success", "result", obj("transactionid", c.id, "transactionId", c.id)));
+        return json(200, obj("status", "success", "result", obj("transactionid", c.id)));
     }
 
     /** Energy so far: the connector's power over the time charged, the current ramping up over the first 30 s. */
