@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
@@ -108,12 +109,12 @@ public final class AlroNiaFragment extends AddressFragmentRef implements Android
         // delivered right after registration reaches an attached adapter.
         recyclerView.setAdapter((StationAdapter) adapter.getValue());
         ((StationAdapter) adapter.getValue()).onItemClick = new ItemClickHandler(this, 0);
-        T0.A_2 state = ((AlroNiaViewModel) ((Lazy) viewModel).getValue()).state;
+        LiveData state = ((AlroNiaViewModel) ((Lazy) viewModel).getValue()).state;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         StateEventHandler stateHandler = new StateEventHandler(this, 0);
         // Registered against the view's lifecycle owner, which is new for each created view, so
         // the handler follows the current view rather than the fragment.
-        state.f(viewLifecycleOwner, new FunctionObserver(stateHandler));
+        state.observe(viewLifecycleOwner, new FunctionObserver(stateHandler));
         AlroNiaViewModel value = (AlroNiaViewModel) ((Lazy) viewModel).getValue();
         // Runs on every onViewCreated, so the list reloads each time the view is recreated.
         value.execute(new LoadStationsSavedContinuation(value, null), new StationsSavedResultContinuation(value, null));

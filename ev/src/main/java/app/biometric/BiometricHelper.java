@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.listener.BiometricErrorListener;
 import app.listener.BiometricFailureListener;
 import app.listener.BiometricSuccessListener;

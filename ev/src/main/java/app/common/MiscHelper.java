@@ -36,11 +36,11 @@ public final class MiscHelper implements P6.b_2, com.google.gson.internal.g_2, I
         return (b0.b_2) ((CardView$a) viewHelper).a;
     }
 
-    public static final Qa.j_2 viewBindingFragment(
-            Fragment fragment, Function1 viewBindingFactory) {
+    public static final <T extends androidx.viewbinding.ViewBinding> app.ui.common.FragmentViewBindingProperty<T> viewBindingFragment(
+            Fragment fragment, Function1<android.view.View, T> viewBindingFactory) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(viewBindingFactory, "viewBindingFactory");
-        return new Qa.j_2<>(fragment, viewBindingFactory);
+        return new app.ui.common.FragmentViewBindingProperty<>(fragment, viewBindingFactory);
     }
 
     /**

@@ -33,7 +33,7 @@ public final class StringUtils {
         if (str == null || str.length() == 0) {
             return "";
         }
-        return StringConcatHelper.concat("https://developers.example/api/media/get?path=", str);
+        return StringConcatHelper.concat(System.getProperty("ev.apiUrl", "https://developers.example/api/") + "media/get?path=", str);
     }
 
     /**

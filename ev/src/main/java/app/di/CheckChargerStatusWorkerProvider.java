@@ -4,7 +4,7 @@ import androidx.work.WorkerParameters;
 
 import app.charger.usecase.ReserveChargerSource;
 import app.params.ModuleDefinition;
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 import app.util2.AppUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class CheckChargerStatusWorkerProvider extends Lambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DependencyScope dependencyScope = (DependencyScope) obj;
+        Scope dependencyScope = (Scope) obj;
         ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$worker");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");

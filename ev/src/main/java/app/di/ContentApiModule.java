@@ -32,7 +32,7 @@ public final class ContentApiModule extends Lambda implements Function2 {
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.client(okHttp);
-        retrofitBuilder.baseUrl("https://developers.example/api/");
+        retrofitBuilder.baseUrl(System.getProperty("ev.apiUrl", "https://developers.example/api/"));
         retrofitBuilder.addConverterFactory(converterFactory);
         return (PaymentApi) retrofitBuilder.build().create(PaymentApi.class);
     }

@@ -45,7 +45,7 @@ public final class ContentsApiModule extends Lambda implements Function2 {
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.client(okHttp);
-        retrofitBuilder.baseUrl("https://api.example/contents3/");
+        retrofitBuilder.baseUrl(System.getProperty("ev.newsUrl", "https://api.example/contents3/"));
         retrofitBuilder.addConverterFactory(converterFactory);
         return (NewsApi) retrofitBuilder.build().create(NewsApi.class);
     }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.ads.RemoteDataSource;
 import app.params.ModuleDefinition;
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class DataSourceProvider extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DependencyScope dependencyScope = (DependencyScope) obj;
+        Scope dependencyScope = (Scope) obj;
         ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");

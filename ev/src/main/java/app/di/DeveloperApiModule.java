@@ -40,7 +40,7 @@ public final class DeveloperApiModule extends Lambda implements Function2 {
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.client(okHttp);
-        retrofitBuilder.baseUrl("https://developers.example/api/");
+        retrofitBuilder.baseUrl(System.getProperty("ev.apiUrl", "https://developers.example/api/"));
         retrofitBuilder.addConverterFactory(converterFactory);
         return (MediaApi) retrofitBuilder.build().create(MediaApi.class);
     }

@@ -32,7 +32,7 @@ public final class MainApiServiceFactory extends Lambda implements Function2 {
         retrofitBuilder.client(httpClient);
         // Retrofit requires a base URL whose path ends in '/', so keep the trailing slash after
         // "api".
-        retrofitBuilder.baseUrl("https://api.backend.example/api/");
+        retrofitBuilder.baseUrl(System.getProperty("ev.backendUrl", "https://api.backend.example/api/"));
         retrofitBuilder.addConverterFactory((Converter.Factory) converterFactory);
         return (VehicleApi) retrofitBuilder.build().create(VehicleApi.class);
     }

@@ -35,7 +35,7 @@ public final class MapsApiServiceFactory extends Lambda implements Function2 {
         retrofitBuilder.client(httpClient);
         // Retrofit needs the trailing slash; Places endpoint paths resolve relative to
         // "maps/api/".
-        retrofitBuilder.baseUrl("https://maps.googleapis.com/maps/api/");
+        retrofitBuilder.baseUrl(System.getProperty("ev.placesUrl", "https://maps.googleapis.com/maps/api/"));
         retrofitBuilder.addConverterFactory((Converter.Factory) converterFactory);
         return (PlaceApi) retrofitBuilder.build().create(PlaceApi.class);
     }

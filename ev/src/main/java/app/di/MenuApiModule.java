@@ -32,7 +32,7 @@ public final class MenuApiModule extends Lambda implements Function2 {
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.client(okHttp);
-        retrofitBuilder.baseUrl("https://developers.example/api/");
+        retrofitBuilder.baseUrl(System.getProperty("ev.apiUrl", "https://developers.example/api/"));
         retrofitBuilder.addConverterFactory(converterFactory);
         return (AccountApi) retrofitBuilder.build().create(AccountApi.class);
     }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.params.ModuleDefinition;
 import app.secret.PlainSecret;
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 import com.google.android.gms.internal.measurement.QualifierNames;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ public final class PrdApiProvider extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DependencyScope dependencyScope = (DependencyScope) obj;
+        Scope dependencyScope = (Scope) obj;
         ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
@@ -34,7 +34,7 @@ public final class PrdApiProvider extends Lambda implements Function2 {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.client(httpClient);
         // The base URL path must end in "/" for Retrofit to accept it.
-        retrofitBuilder.baseUrl("https://prd-ext-k8s.example/api/");
+        retrofitBuilder.baseUrl(System.getProperty("ev.maintenanceUrl", "https://prd-ext-k8s.example/api/"));
         retrofitBuilder.addConverterFactory(converterFactory);
         return retrofitBuilder.build().create(MaintenanceApi.class);
     }

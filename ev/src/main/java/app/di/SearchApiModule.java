@@ -38,7 +38,7 @@ public final class SearchApiModule extends Lambda implements Function2 {
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.client(okHttp);
-        retrofitBuilder.baseUrl("https://developers.example/api/");
+        retrofitBuilder.baseUrl(System.getProperty("ev.apiUrl", "https://developers.example/api/"));
         retrofitBuilder.addConverterFactory(converterFactory);
         return (SearchApi) retrofitBuilder.build().create(SearchApi.class);
     }

@@ -30,7 +30,7 @@ public final class SecondApiServiceFactory extends Lambda implements Function2 {
         retrofitBuilder.client(httpClient);
         // Retrofit rejects a base URL whose path lacks a trailing '/', so the slash after "api"
         // must stay.
-        retrofitBuilder.baseUrl("https://api.backend.example/api/");
+        retrofitBuilder.baseUrl(System.getProperty("ev.backendUrl", "https://api.backend.example/api/"));
         retrofitBuilder.addConverterFactory((Converter.Factory) converterFactory);
         return (LookupApi) retrofitBuilder.build().create(LookupApi.class);
     }

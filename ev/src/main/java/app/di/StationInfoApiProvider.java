@@ -4,7 +4,7 @@ import app.interceptor.ClientTimeouts;
 import app.interceptor.JwtAuthInterceptor;
 import app.params.ModuleDefinition;
 import app.secret.PlainSecret;
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 import com.google.android.gms.internal.measurement.QualifierNames;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class StationInfoApiProvider extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DependencyScope dependencyScope = (DependencyScope) obj;
+        Scope dependencyScope = (Scope) obj;
         ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
@@ -43,7 +43,7 @@ public final class StationInfoApiProvider extends Lambda implements Function2 {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.client(httpClient);
         // Retrofit rejects a base URL whose path does not end in "/".
-        retrofitBuilder.baseUrl("https://developers.example/api/");
+        retrofitBuilder.baseUrl(System.getProperty("ev.apiUrl", "https://developers.example/api/"));
         retrofitBuilder.addConverterFactory(converterFactory);
         return retrofitBuilder.build().create(StationInfoApi.class);
     }

@@ -5,7 +5,7 @@ import api.auth.OAuthApi;
 import app.interceptor.AccessTokenInterceptor;
 import app.interceptor.ClientTimeouts;
 
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import org.koin.core.qualifier.QualifierKt;
 
@@ -34,7 +34,7 @@ public final class ApiServiceDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DependencyScope dependencyScope = (DependencyScope) obj;
+        Scope dependencyScope = (Scope) obj;
         ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
@@ -50,7 +50,7 @@ public final class ApiServiceDefinition extends Lambda implements Function2 {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.callFactory = httpClient;
         // Retrofit rejects a base URL that does not end in a slash.
-        retrofitBuilder.baseUrl("https://service.example/api/");
+        retrofitBuilder.baseUrl(System.getProperty("ev.oauthUrl", "https://service.example/api/"));
         retrofitBuilder.converterFactories.add(converterFactory);
         return retrofitBuilder.build().create(OAuthApi.class);
     }

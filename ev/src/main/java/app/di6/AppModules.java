@@ -62,6 +62,8 @@ public final class AppModules {
         Intrinsics.checkNotNullParameter(commonModules, "elements");
         // toList turns the chained sequence into a list, so the concatenation runs only once.
         modules = SequenceOperations.toList(SequenceOperations.plus(SequenceOperations.plus(
+                SequenceOperations.plus(
+                SequenceOperations.plus(
                 SequenceOperations.plus(SequenceOperations.plus(SequenceOperations.plus(SequenceOperations.plus(
                 SequenceOperations.plus(SequenceOperations.plus(SequenceOperations.plus(SequenceOperations.plus(
                 SequenceOperations.plus(SequenceOperations.plus(
@@ -71,6 +73,10 @@ public final class AppModules {
                 StorageModule.storageModule),
                 app.di.modules.AppModule.appModule),
                 station.di.StationModuleKt.stationModule),
+                // The station screens' module (app/di/station), registered nowhere else.
+                app.di.station.StationModules.stationModule),
+                // The explore area's saved screens (app/explore/di).
+                app.explore.di.SavedModuleKt.savedModule),
                 DataModule.dataModule),
                 DomainModule.domainModule),
                 PlatformModule.platformModule),

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.definition.BeanDefinition;
 
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds DataSourceImpl without dependencies. Both arguments are only null-checked and otherwise
@@ -22,7 +22,7 @@ public final class DataSourceFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        DependencyScope single = (DependencyScope) object;
+        Scope single = (Scope) object;
         BeanDefinition it = (BeanDefinition) object2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -10,7 +10,7 @@ import org.koin.core.definition.BeanDefinition;
 
 import runtime.RuntimeContext;
 
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Each call creates a fresh RuntimeContext and passes it to DispatcherFactory. Nothing is taken
@@ -26,7 +26,7 @@ public final class DispatcherInstanceFactory extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        DependencyScope single = (DependencyScope) object;
+        Scope single = (Scope) object;
         BeanDefinition it = (BeanDefinition) object2;
         Intrinsics.checkNotNullParameter(single,  "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
 
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import app.util2.AppUtils;
 
@@ -26,7 +26,7 @@ public final class PrefsStoreFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DependencyScope dependencyScope = (DependencyScope) obj;
+        Scope dependencyScope = (Scope) obj;
         BeanDefinition beanDefinition = (BeanDefinition) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
         Intrinsics.checkNotNullParameter(beanDefinition, "it");

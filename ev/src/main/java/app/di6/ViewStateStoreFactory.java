@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.definition.BeanDefinition;
 
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds ViewStateStoreImpl without dependencies. The scope and definition arguments are only
@@ -21,7 +21,7 @@ public final class ViewStateStoreFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DependencyScope dependencyScope = (DependencyScope) obj;
+        Scope dependencyScope = (Scope) obj;
         BeanDefinition beanDefinition = (BeanDefinition) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
         Intrinsics.checkNotNullParameter(beanDefinition, "it");

@@ -9,7 +9,7 @@ import liststore.ListStore;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import app.ui.adapters.AllTransactionViewModel;
 
@@ -19,7 +19,7 @@ import walletdata.TransactionRepository;
  * Builds an AllTransactionViewModel in the AllTransactionFragment scope. Arity 2 matches the two
  * arguments of Function2.
  */
-public final class AllTransactionViewModelDef extends Lambda implements Function2<DependencyScope, ParametersHolder, AllTransactionViewModel> {
+public final class AllTransactionViewModelDef extends Lambda implements Function2<Scope, ParametersHolder, AllTransactionViewModel> {
     public static final AllTransactionViewModelDef INSTANCE = new AllTransactionViewModelDef(2);
 
     public AllTransactionViewModelDef(int arity) {
@@ -27,7 +27,7 @@ public final class AllTransactionViewModelDef extends Lambda implements Function
     }
 
     @Override
-    public final AllTransactionViewModel invoke(DependencyScope viewModel, ParametersHolder it) {
+    public final AllTransactionViewModel invoke(Scope viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // It shares the ListStore singleton with TransactionRepositoryImpl.

@@ -11,14 +11,14 @@ import org.koin.core.parameter.ParametersHolder;
 
 import app.charger.repository.AppPreferences;
 
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import walletdata.TopUpDataSourceImpl;
 
 /**
  * Factory definition for TopUpDataSource. A new TopUpDataSourceImpl is built on every lookup.
  */
-public final class DataSourceDef extends Lambda implements Function2<DependencyScope, ParametersHolder, TopUpDataSourceImpl> {
+public final class DataSourceDef extends Lambda implements Function2<Scope, ParametersHolder, TopUpDataSourceImpl> {
     public static final DataSourceDef INSTANCE = new DataSourceDef(2);
 
     public DataSourceDef(int arity) {
@@ -26,7 +26,7 @@ public final class DataSourceDef extends Lambda implements Function2<DependencyS
     }
 
     @Override
-    public final TopUpDataSourceImpl invoke(DependencyScope factory, ParametersHolder it) {
+    public final TopUpDataSourceImpl invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The gateway comes first and the preferences second, matching the constructor order.

@@ -10,13 +10,13 @@ import liststore.ListStoreImpl;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Singleton definition for ListStore. AppModuleDefinition queues it for early creation when the
  * module is eager.
  */
-public final class ListStoreDef extends Lambda implements Function2<DependencyScope, ParametersHolder, ListStoreImpl> {
+public final class ListStoreDef extends Lambda implements Function2<Scope, ParametersHolder, ListStoreImpl> {
     public static final ListStoreDef INSTANCE = new ListStoreDef(2);
 
     public ListStoreDef(int arity) {
@@ -24,7 +24,7 @@ public final class ListStoreDef extends Lambda implements Function2<DependencySc
     }
 
     @Override
-    public final ListStoreImpl invoke(DependencyScope single, ParametersHolder it) {
+    public final ListStoreImpl invoke(Scope single, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         ListStoreImpl store = new ListStoreImpl();

@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 import lorvilin.presenter.LorviLinPaymentViewModel;
 
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import app.payment3.TransactionUseCase;
 
@@ -17,7 +17,7 @@ import app.payment3.TransactionUseCase;
  * Builds a LorviLinPaymentViewModel in the LorviLinPaymentFragment scope. Arity 2 matches the
  * two arguments of Function2.
  */
-public final class LorviLinViewModelDef extends Lambda implements Function2<DependencyScope, ParametersHolder, LorviLinPaymentViewModel> {
+public final class LorviLinViewModelDef extends Lambda implements Function2<Scope, ParametersHolder, LorviLinPaymentViewModel> {
     public static final LorviLinViewModelDef INSTANCE = new LorviLinViewModelDef(2);
 
     public LorviLinViewModelDef(int arity) {
@@ -25,7 +25,7 @@ public final class LorviLinViewModelDef extends Lambda implements Function2<Depe
     }
 
     @Override
-    public final LorviLinPaymentViewModel invoke(DependencyScope viewModel, ParametersHolder it) {
+    public final LorviLinPaymentViewModel invoke(Scope viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The TransactionUseCase is looked up by class. The cast fails if another type comes back.

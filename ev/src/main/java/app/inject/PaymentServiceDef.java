@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import walletdata.PaymentServiceImpl;
 
 /**
  * Factory definition for PaymentService. A new PaymentServiceImpl is built on every lookup.
  */
-public final class PaymentServiceDef extends Lambda implements Function2<DependencyScope, ParametersHolder, PaymentServiceImpl> {
+public final class PaymentServiceDef extends Lambda implements Function2<Scope, ParametersHolder, PaymentServiceImpl> {
     public static final PaymentServiceDef INSTANCE = new PaymentServiceDef(2);
 
     public PaymentServiceDef(int arity) {
@@ -24,7 +24,7 @@ public final class PaymentServiceDef extends Lambda implements Function2<Depende
     }
 
     @Override
-    public final PaymentServiceImpl invoke(DependencyScope factory, ParametersHolder it) {
+    public final PaymentServiceImpl invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The LookupServiceApi is looked up by class. The cast fails if another type comes back.

@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 import point.MyPointViewModel;
 
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import app.wallet.data.WalletRepository;
 
@@ -17,7 +17,7 @@ import app.wallet.data.WalletRepository;
  * Builds a MyPointViewModel in the MyPointFragment scope. Arity 2 matches the two arguments of
  * Function2.
  */
-public final class PointViewModelDef extends Lambda implements Function2<DependencyScope, ParametersHolder, MyPointViewModel> {
+public final class PointViewModelDef extends Lambda implements Function2<Scope, ParametersHolder, MyPointViewModel> {
     public static final PointViewModelDef INSTANCE = new PointViewModelDef(2);
 
     public PointViewModelDef(int arity) {
@@ -25,7 +25,7 @@ public final class PointViewModelDef extends Lambda implements Function2<Depende
     }
 
     @Override
-    public final MyPointViewModel invoke(DependencyScope viewModel, ParametersHolder it) {
+    public final MyPointViewModel invoke(Scope viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Only the WalletRepository is needed. It is looked up by class and cast.

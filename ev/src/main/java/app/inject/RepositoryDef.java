@@ -15,14 +15,14 @@ import liststore.ListStore;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import walletdata.TransactionRepositoryImpl;
 
 /**
  * Factory definition for TransactionRepository. A new instance is built on every lookup.
  */
-public final class RepositoryDef extends Lambda implements Function2<DependencyScope, ParametersHolder, TransactionRepositoryImpl> {
+public final class RepositoryDef extends Lambda implements Function2<Scope, ParametersHolder, TransactionRepositoryImpl> {
     public static final RepositoryDef INSTANCE = new RepositoryDef(2);
 
     public RepositoryDef(int arity) {
@@ -30,7 +30,7 @@ public final class RepositoryDef extends Lambda implements Function2<DependencyS
     }
 
     @Override
-    public final TransactionRepositoryImpl invoke(DependencyScope factory, ParametersHolder it) {
+    public final TransactionRepositoryImpl invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The context comes from AppUtils.resolveContext. The gateway, language repository and

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import app.wallet.data.WalletRepository;
 
@@ -20,7 +20,7 @@ import walletdata.TopUpDataSource;
  * Builds a TopUpViewModel in the TopUpFragment scope. Arity 2 matches the two arguments of
  * Function2.
  */
-public final class TopUpViewModelDef extends Lambda implements Function2<DependencyScope, ParametersHolder, TopUpViewModel> {
+public final class TopUpViewModelDef extends Lambda implements Function2<Scope, ParametersHolder, TopUpViewModel> {
     public static final TopUpViewModelDef INSTANCE = new TopUpViewModelDef(2);
 
     public TopUpViewModelDef(int arity) {
@@ -28,7 +28,7 @@ public final class TopUpViewModelDef extends Lambda implements Function2<Depende
     }
 
     @Override
-    public final TopUpViewModel invoke(DependencyScope viewModel, ParametersHolder it) {
+    public final TopUpViewModel invoke(Scope viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The wallet repository, data source and payment service are passed in constructor order.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import app.ui.adapters.TransactionDetailViewModel;
 
@@ -20,7 +20,7 @@ import walletdata.TransactionDetailUseCase;
  * Builds a TransactionDetailViewModel in the TransactionDetailFragment scope. Arity 2 matches the
  * two arguments of Function2.
  */
-public final class TransactionDetailViewModelDef extends Lambda implements Function2<DependencyScope, ParametersHolder, TransactionDetailViewModel> {
+public final class TransactionDetailViewModelDef extends Lambda implements Function2<Scope, ParametersHolder, TransactionDetailViewModel> {
     public static final TransactionDetailViewModelDef INSTANCE = new TransactionDetailViewModelDef(2);
 
     public TransactionDetailViewModelDef(int arity) {
@@ -28,7 +28,7 @@ public final class TransactionDetailViewModelDef extends Lambda implements Funct
     }
 
     @Override
-    public final TransactionDetailViewModel invoke(DependencyScope viewModel, ParametersHolder it) {
+    public final TransactionDetailViewModel invoke(Scope viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The three use cases are looked up by class and passed in this constructor order. Each

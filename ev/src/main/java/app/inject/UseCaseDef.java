@@ -11,7 +11,7 @@ import language.LanguageRepository;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import walletdata.TransactionDetailUseCaseImpl;
 import walletdata.TransactionRepository;
@@ -19,7 +19,7 @@ import walletdata.TransactionRepository;
 /**
  * Factory definition for TransactionDetailUseCase. A new instance is built on every lookup.
  */
-public final class UseCaseDef extends Lambda implements Function2<DependencyScope, ParametersHolder, TransactionDetailUseCaseImpl> {
+public final class UseCaseDef extends Lambda implements Function2<Scope, ParametersHolder, TransactionDetailUseCaseImpl> {
     public static final UseCaseDef INSTANCE = new UseCaseDef(2);
 
     public UseCaseDef(int arity) {
@@ -27,7 +27,7 @@ public final class UseCaseDef extends Lambda implements Function2<DependencyScop
     }
 
     @Override
-    public final TransactionDetailUseCaseImpl invoke(DependencyScope factory, ParametersHolder it) {
+    public final TransactionDetailUseCaseImpl invoke(Scope factory, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         // The gateway, repository and language repository are looked up by class in constructor

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import app.viewstate.ViewStateStore;
 
@@ -21,7 +21,7 @@ import app.navigation.WalletViewModel;
  * Builds a WalletViewModel in the WalletFragment scope. Arity 2 matches the two arguments of
  * Function2.
  */
-public final class WalletViewModelDef extends Lambda implements Function2<DependencyScope, ParametersHolder, WalletViewModel> {
+public final class WalletViewModelDef extends Lambda implements Function2<Scope, ParametersHolder, WalletViewModel> {
     public static final WalletViewModelDef INSTANCE = new WalletViewModelDef(2);
 
     public WalletViewModelDef(int arity) {
@@ -29,7 +29,7 @@ public final class WalletViewModelDef extends Lambda implements Function2<Depend
     }
 
     @Override
-    public final WalletViewModel invoke(DependencyScope viewModel, ParametersHolder it) {
+    public final WalletViewModel invoke(Scope viewModel, ParametersHolder it) {
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // The view-state store, wallet repository and transaction repository are passed in

@@ -11,8 +11,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.MiscHelper;
-import app.ui.actions.DependencyScope;
-import app.ui.base.BaseFragment;
+import org.koin.core.scope.Scope;
+import base.BaseFragment;
 import app.ui.common.BaseViewModel;
 import app.ui.common.FragmentViewBindingProperty;
 import app.ui.common.ViewEvent;
@@ -91,7 +91,7 @@ public final class NewsFragment extends BaseFragment {
                 Fragment fragment = NewsFragment.this;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope scope = ScopeExtensions.getKoinScope(fragment);
+                Scope scope = ScopeExtensions.getKoinScope(fragment);
                 return KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(NewsReadState.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
         }
@@ -120,7 +120,7 @@ public final class NewsFragment extends BaseFragment {
                 Fragment fragment = NewsFragment.this;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope scope = ScopeExtensions.getKoinScope(fragment);
+                Scope scope = ScopeExtensions.getKoinScope(fragment);
                 return KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(NewsHostViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
         }
@@ -137,7 +137,7 @@ public final class NewsFragment extends BaseFragment {
     }
 
     @Override
-    public final BaseViewModel provideViewModel() {
+    public final BaseViewModel getViewModel() {
         return (NewsReadState)((Lazy)this.newsViewModel).getValue();
     }
 

@@ -1,12 +1,22 @@
 package app.provider;
 
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 
-public interface ResponseProvider {
+public interface ResponseProvider extends org.koin.android.scope.AndroidScopeComponent {
 
     /**
-     * Returns the DependencyScope result; no other member is declared.
+     * Returns the Scope result; no other member is declared.
      */
-    DependencyScope provideResult();
+    Scope provideResult();
+
+    /** Koin looks the component's scope up here; it is the one provideResult gives. */
+    @Override
+    default Scope getScope() {
+        return provideResult();
+    }
+
+    @Override
+    default void onCloseScope() {
+    }
 
 }

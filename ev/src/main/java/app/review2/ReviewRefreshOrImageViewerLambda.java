@@ -9,7 +9,7 @@ import com.dalsania.presenter.view.StationInfoFragment;
 
 import java.util.List;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.imageviewer.ImageViewerOptions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -5,7 +5,7 @@ import com.dalsania.presenter.review.StationReviewFragment;
 import com.gartevex.presenter.addtax.AddTaxInvoiceFragment;
 
 import app.address2.AddressModel;
-import app.base.BaseFragment;
+import base.BaseFragment;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package biometric.di;
 
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 import biometric.verify.BiometricVerifier;
 import data.profile.BiometricApi;
 
@@ -27,7 +27,7 @@ public final class BiometricVerifierFactory extends Lambda implements Function2 
      */
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        DependencyScope dependencyScope = (DependencyScope) obj;
+        Scope dependencyScope = (Scope) obj;
         return new BiometricVerifier((BiometricApi) dependencyScope.get(Reflection.getOrCreateKotlinClass(BiometricApi.class), null, null), (BiometricRepository) dependencyScope.get(Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, null));
     }
 }

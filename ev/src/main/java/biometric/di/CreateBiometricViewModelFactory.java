@@ -1,7 +1,7 @@
 package biometric.di;
 
 import app.charger.repository.AppPreferences;
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 import biometric.create.PinViewModel;
 
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class CreateBiometricViewModelFactory extends Lambda implements Fun
      */
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        DependencyScope dependencyScope = (DependencyScope) obj;
+        Scope dependencyScope = (Scope) obj;
         return new PinViewModel((BiometricRepository) dependencyScope.get(Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, null), (AppPreferences) dependencyScope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
     }
 }

@@ -1,7 +1,7 @@
 package biometric.di;
 
 import app.events.TabEventHandler;
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class RecordStoreFactory extends Lambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        DependencyScope dependencyScope = (DependencyScope) obj;
+        Scope dependencyScope = (Scope) obj;
         return new TabEventHandler((LocalRepository) dependencyScope.get(Reflection.getOrCreateKotlinClass(LocalRepository.class), null, null));
     }
 }

@@ -1,7 +1,7 @@
 package biometric.di;
 
 import app.charger.repository.AppPreferences;
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 import biometric.create.BiometricViewModel;
 
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class VerifyBiometricViewModelFactory extends Lambda implements Fun
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        DependencyScope dependencyScope = (DependencyScope) obj;
+        Scope dependencyScope = (Scope) obj;
         // AppPreferences is looked up first, but that order does not set the argument order.
         AppPreferences appPreferences = (AppPreferences) dependencyScope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
         BiometricRepository biometricRepository = (BiometricRepository) dependencyScope.get(Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, null);

@@ -1,6 +1,6 @@
 package di.module;
 
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import android.app.Application;
 import android.content.Context;
@@ -26,7 +26,7 @@ public final class ApplicationProvider extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        DependencyScope dependencyScope = (DependencyScope) receiver;
+        Scope dependencyScope = (Scope) receiver;
         ModuleDefinition moduleDefinition = (ModuleDefinition) argument;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.ads.LookupServiceApi;
 import app.ads.PaymentGateway;
 import app.payment3.PaymentTransactionQrMapper;
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 import definition.ModuleDefinition;
 
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class PaymentGatewayFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DependencyScope dependencyScope = (DependencyScope) obj;
+        Scope dependencyScope = (Scope) obj;
         ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");

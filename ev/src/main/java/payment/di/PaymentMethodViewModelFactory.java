@@ -4,7 +4,7 @@ import app.charger.repository.AppPreferences;
 import app.charger.usecase.ReserveChargerSource;
 import app.payment.PaymentExecutor;
 import app.payment.PaymentMethodProvider;
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 import payment.method.PaymentMethodViewModel;
 import definition.ModuleDefinition;
 
@@ -27,7 +27,7 @@ public final class PaymentMethodViewModelFactory extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DependencyScope dependencyScope = (DependencyScope) obj;
+        Scope dependencyScope = (Scope) obj;
         ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
         // The label only shapes the null-check message; view-model factories use this one instead
         // of the factory label.

@@ -14,7 +14,7 @@ import com.payment.presenter.method.PaymentMethodFragment;
 import com.payment.presenter.qrcode.PaymentQrCodeFragment;
 import com.payment.presenter.summary.wallet.SummaryWalletFragment;
 import com.payment.presenter.summary.wallet.SummaryWalletViewModel;
-import payment.qrcode.PaymentQrCodeViewModel;
+import com.payment.presenter.qrcode.PaymentQrCodeViewModel;
 import payment.method.PaymentMethodViewModel;
 import payment.summary.PaymentDependencies;
 

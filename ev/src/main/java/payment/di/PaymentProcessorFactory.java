@@ -3,7 +3,7 @@ package payment.di;
 import app.ads.ChargerGateway;
 import app.charger.repository.AppPreferences;
 import app.payment.PaymentMethodSource;
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 import definition.ModuleDefinition;
 
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ public final class PaymentProcessorFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DependencyScope dependencyScope = (DependencyScope) obj;
+        Scope dependencyScope = (Scope) obj;
         ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");

@@ -4,11 +4,11 @@ import app.charger.repository.AppPreferences;
 import app.charger.usecase.ChargingSessionUseCase;
 import app.charger.usecase.ReserveChargerSource;
 import app.payment3.TransactionUseCase;
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 import app.viewstate.ViewStateStore;
 import definition.ModuleDefinition;
 
-import payment.qrcode.PaymentQrCodeViewModel;
+import com.payment.presenter.qrcode.PaymentQrCodeViewModel;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +28,7 @@ public final class PaymentQrCodeViewModelFactory extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DependencyScope dependencyScope = (DependencyScope) obj;
+        Scope dependencyScope = (Scope) obj;
         ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");

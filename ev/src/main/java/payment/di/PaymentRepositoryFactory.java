@@ -2,7 +2,7 @@ package payment.di;
 
 import app.ads.LookupServiceApi;
 import app.payment.PaymentRepository;
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 import definition.ModuleDefinition;
 
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public final class PaymentRepositoryFactory extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DependencyScope dependencyScope = (DependencyScope) obj;
+        Scope dependencyScope = (Scope) obj;
         ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
         // If a null reaches invoke, these checks throw and the label names the argument in the
         // message.

@@ -3,7 +3,7 @@ package payment.di;
 import app.charger.repository.AppPreferences;
 import app.payment.PaymentWallet;
 import app.payment3.TransactionUseCase;
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 import payment.summary.PaymentDependencies;
 import definition.ModuleDefinition;
 
@@ -26,7 +26,7 @@ public final class PaymentSummaryViewModelFactory extends Lambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DependencyScope dependencyScope = (DependencyScope) obj;
+        Scope dependencyScope = (Scope) obj;
         ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");

@@ -2,7 +2,7 @@ package payment.di;
 
 import app.ads.PaymentGateway;
 import app.payment.MethodHolder;
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 import definition.ModuleDefinition;
 
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class PaymentWalletFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DependencyScope dependencyScope = (DependencyScope) obj;
+        Scope dependencyScope = (Scope) obj;
         ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");

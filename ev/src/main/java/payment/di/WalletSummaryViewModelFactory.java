@@ -3,7 +3,7 @@ package payment.di;
 import app.charger.repository.LocationHolder;
 import app.charger.repository.StationState;
 import app.domain.tax.TaxInfoUseCase;
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 import app.viewstate.ViewStateStore;
 import app.wallet.data.WalletRepository;
 import com.payment.presenter.summary.wallet.SummaryWalletViewModel;
@@ -30,7 +30,7 @@ public final class WalletSummaryViewModelFactory extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DependencyScope dependencyScope = (DependencyScope) obj;
+        Scope dependencyScope = (Scope) obj;
         ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import ui.binding.PaymentMethodBinding;
+import databinding.FragmentPaymentMethodBinding;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -16,10 +16,10 @@ import androidx.core.content.ContextCompat;
  * container, title and icon. In each state the text and the icon share one colour.
  */
 public final class PaymentStyleUpdater extends Lambda implements Function1 {
-    public final PaymentMethodBinding binding;
+    public final FragmentPaymentMethodBinding binding;
     public final PaymentMethodFragment fragment;
 
-    public PaymentStyleUpdater(PaymentMethodFragment fragment, PaymentMethodBinding paymentMethodBinding) {
+    public PaymentStyleUpdater(PaymentMethodFragment fragment, FragmentPaymentMethodBinding paymentMethodBinding) {
         super(1);
         this.fragment = fragment;
         this.binding = paymentMethodBinding;
@@ -31,7 +31,7 @@ public final class PaymentStyleUpdater extends Lambda implements Function1 {
         PaymentMethodFragment paymentMethodFragment = this.fragment;
         // The view model flag is written before styling, so it holds even if styling throws.
         paymentMethodFragment.getViewModel().enabled = booleanValue;
-        PaymentMethodBinding paymentMethodBinding = this.binding;
+        FragmentPaymentMethodBinding paymentMethodBinding = this.binding;
         if (booleanValue) {
             paymentMethodBinding.container.setBackgroundResource(2131231637);
             // requireContext throws if the fragment is no longer attached, so this must only run

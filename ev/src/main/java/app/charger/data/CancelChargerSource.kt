@@ -7,7 +7,7 @@ import app.request.SessionRequest
 
 class CancelChargerSource(
     private val sessionRepo: ChargerGateway,
-): CancelSource {
+): ChargerSessionPort {
 
     override suspend fun cancelSession(sessionId: String, context: Context) {
         try {

@@ -6,7 +6,7 @@ import java.util.Date
 
 class ChargerDetailMapper(
     private val source: PaymentGateway
-) : DetailMapper {
+) : ChargerDetailPort {
 
     override suspend fun toChargerDetail(requestId: String): RequestTaxInvoiceModel {
         val data = source.fetchReceipt(requestId)

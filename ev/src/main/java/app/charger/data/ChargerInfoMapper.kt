@@ -6,7 +6,7 @@ import app.reason.detail.ReasonCodeDetailModel
 
 class ChargerInfoMapper(
     private val source: ChargerGateway
-) : InfoMapper {
+) : ChargerInfoPort {
 
     override suspend fun toChargerInfo(sessionId: String): ReasonCodeDetailModel {
         val data = source.fetchChargerList(sessionId)

@@ -4,7 +4,7 @@ import app.ads.LookupServiceApi
 
 class ChargerSummaryFetcher(
     private val repository: LookupServiceApi
-) : SummarySource {
+) : ChargerSummaryPort {
 
     /**
      * Returns only the serviceCharge list of the issue-types response.

@@ -12,7 +12,7 @@ import java.util.Date
 class ChargerSummaryMapper(
     private val applicationContext: Context,
     private val repository: ChargerGateway,
-) : SummaryMapper {
+) : ChargerSummaryMapperPort {
 
     override suspend fun toSummaryModel(sessionId: String): ChargerSummaryModel {
         val data = repository.fetchChargerStatus(sessionId)

@@ -20,7 +20,7 @@ import share.data.data.model.charger.SessionCost
  */
 class StopSessionUseCase(
     val context: Context,
-    val repository: ChargerGateway): SessionUseCase {
+    val repository: ChargerGateway): StopSessionPort {
     override suspend fun execute(sessionId: String): ChargerSummaryModel {
         try {
             val response = repository.startCharging(SessionRequest(sessionId), context)

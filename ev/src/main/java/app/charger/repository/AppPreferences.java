@@ -78,4 +78,9 @@ public interface AppPreferences {
     void setSkipMyCarKey();
 
     void setUserKey(UserProfile userProfile);
+
+    /**
+     * Keeps the receipt number of the last charging summary (see ChargerSummaryViewModel).
+     */
+    void saveReceiptNo(String receiptNo);
 }

@@ -358,4 +358,9 @@ public final class AppPreferencesImpl implements AppPreferences {
     public void setUserKey(UserProfile userProfile) {
         PrefsUtils.putObject(this.prefs, "user_key", userProfile);
     }
+
+    @Override // app.charger.repository.AppPreferences
+    public void saveReceiptNo(String receiptNo) {
+        this.prefs.edit().putString("receipt_no", receiptNo).apply();
+    }
 }

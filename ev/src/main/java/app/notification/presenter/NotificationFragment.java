@@ -14,7 +14,7 @@ import app.common.MiscHelper;
 import app.common.ViewUtils;
 import app.notification.model.NotificationItem;
 import app.status.StatusViewModel;
-import app.ui.base.BaseFragment;
+import base.BaseFragment;
 import app.ui.common.BaseViewModel;
 import app.ui.common.FragmentViewBindingProperty;
 import app.ui.common.UnitEvent;
@@ -24,7 +24,7 @@ import com.notification.R;
 import com.notification.databinding.FragmentNotificationBinding;
 
 import di.android.ScopeExtensions;
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 import di.viewmodel.ViewModelResolver;
 
 import java.util.List;
@@ -92,7 +92,7 @@ public final class NotificationFragment extends BaseFragment {
                 Fragment fragment = NotificationFragment.this;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope scope = ScopeExtensions.getScope(fragment);
+                Scope scope = ScopeExtensions.getScope(fragment);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(NotificationViewModel.class),
                         viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
@@ -124,7 +124,7 @@ public final class NotificationFragment extends BaseFragment {
                 Fragment fragment = NotificationFragment.this;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope scope = ScopeExtensions.getScope(fragment);
+                Scope scope = ScopeExtensions.getScope(fragment);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(StatusViewModel.class),
                         viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }

@@ -16,3 +16,13 @@ internal suspend fun loadPlaceSaved(
         viewModel.sendEvent(ExploreEvent2.Loading(false))
     }
 }
+
+/**
+ * The load as the block PlaceSavedViewModel.launchSafely runs.
+ */
+class LoadPlaceSavedCoroutine(
+    private val viewModel: PlaceSavedViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = loadPlaceSaved(viewModel)
+}

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.os.Bundle;
 import android.view.View;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.binding.ListContainerBinding;
 import app.common.FragmentViewBindings;
 import app.common.ViewUtils;

@@ -12,7 +12,7 @@ import app.binding.FramedListBinding;
 import app.common.ImageLoaderHelper;
 import app.model.SessionDetailModel;
 
-import chargersummary.ChargerSummaryViewModel;
+import com.beldavik.presenter.summary.ChargerSummaryViewModel;
 
 import com.beldavik.presenter.charging.ChargingFragment;
 import com.beldavik.presenter.reserve.ReserveEvent;

@@ -14,3 +14,13 @@ internal suspend fun AlroNiaViewModel.loadStationsSaved() {
         emit(ExploreEvent2.Empty)
     }
 }
+
+/**
+ * The load as the block AlroNiaViewModel.execute runs.
+ */
+class LoadStationsSavedContinuation(
+    private val viewModel: AlroNiaViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.loadStationsSaved()
+}

@@ -7,10 +7,15 @@ import androidx.viewbinding.ViewBinding;
 public final class ProgressBinding implements ViewBinding {
     public final View progress;
     public final View statusView;
+    /** Names other screens read: progressBar is the first view, indicator the second. */
+    public final View progressBar;
+    public final View indicator;
 
     public ProgressBinding(View progress, View statusView) {
         this.progress = progress;
         this.statusView = statusView;
+        this.progressBar = progress;
+        this.indicator = statusView;
     }
 
     /**

@@ -3,7 +3,7 @@ package app.ui.common;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.gms.internal.measurement.N2_2;
+import app.charger.repository.AppPreferences;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,11 +16,11 @@ import kotlinx.coroutines.Job;
  * consumed only once.
  */
 public abstract class BaseViewModel extends ViewModel {
-    public final Object logger;
+    public final kotlin.Lazy<AppPreferences> logger;
     public final MutableLiveData<Event<ViewEvent>> events;
 
     public BaseViewModel() {
-        this.logger = Cb.m_2.b(Ga.e_2.class);
+        this.logger = org.koin.java.KoinJavaComponent.inject(AppPreferences.class);
         this.events = new MutableLiveData<Event<ViewEvent>>();
     }
 
@@ -29,8 +29,7 @@ public abstract class BaseViewModel extends ViewModel {
      */
     public final Job launchSafely(final Function1 block, final Function2 failureFallback) {
         Intrinsics.checkNotNullParameter((Object) failureFallback, "failureFallback");
-        return N2_2.b(Db.b_2.i(this), null, null,
-                new LaunchDataLoadCoroutine(block, failureFallback, this, null), 3);
+        return ViewModelLaunchKt.launchDataLoad(this, block, failureFallback);
     }
 
     public static Job launchDataLoad(final BaseViewModel baseViewModel, final Function1 function1) {
@@ -40,6 +39,6 @@ public abstract class BaseViewModel extends ViewModel {
 
     public final Job sendEvent(final ViewEvent baseEvent) {
         Intrinsics.checkNotNullParameter(baseEvent, "baseEvent");
-        return N2_2.b(Db.b_2.i(this), null, null, new PublishEventCoroutine(this, baseEvent, null), 3);
+        return ViewModelLaunchKt.publishEvent(this, baseEvent);
     }
 }

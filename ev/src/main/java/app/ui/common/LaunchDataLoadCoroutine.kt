@@ -1,6 +1,6 @@
 package app.ui.common
 
-import network.error.ApiException
+import retrofit2.HttpException as ApiException
 
 class LaunchDataLoadCoroutine(
     private val viewModel: BaseViewModel,
@@ -12,9 +12,10 @@ class LaunchDataLoadCoroutine(
         val throwable = runCatching { block() }.exceptionOrNull() ?: return
         onError(throwable)
 
-        // The lazy value is only read for a 503 response
-        if (throwable is ApiException && throwable.code == 503 && !viewModel.logger.value.isLoaded()) {
-            viewModel.sendEvent(UnitEvent)
+        // The lazy value is only read for a 503 response; while a maintenance-gated screen is up
+        // (home, onboarding: AppPreferences enabled) the gate shows the notice itself.
+        if (throwable is ApiException && throwable.code() == 503 && !viewModel.logger.value.isEnabled()) {
+            viewModel.sendEvent(UnitEvent.INSTANCE)
         }
     }
 }

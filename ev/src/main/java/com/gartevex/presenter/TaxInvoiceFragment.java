@@ -20,7 +20,7 @@ import callbacks.ButtonClickCallback;
 import actions.InfoClickAction;
 import app.tax.invoice.TaxInvoiceArgs;
 import app.tax.invoice.TaxInvoiceBackLambda;
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 import app.ui.common.BaseViewModel;
 import app.ui.common.FragmentViewBindingProperty;
 import app.ui.common.UnitEvent;
@@ -133,7 +133,7 @@ public final class TaxInvoiceFragment extends BaseFragment implements ResponsePr
             Fragment owner = fragment;
             CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-            DependencyScope dependencyScope = CameraProfileProvider.getScope(owner);
+            Scope dependencyScope = CameraProfileProvider.getScope(owner);
             return KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(TaxInvoiceViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, dependencyScope, null);
         }
     }
@@ -180,8 +180,8 @@ public final class TaxInvoiceFragment extends BaseFragment implements ResponsePr
     }
 
     @Override
-    public final DependencyScope provideResult() {
-        return (DependencyScope) this.scope.getValue();
+    public final Scope provideResult() {
+        return (Scope) this.scope.getValue();
     }
 
     @Override

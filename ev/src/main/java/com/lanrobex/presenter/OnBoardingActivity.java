@@ -111,7 +111,7 @@ public final class OnBoardingActivity extends LocalizationActivity {
             dataString = "";
         }
         // OAuth redirect carrying the authorization code
-        if (vb.m_2.q(dataString, "sample-app://login")) {
+        if (kotlin.text.StringsKt.startsWith(dataString, "evapp://login", false)) {
             // Only a redirect that has a code query parameter starts the login request.
             String code = Uri.parse(dataString).getQueryParameter("code");
             if (code != null) {

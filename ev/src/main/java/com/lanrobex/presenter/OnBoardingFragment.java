@@ -30,7 +30,7 @@ import app.onboarding.ViewClickAction;
 
 import app.charger.repository.AppPreferences;
 
-import screen.MaintenanceFragment;
+import maintenance.MaintenanceBaseFragment;
 
 import biometric.BiometricSession;
 
@@ -42,7 +42,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 /**
  * Onboarding screen with a pager, a dots indicator and three click targets.
  */
-public final class OnBoardingFragment extends MaintenanceFragment {
+public final class OnBoardingFragment extends MaintenanceBaseFragment {
     // Property reference handed to the view binding delegate
     public static final KProperty<Object>[] bindingProperties = new KProperty[]{new PropertyReference1Impl(OnBoardingFragment.class, "binding", "getBinding()Lcom/lanrobex/databinding/FragmentOnboardingBinding;", 0)};
 

@@ -39,7 +39,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import runtime.SynchronizedLazy;
 
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import app.database.CameraProfileProvider;
 
@@ -80,7 +80,7 @@ public final class SplashScreenActivity extends BaseActivity implements Response
             public Object invoke() {
                 ViewModelStore viewModelStore = SplashScreenActivity.this.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = SplashScreenActivity.this.getDefaultViewModelCreationExtras();
-                DependencyScope scope = CameraProfileProvider.getKoinScope(SplashScreenActivity.this);
+                Scope scope = CameraProfileProvider.getKoinScope(SplashScreenActivity.this);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(SplashViewModel.class);
                 return KoinViewModel.resolveViewModel(viewModelClass, viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
@@ -96,8 +96,8 @@ public final class SplashScreenActivity extends BaseActivity implements Response
     }
 
     @Override
-    public final DependencyScope provideResult() {
-        return (DependencyScope) this.koinScope.getValue();
+    public final Scope provideResult() {
+        return (Scope) this.koinScope.getValue();
     }
 
     @Override

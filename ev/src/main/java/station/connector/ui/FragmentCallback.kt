@@ -2,7 +2,7 @@ package station.connector.ui
 
 import app.common.ImageLoaderHelper
 import app.review2.ActionStationMyReviewToWriteReview
-import app.ui.base.BaseFragment
+import base.BaseFragment
 import app.ui.common.launchDataLoad
 import com.dalsania.domain.model.ReviewCommentModel
 import com.dalsania.presenter.reserve.connector.PerformFilterClickCoroutine
@@ -14,7 +14,7 @@ import android.os.Bundle
  * Kind 0 needs a StationConnectorSeeMoreFragment and (Number, Boolean). Other kinds need a
  * StationMyReviewFragment and a Bundle as p2. A mismatch throws ClassCastException.
  */
-class FragmentCallback(val fragment: BaseFragment, val kind: Int) : Function2<Any?, Any?, Unit> {
+class FragmentCallback(val fragment: BaseFragment<*, *>, val kind: Int) : Function2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?): Unit {
         when (kind) {
             0 -> {

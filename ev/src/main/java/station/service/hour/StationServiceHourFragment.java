@@ -6,7 +6,7 @@ import app.binding.RecyclerBinding;
 
 import app.reserve.servicehour.ServiceHourEvent;
 
-import app.ui.base.BaseFragment;
+import base.BaseFragment;
 
 import app.ui.common.BaseViewModel;
 import app.ui.common.FragmentViewBindingProperty;

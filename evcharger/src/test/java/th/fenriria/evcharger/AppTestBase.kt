@@ -23,8 +23,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import th.fenriria.evcharger.map.MapActivity
 import th.fenriria.evcharger.model.SignInUser
 import th.fenriria.evcharger.server.EvChargerServer
+import th.fenriria.evcharger.splash.SplashActivity
 import th.fenriria.evcharger.util.BaseOkHttpClient
 import th.fenriria.evcharger.util.BaseRetrofit
 import th.fenriria.evcharger.util.EncryptPassword
@@ -104,6 +106,14 @@ abstract class AppTestBase {
                 latitude = lat; longitude = lon; accuracy = 10f; time = System.currentTimeMillis()
             })
         }
+    }
+
+    /** Runs the launch (SplashActivity against the server: config sync) until it opens MapActivity; returns that intent. */
+    fun startApp(intent: Intent? = null): Intent {
+        launch<SplashActivity>(intent)
+        val map = waitForStarted()
+        check(map.component?.className == MapActivity::class.java.name) { "launch opened $map" }
+        return map
     }
 
     /** Creates, starts and resumes [T] (with [intent] if given). */

@@ -9,7 +9,16 @@ import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import android.content.pm.ActivityInfo
+import android.Manifest
+import android.view.View
 import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import th.fenriria.evcharger.map.MapActivity
+import th.fenriria.evcharger.model.ReserveCharge
+import th.fenriria.evcharger.model.StartChargeBody
+import th.fenriria.evcharger.model.StopChargeBody
+import th.fenriria.evcharger.model.remote.HistoryCharge
+import th.fenriria.evcharger.model.remote.ApiService
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import th.fenriria.evcharger.booking.BookActivity
@@ -45,10 +54,42 @@ abstract class EvTestBase : AppTestBase() {
         server.advance(Duration.between(now, noon))
     }
 
+    /** The app's API client as the signed-in user. */
+    fun api(): ApiService = BaseRetrofit(BaseOkHttpClient(token = prefs.userToken, lang = "en").okHttpClient).getAPIService()
+
     /** The signed-in user's state as the server holds it. */
-    fun customerState(): CustomerStateResponse =
-        BaseRetrofit(BaseOkHttpClient(token = prefs.userToken, lang = "en").okHttpClient).getAPIService()
-            .getCustomerState().execute().body()!!
+    fun customerState(): CustomerStateResponse = api().getCustomerState().execute().body()!!
+
+    /** Setup: a free AC reservation at [stationId] held on the server; returns its id. */
+    fun reserve(stationId: String = "ST002"): String =
+        api().getReserveCharger(ReserveCharge(stationId, "ac", 1)).execute().body()!!.result.reserveid!!
+
+    /** Setup: charging started on the server for [reserveId]; returns the transaction id. */
+    fun startCharging(reserveId: String): String =
+        api().getStartCharge(StartChargeBody(reserveId = reserveId)).execute().body()!!.result!!.transactionId!!
+
+    /** Setup: walk-in charging on [chargePoint] connector 1 (no reservation); returns the transaction id. */
+    fun walkInCharging(chargePoint: String = "ST002-AC1"): String =
+        api().getStartCharge(StartChargeBody(chargepoint = chargePoint, connector = 1)).execute().body()!!.result!!.transactionId!!
+
+    /** Setup: the charge stopped on the server (as at the charger); returns the summary it keeps. */
+    fun stopCharging(transactionId: String): HistoryCharge =
+        api().getStopCharge(StopChargeBody(transactionId)).execute().body()!!.result!!
+
+    /** The app config J1 stores at launch (reserve time-out, charge-info interval). */
+    fun syncAppConfig() {
+        val rx = BaseRetrofit(BaseOkHttpClient(token = "", lang = "en").okHttpClient).apply { setRx() }.getAPIService()
+        prefs.saveAppConfig(rx.getAppConfigAsObservable().blockingFirst().result)
+    }
+
+    /** MapActivity as the launcher's chain opens it, with the location permission granted. */
+    fun openMap(): MapActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        return launch<MapActivity>().get()
+    }
+
+    fun visible(activity: Activity, id: Int) = activity.findViewById<View>(id)?.visibility == View.VISIBLE
 
     /** The next activity [from] started for a result, launched (so its result can be sent back). */
     fun started(from: Activity): Intent {

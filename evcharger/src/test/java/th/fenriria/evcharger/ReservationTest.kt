@@ -1,21 +1,26 @@
 package th.fenriria.evcharger
 
 import android.app.Activity
-import android.content.Intent
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.view.View
 import android.widget.Button
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
+import android.widget.EditText
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import th.fenriria.evcharger.booking.BookActivity
-import th.fenriria.evcharger.booking.charger.StationBookActivity
-import th.fenriria.evcharger.detail.StationDetailActivity
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import th.fenriria.evcharger.model.StationCharger
 
-/** J17 reserve a charger (free; exclusive with passcode), J27 cancel, and the rules they rest on. */
+/** J17 reserve a charger (free; exclusive with passcode), J27 cancel, reservation time-out, 401 during a reservation. */
 class ReservationTest : EvTestBase() {
+
+    private fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
+    private fun message(dialog: AlertDialog) = shadowOf(dialog).message.toString()
 
     @Test
     fun reserveFreeChargerFromStationDetail() {
@@ -29,5 +34,76 @@ class ReservationTest : EvTestBase() {
         assertEquals(Activity.RESULT_OK, shadowOf(book).resultCode)
         assertEquals("reserved", customerState().result!!.state)
         assertEquals(info.reserveid, customerState().result!!.data!!.reserveId)
+    }
+
+    @Test
+    fun exclusiveStationAsksPasscodeAndRejectsAWrongOne() {
+        openHours()
+        signIn()
+        val book = openBooking("ST004")
+        pickFirstCharger(book)
+        val submit = book.findViewById<Button>(R.id.btn_submit_reserve)
+
+        submit.performClick()
+        var ask = latestDialog()
+        assertFalse(ask.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled)
+        ask.findViewById<EditText>(android.R.id.edit)?.setText("1111")
+            ?: (shadowOf(ask).view as EditText).setText("1111")
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor(message = "passcode error") { latestDialog() !== ask }
+        assertEquals(book.getString(R.string.reservation_alert_passcode_error), message(latestDialog()))
+        assertEquals("none", customerState().result!!.state)
+
+        submit.performClick()
+        ask = latestDialog()
+        (shadowOf(ask).view as EditText).setText("4321")
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor(message = "booking closed") { book.isFinishing }
+        assertEquals("reserved", customerState().result!!.state)
+    }
+
+    @Test
+    fun cancelReservationFromTheMap() {
+        openHours()
+        signIn()
+        reserve()
+        val map = openMap()
+        waitFor(message = "reservation sheet") { visible(map, R.id.reservation_layout) }
+        map.findViewById<View>(R.id.reservation_cancel_button).performClick()
+        val confirm = latestDialog()
+        assertEquals(map.getString(R.string.cancel_reservation_alert_message), message(confirm))
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor(message = "cancelled on the server") { customerState().result!!.state == "none" }
+        idle()
+        assertFalse(visible(map, R.id.reservation_layout))
+    }
+
+    @Test
+    fun reservationTimesOut() {
+        openHours()
+        signIn()
+        reserve()
+        val map = openMap()
+        waitFor(message = "reservation sheet") { visible(map, R.id.reservation_layout) }
+        server.advance(Duration.ofMinutes(16))
+        idle(901_000)
+        waitFor(message = "time-out notice") {
+            ShadowAlertDialog.getShownDialogs().any { it is AlertDialog && it.isShowing &&
+                message(it) == map.getString(R.string.cancel_reservation_timeout_alert_message) }
+        }
+        assertFalse(visible(map, R.id.reservation_layout))
+        assertEquals("none", customerState().result!!.state)
+    }
+
+    @Test
+    fun expiredSessionWhileReservingSignsOut() {
+        openHours()
+        signIn()
+        val book = openBooking("ST002")
+        pickFirstCharger(book)
+        server.advance(Duration.ofHours(5))   // the session lapses on the server
+        book.findViewById<Button>(R.id.btn_submit_reserve).performClick()
+        waitFor(message = "signed out") { prefs.userToken.isEmpty() }
+        assertTrue(prefs.userProfile.isEmpty())
     }
 }

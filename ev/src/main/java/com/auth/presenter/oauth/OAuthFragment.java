@@ -128,7 +128,7 @@ public final class OAuthFragment extends BaseFragment implements AndroidScopeCom
     }
 
     @Override
-    public final BaseViewModel viewModel() {
+    public final BaseViewModel getViewModel() {
         return (OAuthViewModel) ((Lazy) this.viewModel$delegate).getValue();
     }
 
@@ -223,7 +223,7 @@ public final class OAuthFragment extends BaseFragment implements AndroidScopeCom
 
         AuthArgs navArgs = (AuthArgs) this.navArgs$delegate.getValue();
 
-        String authUrl = "https://account.example/oauth/authorize?response_type=code&client_id=YOUR_CLIENT_ID&redirect_uri=evapp://login&scope=email%20profile&state=".concat(viewModel.oauthUtils.getDeviceId());
+        String authUrl = (System.getProperty("ev.accountUrl", "https://account.example/") + "oauth/authorize?response_type=code&client_id=YOUR_CLIENT_ID&redirect_uri=evapp://login&scope=email%20profile&state=").concat(viewModel.oauthUtils.getDeviceId());
         if (navArgs.openRegister) {
             authUrl = authUrl + "&meaid-idp-action=register";
         }

@@ -10,7 +10,7 @@ import app.common.MiscHelper;
 
 import contracts.ResultContract;
 
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import app.saved.listeners.ActionInvoker;
 import app.saved.listeners.SavedPdfCallback;
@@ -79,7 +79,7 @@ public final class PDFFragment extends BaseFragment<PdfDocument, Object> impleme
             Fragment fragment = PDFFragment.this;
             CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-            DependencyScope fragmentScope = ScopeResolver.resolveScope(fragment);
+            Scope fragmentScope = ScopeResolver.resolveScope(fragment);
             return KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(PdfDocument.class), viewModelStore, defaultViewModelCreationExtras, null, fragmentScope, null);
         }
     });
@@ -108,8 +108,8 @@ public final class PDFFragment extends BaseFragment<PdfDocument, Object> impleme
     }
 
     @Override
-    public final DependencyScope provideResult() {
-        return (DependencyScope) this.scope.getValue();
+    public final Scope provideResult() {
+        return (Scope) this.scope.getValue();
     }
 
     public PDFFragment() {

@@ -1,6 +1,6 @@
 package com.beldavik.presenter.receipt;
 
-import P2.BaseFragment;
+import base.BaseFragment;
 
 import app.common.MiscHelper;
 import Ia.ViewUtils;
@@ -11,14 +11,14 @@ import app.provider.ResponseProvider;
 
 import app.response.TaxItem;
 
-import Bc.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import app.ui.binding.ImageTextBinding;
 
 import app.ui.common.BaseViewModel;
-import Qa.FragmentViewBindingProperty;
+import app.ui.common.FragmentViewBindingProperty;
 import app.ui.common.UnitEvent;
-import Qa.ViewEvent;
+import app.ui.common.ViewEvent;
 
 import app.util2.AppUtils;
 
@@ -137,7 +137,7 @@ public final class ReceiptFragment extends BaseFragment implements ResponseProvi
                 ViewModelStore viewModelStore = ReceiptFragment.this.getViewModelStore();
                 Fragment fragment = ReceiptFragment.this;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                DependencyScope scope = CameraProfileProvider.getKoinScope(fragment);
+                Scope scope = CameraProfileProvider.getKoinScope(fragment);
                 return KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(ReceiptDependencyHolder.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
         }
@@ -177,9 +177,9 @@ public final class ReceiptFragment extends BaseFragment implements ResponseProvi
     }
 
     @Override
-    public final DependencyScope provideResult() {
+    public final Scope provideResult() {
         // Returns the fragment-scoped dependency scope, created once on first access.
-        return (DependencyScope) this.scopeDelegate.getValue();
+        return (Scope) this.scopeDelegate.getValue();
     }
 
     @Override

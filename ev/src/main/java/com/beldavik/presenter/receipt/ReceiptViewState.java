@@ -2,7 +2,7 @@ package com.beldavik.presenter.receipt;
 
 import Kd.ReceiptModel;
 
-import Qa.ViewEvent;
+import app.ui.common.ViewEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 

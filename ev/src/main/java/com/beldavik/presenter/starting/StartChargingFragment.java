@@ -66,7 +66,7 @@ import app.model.SessionDetailModel;
 
 import payment.PaymentService;
 
-import ui.BaseFragment;
+import base.BaseFragment;
 import androidx.core.os.BundleKt;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.PropertyReference1Impl;

@@ -1,10 +1,10 @@
 package com.beldavik.presenter.summary
 
-import app.viewmodel.ChargerSummaryViewModel
+import com.beldavik.presenter.summary.ChargerSummaryViewModel
 
 suspend fun ChargerSummaryViewModel.fetchChargerSummary(sessionId: String) {
         sendEvent(ChargerSummaryState.Done)
-        val summary = chargerSummaryUseCase.getChargerSummary(sessionId)
+        val summary = chargerSummaryUseCase.toSummaryModel(sessionId)
         // Kept on the view model because getTaxInvoicePDF reads receiptNo from here.
         receiptNo = summary.receiptNo
         transactionNo = summary.transactionNo

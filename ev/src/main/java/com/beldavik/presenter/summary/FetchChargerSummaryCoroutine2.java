@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import viewmodel.ChargerSummaryViewModel;
+import com.beldavik.presenter.summary.ChargerSummaryViewModel;
 
 // Failure handler of fetchChargerSummary.
 @DebugMetadata(c = "com.beldavik.presenter.summary.ChargerSummaryViewModel$fetchChargerSummary$2", f = "ChargerSummaryViewModel.kt", l = {}, m = "invokeSuspend")

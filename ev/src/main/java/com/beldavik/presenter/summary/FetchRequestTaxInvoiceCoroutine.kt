@@ -1,11 +1,11 @@
 package com.beldavik.presenter.summary
 
-import app.viewmodel.ChargerSummaryViewModel
+import com.beldavik.presenter.summary.ChargerSummaryViewModel
 
 suspend fun ChargerSummaryViewModel.fetchRequestTaxInvoice(sessionId: String){
     sendEvent(ChargerSummaryState.Done)
     // If this throws, neither Loading nor the info event is sent.
-    val dataResponse = requestTaxInvoiceUseCase.requestTaxInvoice(sessionId)
+    val dataResponse = requestTaxInvoiceUseCase.toChargerDetail(sessionId)
     sendEvent(ChargerSummaryState.Loading)
     sendEvent(ChargerSummaryState.ShowRequestTaxInvoiceInfo(dataResponse))
 }

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import network.HttpException;
 
-import viewmodel.ChargerSummaryViewModel;
+import com.beldavik.presenter.summary.ChargerSummaryViewModel;
 
 // Failure handler of fetchRequestTaxInvoice: on 404 the receipt is requested instead.
 @DebugMetadata(c = "com.beldavik.presenter.summary.ChargerSummaryViewModel$fetchRequestTaxInvoice$2", f = "ChargerSummaryViewModel.kt", l = {}, m = "invokeSuspend")

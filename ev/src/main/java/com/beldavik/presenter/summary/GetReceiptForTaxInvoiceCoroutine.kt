@@ -1,10 +1,10 @@
 package com.beldavik.presenter.summary
 
-import app.viewmodel.ChargerSummaryViewModel
+import com.beldavik.presenter.summary.ChargerSummaryViewModel
 
 suspend fun ChargerSummaryViewModel.getReceiptForTaxInvoice(sessionId: String) {
         sendEvent(ChargerSummaryState.Done)
-        val datas = getReceiptUseCase.getReceipt(sessionId)
+        val datas = getReceiptUseCase.execute(sessionId)
 
         // An empty receipt number sends Reset and is not saved; otherwise it is stored before
         // Dismiss.

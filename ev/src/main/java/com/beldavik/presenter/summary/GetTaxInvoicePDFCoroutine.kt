@@ -1,13 +1,13 @@
 package com.beldavik.presenter.summary
 
-import app.viewmodel.ChargerSummaryViewModel
+import com.beldavik.presenter.summary.ChargerSummaryViewModel
 
 suspend fun ChargerSummaryViewModel.getTaxInvoicePDF() {
     sendEvent(ChargerSummaryState.Done)
 
     // Uses the receipt number last set on the view model, for example by fetchChargerSummary.
     val rNo = receiptNo
-    val dataResponse = taxInvoicePdfUseCase.getTaxInvoicePdf(rNo)
+    val dataResponse = taxInvoicePdfUseCase.summarize(rNo)
 
     sendEvent(ChargerSummaryState.ShowTaxInvoicePdf(response = dataResponse))
     sendEvent(ChargerSummaryState.Loading)

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import error.AppError;
 
-import viewmodel.ChargerSummaryViewModel;
+import com.beldavik.presenter.summary.ChargerSummaryViewModel;
 
 // Failure handler of getTaxInvoicePDF: reports app errors to the view.
 @DebugMetadata(c = "com.beldavik.presenter.summary.ChargerSummaryViewModel$getTaxInvoicePDF$2", f = "ChargerSummaryViewModel.kt", l = {}, m = "invokeSuspend")

@@ -1,6 +1,6 @@
 package com.beldavik.presenter.summary
 
-import app.viewmodel.ChargerSummaryViewModel
+import com.beldavik.presenter.summary.ChargerSummaryViewModel
 
 suspend fun ChargerSummaryViewModel.refreshMagicBarSession(){
     refreshMagicBarUseCase.refresh()

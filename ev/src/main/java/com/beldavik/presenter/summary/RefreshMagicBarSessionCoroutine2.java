@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import timber.log.Timber;
 
-import viewmodel.ChargerSummaryViewModel;
+import com.beldavik.presenter.summary.ChargerSummaryViewModel;
 
 // Failure handler of refreshMagicBarSession: logs the error and reports the failure.
 @DebugMetadata(c = "com.beldavik.presenter.summary.ChargerSummaryViewModel$refreshMagicBarSession$2", f = "ChargerSummaryViewModel.kt", l = {}, m = "invokeSuspend")

@@ -64,7 +64,7 @@ import profileedit.GenderSelectorListener;
 import profileedit.LastNameChangeListener;
 import profileedit.TakePhotoResultCallback;
 
-import ui.BaseFragment;
+import base.BaseFragment;
 
 import app.user.UserProfile;
 import androidx.core.content.ContextCompat;

@@ -24,7 +24,7 @@ import pagination.PaginationListener
 import paging.HistoryLoadMoreCallback
 import biometric.BiometricSession
 
-class ChargingHistoryFragment: BaseFragment(R.layout.fragment_charging_history), AndroidScopeComponent {
+class ChargingHistoryFragment: BaseFragment<app.ui.common.BaseViewModel, Any>(R.layout.fragment_charging_history), AndroidScopeComponent {
 
     // Dependency Injection scope
     override val scope: Scope by fragmentScope()

@@ -10,7 +10,7 @@ import com.component.view.HeaderView;
 import com.cytalor.R;
 import com.cytalor.databinding.FragmentRfidBinding;
 
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import base.AddressFragmentRef;
 
@@ -85,8 +85,8 @@ public final class RfidFragment extends AddressFragmentRef implements ResponsePr
     }
 
     @Override
-    public final DependencyScope provideResult() {
-        return (DependencyScope) this.binding.getValue();
+    public final Scope provideResult() {
+        return (Scope) this.binding.getValue();
     }
 
     @Override

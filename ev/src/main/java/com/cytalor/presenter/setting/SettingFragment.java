@@ -11,9 +11,9 @@ import com.cytalor.presenter.MenuItemView;
 
 import station.connector.ui.DeferredFragmentAction;
 
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 
-import fragment.BaseFragment;
+import base.BaseFragment;
 
 import app.review2.FragmentActionLambda;
 import viewbinding.FragmentNavigationLambda;
@@ -107,7 +107,7 @@ public final class SettingFragment extends BaseFragment implements ResponseProvi
             CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
             // Throws if the fragment returns null creation extras.
             Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-            DependencyScope scope = CameraProfileProvider.getKoinScope(fragment);
+            Scope scope = CameraProfileProvider.getKoinScope(fragment);
             // Resolves SettingViewModel with no qualifier and no parameters. An instance already
             // in the store is reused.
             return KoinViewModel.resolveViewModel(ReflectionSupport.kotlinClass(SettingViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
@@ -123,8 +123,8 @@ public final class SettingFragment extends BaseFragment implements ResponseProvi
     }
 
     @Override
-    public final DependencyScope provideResult() {
-        return (DependencyScope) this.binding.getValue();
+    public final Scope provideResult() {
+        return (Scope) this.binding.getValue();
     }
 
     @Override

@@ -27,7 +27,7 @@ import app.review2.ReviewCommentClickLambda;
 import app.review2.ReviewDetailViewModel;
 import app.review2.ShowImageViewerLambda;
 import app.review2.StationMyReviewFragmentArgs;
-import app.ui.base.BaseFragment;
+import base.BaseFragment;
 import app.ui.common.BaseViewModel;
 import app.ui.common.FragmentViewBindingProperty;
 import app.ui.common.ViewEvent;

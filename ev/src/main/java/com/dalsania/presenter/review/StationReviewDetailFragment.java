@@ -31,7 +31,7 @@ import app.review2.ReviewDetailDialogHandler;
 import app.review2.ReviewEditDataListener;
 import app.review2.ShowImageViewerAction;
 import app.review2.StationReviewDetailFragmentArgs;
-import app.ui.base.BaseFragment;
+import base.BaseFragment;
 import app.ui.common.BaseViewModel;
 import app.ui.common.FragmentViewBindingProperty;
 import app.ui.common.UnitEvent;

@@ -27,14 +27,14 @@ import K8.SaveClickListener;
 import L9.FloorListener;
 import L9.TaxIdListener;
 
-import P2.BaseFragment;
+import base.BaseFragment;
 
 import P3.DistrictClickListener;
 import P3.SubDistrictClickListener;
 
-import Qa.FragmentViewBindingProperty;
+import app.ui.common.FragmentViewBindingProperty;
 import app.ui.common.UnitEvent;
-import Qa.ViewEvent;
+import app.ui.common.ViewEvent;
 import Qa.ViewModelCoroutines;
 
 import S9.PlateNoListener;

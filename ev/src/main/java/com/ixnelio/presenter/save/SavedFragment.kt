@@ -39,7 +39,7 @@ import com.google.android.material.tabs.TabLayoutMediator
  * Pages appear in the order of adapter.items, and tab titles are looked up by the same position in
  * pageTitles.
  */
-class SavedFragment : BaseFragment(R.layout.fragment_saved) {
+class SavedFragment : BaseFragment<app.ui.common.BaseViewModel, Any>(R.layout.fragment_saved) {
     private val adapter: SavedPagerAdapter by lazy {
         SavedPagerAdapter(this).apply {
             items = emptyList()

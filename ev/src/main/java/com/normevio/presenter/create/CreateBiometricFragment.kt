@@ -14,7 +14,7 @@ import app.biometric.support.BiometricSupportTypeChecker
 import app.common.ViewUtils
 import app.common.viewBindingFragment
 import app.logging.Logger
-import app.ui.base.BaseFragment
+import base.BaseFragment
 import app.ui.common.UnitEvent
 import app.ui.common.ViewEvent
 import biometric.create.BackPressHandler

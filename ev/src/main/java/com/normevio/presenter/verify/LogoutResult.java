@@ -2,7 +2,7 @@ package com.normevio.presenter.verify;
 
 import app.config.ModuleInfoAdapter;
 
-import Qa.ViewEvent;
+import app.ui.common.ViewEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,14 +9,14 @@ import app.ui.ActionLambda;
 import app.common.MiscHelper;
 import Ia.ViewUtils;
 
-import P2.BaseFragment;
+import base.BaseFragment;
 
 import app.biometric.BiometricAuthCallback;
 import app.biometric.BiometricHelper;
 
 import app.ui.common.BaseViewModel;
-import Qa.FragmentViewBindingProperty;
-import Qa.ViewEvent;
+import app.ui.common.FragmentViewBindingProperty;
+import app.ui.common.ViewEvent;
 
 import T0.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;

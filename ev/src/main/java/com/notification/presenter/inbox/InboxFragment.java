@@ -11,10 +11,10 @@ import app.koin.viewmodel.ViewModelResolver;
 import app.news.NewsFragment;
 import app.notification.presenter.NotificationFragment;
 import app.notification.presenter.NotificationViewModel;
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 import app.ui.common.FragmentViewBindingProperty;
 import base.AddressFragmentRef;
-import app.ui.fragment.BaseFragment;
+import base.BaseFragment;
 
 import android.os.Bundle;
 import android.view.View;
@@ -90,7 +90,7 @@ public final class InboxFragment extends AddressFragmentRef {
                 // store comes from the activity.
                 CreationExtras defaultCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope scope = CameraProfileProvider.getKoinScope(fragment);
+                Scope scope = CameraProfileProvider.getKoinScope(fragment);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ConnectorMapper.class), viewModelStore, defaultCreationExtras, null, scope, null);
             }
         }
@@ -123,7 +123,7 @@ public final class InboxFragment extends AddressFragmentRef {
                 ViewModelStore viewModelStore = activity.getViewModelStore();
                 CreationExtras defaultCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope scope = CameraProfileProvider.getKoinScope(fragment);
+                Scope scope = CameraProfileProvider.getKoinScope(fragment);
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(NotificationViewModel.class), viewModelStore, defaultCreationExtras, null, scope, null);
             }
         }

@@ -1,6 +1,6 @@
 package com.payment.presenter.detail;
 
-import summary.PaymentSummaryViewModel;
+import payment.summary.PaymentDependencies;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.payment.presenter.detail.PaymentSummaryViewModel$loadPaymentInvoice$2", f = "PaymentSummaryViewModel.kt", l = {}, m = "invokeSuspend")
 public final class LoadPaymentInvoice extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PaymentSummaryViewModel viewModel;
+    public final PaymentDependencies viewModel;
 
-    public LoadPaymentInvoice(PaymentSummaryViewModel paymentViewModel, Continuation<? super LoadPaymentInvoice> continuation) {
+    public LoadPaymentInvoice(PaymentDependencies paymentViewModel, Continuation<? super LoadPaymentInvoice> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = paymentViewModel;
     }

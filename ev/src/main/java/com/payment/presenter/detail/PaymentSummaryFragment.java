@@ -18,7 +18,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import databinding.FragmentPaymentSummaryBinding;
 
 import payment.summary.PaymentBackPressAction;
-import summary.PaymentSummaryViewModel;
+import payment.summary.PaymentDependencies;
 import payment.summary.SummaryBackPressAction;
 import payment.summary.SwitchAction;
 
@@ -75,7 +75,7 @@ public final class PaymentSummaryFragment extends BaseFragment implements Androi
             CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PaymentSummaryViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PaymentDependencies.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
         }
     });
 
@@ -91,7 +91,7 @@ public final class PaymentSummaryFragment extends BaseFragment implements Androi
 
     @Override
     public final BaseViewModel getViewModel() {
-        return (PaymentSummaryViewModel) ((Lazy) viewModel).getValue();
+        return (PaymentDependencies) ((Lazy) viewModel).getValue();
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class PaymentSummaryFragment extends BaseFragment implements Androi
         ViewUtils.setOnClick(summaryBinding.imageView, new PaymentBackPressAction(this));
         ViewUtils.setOnClick(summaryBinding.button, new SummaryBackPressAction(this));
         ViewUtils.setOnClick(summaryBinding.layout, new SwitchAction(0, this));
-        PaymentSummaryViewModel summaryViewModel = (PaymentSummaryViewModel) ((Lazy) viewModel).getValue();
+        PaymentDependencies summaryViewModel = (PaymentDependencies) ((Lazy) viewModel).getValue();
         // The second lambda receives a Throwable; it only emits ShowLoading and does not use it.
         summaryViewModel.launch(new FetchPaymentInvoice(summaryViewModel, null), new LoadPaymentInvoice(summaryViewModel, null));
     }

@@ -35,7 +35,7 @@ import app.common.ViewUtils;
 
 import compat.ContextHelper;
 
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import app.database.CameraProfileProvider;
 
@@ -74,7 +74,7 @@ import kotlin.reflect.KProperty;
 import kotlin.LazyKt;
 
 /**
- * Screen for choosing a payment method. It also exposes its own fragment-scoped DependencyScope
+ * Screen for choosing a payment method. It also exposes its own fragment-scoped Scope
  * through provideResult.
  */
 public final class PaymentMethodFragment extends BaseFragment<PaymentMethodViewModel, PaymentMethodEvent> implements ResponseProvider {
@@ -90,8 +90,8 @@ public final class PaymentMethodFragment extends BaseFragment<PaymentMethodViewM
     public final Lazy2 adapter;
 
     @Override
-    public final DependencyScope provideResult() {
-        return (DependencyScope) this.scope.getValue();
+    public final Scope provideResult() {
+        return (Scope) this.scope.getValue();
     }
 
     static {
@@ -109,7 +109,7 @@ public final class PaymentMethodFragment extends BaseFragment<PaymentMethodViewM
 
             @Override
             public final Object invoke() {
-                DependencyScope koinScope = CameraProfileProvider.getKoinScope(PaymentMethodFragment.this);
+                Scope koinScope = CameraProfileProvider.getKoinScope(PaymentMethodFragment.this);
                 return koinScope.get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null);
             }
         }
@@ -141,7 +141,7 @@ public final class PaymentMethodFragment extends BaseFragment<PaymentMethodViewM
                 Fragment fragment = PaymentMethodFragment.this;
                 CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(extras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope koinScope = CameraProfileProvider.getKoinScope(fragment);
+                Scope koinScope = CameraProfileProvider.getKoinScope(fragment);
                 // Resolved against this fragment's own ViewModelStore, so the view model is tied
                 // to the fragment, not the activity.
                 Object resolvedViewModel = KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(PaymentMethodViewModel.class), viewModelStore, extras, null, koinScope, null);

@@ -32,9 +32,8 @@ import qrcode.ButtonClickListener;
 import qrcode.ChargerCloseClickHandler;
 import qrcode.CloseButtonListener;
 import qrcode.DialogCancelListener;
-import qrcode.PaymentQrCodeViewModel;
 
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import payment.PaymentService;
 
@@ -135,9 +134,9 @@ public final class PaymentQrCodeFragment extends BaseFragment implements Respons
                 ViewModelStore viewModelStore = ((Fragment) owner.invoke()).getViewModelStore();
                 Fragment fragment = PaymentQrCodeFragment.this;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                DependencyScope scope = ScopeResolver.scopeOf(fragment);
+                Scope scope = ScopeResolver.scopeOf(fragment);
                 // Resolves PaymentQrCodeViewModel from the fragment's own store, its default
-                // creation extras and the fragment's DependencyScope. Nothing is created until the
+                // creation extras and the fragment's Scope. Nothing is created until the
                 // lazy value is first read.
                 return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(PaymentQrCodeViewModel.class),
                         viewModelStore, defaultViewModelCreationExtras, null, scope, null);
@@ -182,8 +181,8 @@ public final class PaymentQrCodeFragment extends BaseFragment implements Respons
     }
 
     @Override
-    public final DependencyScope provideResult() {
-        return (DependencyScope) this.scope$delegate.getValue();
+    public final Scope provideResult() {
+        return (Scope) this.scope$delegate.getValue();
     }
 
     @Override

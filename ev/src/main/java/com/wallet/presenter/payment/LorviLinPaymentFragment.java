@@ -28,8 +28,8 @@ import app.di.ComponentDelegate;
 import app.koin.CursorUtils;
 import app.provider.ResponseProvider;
 import app.text.StringConcat;
-import app.ui.actions.DependencyScope;
-import app.ui.base.BaseFragment;
+import org.koin.core.scope.Scope;
+import base.BaseFragment;
 import app.ui.base.ChargersClickCallback;
 import app.ui.common.BaseViewModel;
 import app.ui.common.FragmentViewBindingProperty;
@@ -81,8 +81,8 @@ public final class LorviLinPaymentFragment extends BaseFragment implements Respo
      * The scope is created on first request and reused after that.
      */
     @Override
-    public final DependencyScope provideResult() {
-        return (DependencyScope) this.scopeLazy.getValue();
+    public final Scope provideResult() {
+        return (Scope) this.scopeLazy.getValue();
     }
 
     @Override

@@ -21,7 +21,7 @@ import pagination.PaginationScrollListener
 /**
  * Lists the wallet's transactions, with pull-to-refresh and more pages loaded while scrolling.
  */
-class AllTransactionFragment : BaseFragment(R.layout.fragment_all_transactions), AndroidScopeComponent {
+class AllTransactionFragment : BaseFragment<app.ui.common.BaseViewModel, Any>(R.layout.fragment_all_transactions), AndroidScopeComponent {
 
     override val scope by fragmentScope()
 

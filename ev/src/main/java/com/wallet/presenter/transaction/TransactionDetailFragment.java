@@ -45,11 +45,11 @@ import app.ui.adapters.MultiTaskAction;
 import app.ui.adapters.SwitchBiAction;
 import app.ui.adapters.TransactionDetailArgs;
 import app.ui.adapters.TransactionDetailViewModel;
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 import dialog.RoundedDialogBuilder;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import format.ValueFormatter;
-import fragments.BaseFragment;
+import base.BaseFragment;
 import kotlin.jvm.functions.Function0;
 import io.Closeables;
 import java.io.File;
@@ -138,7 +138,7 @@ public final class TransactionDetailFragment extends BaseFragment
                 ViewModelStore viewModelStore = ((Fragment) ownerProducer.invoke()).getViewModelStore();
                 Fragment fragment = TransactionDetailFragment.this;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                DependencyScope koinScope = KoinScopes.getKoinScope(fragment);
+                Scope koinScope = KoinScopes.getKoinScope(fragment);
                 return KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(TransactionDetailViewModel.class),
                         viewModelStore, defaultViewModelCreationExtras, null, koinScope, null);
             }
@@ -183,9 +183,9 @@ public final class TransactionDetailFragment extends BaseFragment
     }
 
     @Override
-    public final DependencyScope provideResult() {
+    public final Scope provideResult() {
         // Exposes the fragment-scoped dependency scope as this provider's result.
-        return (DependencyScope) scope.getValue();
+        return (Scope) scope.getValue();
     }
 
     @Override
@@ -265,7 +265,7 @@ public final class TransactionDetailFragment extends BaseFragment
     }
 
     @Override
-    public final BaseViewModel getUiState() {
+    public final BaseViewModel getViewModel() {
         return (TransactionDetailViewModel) ((Lazy) viewModel).getValue();
     }
 

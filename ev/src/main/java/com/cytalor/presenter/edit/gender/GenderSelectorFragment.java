@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.android.scope.AndroidScopeComponent;
 import org.koin.core.scope.Scope;
 
-import screen.BaseFragment;
+import base.BaseFragment;
 import kotlin.LazyKt;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.scope.FragmentExtKt;

@@ -2,7 +2,7 @@ package com.cytalor.presenter.setting.deactivate;
 
 import ui.util.CommonHelpers;
 
-import app.ui.base.BaseFragment;
+import base.BaseFragment;
 
 import app.ui.common.FragmentViewBindingProperty;
 

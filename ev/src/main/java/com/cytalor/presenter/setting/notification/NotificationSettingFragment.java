@@ -10,7 +10,7 @@ import app.common.ViewUtils;
 import app.provider.ResponseProvider;
 import databinding.NotificationSettingBinding;
 import delegate.ComponentDelegate;
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 import com.notification.domain.model.NotificationModel;
 import model.NotificationSettingModel;
 import app.database.CameraProfileProvider;
@@ -71,7 +71,7 @@ public final class NotificationSettingFragment extends BaseFragment<Notification
             // Throws if the fragment returns null creation extras, before any view model is
             // resolved.
             Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-            DependencyScope scope = CameraProfileProvider.getKoinScope(fragment);
+            Scope scope = CameraProfileProvider.getKoinScope(fragment);
             return KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(NotificationSettingViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
         });
         this.bindingProperty = MiscHelper.viewBindingFragment(this, NotificationBindingFunction.INSTANCE);
@@ -155,9 +155,9 @@ public final class NotificationSettingFragment extends BaseFragment<Notification
     }
 
     @Override
-    public final DependencyScope provideResult() {
+    public final Scope provideResult() {
         // The scope is created by the lazy delegate on the first call and reused after that.
-        return (DependencyScope) this.scopeLazy.getValue();
+        return (Scope) this.scopeLazy.getValue();
     }
 
     static {

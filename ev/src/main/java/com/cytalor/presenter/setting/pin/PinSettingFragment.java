@@ -11,7 +11,7 @@ import app.common.ViewUtils;
 import app.provider.ResponseProvider;
 import ui.binding2.CheckableBinding;
 import delegate.ComponentDelegate;
-import app.ui.actions.DependencyScope;
+import org.koin.core.scope.Scope;
 import viewbinding.PinSettingLambda;
 import pin.setting.BiometricController;
 import pin.setting.BiometricSwitchListener;
@@ -69,7 +69,7 @@ public final class PinSettingFragment extends BaseFragment implements ResponsePr
             Fragment fragment = PinSettingFragment.this;
             CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-            DependencyScope scope = CameraProfileProvider.getKoinScope(fragment);
+            Scope scope = CameraProfileProvider.getKoinScope(fragment);
             return KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(BiometricController.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
         });
         this.bindingProperty = MiscHelper.viewBindingFragment(this, PinBindingFunction.INSTANCE);
@@ -135,8 +135,8 @@ public final class PinSettingFragment extends BaseFragment implements ResponsePr
     }
 
     @Override
-    public final DependencyScope provideResult() {
-        return (DependencyScope) this.scopeLazy.getValue();
+    public final Scope provideResult() {
+        return (Scope) this.scopeLazy.getValue();
     }
 
     static {

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import place.ui.PlaceDetailAdapter;
 
-import Bc.DependencyScope;
+import org.koin.core.scope.Scope;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -22,7 +22,7 @@ import M3.ShareClickListener;
 
 import base.AddressFragmentRef;
 
-import Qa.FragmentViewBindingProperty;
+import app.ui.common.FragmentViewBindingProperty;
 
 import androidx.lifecycle.ViewModelStore;
 
@@ -92,7 +92,7 @@ public final class PlaceDetailFragment extends AddressFragmentRef {
                 Fragment fragment = PlaceDetailFragment.this;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                DependencyScope dependencyScope = CameraProfileProvider.getKoinScope(fragment);
+                Scope dependencyScope = CameraProfileProvider.getKoinScope(fragment);
                 return (PlaceDetailViewModel) KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(PlaceDetailViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, dependencyScope, null);
             }
         });

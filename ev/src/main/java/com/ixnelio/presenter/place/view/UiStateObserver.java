@@ -11,7 +11,7 @@ import M3.StationSelectListener;
 
 import app.ui.common.Event;
 import app.ui.common.UnitEvent;
-import Qa.ViewEvent;
+import app.ui.common.ViewEvent;
 
 import view.binding.MainPagerBinding;
 

@@ -1,6 +1,6 @@
 package com.ixnelio.presenter.route.edit;
 
-import Qa.ViewEvent;
+import app.ui.common.ViewEvent;
 
 import java.util.ArrayList;
 

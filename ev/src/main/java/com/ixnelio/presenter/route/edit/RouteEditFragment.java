@@ -13,11 +13,11 @@ import androidx.viewbinding.ViewBindings;
 
 import app.common.MiscHelper;
 
-import P2.BaseFragment;
+import base.BaseFragment;
 
 import app.ui.common.BaseViewModel;
-import Qa.FragmentViewBindingProperty;
-import Qa.ViewEvent;
+import app.ui.common.FragmentViewBindingProperty;
+import app.ui.common.ViewEvent;
 
 import androidx.lifecycle.ViewModelStore;
 

@@ -43,7 +43,7 @@ import app.ui.search.SearchResultsAdapter;
 import base.AddressFragmentRef;
 
 import app.ui.common.BaseViewModel;
-import Qa.FragmentViewBindingProperty;
+import app.ui.common.FragmentViewBindingProperty;
 
 import androidx.lifecycle.ViewModelStore;
 

@@ -38,7 +38,7 @@ import org.koin.core.scope.Scope;
 
 import repository.LocalRepository;
 
-import ui.BaseFragment;
+import base.BaseFragment;
 
 import utils.StaticUtils;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;

@@ -29,6 +29,7 @@ import okhttp3.Response;
 public final class Http {
   private static volatile SelfSignedCertificateListener selfSignedListener;
   private static OkHttpClient client;
+  private static String clientStore;
 
   private Http() {
   }
@@ -59,7 +60,10 @@ public final class Http {
   }
 
   private static synchronized OkHttpClient client() throws IOException {
-    if (client != null) return client;
+    // made again when the JVM's trust store setting changes (a test's server trusts a new certificate)
+    String store = System.getProperty("javax.net.ssl.trustStore");
+    if (client != null && java.util.Objects.equals(store, clientStore)) return client;
+    clientStore = store;
     try {
       TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
       tmf.init((KeyStore) null);

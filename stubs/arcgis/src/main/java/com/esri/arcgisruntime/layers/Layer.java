@@ -1,6 +1,9 @@
 // Stand-in for ArcGIS Runtime's Layer: a named, visible-or-not map layer that loads (nothing is drawn).
 package com.esri.arcgisruntime.layers;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,9 +46,11 @@ public abstract class Layer {
     if (loadStatus == LoadStatus.NOT_LOADED) load();
   }
 
-  /** Loads again a layer that failed (or starts one not loaded yet). */
+  /** Loads again a layer that failed (or starts one not loaded yet), on the main thread's next turn. */
   public void retryLoadAsync() {
-    if (loadStatus == LoadStatus.NOT_LOADED || loadStatus == LoadStatus.FAILED_TO_LOAD) load();
+    new Handler(Looper.getMainLooper()).post(() -> {
+      if (loadStatus == LoadStatus.NOT_LOADED || loadStatus == LoadStatus.FAILED_TO_LOAD) load();
+    });
   }
 
   private void load() {

@@ -27,7 +27,7 @@ import app.feedback.StationAdapter
 import stationlist.StationListViewModel
 import textchange.SearchTextAction
 
-class StationListFragment: BaseFragment(R.layout.fragment_station_list), AndroidScopeComponent {
+class StationListFragment: BaseFragment<app.ui.common.BaseViewModel, Any>(R.layout.fragment_station_list), AndroidScopeComponent {
 
     // Dependency Injection scope
     override val scope: Scope by fragmentScope()

@@ -12,7 +12,7 @@ import app.favorite.RouteActionLambda;
 import app.common.MiscHelper;
 import Ia.ViewUtils;
 
-import Qa.FragmentViewBindingProperty;
+import app.ui.common.FragmentViewBindingProperty;
 
 import androidx.lifecycle.ViewModelStore;
 
@@ -73,7 +73,7 @@ public final class ManageFavoriteRouteDialogFragment extends BottomSheetDialogFr
         // from the arguments whenever the fragment is recreated.
         super.onCreate(savedInstanceState);
         m();
-        ((ManageFavoriteRouteDialogViewModel) this.viewModel.getValue()).route = ((ManageFavoriteRouteDialogFragmentArgs) this.arguments.getValue()).routeModel;
+        ((ManageFavoriteRouteDialogViewModel) this.viewModel.getValue()).routeModel = ((ManageFavoriteRouteDialogFragmentArgs) this.arguments.getValue()).routeModel;
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class ManageFavoriteRouteDialogFragment extends BottomSheetDialogFr
         // Uses the view lifecycle owner, so the handler is tied to the current view. The view can
         // be recreated while the fragment survives.
         super.onViewCreated(view, savedInstanceState);
-        ((ManageFavoriteRouteDialogViewModel) this.viewModel.getValue()).liveState.f(getViewLifecycleOwner(), new ManageFavoriteRouteDialogObserver(new ManageFavoriteRouteHandler(this)));
+        ((ManageFavoriteRouteDialogViewModel) this.viewModel.getValue()).liveState.observe(getViewLifecycleOwner(), new ManageFavoriteRouteDialogObserver(new ManageFavoriteRouteHandler(this)));
 
         ManageFavRouteDialogFragmentBinding routeBinding = (ManageFavRouteDialogFragmentBinding) viewBinding.getValue(this, bindingProperties[0]);
 

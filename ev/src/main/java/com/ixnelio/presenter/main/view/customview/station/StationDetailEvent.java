@@ -1,6 +1,6 @@
 package com.ixnelio.presenter.main.view.customview.station;
 
-import Qa.ViewEvent;
+import app.ui.common.ViewEvent;
 
 import com.component.state.RouteActionButtonViewType;
 

@@ -1,7 +1,7 @@
 package com.ixnelio.presenter.main.view.customview.station;
 
 import app.ui.common.Event;
-import Qa.ViewEvent;
+import app.ui.common.ViewEvent;
 
 import kotlin.Unit;
 

@@ -1,0 +1,10 @@
+package app.charger.data
+
+import app.reason.detail.ReasonCodeDetailModel
+
+/**
+ * Loads the reason-code detail of a session (bound to ChargerInfoMapper).
+ */
+interface ChargerInfoPort {
+    suspend fun toChargerInfo(sessionId: String): ReasonCodeDetailModel
+}

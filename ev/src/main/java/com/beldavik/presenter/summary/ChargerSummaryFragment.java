@@ -1,0 +1,121 @@
+package com.beldavik.presenter.summary;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.ui.common.EventObserver;
+import app.ui.common.ViewEvent;
+
+import base.AddressFragmentRef;
+
+import biometric.BiometricSession;
+
+import com.beldavik.R;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.androidx.scope.FragmentExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
+
+import share.data.data.model.charger.ChargerSummaryModel;
+
+/**
+ * Summary shown after a charging session (destination chargerSummaryFragment of nav_graph_charger,
+ * arguments stopChargerModel and sessionId). It shows the model it was opened with, reloads the
+ * session's summary, and offers the tax-invoice request and closing the charger screens.
+ */
+public final class ChargerSummaryFragment extends AddressFragmentRef implements AndroidScopeComponent {
+
+    public final Lazy scope = FragmentExtKt.fragmentScope(this, true);
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider());
+    public final Object sessionLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SessionProvider());
+
+    public ChargerSummaryFragment() {
+        super(R.layout.fragment_charger_summary);
+    }
+
+    @Override
+    public final Scope getScope() {
+        return (Scope) scope.getValue();
+    }
+
+    public final ChargerSummaryViewModel getViewModel() {
+        return (ChargerSummaryViewModel) ((Lazy) viewModel).getValue();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        Bundle arguments = requireArguments();
+        ChargerSummaryModel opened = (ChargerSummaryModel) arguments.getParcelable("stopChargerModel");
+        if (opened != null) {
+            showSummary(opened);
+        }
+        getViewModel().events.observe(getViewLifecycleOwner(), new EventObserver<ViewEvent>(event -> {
+            onEvent(event);
+            return Unit.INSTANCE;
+        }));
+        view.findViewById(R.id.summary_close).setOnClickListener(v -> requireActivity().finish());
+        view.findViewById(R.id.summary_tax_invoice).setOnClickListener(
+                v -> getViewModel().fetchRequestTaxInvoice(arguments.getString("sessionId")));
+        getViewModel().fetchChargerSummary(arguments.getString("sessionId"));
+        getViewModel().refreshMagicBarSession();
+    }
+
+    public final void onEvent(ViewEvent event) {
+        if (event instanceof ChargerSummaryState.SetChargerSummary) {
+            showSummary(((ChargerSummaryState.SetChargerSummary) event).summary);
+        } else if (event instanceof ChargerSummaryState.ShowRequestTaxInvoiceInfo) {
+            // A tax-invoice request exists for this session: open the tax-invoice screen for it.
+            ((BiometricSession) ((Lazy) sessionLazy).getValue()).request(getViewModel().getRequestData(), false);
+        } else if (event instanceof ChargerSummaryState.ShowError) {
+            Toast.makeText(requireContext(), String.valueOf(((ChargerSummaryState.ShowError) event).error.getMessage()), Toast.LENGTH_LONG).show();
+        } else if (event instanceof ChargerSummaryState.RefreshSessionFailed) {
+            Toast.makeText(requireContext(), ((ChargerSummaryState.RefreshSessionFailed) event).message, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    private void showSummary(ChargerSummaryModel summary) {
+        View view = requireView();
+        ((TextView) view.findViewById(R.id.summary_station)).setText(summary.getLocationName());
+        ((TextView) view.findViewById(R.id.summary_connector)).setText(summary.getConnectorTitle());
+        ((TextView) view.findViewById(R.id.summary_time)).setText(summary.getSpendFullTime());
+        ((TextView) view.findViewById(R.id.summary_status)).setText(summary.getDisplayStatus());
+        view.findViewById(R.id.summary_tax_invoice).setVisibility(summary.isShowReceiptButton() ? View.VISIBLE : View.GONE);
+    }
+
+    public final class ViewModelProvider implements Function0<Object> {
+        @Override
+        public final Object invoke() {
+            ChargerSummaryFragment fragment = ChargerSummaryFragment.this;
+            ViewModelStore store = fragment.getViewModelStore();
+            CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ChargerSummaryViewModel.class), store, null, extras, null, fragment.getScope(), null);
+        }
+    }
+
+    public final class SessionProvider implements Function0<Object> {
+        @Override
+        public final Object invoke() {
+            return AndroidKoinScopeExtKt.getKoinScope(ChargerSummaryFragment.this).get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null);
+        }
+    }
+
+    @Override
+    public void onCloseScope() {
+        AndroidScopeComponent.DefaultImpls.onCloseScope(this);
+    }
+}

@@ -1,0 +1,115 @@
+package th.fenriria.evcharger
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.Button
+import android.widget.RatingBar
+import android.widget.TextView
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import th.fenriria.evcharger.charging.start.StartChargerActivity
+import th.fenriria.evcharger.charging.stop.StopChargerActivity
+import th.fenriria.evcharger.map.MapActivity
+import th.fenriria.evcharger.map.chargesummary.ChargeSummaryActivity
+import th.fenriria.evcharger.model.remote.HistoryCharge
+
+/** J26 restore state, J28 start charging a reservation, J30 live charging, J31 stop, J32 summary and rating. */
+class ChargingTest : EvTestBase() {
+
+    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun restoresReservedWaitingAndChargingStates() {
+        openHours()
+        signIn()
+        val reserveId = reserve()
+        var map = openMap()
+        waitFor(message = "reservation sheet") { visible(map, R.id.reservation_layout) }
+        assertEquals("ศูนย์การค้า ราชประสงค์", text(map, R.id.reservation_station_name_value))
+
+        startCharging(reserveId)
+        map = openMap()
+        waitFor(message = "charging sheet") { visible(map, R.id.charging_layout) }
+        assertEquals("ศูนย์การค้า ราชประสงค์", text(map, R.id.charging_station_name_value))
+    }
+
+    @Test
+    fun startChargingReservedCharger() {
+        openHours()
+        signIn()
+        syncAppConfig()
+        reserve()
+        val map = openMap()
+        waitFor(message = "reservation sheet") { visible(map, R.id.reservation_layout) }
+        map.findViewById<View>(R.id.reservation_start_charge_button).performClick()
+        val request = started(map)
+        val start = launch<StartChargerActivity>(request).get()
+        start.findViewById<Button>(R.id.start_charger_button).performClick()
+        waitFor(message = "start screen closed") { start.isFinishing }
+        shadowOf(map).receiveResult(request, shadowOf(start).resultCode, shadowOf(start).resultIntent)
+        waitFor(message = "charging sheet") { visible(map, R.id.charging_layout) }
+        assertFalse(map.findViewById<View>(R.id.stop_charger_layout).isEnabled)
+        assertEquals("charging", customerState().result!!.state)
+    }
+
+    @Test
+    fun liveChargingValuesThenCompletionOpensSummary() {
+        signIn()
+        syncAppConfig()
+        val transaction = walkInCharging()
+        val map = openMap()
+        waitFor(message = "charging sheet") { visible(map, R.id.charging_layout) }
+        server.advance(Duration.ofMinutes(30))
+        idle(10_000)
+        waitFor(message = "live kWh") { text(map, R.id.charging_cumulative_text_value).startsWith("3.6") }
+        assertEquals("32.000", text(map, R.id.charging_amp_text_value))
+
+        stopCharging(transaction)   // ended at the charger
+        idle(10_000)
+        val summary = started(map)
+        assertEquals(ChargeSummaryActivity::class.java.name, summary.component!!.className)
+        assertEquals(3.67, summary.getParcelableExtra<HistoryCharge>("STOP")!!.kwh!!, 0.01)
+    }
+
+    @Test
+    fun stopChargingOpensSummary() {
+        signIn()
+        walkInCharging()
+        server.advance(Duration.ofMinutes(30))
+        val map = openMap()
+        waitFor(message = "charging sheet") { visible(map, R.id.charging_layout) }
+        idle(121_000)   // the stop button unlocks 120 s after the start
+        assertTrue(map.findViewById<View>(R.id.stop_charger_layout).isEnabled)
+        map.findViewById<View>(R.id.stop_charger_layout).performClick()
+        val request = started(map)
+        val stop = launch<StopChargerActivity>(request).get()
+        stop.findViewById<Button>(R.id.stop_charger_button).performClick()
+        waitFor(message = "stop screen closed") { stop.isFinishing }
+        shadowOf(map).receiveResult(request, shadowOf(stop).resultCode, shadowOf(stop).resultIntent)
+        idle()
+        assertEquals(ChargeSummaryActivity::class.java.name, started(map).component!!.className)
+        assertEquals("none", customerState().result!!.state)
+    }
+
+    @Test
+    fun summaryShowsFiguresAndSavesRating() {
+        signIn()
+        val transaction = walkInCharging()
+        server.advance(Duration.ofMinutes(30))
+        val history = stopCharging(transaction)
+        val summary = launch<ChargeSummaryActivity>(Intent(context, ChargeSummaryActivity::class.java).putExtra("STOP", history)).get()
+        assertEquals("3.67", text(summary, R.id.kwh_history_charge))
+        assertEquals("1.84", text(summary, R.id.decrease_history_charge))
+        assertEquals("0.20", text(summary, R.id.substitude_history_charge))
+        summary.findViewById<RatingBar>(R.id.rating_charge).rating = 4f
+        summary.findViewById<View>(R.id.submit_button).performClick()
+        waitFor(message = "summary closed") { summary.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(summary).resultCode)
+        assertEquals(4.0, api().getStationDetail("ST002").execute().body()!!.result!!.rating!!, 0.0)
+    }
+}

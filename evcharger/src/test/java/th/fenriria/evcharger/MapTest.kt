@@ -1,0 +1,179 @@
+package th.fenriria.evcharger
+
+import android.app.Activity
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.esri.arcgisruntime.geometry.Point
+import com.esri.arcgisruntime.geometry.SpatialReferences
+import com.esri.arcgisruntime.layers.ArcGISTiledLayer
+import com.esri.arcgisruntime.layers.FeatureLayer
+import com.esri.arcgisruntime.loadable.LoadStatus
+import com.esri.arcgisruntime.mapping.view.MapView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import th.fenriria.evcharger.detail.StationDetailActivity
+import th.fenriria.evcharger.map.MapActivity
+import th.fenriria.evcharger.map.direction.RoutePlanningActivity
+import th.fenriria.evcharger.map.filter.FilterActivity
+import th.fenriria.evcharger.util.MapQueryCriteria
+
+/** J6 stations on the map, J7 identify by tapping, J8 my location, J9 nearby list, J10 filter, J16 directions chooser. */
+class MapTest : AppTestBase() {
+
+    private lateinit var map: ActivityController<MapActivity>
+    private val mapView get() = map.get().findViewById<MapView>(R.id.map_view)
+    private val stationList get() = map.get().findViewById<RecyclerView>(R.id.station_recycle)
+    private fun stationNames() = rows(stationList).map { it.first() }
+
+    /** Launches the app at [lat]/[lon] and opens the map it leads to, with the nearby list loaded. */
+    private fun openMap(lat: Double = SIAM_LAT, lon: Double = SIAM_LON) {
+        atLocation(lat, lon)
+        map = launch(startApp())
+        waitFor(message = "nearby list") { (stationList.adapter?.itemCount ?: 0) > 0 }
+        waitFor(message = "station layers") { mapView.map.operationalLayers.isNotEmpty() }
+    }
+
+    @Test
+    fun stationLayersAreOnTheMap() {
+        openMap()
+        val basemap = mapView.map.basemap.baseLayers.single() as ArcGISTiledLayer
+        assertEquals(LoadStatus.LOADED, basemap.loadStatus)
+        val stations = mapView.map.operationalLayers.map { it as FeatureLayer }
+        assertEquals(listOf("0"), stations.map { it.name })
+        assertTrue(stations.single().isVisible)
+        assertTrue(stations.single().definitionExpression.contains("mode like '%dc%'"))
+    }
+
+    @Test
+    fun tappingAStationShowsItsCalloutAndDetail() {
+        openMap()
+        val at = mapView.locationToScreen(Point(100.5403, 13.7467, SpatialReferences.getWgs84()))
+        tap(mapView, at.x.toFloat(), at.y.toFloat())
+        waitFor(message = "callout") { mapView.callout.isShowing }
+        assertEquals(listOf("Ratchaprasong Mall", "Ratchadamri Rd, Pathum Wan, Bangkok"), texts(mapView.callout.content))
+        findAll(mapView.callout.content, ImageView::class.java).single().performClick()
+        val detail = shadowOf(map.get()).nextStartedActivityForResult
+        assertEquals(StationDetailActivity::class.java.name, detail.intent.component!!.className)
+        assertEquals("ST002", detail.intent.getStringExtra("station_detail"))
+        assertEquals(10007, detail.requestCode)
+    }
+
+    @Test
+    fun myLocationButtonRecentresTheMap() {
+        openMap()
+        mapView.setViewpointCenterAsync(Point(100.6, 13.9, SpatialReferences.getWgs84()), 72223.819286)
+        map.get().findViewById<View>(R.id.current_location_button).performClick()
+        idle(100)
+        val here = mapView.locationToScreen(Point(SIAM_LON, SIAM_LAT, SpatialReferences.getWgs84()))
+        assertEquals(mapView.width / 2, here.x)
+        assertEquals(mapView.height / 2, here.y)
+    }
+
+    @Test
+    fun myLocationButtonAsksForThePermission() {
+        map = launch(startApp())
+        map.get().findViewById<View>(R.id.current_location_button).performClick()
+        val ask = nextStarted()!!
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", ask.action)
+    }
+
+    @Test
+    fun nearbyListByDistanceRefreshesWherever() {
+        prefs.saveSettingDistance(5)
+        openMap()
+        assertEquals(listOf("Pathum Wan Charging Station", "Ratchaprasong Mall", "Silom Charging Station", "Sukhumvit Office Tower"),
+            stationNames())
+        assertEquals(listOf("Pathum Wan Charging Station", "Available", "134.5 m", "2/2", "2/2", "Reserve"), rows(stationList)[0])
+        // the user moves to Bang Na and pulls the list down
+        val lm = context.getSystemService(android.content.Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 13.6680; longitude = 100.6045; time = System.currentTimeMillis() })
+        idle(100)
+        val refresh = map.get().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_near_by)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor(message = "list near Bang Na") { stationNames().firstOrNull() == "Bang Na Charging Station" }
+    }
+
+    @Test
+    fun filterNarrowsTheMapAndTheList() {
+        openMap()
+        assertTrue("Bang Na Charging Station" in stationNames())
+        map.get().findViewById<View>(R.id.filter_menu_button).performClick()
+        val request = shadowOf(map.get()).nextStartedActivityForResult
+        assertEquals(FilterActivity::class.java.name, request.intent.component!!.className)
+        val filter = launch<FilterActivity>(request.intent)
+        val list = filter.get().findViewById<RecyclerView>(R.id.recycle_station_layout)
+        switchOf(list, "Normal charge (AC)").performClick()
+        filter.get().onBackPressed()
+        assertEquals(Activity.RESULT_OK, shadowOf(filter.get()).resultCode)
+        shadowOf(map.get()).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(filter.get()).resultIntent)
+        val layer = mapView.map.operationalLayers.single() as FeatureLayer
+        assertFalse(layer.definitionExpression.contains("'%ac%'"))
+        assertTrue(layer.definitionExpression.contains("'%dc%'"))
+        waitFor(message = "list of DC stations") { "Ratchaprasong Mall" !in stationNames() }
+        assertEquals(listOf("Pathum Wan Charging Station", "Chatuchak Charging Station", "Lat Phrao Mall", "Bang Na Charging Station"),
+            stationNames())
+    }
+
+    @Test
+    fun directionsChooserOpensRoutePlanning() {
+        openMap()
+        map.get().findViewById<Button>(R.id.direction_button).performClick()
+        val chooser = ShadowDialog.getLatestDialog() as AlertDialog
+        val items = chooser.listView.adapter
+        assertEquals(3, items.count)
+        assertEquals(map.get().getString(R.string.detail_alert_list_mea_ev), items.getItem(0))
+        chooser.listView.performItemClick(chooser.listView, 0, 0)
+        val route = nextStarted()!!
+        assertEquals(RoutePlanningActivity::class.java.name, route.component!!.className)
+    }
+
+    /** The map's filter expression (MapPresenter) and the route's station query (MapQueryCriteria). */
+    @Test
+    fun filterQueries() {
+        assertEquals("(operationtype like '%mall%' or operationtype like '%office%') and (mode like '%dc%')",
+            MapQueryCriteria.getQuery(listOf("mall", "office"), listOf("dc"), emptyList()))
+        assertEquals("(addition like '%o''clock%')", MapQueryCriteria.getQuery(emptyList(), emptyList(), listOf("o'clock")))
+        assertEquals("1=1", MapQueryCriteria.getQuery(emptyList(), emptyList(), emptyList()))
+    }
+
+    private fun tap(view: View, x: Float, y: Float) {
+        val down = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
+        idle(500)
+    }
+
+    private fun <T : View> findAll(view: View, type: Class<T>): List<T> {
+        val out = ArrayList<T>()
+        if (type.isInstance(view)) out.add(type.cast(view)!!)
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) out.addAll(findAll(view.getChildAt(i), type))
+        return out
+    }
+
+    /** The switch of the laid-out filter row named [name]. */
+    private fun switchOf(list: RecyclerView, name: String): SwitchCompat {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { r -> findAll(r, TextView::class.java).any { it.text.toString() == name } }
+            ?: throw AssertionError("no row $name in ${texts(list)} / ${list.adapter?.itemCount}")
+        return findAll(row, SwitchCompat::class.java).single()
+    }
+}

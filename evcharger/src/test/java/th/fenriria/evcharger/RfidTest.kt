@@ -1,0 +1,51 @@
+package th.fenriria.evcharger
+
+import android.widget.Button
+import android.widget.EditText
+import androidx.appcompat.widget.AppCompatSpinner
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import th.fenriria.evcharger.model.RfidBody
+import th.fenriria.evcharger.rfid.RfidActivity
+import th.fenriria.evcharger.rfid.RfidManageActivity
+import th.fenriria.evcharger.util.BaseOkHttpClient
+import th.fenriria.evcharger.util.BaseRetrofit
+
+/** J41 RFID cards, from RfidActivity (its drawer item stays hidden). */
+class RfidTest : AppTestBase() {
+
+    @Test
+    fun addCardShowsItInTheListAndOnTheServer() {
+        signIn()
+        val cards = launch<RfidActivity>(RfidActivity.getIntent(context)).get()
+        val list = cards.findViewById<RecyclerView>(R.id.recyclerViewRfid)
+        waitFor(message = "list loaded") { list.adapter != null && cards.findViewById<android.view.View>(R.id.progressBar).visibility != android.view.View.VISIBLE }
+        assertEquals(0, list.adapter!!.itemCount)
+
+        cards.findViewById<android.view.View>(R.id.buttonAddRfid).performClick()
+        val request = shadowOf(cards).nextStartedActivityForResult.intent
+        val form = launch<RfidManageActivity>(request).get()
+        val operators = form.findViewById<AppCompatSpinner>(R.id.spinnerOperator)
+        waitFor(message = "operators loaded") { operators.adapter.count == 3 }
+        // The holder's name comes from the profile; the user enters the card number, expiry and operator.
+        assertEquals("Somchai", form.findViewById<EditText>(R.id.editTextFirstName).text.toString())
+        form.findViewById<EditText>(R.id.editTextNo).setText("04A1B2C3D4")
+        form.findViewById<EditText>(R.id.editTextExpiredDate).setText("31/12/2099")
+        operators.setSelection(1)
+        idle()
+        val save = form.findViewById<Button>(R.id.buttonSave)
+        assertTrue(save.isEnabled)
+        save.performClick()
+        waitFor(message = "form closed") { form.isFinishing }
+        shadowOf(cards).receiveResult(request, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        waitFor(message = "list reloaded") { list.adapter!!.itemCount == 1 }
+        assertTrue(texts(cards).contains("04A1B2C3D4"))
+
+        val held = BaseRetrofit(BaseOkHttpClient(token = prefs.userToken, lang = "en").okHttpClient).apply { setRx() }
+            .getAPIService().getCustomerRFID(RfidBody(userId = server.userId(DEMO_EMAIL))).blockingGet().result!!
+        assertEquals(listOf("04A1B2C3D4" to "OP1"), held.map { it.rfid to it.operatorId })
+    }
+}
