@@ -7,7 +7,6 @@ import androidx.lifecycle.lifecycleScope
 import app.charger.repository.AppPreferences
 import base.AddressFragmentRef
 import kotlinx.coroutines.launch
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import network.api.MaintenanceApi
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
@@ -37,9 +36,7 @@ abstract class MaintenanceBaseFragment(contentLayoutId: Int) : AddressFragmentRe
 
     private fun checkMaintenance(retry: Boolean) {
         viewLifecycleOwner.lifecycleScope.launch {
-            val response = runCatching {
-                suspendCoroutineUninterceptedOrReturn<MaintenanceResponse> { get<MaintenanceApi>().getAppMaintenance(it) }
-            }.getOrNull()
+            val response = runCatching { get<MaintenanceApi>().getAppMaintenance() }.getOrNull()
             when {
                 response?.isMaintenance == true -> {
                     if (!retry) onMaintenanceShown()

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.gender.GenderSelectorViewModel;
+import gender.GenderSelectorViewModel;
 import org.koin.core.parameter.ParametersHolder;
 
 /**

@@ -64,6 +64,7 @@ public final class AppModules {
         modules = SequenceOperations.toList(SequenceOperations.plus(SequenceOperations.plus(
                 SequenceOperations.plus(
                 SequenceOperations.plus(
+                SequenceOperations.plus(
                 SequenceOperations.plus(SequenceOperations.plus(SequenceOperations.plus(SequenceOperations.plus(
                 SequenceOperations.plus(SequenceOperations.plus(SequenceOperations.plus(SequenceOperations.plus(
                 SequenceOperations.plus(SequenceOperations.plus(
@@ -82,6 +83,8 @@ public final class AppModules {
                 PlatformModule.platformModule),
                 payment.di.PaymentModule.paymentModule),
                 app.di7.AppModule.appModule),
+                // The profile, settings and messages screens' view models (app/di4), registered nowhere else.
+                app.di4.ProfileSettingsModule.profileSettingsModule),
                 PresentationModule.presentationModule),
                 app.inject.AppModules.appModule),
                 NavigationModule.navigationModule));

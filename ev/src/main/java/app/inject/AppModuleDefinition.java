@@ -30,7 +30,7 @@ import moduleutil.ModuleRegistry;
 
 import app.registry.Registry;
 
-import point.MyPointViewModel;
+import com.wallet.presenter.point.MyPointViewModel;
 
 import lorvilin.presenter.LorviLinPaymentViewModel;
 

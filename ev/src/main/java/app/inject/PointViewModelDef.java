@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import point.MyPointViewModel;
+import com.wallet.presenter.point.MyPointViewModel;
 
 import org.koin.core.scope.Scope;
 

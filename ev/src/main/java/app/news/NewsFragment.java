@@ -160,7 +160,7 @@ public final class NewsFragment extends BaseFragment {
 
             ((NewsAdapter)this.adapter.getValue()).submitList(newsList);
         } else if(viewEvent instanceof NewsViewState.ShowHasNewList) {
-            ((NewsHostViewModel)((Lazy)this.statsViewModel).getValue()).hasNewRead.l(((NewsViewState.ShowHasNewList)viewEvent).hasNewRead);
+            ((NewsHostViewModel)((Lazy)this.statsViewModel).getValue()).hasNewRead.setValue(((NewsViewState.ShowHasNewList)viewEvent).hasNewRead);
         }
 
     }

@@ -2,6 +2,7 @@ package ui.binding2;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import android.view.View;
+import com.cytalor.presenter.MenuItemView;
 import androidx.viewbinding.ViewBinding;
 
 /** View binding of the views its binder (com/cytalor/presenter/ProfileFragment.java) finds, in that order. */

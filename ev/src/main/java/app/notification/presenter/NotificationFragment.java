@@ -166,7 +166,7 @@ public final class NotificationFragment extends BaseFragment {
             }
             ((NotificationAdapter) this.adapter$delegate.getValue()).submitList(list);
         } else if (viewEvent instanceof NotificationState.ShowHasNewList) {
-            ((StatusViewModel) ((Lazy) this.statusViewModel$delegate).getValue()).hasNewRead.l(((NotificationState.ShowHasNewList) viewEvent).hasNewRead);
+            ((StatusViewModel) ((Lazy) this.statusViewModel$delegate).getValue()).hasNewRead.setValue(((NotificationState.ShowHasNewList) viewEvent).hasNewRead);
         }
     }
 

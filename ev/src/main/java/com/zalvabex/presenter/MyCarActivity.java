@@ -43,7 +43,7 @@ import navigation.MyCarCommand;
 import org.koin.core.scope.Scope;
 
 import viewmodel.MyCarEvent;
-import viewmodel.MyCarViewModel;
+import com.zalvabex.presenter.mycar.MyCarViewModel;
 import viewmodel.RequestBlock;
 import viewmodel.ResponseBlock;
 import kotlin.LazyKt;

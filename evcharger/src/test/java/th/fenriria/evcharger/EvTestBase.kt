@@ -11,7 +11,10 @@ import java.time.ZonedDateTime
 import android.content.pm.ActivityInfo
 import android.Manifest
 import android.view.View
+import android.app.Dialog
+import android.widget.TextView
 import org.junit.Before
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RuntimeEnvironment
 import th.fenriria.evcharger.map.MapActivity
 import th.fenriria.evcharger.model.ReserveCharge
@@ -89,6 +92,14 @@ abstract class EvTestBase : AppTestBase() {
         return launch<MapActivity>().get()
     }
 
+    /** The message and the positive button of a shown dialog (platform or AppCompat). */
+    fun message(dialog: Dialog) = dialog.findViewById<TextView>(android.R.id.message)?.text.toString()
+    fun positive(dialog: Dialog): Button = dialog.findViewById(android.R.id.button1)
+    fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    /** Whether a shown dialog says [text]. */
+    fun dialogShown(text: String) = ShadowDialog.getShownDialogs().any { it.isShowing && message(it) == text }
+
     fun visible(activity: Activity, id: Int) = activity.findViewById<View>(id)?.visibility == View.VISIBLE
 
     /** The next activity [from] started for a result, launched (so its result can be sent back). */
@@ -104,7 +115,8 @@ abstract class EvTestBase : AppTestBase() {
     fun openBooking(stationId: String): BookActivity {
         val detail = launch<StationDetailActivity>(
             Intent(context, StationDetailActivity::class.java).putExtra("station_detail", stationId).putExtra("BOTTOM_SHEET_STATE", "none")).get()
-        waitFor(message = "detail shown") { detail.findViewById<Button>(R.id.reserve_button)?.isEnabled == true }
+        val reserve = detail.findViewById<Button>(R.id.reserve_button)
+        waitFor(message = "detail shown") { shadowOf(reserve).onClickListener != null && reserve.isEnabled }
         detail.findViewById<Button>(R.id.reserve_button).performClick()
         val intent = started(detail)
         return launch<BookActivity>(intent).get()

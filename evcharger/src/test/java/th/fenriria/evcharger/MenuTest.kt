@@ -30,6 +30,8 @@ class MenuTest : AppTestBase() {
         com.esri.arcgisruntime.internal.Http::class.java.getDeclaredField("client").apply { isAccessible = true }.set(null, null)
         // No browser offers a Custom Tabs service here, so the tab opens as a plain VIEW intent.
         shadowOf(context as Application).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+        // With location granted the map asks for no permission (an unanswered request would take the next activity result).
+        atLocation()
         val intent = startApp()
         return launch<MapActivity>(intent).get().also { idle() }
     }
@@ -66,7 +68,6 @@ class MenuTest : AppTestBase() {
         val map = openMap()
         map.findViewById<View>(R.id.tv_navigation_setting).performClick()
         val request = startedFrom(map)
-        println("DEBUG settings request " + request + " " + request.extras?.keySet())
         val settings = launch<SettingActivity>(request).get()
         settings.findViewById<TextView>(R.id.tv_th_setting).performClick()
         idle()
@@ -80,6 +81,7 @@ class MenuTest : AppTestBase() {
 
         settings.findViewById<View>(R.id.img_setting_back).performClick()
         shadowOf(map).receiveResult(request, shadowOf(settings).resultCode, shadowOf(settings).resultIntent)
+        idle()
         assertTrue(map.isFinishing)
         assertEquals(MapActivity::class.java.name, nextStarted()!!.component!!.className)
     }

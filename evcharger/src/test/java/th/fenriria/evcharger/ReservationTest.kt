@@ -19,8 +19,6 @@ import th.fenriria.evcharger.model.StationCharger
 /** J17 reserve a charger (free; exclusive with passcode), J27 cancel, reservation time-out, 401 during a reservation. */
 class ReservationTest : EvTestBase() {
 
-    private fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
-    private fun message(dialog: AlertDialog) = shadowOf(dialog).message.toString()
 
     @Test
     fun reserveFreeChargerFromStationDetail() {
@@ -45,19 +43,18 @@ class ReservationTest : EvTestBase() {
         val submit = book.findViewById<Button>(R.id.btn_submit_reserve)
 
         submit.performClick()
-        var ask = latestDialog()
-        assertFalse(ask.getButton(DialogInterface.BUTTON_POSITIVE).isEnabled)
-        ask.findViewById<EditText>(android.R.id.edit)?.setText("1111")
-            ?: (shadowOf(ask).view as EditText).setText("1111")
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        var ask = latestDialog() as AlertDialog
+        assertFalse(positive(ask).isEnabled)
+        (shadowOf(ask).view as EditText).setText("1111")
+        positive(ask).performClick()
         waitFor(message = "passcode error") { latestDialog() !== ask }
         assertEquals(book.getString(R.string.reservation_alert_passcode_error), message(latestDialog()))
         assertEquals("none", customerState().result!!.state)
 
         submit.performClick()
-        ask = latestDialog()
+        ask = latestDialog() as AlertDialog
         (shadowOf(ask).view as EditText).setText("4321")
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        positive(ask).performClick()
         waitFor(message = "booking closed") { book.isFinishing }
         assertEquals("reserved", customerState().result!!.state)
     }
@@ -72,7 +69,7 @@ class ReservationTest : EvTestBase() {
         map.findViewById<View>(R.id.reservation_cancel_button).performClick()
         val confirm = latestDialog()
         assertEquals(map.getString(R.string.cancel_reservation_alert_message), message(confirm))
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        positive(confirm).performClick()
         waitFor(message = "cancelled on the server") { customerState().result!!.state == "none" }
         idle()
         assertFalse(visible(map, R.id.reservation_layout))
@@ -82,15 +79,13 @@ class ReservationTest : EvTestBase() {
     fun reservationTimesOut() {
         openHours()
         signIn()
+        syncAppConfig()
         reserve()
         val map = openMap()
         waitFor(message = "reservation sheet") { visible(map, R.id.reservation_layout) }
         server.advance(Duration.ofMinutes(16))
         idle(901_000)
-        waitFor(message = "time-out notice") {
-            ShadowAlertDialog.getShownDialogs().any { it is AlertDialog && it.isShowing &&
-                message(it) == map.getString(R.string.cancel_reservation_timeout_alert_message) }
-        }
+        waitFor(message = "time-out notice") { dialogShown(map.getString(R.string.cancel_reservation_timeout_alert_message)) }
         assertFalse(visible(map, R.id.reservation_layout))
         assertEquals("none", customerState().result!!.state)
     }

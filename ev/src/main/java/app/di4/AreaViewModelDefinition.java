@@ -1,0 +1,42 @@
+package app.di4;
+
+import carband.CarBandViewModel;
+import com.zalvabex.presenter.mycar.MyCarViewModel;
+import notifications.NewsHostViewModel;
+import app.status.StatusViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds the profile / settings / messages view models that take nothing from the Scope; which is
+ * chosen by the variant given to the constructor.
+ */
+public final class AreaViewModelDefinition extends Lambda implements Function2 {
+    public final int variant;
+
+    public AreaViewModelDefinition(int variant) {
+        super(2);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope viewModel = (Scope) obj;
+        ParametersHolder it = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        switch (this.variant) {
+            case 0:
+                return new NewsHostViewModel();
+            case 1:
+                return new StatusViewModel();
+            case 2:
+                return new CarBandViewModel();
+            default:
+                return new MyCarViewModel();
+        }
+    }
+}

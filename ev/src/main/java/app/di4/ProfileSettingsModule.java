@@ -1,0 +1,74 @@
+package app.di4;
+
+import app.feedback.StationViewModel;
+import app.issue.IssueTypeViewModel;
+import app.session2.RequestResponsePair;
+import app.status.StatusViewModel;
+import carband.CarBandViewModel;
+import com.cytalor.presenter.ProfileViewModel;
+import com.cytalor.presenter.edit.ProfileEditViewModel;
+import com.cytalor.presenter.feedback.selector.charger.ChargerTypeViewModel;
+import com.cytalor.presenter.setting.notification.NotificationSettingViewModel;
+import com.cytalor.presenter.setting.term.TermViewModel;
+import com.zalvabex.presenter.mycar.MyCarViewModel;
+import gender.GenderSelectorViewModel;
+import notifications.NewsHostViewModel;
+import pin.setting.BiometricController;
+import ui.listener.DeactivateViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ModuleDSLKt;
+
+/**
+ * The profile, settings and messages screens' view models: the definition lambdas of this package,
+ * which no module held, plus the view models that take nothing from the Scope.
+ */
+public final class ProfileSettingsModule {
+    public static final Module profileSettingsModule = ModuleDSLKt.module(false, Declarations.INSTANCE);
+
+    public static final class Declarations extends Lambda implements Function1 {
+        public static final Declarations INSTANCE = new Declarations();
+
+        public Declarations() {
+            super(1);
+        }
+
+        private static void factory(Module module, Class<?> type, Function2 definition) {
+            StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+            module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier,
+                    Reflection.getOrCreateKotlinClass(type), null, definition, Kind.Factory)));
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            Module module = (Module) obj;
+            Intrinsics.checkNotNullParameter(module, "$this$module");
+            factory(module, ProfileViewModel.class, ProfilePresenterDefinition.INSTANCE);
+            factory(module, ProfileEditViewModel.class, ProfileEditPresenterDefinition.INSTANCE);
+            factory(module, GenderSelectorViewModel.class, ProviderViewModelDefinition.INSTANCE);
+            factory(module, NotificationSettingViewModel.class, NotificationSettingPresenterDefinition.INSTANCE);
+            factory(module, DeactivateViewModel.class, FourDependencyPresenterDefinition.INSTANCE);
+            factory(module, TermViewModel.class, TermsPresenterDefinition.INSTANCE);
+            factory(module, BiometricController.class, UserViewModelDefinition.INSTANCE);
+            factory(module, ChargerTypeViewModel.class, ChargerFeedbackViewModelDefinition.INSTANCE);
+            factory(module, IssueTypeViewModel.class, SingleUseCaseViewModelDefinition.INSTANCE);
+            factory(module, StationViewModel.class, SingleUseCaseViewModelDefinitionAlt.INSTANCE);
+            factory(module, RequestResponsePair.class, NotificationPairPresenterDefinition.INSTANCE);
+            factory(module, NewsHostViewModel.class, new AreaViewModelDefinition(0));
+            factory(module, StatusViewModel.class, new AreaViewModelDefinition(1));
+            factory(module, CarBandViewModel.class, new AreaViewModelDefinition(2));
+            factory(module, MyCarViewModel.class, new AreaViewModelDefinition(3));
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.cytalor.presenter.feedback;
+
+import app.ui.common.BaseViewModel;
+
+/** View model of the feedback / issue report screen (FeedbackFragment). */
+public final class FeedbackViewModel extends BaseViewModel {
+}

@@ -1,0 +1,7 @@
+package gender;
+
+import app.ui.common.BaseViewModel;
+
+/** View model of the gender selector (GenderSelectorFragment). */
+public final class GenderSelectorViewModel extends BaseViewModel {
+}

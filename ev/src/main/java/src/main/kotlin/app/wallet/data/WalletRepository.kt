@@ -1,0 +1,6 @@
+package app.wallet.data
+
+/** The user's wallet: WalletRepositoryImp reads it from the payment API. */
+interface WalletRepository {
+    suspend fun fetchWallet(): WalletModel
+}

@@ -1,0 +1,7 @@
+package viewmodel;
+
+import app.ui.common.BaseViewModel;
+
+/** View model of the language setting (LanguageFragment). */
+public final class LanguageViewModel extends BaseViewModel {
+}
