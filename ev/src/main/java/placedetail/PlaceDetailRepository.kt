@@ -60,8 +60,8 @@ internal class PlaceDetailRepository(
                 this?.website ?: "",
                 this?.rating ?: 0.0,
                 geometry = this?.geometry,
-                photos = this?.photos ?: emptyList(),
-                mapPhotos = photoMapper.map(this?.photos ?: emptyList())
+                photoMetaDataList = this?.photos ?: emptyList(),
+                photos = photoMapper.map(this?.photos ?: emptyList())
             )
         }
     }
@@ -78,8 +78,8 @@ internal class PlaceDetailRepository(
             this?.vicinity ?: "",
             this?.rating ?: 0.0,
             geometry = this?.geometry,
-            photos = this?.photos ?: emptyList(),
-            mapPhotos = photoMapper.map(this?.photos ?: emptyList())
+            photoMetaDataList = this?.photos ?: emptyList(),
+            photos = photoMapper.map(this?.photos ?: emptyList())
         )
     }
 }

@@ -12,8 +12,8 @@ class PriceSummaryMapper(
         // A missing price or distance shows as the literal "0" without going through
         // PriceFormatter.
         return CoTwoAndTreeResult(
-            price = response.price?.let { PriceFormatter.format(it) } ?: "0",
-            distance = response.distance?.let { PriceFormatter.format(it) } ?: "0",
+            coTwo = response.price?.let { PriceFormatter.format(it) } ?: "0",
+            tree = response.distance?.let { PriceFormatter.format(it) } ?: "0",
         )
     }
 }

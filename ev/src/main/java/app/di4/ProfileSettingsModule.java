@@ -28,6 +28,13 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.dsl.ModuleDSLKt;
+import org.koin.core.scope.Scope;
+import app.ads.ProfileRepository;
+import sessiondata.UserSessionMapper;
+import data.profile.ProfileEditor;
+import data.feedback.FeedbackRepository;
+import network.api.AccountApi;
+import network.api.MediaApi;
 
 /**
  * The profile, settings and messages screens' view models: the definition lambdas of this package,
@@ -68,6 +75,12 @@ public final class ProfileSettingsModule {
             factory(module, StatusViewModel.class, new AreaViewModelDefinition(1));
             factory(module, CarBandViewModel.class, new AreaViewModelDefinition(2));
             factory(module, MyCarViewModel.class, new AreaViewModelDefinition(3));
+            factory(module, UserSessionMapper.class, (scope, params) -> new UserSessionMapper((ProfileRepository)
+                    ((Scope) scope).get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null)));
+            factory(module, ProfileEditor.class, (scope, params) -> new ProfileEditor((AccountApi)
+                    ((Scope) scope).get(Reflection.getOrCreateKotlinClass(AccountApi.class), null, null)));
+            factory(module, FeedbackRepository.class, (scope, params) -> new FeedbackRepository((MediaApi)
+                    ((Scope) scope).get(Reflection.getOrCreateKotlinClass(MediaApi.class), null, null)));
             return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import app.charger.repository.AppPreferences;
 /**
  * Keeps the gateway and preferences passed in; both fields are final and never reassigned.
  */
-public final class PaymentMethodSource implements PaymentDataSource {
+public final class PaymentMethodSource implements PaymentMethodProvider {
     public final ChargerGateway model;
     public final AppPreferences details;
 

@@ -17,8 +17,8 @@ class StationReviewResultListener(private val fragment: StationReviewFragment) :
         val action = ActionToWriteReviewFragment(
             reviewCommentModel,
             true,
-            fragment.navArgs.station.id,
-            fragment.navArgs.station.name,
+            fragment.navArgs.stationInfo.id,
+            fragment.navArgs.stationInfo.name,
         )
         fragment.findNavController().navigate(action)
     }

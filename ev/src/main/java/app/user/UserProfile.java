@@ -1,6 +1,6 @@
 package app.user;
 
-import text.StringBuilderExt;
+import strings.StringBuilderExt;
 
 import app.review2.ImageLoaderComponent;
 

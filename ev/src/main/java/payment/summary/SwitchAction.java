@@ -1,5 +1,6 @@
 package payment.summary;
 
+import com.fenriria.ev.R;
 import D6.e_2;
 
 import androidx.navigation.fragment.NavHostFragment;

@@ -1,6 +1,24 @@
 package app.explore.di
 
 import G3.ManageFavoriteRouteDialogViewModel
+import Vd.ResultSender
+import app.charger.repository.LocationHolder
+import app.charger.repository.LocationHolderImpl
+import app.context.ContextHolder
+import app.explore.search.GetSearchByKeywordUseCase
+import app.explore.search.KeywordSearchStore
+import app.explore.search.KeywordSearchUseCase
+import app.explore.search.LastLocationProvider
+import app.explore.search.PlaceNameLookup
+import app.explore.search.RecentSearchesList
+import app.explore.search.SavedPlacesList
+import app.explore.search.SearchByKeywordViewModel
+import app.explore.search.SearchLocationRepository
+import app.place.WayPointStore
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import pinonmap.PinOnMapViewModel
+import viewmodel.LocationViewModel
 import app.analytics.EventLogger
 import app.navigation.NavigationResultHolder
 import app.place.saved.PlaceSavedUseCase
@@ -32,4 +50,24 @@ val savedModule = module {
     viewModel { RouteSavedViewModel(get(), get()) }
     viewModel { RouteViewModel(get(), get()) }
     viewModel<ManageFavoriteRouteDialogViewModel> { RouteViewModel(get(), get()) }
+
+    // The search, pin-on-map and location screens of the explore area. LocationHolder and
+    // ContextHolder are also defined in app/di5's explore module, which is not registered yet.
+    single<LocationHolder> { LocationHolderImpl() }
+    single { ContextHolder(androidContext()) }
+    single { WayPointStore() }
+    single { ResultSender(get()) }
+    factory<KeywordSearchUseCase> { GetSearchByKeywordUseCase(get()) }
+    factory { KeywordSearchStore(androidContext()) }
+    factory { SearchLocationRepository(get(), get()) }
+    factory { LastLocationProvider(get()) }
+    factory { PlaceNameLookup(get()) }
+    viewModel {
+        SearchByKeywordViewModel(
+            get(), get(), get(), get(), get(), get(), get(), get(),
+            SavedPlacesList(get()), RecentSearchesList(get())
+        )
+    }
+    viewModel { PinOnMapViewModel(get(), get(), get()) }
+    viewModel { LocationViewModel(androidApplication()) }
 }

@@ -2,6 +2,7 @@ package app.explore.search
 
 import app.util.toLatLng
 import com.ixnelio.domain.model.WayPointType
+import com.ixnelio.R
 
 private suspend fun SearchByKeywordViewModel.canShowCurrentLocationButtonInRouteMode() {
     if (!routeMode) {
@@ -43,4 +44,14 @@ private suspend fun SearchByKeywordViewModel.canShowCurrentLocationButtonInRoute
     val shouldShow = (currentLocWaypoint.name != resourceProvider.context.getString(R.string.current_location)) &&
             (foundCurrentLoc == null)
     sendEvent(SearchByKeywordState.CurrentLocationButton(visible = shouldShow))
+}
+
+/**
+ * The route check as the block SearchByKeywordViewModel runs.
+ */
+class CurrentLocationRouteCheck(
+    private val viewModel: SearchByKeywordViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.canShowCurrentLocationButtonInRouteMode()
 }

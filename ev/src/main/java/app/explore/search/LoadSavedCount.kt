@@ -8,3 +8,13 @@ private suspend fun SearchByKeywordViewModel.loadSavedCount() {
     // Both counts are full list sizes, in the order saved, recent.
     sendEvent(SearchByKeywordState.SavedCount(CountPair(saved, recent)))
 }
+
+/**
+ * The count load as the block SearchByKeywordViewModel runs.
+ */
+class LoadSavedCount(
+    private val viewModel: SearchByKeywordViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.loadSavedCount()
+}

@@ -14,3 +14,15 @@ private suspend fun SearchByKeywordViewModel.query(keyword: String, anchorLen: L
     searchResults.value = result
     applyResult(keyword, result)
 }
+
+/**
+ * The keyword search as the block SearchByKeywordViewModel runs.
+ */
+class QuerySearchByKeyword(
+    private val viewModel: SearchByKeywordViewModel,
+    private val keyword: String,
+    private val anchor: LatLng,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.query(keyword, anchor)
+}

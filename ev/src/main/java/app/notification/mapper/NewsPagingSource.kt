@@ -2,7 +2,7 @@ package app.notification.mapper
 
 import app.ads.LookupGateway
 import app.common.StringUtils
-import app.notification.model.NewsListItem
+import newslist.NewsListItem
 import app.store.ItemStore
 import com.notification.domain.model.NewsModel
 import data.news.InboxItem
@@ -46,17 +46,17 @@ class NewsPagingSource(
 
         val sortedInbox: List<InboxItem> = list.sortedWith(DateComparator())
         val notificationItems = sortedInbox.map { item ->
-            NewsListItem.NewsItemModel(
+            NewsListItem.NewsItem(
                 NewsModel(
-                    id = item.id.orEmpty(),
-                    amount = item.data?.amount.orEmpty(),
+                    inboxId = item.id.orEmpty(),
+                    description = item.data?.amount.orEmpty(),
                     title = item.title?.replace("&quot;", "\"").orEmpty(),
-                    message = item.shortDescription.orEmpty(),
+                    shortDescription = item.shortDescription.orEmpty(),
                     isRead = item.read ?: false,
-                    source = item.data?.newsId.orEmpty(),
+                    newsId = item.data?.newsId.orEmpty(),
                     date = item.createdAt,
                     // Icons that are not already absolute http links are turned into photo URLs
-                    icon = item.icon.let { dll ->
+                    iconImageUrl = item.icon.let { dll ->
                         if (dll != null && dll.startsWith("http")) dll else StringUtils.buildPhotoUrl(dll ?: "")
                     },
                 )
@@ -73,7 +73,7 @@ class NewsPagingSource(
         }
 
         for ((date, items) in groupedMap) {
-            grouped.add(NewsListItem.NewsHeader(date))
+            grouped.add(NewsListItem.Header(date))
             grouped.addAll(items)
         }
 

@@ -52,10 +52,10 @@ class NotificationPagingSource(
                 NotificationModel(
                     id = item.id.orEmpty(),
                     title = item.title?.replace("&quot;", "\"").orEmpty(),
-                    amount = StringUtils.buildPhotoUrl(item.icon),
+                    icon = StringUtils.buildPhotoUrl(item.icon),
                     isRead = item.read ?: false,
-                    source = "",
-                    message = item.shortDescription.orEmpty(),
+                    description = "",
+                    shortDescription = item.shortDescription.orEmpty(),
                     date = item.createdAt
                 )
             )
@@ -66,7 +66,7 @@ class NotificationPagingSource(
 
         // One header per formatted day; items without a date share an empty header
         for (item in notificationItems) {
-            val dateKey = item.model.date?.let { dateFormat.format(it) }.orEmpty()
+            val dateKey = item.notification.date?.let { dateFormat.format(it) }.orEmpty()
             groupedMap.getOrPut(dateKey) { ArrayList() }.add(item)
         }
 

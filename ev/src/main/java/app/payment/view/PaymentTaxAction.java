@@ -1,5 +1,6 @@
 package app.payment.view;
 
+import com.fenriria.ev.R;
 import androidx.viewbinding.ViewBindings;
 
 import androidx.navigation.fragment.NavHostFragment;

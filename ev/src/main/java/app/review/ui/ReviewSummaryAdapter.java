@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.binding.ListActionBinding;
 import app.binding.ItemRatingBinding;
 
-import reviewdata.ReviewModel;
+import reviewmodel.ReviewModel;
 
 /**
  * Shows at most one row, the summary of reviewModel, and no row while it is null. Handlers are

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.binding.HeaderContainerBinding;
 import app.binding.ItemRatingBinding;
 
-import reviewdata.ReviewModel;
+import reviewmodel.ReviewModel;
 
 /**
  * Shows one row while reviewModel is set and none while it is null.

@@ -15,7 +15,7 @@ import share.data.domain.station.model.StationInfoModel;
 
 import station.review.event.StationReviewAction;
 
-import summary.ReviewSummary;
+import app.review.summary.ReviewSummary;
 
 @DebugMetadata(c = "com.dalsania.presenter.StationInfoViewModel$loadReviews$2", f = "StationInfoViewModel.kt", l = {}, m = "invokeSuspend")
 public final class LoadReviewsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {

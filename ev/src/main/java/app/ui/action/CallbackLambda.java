@@ -105,8 +105,8 @@ public final class CallbackLambda extends Lambda implements Function0 {
                 StationReviewFragment frag = (StationReviewFragment) f;
                 NavController navController = NavHostFragment.findNavController(frag);
                 KProperty<Object>[] propertyRefs = StationReviewFragment.propertyRefs;
-                String id = frag.getNavArgs().station.getId();
-                String name = frag.getNavArgs().station.getName();
+                String id = frag.getNavArgs().stationInfo.getId();
+                String name = frag.getNavArgs().stationInfo.getName();
                 // Both values come from the station in the nav args. Either one being null throws
                 // here, before any navigation happens.
                 Intrinsics.checkNotNullParameter(id, "stationId");

@@ -5,17 +5,17 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the parent decoration's offsets to every item except the last.
  */
-public final class LastItemSpacingDecoration extends k_2 {
+public final class LastItemSpacingDecoration extends DividerItemDecoration {
 
     public LastItemSpacingDecoration(final Context context) {
-        super(context);
+        super(context, DividerItemDecoration.VERTICAL);
     }
 
     public void getItemOffsets(final Rect rect, final View view, final RecyclerView recyclerView, final RecyclerView.State state) {
@@ -23,7 +23,7 @@ public final class LastItemSpacingDecoration extends k_2 {
         Intrinsics.checkNotNullParameter((Object) view, "view");
         Intrinsics.checkNotNullParameter((Object)recyclerView, "parent");
         Intrinsics.checkNotNullParameter((Object)state, "state");
-        final RecyclerView.ViewHolder childViewHolder = RecyclerView.getChildViewHolderInt(view);
+        final RecyclerView.ViewHolder childViewHolder = recyclerView.getChildViewHolder(view);
         int position;
         if (childViewHolder != null) {
             // This also returns NO_POSITION (-1) while adapter updates are pending.

@@ -25,7 +25,7 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter((Object) state, "state");
         final int spacing = this.spacing;
         rect.bottom = spacing;
-        final RecyclerView.ViewHolder childViewHolder = RecyclerView.getChildViewHolderInt(view);
+        final RecyclerView.ViewHolder childViewHolder = recyclerView.getChildViewHolder(view);
         int position;
         if (childViewHolder != null) {
             position = childViewHolder.getAbsoluteAdapterPosition();

@@ -50,6 +50,8 @@ public final class EvEditTextBoxView extends FrameLayout implements KoinComponen
     public boolean edited;
     public boolean enabled;
     public Function1<? super String, Unit> onTextChangeListener;
+    /** Set once the user has changed the text; screens ask before dropping such edits. */
+    public boolean isTouched;
     public boolean required;
 
     public EvEditTextBoxView(Context context, AttributeSet attributeSet) {

@@ -2,7 +2,7 @@ package com.cytalor.presenter;
 
 import biometric.BiometricRepository;
 import biometric.BiometricSession;
-import app.coTwo.model.CoTwoAndTreeResult;
+import emission.CoTwoAndTreeResult;
 import app.common.ImageLoaderHelper;
 import app.common.ViewUtils;
 import app.dispatch.AlertDialogAction;

@@ -14,15 +14,15 @@ import session.SessionStore;
 public final class ProfileViewModel extends BaseViewModel {
     public final SessionStore sessionStore;
     public final BiometricApi headerRepository;
-    public final AppPreferences appPreferences;
+    public final AppPreferences profileRepository;
     public final StationInteractor carRepository;
     public final BiometricRepository coTwoRepository;
 
-    public ProfileViewModel(SessionStore sessionStore, BiometricApi headerRepository, AppPreferences appPreferences,
-            StationInteractor carRepository, BiometricRepository coTwoRepository) {
+    public ProfileViewModel(AppPreferences appPreferences, StationInteractor carRepository, SessionStore sessionStore,
+            BiometricApi headerRepository, BiometricRepository coTwoRepository) {
         this.sessionStore = sessionStore;
         this.headerRepository = headerRepository;
-        this.appPreferences = appPreferences;
+        this.profileRepository = appPreferences;
         this.carRepository = carRepository;
         this.coTwoRepository = coTwoRepository;
     }

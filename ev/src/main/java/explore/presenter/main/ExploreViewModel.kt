@@ -14,7 +14,7 @@ import app.route.sync.FavoriteChecker
 import app.charger.repository.LocationHolder
 import app.geocode.AddressResolver
 import app.logging.AppLogger
-import app.map.MapMarker
+import marker.MapMarker
 import app.marker.PinMarker
 import app.navigation.ExploreDestinations
 import app.navigation.NavigationResultHolder

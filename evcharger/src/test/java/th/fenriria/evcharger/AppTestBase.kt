@@ -25,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import th.fenriria.evcharger.map.MapActivity
 import th.fenriria.evcharger.model.SignInUser
+import th.fenriria.evcharger.model.remote.ApiService
 import th.fenriria.evcharger.server.EvChargerServer
 import th.fenriria.evcharger.splash.SplashActivity
 import th.fenriria.evcharger.util.BaseOkHttpClient
@@ -47,6 +48,8 @@ abstract class AppTestBase {
     @Before
     fun startServer() {
         okhttpLog.level = Level.WARNING
+        // MeaPreferenceManager keeps the first context it is given for the process: give it this test's application
+        MeaPreferenceManager::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         // On a device Retrofit delivers enqueue() callbacks on the main looper; it picks that platform when the class
         // loads and java.vm.name is "Dalvik".
         val vm = System.getProperty("java.vm.name")
@@ -148,6 +151,19 @@ abstract class AppTestBase {
             texts(holder.itemView)
         }
     }
+
+    /** The laid-out row [position] of [list] (scrolled into view), for clicks that need the row's adapter position. */
+    fun rowAt(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.right, list.bottom)
+        return list.findViewHolderForAdapterPosition(position)?.itemView ?: throw AssertionError("row $position not laid out")
+    }
+
+    /** The app's ApiService on the server, as [token] (default: the signed-in user's). */
+    fun api(token: String = prefs.userToken): ApiService =
+        BaseRetrofit(BaseOkHttpClient(token = token, lang = "en").okHttpClient).apply { setRx() }.getAPIService()
 
     private fun collect(view: View, out: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return

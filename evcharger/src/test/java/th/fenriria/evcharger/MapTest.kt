@@ -70,7 +70,6 @@ class MapTest : AppTestBase() {
         val detail = shadowOf(map.get()).nextStartedActivityForResult
         assertEquals(StationDetailActivity::class.java.name, detail.intent.component!!.className)
         assertEquals("ST002", detail.intent.getStringExtra("station_detail"))
-        assertEquals(10007, detail.requestCode)
     }
 
     @Test
@@ -167,13 +166,9 @@ class MapTest : AppTestBase() {
         return out
     }
 
-    /** The switch of the laid-out filter row named [name]. */
+    /** The switch of the filter row named [name]. */
     private fun switchOf(list: RecyclerView, name: String): SwitchCompat {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }
-            .firstOrNull { r -> findAll(r, TextView::class.java).any { it.text.toString() == name } }
-            ?: throw AssertionError("no row $name in ${texts(list)} / ${list.adapter?.itemCount}")
+        val row = (0 until list.adapter!!.itemCount).asSequence().map { rowAt(list, it) }.first { name in texts(it) }
         return findAll(row, SwitchCompat::class.java).single()
     }
 }

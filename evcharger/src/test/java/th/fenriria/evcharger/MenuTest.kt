@@ -55,6 +55,7 @@ class MenuTest : AppTestBase() {
         waitFor(message = "profile shown") { profile.findViewById<View>(R.id.sign_out).visibility == View.VISIBLE }
         profile.findViewById<Button>(R.id.sign_out).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
         assertTrue(profile.isFinishing)
         shadowOf(map).receiveResult(request, shadowOf(profile).resultCode, shadowOf(profile).resultIntent)
         idle()

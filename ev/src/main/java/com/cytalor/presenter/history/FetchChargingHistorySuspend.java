@@ -1,6 +1,6 @@
 package com.cytalor.presenter.history;
 
-import historyviewmodel.ChargingHistoryViewModel;
+import chargehistory.ChargingHistoryViewModel;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -16,10 +16,8 @@ import callbacks.TokenResultListener;
 
 import com.akexorcist.localizationactivity.ui.LocalizationActivity;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback;
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import databinding.ActivityMainBinding;
@@ -144,23 +142,11 @@ public final class MainActivity extends LocalizationActivity {
         ((BiometricSession) ((Lazy) appHelper$delegate).getValue()).attach(this);
         ((BiometricSession) ((Lazy) appHelper$delegate).getValue()).register(this);
         ((LanguageRepository) ((Lazy) localeHelper$delegate).getValue()).setLanguage(getCurrentLanguage());
-        com.google.firebase.messaging.a_2 store = FirebaseMessaging.l;
         FirebaseMessaging firebaseMessaging;
         synchronized (FirebaseMessaging.class) {
             firebaseMessaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
-        // Without an instance-id provider the token is fetched on the messaging init executor
-        FirebaseInstanceIdInternal instanceId = firebaseMessaging.b;
-        Task tokenTask;
-        // When a provider is present, the token comes from it directly.
-        if (instanceId != null) {
-            tokenTask = instanceId.getTokenTask();
-        } else {
-            TaskCompletionSource completionSource = new TaskCompletionSource<>();
-            androidx.fragment.app.j_2 tokenFetch = new androidx.fragment.app.j_2(1, firebaseMessaging, completionSource);
-            firebaseMessaging.g.execute(tokenFetch);
-            tokenTask = completionSource.a;
-        }
+        Task tokenTask = firebaseMessaging.getToken();
         // Success and failure both reach this listener.
         tokenTask.addOnCompleteListener(new TokenResultListener(this));
     }

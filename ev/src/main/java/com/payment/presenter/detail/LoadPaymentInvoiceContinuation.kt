@@ -3,12 +3,12 @@ package com.payment.presenter.detail
 import payment.summary.PaymentDependencies
 
 suspend fun PaymentDependencies.loadPaymentInvoice() {
-        sendEvent(PaymentSummaryEvent.ShowError)
+        sendEvent(PaymentSummaryEvent.ShowError.INSTANCE)
         // A null transaction id is sent to fetchInvoice as an empty string instead of skipping the
         // fetch.
         transactionRepository.fetchInvoice(transactionMetadata.getTransactionId() ?: "")
             .also { transaction ->
                 sendEvent(PaymentSummaryEvent.ShowPaymentMethod(transaction))
-                sendEvent(PaymentSummaryEvent.ShowLoading)
+                sendEvent(PaymentSummaryEvent.ShowLoading.INSTANCE)
             }
     }

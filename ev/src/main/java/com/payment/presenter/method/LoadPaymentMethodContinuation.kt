@@ -3,14 +3,14 @@ package com.payment.presenter.method
 import payment.method.PaymentMethodViewModel
 
 suspend fun PaymentMethodViewModel.loadPaymentMethod() {
-        sendEvent(PaymentMethodEvent.ShowLoading)
+        sendEvent(PaymentMethodEvent.ShowLoading.INSTANCE)
 
         // A stored selection means the list was already fetched, so the cached list and index are
         // sent again without calling source.
         if (selectedPayment != null) {
             sendEvent(PaymentMethodEvent.ShowPaymentList(paymentList))
             sendEvent(PaymentMethodEvent.UpdateSelector(currentIndex))
-            sendEvent(PaymentMethodEvent.HideLoading)
+            sendEvent(PaymentMethodEvent.HideLoading.INSTANCE)
         } else {
             source.getPaymentMethods().also {
                 // Stores the list, index and selection so that later calls take the cached branch.
@@ -19,7 +19,7 @@ suspend fun PaymentMethodViewModel.loadPaymentMethod() {
                 selectedPayment = paymentList[currentIndex]
                 sendEvent(PaymentMethodEvent.ShowPaymentList(paymentList))
                 sendEvent(PaymentMethodEvent.UpdateSelector(currentIndex))
-                sendEvent(PaymentMethodEvent.HideLoading)
+                sendEvent(PaymentMethodEvent.HideLoading.INSTANCE)
             }
         }
     }

@@ -8,20 +8,20 @@ import lorvilin.presenter.LorviLinPaymentViewModel
  */
 internal suspend fun LorviLinPaymentViewModel.handlePerformCheckStatus(showLoading: Boolean, paymentId: String) {
     if (showLoading) {
-        sendEvent(PaymentEvent.ShowLoading)
+        sendEvent(PaymentEvent.ShowLoading.INSTANCE)
     }
-    sendEvent(PaymentEvent.ShowPendingState)
+    sendEvent(PaymentEvent.ShowPendingState.INSTANCE)
     val response = repository.checkStatus(paymentId)
     sendEvent(PaymentEvent.SetTransactionData(response))
     if (showLoading) {
-        sendEvent(PaymentEvent.HideLoading)
+        sendEvent(PaymentEvent.HideLoading.INSTANCE)
     }
-    sendEvent(PaymentEvent.ShowPaymentDetails)
+    sendEvent(PaymentEvent.ShowPaymentDetails.INSTANCE)
     // Only COMPLETED raises the alert; any other status shows a notice only on silent checks.
     if (response.status == "COMPLETED") {
-        sendEvent(PaymentEvent.ShowAlert)
+        sendEvent(PaymentEvent.ShowAlert.INSTANCE)
     } else if (!showLoading) {
-        sendEvent(PaymentEvent.ShowNotice)
+        sendEvent(PaymentEvent.ShowNotice.INSTANCE)
     }
-    sendEvent(PaymentEvent.ShowPaymentDetails)
+    sendEvent(PaymentEvent.ShowPaymentDetails.INSTANCE)
 }

@@ -40,7 +40,7 @@ class TopUpFragment : BaseFragment<TopUpViewModel, ViewEvent>(R.layout.fragment_
         binding.recyclerView.adapter = gridAdapter
         gridAdapter.amountListener = TopUpAmountLambda(binding, this)
         binding.amountText.isEnabled = false
-        binding.header.setCloseButtonListener(TopUpBackPressLambda(this))
+        binding.header.setCloseButtonListener { TopUpBackPressLambda(this).invoke() }
         ViewUtils.setOnClickAction(binding.amountText, TopUpMultiLambda(0, binding, this))
         setFragmentResultListener("payment_method") { key, bundle -> TopUpPaymentResultListener(this).invoke(key, bundle) }
         viewModel.launchSafely(block { viewModel.handleGetMyWallet() }, TopUpMyWalletErrorContinuation(2, null))

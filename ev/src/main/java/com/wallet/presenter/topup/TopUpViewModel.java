@@ -12,12 +12,13 @@ import walletdata.TopUpDataSource;
  */
 public final class TopUpViewModel extends BaseViewModel {
     public final WalletRepository repository;
-    public final TopUpDataSource analyticsTracker;
-    public final PaymentService topUpUseCase;
+    public final PaymentService analyticsTracker;
+    public final TopUpDataSource topUpUseCase;
     public int selectedAmount;
     public int minimumAmount;
 
-    public TopUpViewModel(WalletRepository repository, TopUpDataSource analyticsTracker, PaymentService topUpUseCase) {
+    // The Koin definition passes the top-up creator second and the options source third.
+    public TopUpViewModel(WalletRepository repository, TopUpDataSource topUpUseCase, PaymentService analyticsTracker) {
         this.repository = repository;
         this.analyticsTracker = analyticsTracker;
         this.topUpUseCase = topUpUseCase;
@@ -27,11 +28,11 @@ public final class TopUpViewModel extends BaseViewModel {
         return this.repository;
     }
 
-    public final TopUpDataSource getAnalyticsTracker() {
+    public final PaymentService getAnalyticsTracker() {
         return this.analyticsTracker;
     }
 
-    public final PaymentService getTopUpUseCase() {
+    public final TopUpDataSource getTopUpUseCase() {
         return this.topUpUseCase;
     }
 

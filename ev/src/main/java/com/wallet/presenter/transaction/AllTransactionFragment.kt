@@ -96,7 +96,7 @@ class AllTransactionFragment : BaseFragment<app.ui.common.BaseViewModel, Any>(R.
                 viewModel.run {
                     navigator.reset()
                     // launchSafely is given a fallback that sends Failure.
-                    launchSafely({ handleFetchTransactionList(1) }, { sendEvent(TransactionListState.Failure) })
+                    launchSafely({ handleFetchTransactionList(1) }, { sendEvent(TransactionListState.Failure.INSTANCE) })
                 }
             }
         }

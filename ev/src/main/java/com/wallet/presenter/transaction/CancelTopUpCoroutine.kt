@@ -3,9 +3,9 @@ package com.wallet.presenter.transaction
 import app.ui.adapters.TransactionDetailViewModel
 
 internal suspend fun TransactionDetailViewModel.handleCancelTopUp(transactionNo: String) {
-    sendEvent(TransactionDetailState.Dismissed)
+    sendEvent(TransactionDetailState.Dismissed.INSTANCE)
     val transaction = eventBus.cancelTopUp(transactionNo)
     // HideLoading is sent only if the cancel call returns.
-    sendEvent(TransactionDetailState.HideLoading)
+    sendEvent(TransactionDetailState.HideLoading.INSTANCE)
     sendEvent(TransactionDetailState.CancelTopUpSuccess(transaction))
 }

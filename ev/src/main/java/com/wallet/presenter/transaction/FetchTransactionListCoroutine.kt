@@ -3,13 +3,13 @@ package com.wallet.presenter.transaction
 import app.ui.adapters.AllTransactionViewModel
 
 internal suspend fun AllTransactionViewModel.handleFetchTransactionList(page: Int) {
-    sendEvent(TransactionListState.Empty)
+    sendEvent(TransactionListState.Empty.INSTANCE)
     // Each page holds 30 items, and numbering starts at 1.
     val transactionList = repository.getTransactionList(page, 30)
-    sendEvent(TransactionListState.Failure)
+    sendEvent(TransactionListState.Failure.INSTANCE)
     sendEvent(TransactionListState.Success(transactionList))
     // An empty first page means there are no transactions at all.
     if (transactionList.isEmpty() && page == 1) {
-        sendEvent(TransactionListState.Loading)
+        sendEvent(TransactionListState.Loading.INSTANCE)
     }
 }

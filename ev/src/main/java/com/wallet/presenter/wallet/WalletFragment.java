@@ -18,7 +18,7 @@ import home.transactions.PointCardAdapter;
 import home.transactions.RecentTransactionsSectionAdapter;
 import databinding.FragmentWalletBinding;
 import wallet.WalletTransactionModel;
-import model.WalletModel;
+import app.wallet.data.WalletModel;
 import base.BaseFragment;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.common.ViewEvent;
 
 import wallet.WalletTransactionModel;
-import model.WalletModel;
+import app.wallet.data.WalletModel;
 
 /**
  * Events the wallet screen renders. Payload states reject null and compare by payload. Empty is a

@@ -1,28 +1,28 @@
 package com.ixnelio.presenter.search.view;
 
-import A0.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import B3.NearbyLambda;
 import B3.StateLambda;
 
 import org.koin.core.scope.Scope;
 
-import Cb.ContextScope;
-import Cb.MainDispatcherLoader;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import D7.CoroutineJobs;
 
 import Fc.QueryListener;
 
-import G7.CoreUtils;
+import util.CoreUtils;
 
 import app.common.ImageLoaderHelper;
 import app.common.MiscHelper;
 
-import L3.CurrentLocationRouteCheck;
-import L3.LoadSavedCount;
-import L3.SearchByKeywordState;
-import L3.SearchByKeywordViewModel;
+import app.explore.search.CurrentLocationRouteCheck;
+import app.explore.search.LoadSavedCount;
+import app.explore.search.SearchByKeywordState;
+import app.explore.search.SearchByKeywordViewModel;
 
 import app.review2.MultiActionLambda;
 
@@ -69,21 +69,21 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bb.FragmentExtKt;
+import org.koin.androidx.scope.FragmentExtKt;
 
 import com.ixnelio.R;
 
 import d3.LocationData;
 
-import app.context2.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import app.database.AndroidKoinScopeExtKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import java.util.List;
 
-import app.provider.KoinScopeComponent;
+import org.koin.core.component.KoinScopeComponent;
 
-import k5.BundleKt;
+import androidx.core.os.BundleKt;
 
 import org.koin.androidx.viewmodel.GetViewModelKt;
 
@@ -91,15 +91,15 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ob.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
-import dispatcher.CompletableJob;
-import dispatcher.CoroutineScopeKt;
-import dispatcher.MainCoroutineDispatcher;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Owns the search screen. Search results and history are shown in two lists. Picking the current

@@ -61,7 +61,6 @@ public abstract class Layer {
       ok = true;
     } catch (Exception e) {
       ok = false;
-      System.out.println("DEBUGLOAD " + e);
     }
     loadStatus = ok ? LoadStatus.LOADED : LoadStatus.FAILED_TO_LOAD;
     for (Runnable listener : new ArrayList<>(doneLoadingListeners)) listener.run();

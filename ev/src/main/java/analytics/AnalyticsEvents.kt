@@ -1,0 +1,8 @@
+package analytics
+
+/**
+ * The analytics events the explore screens log (through app.analytics.EventLogger).
+ */
+enum class AnalyticsEvents {
+    PinSelected
+}

@@ -1,0 +1,20 @@
+package app.payment;
+
+import app.ads.LookupServiceApi;
+import java.io.Serializable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** Loads the payment methods from the lookup API (registered as PaymentExecutor). */
+public final class PaymentRepository implements PaymentExecutor {
+    public final LookupServiceApi lookupServiceApi;
+
+    public PaymentRepository(LookupServiceApi lookupServiceApi) {
+        this.lookupServiceApi = lookupServiceApi;
+    }
+
+    @Override
+    public Serializable execute(ContinuationImpl callback) {
+        // The result is either the method list or the coroutine marker, both serializable.
+        return (Serializable) lookupServiceApi.fetchVehicleList(callback);
+    }
+}

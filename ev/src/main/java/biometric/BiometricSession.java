@@ -1,0 +1,48 @@
+package biometric;
+
+import android.app.Activity;
+
+/**
+ * The app's session with the screens: knows the activity in front (attach), opens the flows the
+ * screens hand over to (wallet, station, charger, PIN creation, sign-in), and locks the app with the
+ * PIN: once registered, the app going to the background for longer than the lock timeout makes the
+ * next return open the PIN verification, if a PIN is set.
+ */
+public interface BiometricSession {
+    /** The activity further flows are started from. */
+    void attach(Activity activity);
+
+    /** Starts the auto-lock for the app (once); the activity is attached. */
+    void register(Activity activity);
+
+    /** Attaches the activity and, if the lock is due, opens the PIN verification now. */
+    void showPrompt(Activity activity);
+
+    /** Turns the auto-lock on or off (off while sign-in leaves the app for the browser). */
+    void setEnabled(boolean enabled);
+
+    /** Opens the wallet. */
+    void start();
+
+    /** Opens PIN creation. */
+    void start(boolean isFromLogin, boolean isFromSetting);
+
+    /** Removes the PIN: the app no longer locks. */
+    void stop();
+
+    /** Opens the charger flow at the given status for the given session (null: the current one). */
+    void setState(String chargerSessionId, String chargerStatus);
+
+    void openStation(String stationId, boolean isOpenService);
+
+    void openStationPage(String stationId, boolean isOpenService);
+
+    /** Onboarding: opens registration. */
+    void clear();
+
+    /** Onboarding: opens sign-in. */
+    void reset();
+
+    /** Onboarding: goes on to the main screen without signing in. */
+    void onContinue();
+}

@@ -1,0 +1,22 @@
+package inputwatchers;
+
+import com.cytalor.presenter.edit.ProfileEditFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Text change in the edit screen's mobileInput field: marks it touched, so leaving asks first. */
+public final class MobileChangeListener implements Function1<String, Unit> {
+    public final int arity;
+    public final ProfileEditFragment fragment;
+
+    public MobileChangeListener(int arity, ProfileEditFragment fragment) {
+        this.arity = arity;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Unit invoke(String text) {
+        fragment.getBinding().mobileInput.isTouched = true;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,3 @@
+package sessionmodel
+
+typealias CoTwoAndTreeResult = emission.CoTwoAndTreeResult

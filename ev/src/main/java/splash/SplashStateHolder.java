@@ -1,0 +1,14 @@
+package splash;
+
+import biometric.BiometricRepository;
+
+import repository.LocalRepository;
+
+/** The splash screen's BiometricRepository (scoped to SplashScreenActivity). */
+public final class SplashStateHolder extends BiometricRepository {
+    public final LocalRepository localRepository;
+
+    public SplashStateHolder(LocalRepository localRepository) {
+        this.localRepository = localRepository;
+    }
+}

@@ -1,0 +1,78 @@
+package th.fenriria.evcharger
+
+import android.app.Activity
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import th.fenriria.evcharger.booking.pricepayment.PricePaymentActivity
+import th.fenriria.evcharger.detail.StationDetailActivity
+import th.fenriria.evcharger.map.MapActivity
+import th.fenriria.evcharger.model.Fee
+import th.fenriria.evcharger.search.SearchActivity
+
+/** J11 keyword search, J12 favourite a search result, J13 station detail, J14 favourite a station, J15 fee list. */
+class StationTest : AppTestBase() {
+
+    private fun search(keyword: String): Pair<SearchActivity, RecyclerView> {
+        val activity = launch<SearchActivity>().get()
+        activity.findViewById<EditText>(R.id.edit_text_search).setText(keyword)
+        val list = activity.findViewById<RecyclerView>(R.id.list_search_result)
+        waitFor(message = "search results") { list.visibility == View.VISIBLE && (list.adapter?.itemCount ?: 0) > 0 }
+        return activity to list
+    }
+
+    @Test
+    fun keywordSearchCentresTheMapOnThePick() {
+        atLocation()
+        val map = launch<MapActivity>(startApp())
+        map.get().findViewById<View>(R.id.search_button).performClick()
+        val request = shadowOf(map.get()).nextStartedActivityForResult
+        assertEquals(SearchActivity::class.java.name, request.intent.component!!.className)
+        val (activity, list) = search("Silom")
+        assertEquals(listOf(listOf("Silom Charging Station")), rows(list).map { it.take(1) })
+        rowAt(list, 0).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        shadowOf(map.get()).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(activity).resultIntent)
+        assertEquals("Silom Charging Station", map.get().findViewById<Button>(R.id.search_button).text.toString())
+        val stations = map.get().findViewById<RecyclerView>(R.id.station_recycle)
+        waitFor(message = "stations around Silom") { rows(stations).firstOrNull()?.firstOrNull() == "Silom Charging Station" }
+    }
+
+    @Test
+    fun favouriteASearchResult() {
+        signIn()
+        val (_, list) = search("Ratchaprasong")
+        val row = rowAt(list, 0)
+        row.findViewById<View>(R.id.image_icon_favourite).performClick()
+        waitFor(message = "favourite on the server") { api().getStationDetail("ST002").execute().body()!!.result!!.isfavorite == true }
+    }
+
+    @Test
+    fun stationDetailShowsTheStationAndKeepsItsFavourite() {
+        signIn()
+        prefs.saveLanguage("en")
+        val detail = launch<StationDetailActivity>(
+            android.content.Intent(context, StationDetailActivity::class.java).putExtra("station_detail", "ST001")).get()
+        waitFor(message = "detail shown") { detail.findViewById<View>(R.id.station_detail_scroll).visibility == View.VISIBLE }
+        val shown = texts(detail)
+        for (text in listOf("Pathum Wan Charging Station", "Rama I Rd, Pathum Wan, Bangkok", "021000001", "BTS Siam")) {
+            assertTrue("$text in $shown", text in shown)
+        }
+        detail.findViewById<View>(R.id.favorite_button).performClick()
+        waitFor(message = "favourite on the server") { api().getStationDetail("ST001").execute().body()!!.result!!.isfavorite == true }
+        // J15: the fee text opens the station's fee list
+        detail.findViewById<View>(R.id.fee_text).performClick()
+        var fees: android.content.Intent? = null
+        waitFor(message = "fee list") { fees = nextStarted(); fees != null }
+        assertEquals(PricePaymentActivity::class.java.name, fees!!.component!!.className)
+        assertEquals("lookup", fees!!.getStringExtra("Activity"))
+        assertEquals(listOf(60.0, 110.0), fees!!.getParcelableArrayListExtra<Fee>("listpayment")!!.map { it.price })
+        val list = launch<PricePaymentActivity>(fees).get()
+        assertTrue(texts(list).any { it.contains("110") })
+    }
+}
