@@ -27,6 +27,9 @@ public interface BiometricSession {
     /** Opens PIN creation. */
     void start(boolean isFromLogin, boolean isFromSetting);
 
+    /** Closes the screen in front (the PIN flow is done). */
+    void cancel();
+
     /** Removes the PIN: the app no longer locks. */
     void stop();
 

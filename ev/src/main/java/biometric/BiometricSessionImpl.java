@@ -90,6 +90,14 @@ public final class BiometricSessionImpl implements BiometricSession, DefaultLife
     }
 
     @Override
+    public void cancel() {
+        Activity activity = current.get();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+
+    @Override
     public void stop() {
         AppPreferences prefs = preferences();
         prefs.clearCreatedPin();

@@ -2,10 +2,11 @@ package location;
 
 import android.location.Location;
 
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 import timber.log.Timber;
 
-public final class LocationCallbackImpl extends o5.b_2 {
+public final class LocationCallbackImpl extends LocationCallback {
    public final LocationLiveData locationLiveData;
 
    public LocationCallbackImpl(LocationLiveData liveData) {
@@ -24,7 +25,7 @@ public final class LocationCallbackImpl extends o5.b_2 {
       logger.d("onLocationResult");
 
       // Every location in the batch is forwarded in list order, so the last one is applied last.
-      for (Location location : result.n) {
+      for (Location location : result.getLocations()) {
          Timber.Forest loopLogger = Timber.Forest;
          loopLogger.tag("LocationLog");
          loopLogger.d("onLocationResult " + location);

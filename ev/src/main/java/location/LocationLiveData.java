@@ -1,6 +1,6 @@
 package location;
 
-import T0.A_2;
+import androidx.lifecycle.LiveData;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
@@ -25,21 +25,20 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.Koin;
 import app.koin.KoinComponent;
 
-import platform.util.UtilityAdapter;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 
-import R4.m_2;
 
-import app.tasks.G_2;
-import app.tasks.n_2;
+import com.google.android.gms.tasks.Task;
 import timber.log.Timber;
 
 /**
  * Observers get a LatLngValue for each location, whether it comes from the one-shot task or from
  * the callback.
  */
-public final class LocationLiveData extends A_2<LatLngValue> implements KoinComponent {
+public final class LocationLiveData extends LiveData<LatLngValue> implements KoinComponent {
    public static final LocationRequest LOCATION_REQUEST;
-   public final o5.a_2 client;
+   public final FusedLocationProviderClient client;
    public final LocationCallbackImpl callback;
    /**
     * Declared as Object but holds a Lazy, which getFavoriteItems casts back. SYNCHRONIZED mode
@@ -50,39 +49,28 @@ public final class LocationLiveData extends A_2<LatLngValue> implements KoinComp
    // 位置请求：间隔 10000 毫秒
    static {
       LocationRequest request = new LocationRequest();
-      request.v = true;
-      LocationRequest.u(10000L);
-      request.o = 10000L;
-      if (!request.q) {
-         // While q is still false, p becomes 10000 / 6.0 = 1666.67, truncated to 1666 ms. The
-         // lines below then set q and overwrite p with 10000.
-         request.p = (long)((double)10000L / 6.0);
-      }
+      request.setWaitForAccurateLocation(true);
+      // setInterval makes the fastest interval 10000 / 6.0 = 1666 ms until it is set; the line
+      // below then overwrites it with 10000.
+      request.setInterval(10000L);
 
-      LocationRequest.u(10000L);
-      request.q = true;
-      request.p = 10000L;
-      request.n = 100;
+      request.setFastestInterval(10000L);
+      request.setPriority(100);
       LOCATION_REQUEST = request;
    }
 
    public LocationLiveData(Application context) {
       super();
-      Q4.a_2<Q4.a_2.c_2.c_3> api = o5.c_2.a;
-      Q4.a_2.c_2.c_3 options = Q4.a_2.c_2.a;
-      UtilityAdapter exceptionMapper = new UtilityAdapter(3);
-      Looper mainLooper = Looper.getMainLooper();
-      Q4.d_2.a_2 settings = new Q4.d_2.a_2(exceptionMapper, mainLooper);
-      this.client = new o5.a_2(context, o5.c_2.a, options, settings);
-      // One callback instance is kept, so the object given to d in activeLocationListener is the
-      // same one later given to c in i().
+      this.client = LocationServices.getFusedLocationProviderClient(context);
+      // One callback instance is kept, so the object given to requestLocationUpdates in
+      // activeLocationListener is the same one later given to removeLocationUpdates in onInactive().
       this.callback = new LocationCallbackImpl(this);
    }
 
    // 变为活跃：开始监听位置
    @Override
    @SuppressLint("MissingPermission")
-   public final void h() {
+   public final void onActive() {
       Timber.Forest logger = Timber.Forest;
       logger.tag("LocationLog");
       logger.d("onActive");
@@ -91,11 +79,11 @@ public final class LocationLiveData extends A_2<LatLngValue> implements KoinComp
 
    // 变为不活跃：移除位置回调
    @Override
-   public final void i() {
+   public final void onInactive() {
       Timber.Forest logger = Timber.Forest;
       logger.tag("LocationLog");
       logger.d("onInactive");
-      this.client.c(this.callback);
+      this.client.removeLocationUpdates(this.callback);
    }
 
    /**
@@ -106,12 +94,8 @@ public final class LocationLiveData extends A_2<LatLngValue> implements KoinComp
       Timber.Forest logger = Timber.Forest;
       logger.tag("LocationLog");
       logger.d("activeLocationListener");
-      o5.a_2 locationClient = this.client;
-      m_2.a_2 builder = new m_2.a_2<>();
-      builder.b = true;
-      builder.a = new o5.A_2(locationClient);
-      builder.d = 2414;
-      G_2 task = locationClient.b(0, builder.a());
+      FusedLocationProviderClient locationClient = this.client;
+      Task<Location> task = locationClient.getLastLocation();
 
       // 任务成功时，若拿到位置则立即更新
       final class OnLocationLoaded extends Lambda implements Function1 {
@@ -132,19 +116,19 @@ public final class LocationLiveData extends A_2<LatLngValue> implements KoinComp
 
       OnLocationLoaded onLocationLoaded = new OnLocationLoaded();
       FunctionTaskListener listener = new FunctionTaskListener(onLocationLoaded);
-      task.e(n_2.a, listener);
+      task.addOnSuccessListener(listener);
       logger.tag("LocationLog");
       logger.d("startLocationUpdates");
-      locationClient.d(LOCATION_REQUEST, this.callback, (Looper)null);
+      locationClient.requestLocationUpdates(LOCATION_REQUEST, this.callback, (Looper)null);
    }
 
    public static final void getFavoriteItems(LocationLiveData liveData, Location location) {
       ((LocationHolder)((Lazy)liveData.locationHolder).getValue()).setLocation(location);
-      liveData.l(new LatLngValue(new LatLng(location.getLatitude(), location.getLongitude())));
+      liveData.postValue(new LatLngValue(new LatLng(location.getLatitude(), location.getLongitude())));
    }
 
    @Override
    public final Koin getKoin() {
-      return KoinComponent.DefaultImpls.a();
+      return KoinComponent.KoinHolder.requireKoin();
    }
 }

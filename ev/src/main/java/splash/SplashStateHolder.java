@@ -6,9 +6,7 @@ import repository.LocalRepository;
 
 /** The splash screen's BiometricRepository (scoped to SplashScreenActivity). */
 public final class SplashStateHolder extends BiometricRepository {
-    public final LocalRepository localRepository;
-
     public SplashStateHolder(LocalRepository localRepository) {
-        this.localRepository = localRepository;
+        super(localRepository);
     }
 }

@@ -6,14 +6,15 @@ import request.overview.OverviewRequest;
 import app.search.InvoiceContinuation;
 import app.search.ReceiptContinuation;
 import app.explore.domain.SearchContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Search calls. Each takes a request object and then its continuation.
  */
 public interface ChargeHistoryGateway {
-    Object fetchReceipt(EvSearchRequest request, ReceiptContinuation continuation);
+    Object fetchReceipt(EvSearchRequest request, Continuation<? super Object> continuation);
 
-    Object fetchHistory(OverviewRequest request, SearchContinuation continuation);
+    Object fetchHistory(OverviewRequest request, Continuation<? super Object> continuation);
 
-    Object fetchInvoice(NearbySearchRequest request, InvoiceContinuation continuation);
+    Object fetchInvoice(NearbySearchRequest request, Continuation<? super Object> continuation);
 }

@@ -7,6 +7,7 @@ import app.search.InvoiceContinuation;
 import app.search.ReceiptContinuation;
 import app.explore.domain.SearchContinuation;
 import network.api.SearchApi;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each request goes straight to SearchApi with no mapping. Request and result shapes are therefore
@@ -20,17 +21,17 @@ public final class ChargeHistoryGatewayImpl implements ChargeHistoryGateway {
     }
 
     @Override
-    public final Object fetchHistory(OverviewRequest request, SearchContinuation continuation) {
+    public final Object fetchHistory(OverviewRequest request, Continuation<? super Object> continuation) {
         return delegate.searchOverviewLocation(request, continuation);
     }
 
     @Override
-    public final Object fetchReceipt(EvSearchRequest request, ReceiptContinuation continuation) {
+    public final Object fetchReceipt(EvSearchRequest request, Continuation<? super Object> continuation) {
         return delegate.searchEvs(request, continuation);
     }
 
     @Override
-    public final Object fetchInvoice(NearbySearchRequest request, InvoiceContinuation continuation) {
+    public final Object fetchInvoice(NearbySearchRequest request, Continuation<? super Object> continuation) {
         return delegate.searchNearby(request, continuation);
     }
 }

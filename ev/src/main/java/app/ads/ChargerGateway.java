@@ -9,25 +9,26 @@ import app.charger.model.StartChargingRequest;
 import app.charger.model.StopChargingRequest;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sessiondata.ChargerContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Charger calls. The four that change a reservation or a charging session also take a Context,
  * passed just before the continuation.
  */
 public interface ChargerGateway {
-    Object fetchChargerById(int id, ChargerContinuation request);
+    Object fetchChargerById(int id, Continuation<? super Object> request);
 
-    Object fetchChargerList(String continuation, ChargerListContinuation request);
+    Object fetchChargerList(String continuation, Continuation<? super Object> request);
 
-    Object fetchChargerStatus(String request, ContinuationImpl continuation);
+    Object fetchChargerStatus(String request, Continuation<? super Object> continuation);
 
-    Object fetchChargingSessions(ContinuationImpl request);
+    Object fetchChargingSessions(Continuation<? super Object> request);
 
-    Object cancelReserve(CancelReserveRequest continuation, Context context, ContinuationImpl request);
+    Object cancelReserve(CancelReserveRequest continuation, Context context, Continuation<? super Object> request);
 
-    Object reserveSlot(ReserveSlotRequest continuation, Context context, ContinuationImpl request);
+    Object reserveSlot(ReserveSlotRequest continuation, Context context, Continuation<? super Object> request);
 
-    Object startCharging(StartChargingRequest continuation, Context context, ContinuationImpl request);
+    Object startCharging(StartChargingRequest continuation, Context context, Continuation<? super Object> request);
 
-    Object stopCharging(StopChargingRequest continuation, Context context, ContinuationImpl request);
+    Object stopCharging(StopChargingRequest continuation, Context context, Continuation<? super Object> request);
 }

@@ -12,33 +12,34 @@ import app.route.sync.ReviewSubmitContinuation;
 import app.station2.SaveFavoriteStationContinuation;
 import app.station2.UnSaveFavoriteStationContinuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Favorite calls, each ending with its continuation. Coordinates are boxed Doubles, so callers may
  * pass null.
  */
 public interface ChargerRemoteGateway {
-    Object fetchAmenities(String id, SaveFavoriteStationContinuation request);
+    Object fetchAmenities(String id, Continuation<? super Object> request);
 
-    Object fetchAvailability(String continuation, AvailabilityContinuation request);
+    Object fetchAvailability(String continuation, Continuation<? super Object> request);
 
-    Object fetchChargerDetail(String continuation, ChargerRequest request, ChargerDetailContinuation coroutine);
+    Object fetchChargerDetail(String continuation, ChargerRequest request, Continuation<? super Object> coroutine);
 
     /**
      * Same coordinate pair as fetchChargersNear, but it takes a plain ContinuationImpl instead of
      * a typed one.
      */
-    Object fetchChargersInArea(Double latitude, Double longitude, ContinuationImpl continuation);
+    Object fetchChargersInArea(Double latitude, Double longitude, Continuation<? super Object> continuation);
 
-    Object fetchChargersNear(Double latitude, Double longitude, NearbyChargersContinuation request);
+    Object fetchChargersNear(Double latitude, Double longitude, Continuation<? super Object> request);
 
-    Object fetchConnectorStatus(ChargerRequest continuation, ConnectorStatusContinuation request);
+    Object fetchConnectorStatus(ChargerRequest continuation, Continuation<? super Object> request);
 
-    Object fetchFilters(LoadFavoriteRoutesContinuation continuation);
+    Object fetchFilters(Continuation<? super Object> continuation);
 
-    Object fetchPricing(String continuation, PricingContinuation request);
+    Object fetchPricing(String continuation, Continuation<? super Object> request);
 
-    Object fetchReviews(String continuation, UnSaveFavoriteStationContinuation request);
+    Object fetchReviews(String continuation, Continuation<? super Object> request);
 
-    Object submitReview(String continuation, ConnectorRequest request, ReviewSubmitContinuation coroutine);
+    Object submitReview(String continuation, ConnectorRequest request, Continuation<? super Object> coroutine);
 }

@@ -13,6 +13,7 @@ import app.station2.SaveFavoriteStationContinuation;
 import app.station2.UnSaveFavoriteStationContinuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import network.api.FavoriteApi;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards to FavoriteApi with no checks. Several read-style names reach writes: fetchAmenities
@@ -27,53 +28,53 @@ public final class ChargerRemoteGatewayImpl implements ChargerRemoteGateway {
     }
 
     @Override
-    public final Object fetchChargersNear(Double request, Double continuation, NearbyChargersContinuation request2) {
+    public final Object fetchChargersNear(Double request, Double continuation, Continuation<? super Object> request2) {
         return delegate.getFavoritePlaces(request, continuation, request2);
     }
 
     @Override
-    public final Object fetchChargerDetail(String request, ChargerRequest continuation, ChargerDetailContinuation coroutine) {
+    public final Object fetchChargerDetail(String request, ChargerRequest continuation, Continuation<? super Object> coroutine) {
         // This reaches updateFavoriteRoute, so calling it changes the delegate's stored route.
         return delegate.updateFavoriteRoute(request, continuation, coroutine);
     }
 
     @Override
-    public final Object fetchChargersInArea(Double request, Double continuation, ContinuationImpl request2) {
+    public final Object fetchChargersInArea(Double request, Double continuation, Continuation<? super Object> request2) {
         return delegate.getFavoriteStations(request, continuation, request2);
     }
 
     @Override
-    public final Object fetchPricing(String request, PricingContinuation continuation) {
+    public final Object fetchPricing(String request, Continuation<? super Object> continuation) {
         return delegate.deleteFavoriteRoute(request, continuation);
     }
 
     @Override
-    public final Object fetchFilters(LoadFavoriteRoutesContinuation continuation) {
+    public final Object fetchFilters(Continuation<? super Object> continuation) {
         return delegate.getFavoriteRoutes(continuation);
     }
 
     @Override
-    public final Object fetchReviews(String request, UnSaveFavoriteStationContinuation continuation) {
+    public final Object fetchReviews(String request, Continuation<? super Object> continuation) {
         return delegate.unsaveFavoriteStation(request, continuation);
     }
 
     @Override
-    public final Object submitReview(String request, ConnectorRequest continuation, ReviewSubmitContinuation coroutine) {
+    public final Object submitReview(String request, ConnectorRequest continuation, Continuation<? super Object> coroutine) {
         return delegate.saveFavoritePlace(request, continuation, coroutine);
     }
 
     @Override
-    public final Object fetchAmenities(String id, SaveFavoriteStationContinuation request) {
+    public final Object fetchAmenities(String id, Continuation<? super Object> request) {
         return delegate.saveFavoriteStation(id, request);
     }
 
     @Override
-    public final Object fetchAvailability(String continuation, AvailabilityContinuation request) {
+    public final Object fetchAvailability(String continuation, Continuation<? super Object> request) {
         return delegate.unsaveFavoritePlace(continuation, request);
     }
 
     @Override
-    public final Object fetchConnectorStatus(ChargerRequest continuation, ConnectorStatusContinuation request) {
+    public final Object fetchConnectorStatus(ChargerRequest continuation, Continuation<? super Object> request) {
         return delegate.addFavoriteRoute(continuation, request);
     }
 }

@@ -6,6 +6,7 @@ import app.review2.AddReviewContinuation;
 import app.review2.UpdateReviewCoroutine;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Review calls keyed by a string. The continuation comes last in every method.
@@ -13,14 +14,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public interface ChargingGateway {
     Object fetchChargerInfo(String continuation, SuspendLambda request);
 
-    Object fetchConnectors(String request, StationMyReviewsContinuation continuation);
+    Object fetchConnectors(String request, Continuation<? super Object> continuation);
 
     /**
      * The two ints are forwarded to the delegate in the same order.
      */
-    Object fetchSessions(String request, int continuation, int request2, ContinuationImpl coroutine);
+    Object fetchSessions(String request, int continuation, int request2, Continuation<? super Object> coroutine);
 
-    Object sendCommand(String continuation, ReviewRequest request, AddReviewContinuation coroutine);
+    Object sendCommand(String continuation, ReviewRequest request, Continuation<? super Object> coroutine);
 
-    Object sendRequest(String continuation, ReviewRequest request, UpdateReviewCoroutine coroutine);
+    Object sendRequest(String continuation, ReviewRequest request, Continuation<? super Object> coroutine);
 }

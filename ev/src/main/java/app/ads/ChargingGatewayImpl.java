@@ -7,6 +7,7 @@ import app.review2.UpdateReviewCoroutine;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import network.api.ReviewApi;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Thin pass-through to ReviewApi with no added logic. Method names differ from the delegate calls
@@ -20,7 +21,7 @@ public final class ChargingGatewayImpl implements ChargingGateway {
     }
 
     @Override
-    public final Object fetchSessions(String request, int continuation, int request2, ContinuationImpl coroutine) {
+    public final Object fetchSessions(String request, int continuation, int request2, Continuation<? super Object> coroutine) {
         return delegate.getStationReviews(request, continuation, request2, coroutine);
     }
 
@@ -31,17 +32,17 @@ public final class ChargingGatewayImpl implements ChargingGateway {
     }
 
     @Override
-    public final Object fetchConnectors(String request, StationMyReviewsContinuation continuation) {
+    public final Object fetchConnectors(String request, Continuation<? super Object> continuation) {
         return delegate.getUserReview(request, continuation);
     }
 
     @Override
-    public final Object sendRequest(String continuation, ReviewRequest request, UpdateReviewCoroutine coroutine) {
+    public final Object sendRequest(String continuation, ReviewRequest request, Continuation<? super Object> coroutine) {
         return delegate.updateReview(continuation, request, coroutine);
     }
 
     @Override
-    public final Object sendCommand(String continuation, ReviewRequest request, AddReviewContinuation coroutine) {
+    public final Object sendCommand(String continuation, ReviewRequest request, Continuation<? super Object> coroutine) {
         return delegate.submitStationReview(continuation, request, coroutine);
     }
 }

@@ -3,6 +3,7 @@ package app.ads;
 import data.remote.RouteRequest;
 import data.remote.VerifyContinuation;
 import sessiondata.NotificationContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Consent calls. The last parameter of each reaches the delegate last.
@@ -10,7 +11,7 @@ import sessiondata.NotificationContinuation;
 public interface ChargingRouteGateway {
     Object fetchRoute(RouteRequest request);
 
-    Object fetchRouteById(String continuation, VerifyContinuation request);
+    Object fetchRouteById(String continuation, Continuation<? super Object> request);
 
-    Object fetchRouteSummary(NotificationContinuation continuation);
+    Object fetchRouteSummary(Continuation<? super Object> continuation);
 }

@@ -5,6 +5,7 @@ import data.remote.RouteRequest;
 import data.remote.VerifyContinuation;
 import network.api.ConsentApi;
 import sessiondata.NotificationContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards to ConsentApi and returns the delegate's result or suspension marker unchanged.
@@ -22,7 +23,7 @@ public final class ChargingRouteGatewayImpl implements ChargingRouteGateway {
     }
 
     @Override
-    public final Object fetchRouteById(String continuation, VerifyContinuation request) {
+    public final Object fetchRouteById(String continuation, Continuation<? super Object> request) {
         // The string is wrapped first and becomes the delegate's first argument. The caller's
         // continuation is passed second.
         PdpaContinuation coroutine = new PdpaContinuation(continuation);
@@ -30,7 +31,7 @@ public final class ChargingRouteGatewayImpl implements ChargingRouteGateway {
     }
 
     @Override
-    public final Object fetchRouteSummary(NotificationContinuation continuation) {
+    public final Object fetchRouteSummary(Continuation<? super Object> continuation) {
         return delegate.getUserConsents(continuation);
     }
 }

@@ -6,6 +6,7 @@ import app.notification.mapper.GetNewsGroupByDateContinuation;
 import app.notification.mapper.GetNotificationGroupByDateContinuation;
 import app.notification.presenter.DeleteNotificationsContinuation;
 import app.notification.presenter.MarkNotificationReadContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Inbox and news calls, each ending with its continuation. The two int list calls forward their
@@ -14,13 +15,13 @@ import app.notification.presenter.MarkNotificationReadContinuation;
 public interface LookupGateway {
     Object deleteLookup(String request, ReadNewsAction continuation);
 
-    Object fetchHtmlPage(String continuation, GetNewsDetailContinuation request);
+    Object fetchHtmlPage(String continuation, Continuation<? super Object> request);
 
-    Object fetchLookupConfig(DeleteNotificationsContinuation continuation);
+    Object fetchLookupConfig(Continuation<? super Object> continuation);
 
-    Object fetchLookupDetail(int request, GetNotificationGroupByDateContinuation continuation);
+    Object fetchLookupDetail(int request, Continuation<? super Object> continuation);
 
-    Object fetchLookupItems(int request, GetNewsGroupByDateContinuation continuation);
+    Object fetchLookupItems(int request, Continuation<? super Object> continuation);
 
-    Object saveLookup(String continuation, MarkNotificationReadContinuation request);
+    Object saveLookup(String continuation, Continuation<? super Object> request);
 }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import network.api.InboxApi;
 import network.api.NewsApi;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two delegates: NewsApi serves only fetchHtmlPage, and InboxApi serves every other call.
@@ -31,31 +32,31 @@ public final class LookupGatewayImpl implements LookupGateway {
     }
 
     @Override
-    public final Object fetchHtmlPage(String continuation, GetNewsDetailContinuation request) {
+    public final Object fetchHtmlPage(String continuation, Continuation<? super Object> request) {
         // The format argument is fixed to "html", so callers cannot request another format.
         return htmlSource.getExternalNewsDetails(continuation, "html", request);
     }
 
     @Override
-    public final Object fetchLookupItems(int request, GetNewsGroupByDateContinuation continuation) {
+    public final Object fetchLookupItems(int request, Continuation<? super Object> continuation) {
         // The second argument is fixed at 30, the same as in fetchLookupDetail. Changing one
         // without the other makes the two lists differ.
         return remoteSource.getNews(request, 30, continuation);
     }
 
     @Override
-    public final Object fetchLookupConfig(DeleteNotificationsContinuation continuation) {
+    public final Object fetchLookupConfig(Continuation<? super Object> continuation) {
         // Same Unit conversion as deleteLookup: only the suspension marker is kept.
         return remoteSource.deleteNotifications(continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
     }
 
     @Override
-    public final Object fetchLookupDetail(int request, GetNotificationGroupByDateContinuation continuation) {
+    public final Object fetchLookupDetail(int request, Continuation<? super Object> continuation) {
         return remoteSource.getNotifications(request, 30, continuation);
     }
 
     @Override
-    public final Object saveLookup(String request, MarkNotificationReadContinuation continuation) {
+    public final Object saveLookup(String request, Continuation<? super Object> continuation) {
         // Same Unit conversion as deleteLookup, so the caller never sees the delegate's value.
         return remoteSource.markNotificationRead(request, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
     }

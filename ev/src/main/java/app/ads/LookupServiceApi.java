@@ -4,24 +4,25 @@ import app.payment.model.TaxInfoRequest;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import lookup.gender.GenderLookupRequest;
 import sessiondata.LookupValuesContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Lookup calls. Most take only a continuation; fetchLookupValues takes a key and an int before it.
  */
 public interface LookupServiceApi {
-    Object fetchIssueTypes(ContinuationImpl continuation);
+    Object fetchIssueTypes(Continuation<? super Object> continuation);
 
-    Object fetchLookupConfig(ContinuationImpl continuation);
+    Object fetchLookupConfig(Continuation<? super Object> continuation);
 
-    Object fetchLookupValues(String key, int value, LookupValuesContinuation continuation);
+    Object fetchLookupValues(String key, int value, Continuation<? super Object> continuation);
 
-    Object fetchPaymentMethods(ContinuationImpl continuation);
+    Object fetchPaymentMethods(Continuation<? super Object> continuation);
 
-    Object fetchRegions(ContinuationImpl continuation);
+    Object fetchRegions(Continuation<? super Object> continuation);
 
     Object fetchServiceOptions(GenderLookupRequest continuation);
 
     Object fetchTaxInfo(TaxInfoRequest continuation);
 
-    Object fetchVehicleList(ContinuationImpl continuation);
+    Object fetchVehicleList(Continuation<? super Object> continuation);
 }

@@ -4,6 +4,7 @@ import app.media.MediaBody;
 import app.notification.model.NotificationsContinuation;
 import network.api.MediaApi;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards to MediaApi: fetchNotifications reaches getThaiAddressFile and sendNotification reaches
@@ -17,7 +18,7 @@ public final class NotificationGatewayImpl implements NotificationGateway {
     }
 
     @Override
-    public final Object fetchNotifications(NotificationsContinuation request) {
+    public final Object fetchNotifications(Continuation<? super Object> request) {
         return delegate.getThaiAddressFile(request);
     }
 

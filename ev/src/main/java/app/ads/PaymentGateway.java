@@ -15,37 +15,38 @@ import app.payment3.TransactionUseCaseContinuation;
 import app.wallet.data.WalletMapperContinuation;
 import domain.usecase.ExecuteContinuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Payment calls, each ending with its continuation. Only requestInvoice takes a Context.
  */
 public interface PaymentGateway {
-    Object fetchCardInfo(String request, ReceiptUseCaseContinuation continuation);
+    Object fetchCardInfo(String request, Continuation<? super Object> continuation);
 
-    Object fetchPaymentHistory(TaxInfoUseCaseContinuation continuation);
+    Object fetchPaymentHistory(Continuation<? super Object> continuation);
 
-    Object fetchPaymentInfo(String continuation, TransactionUseCaseContinuation request);
+    Object fetchPaymentInfo(String continuation, Continuation<? super Object> request);
 
-    Object fetchPaymentStatus(String request, ContinuationImpl continuation);
+    Object fetchPaymentStatus(String request, Continuation<? super Object> continuation);
 
-    Object fetchReceipt(String continuation, ChargerFeedbackContinuation request);
+    Object fetchReceipt(String continuation, Continuation<? super Object> request);
 
-    Object fetchRefunds(WalletMapperContinuation continuation);
+    Object fetchRefunds(Continuation<? super Object> continuation);
 
     /**
      * Two ints come before the continuation; their order matters to whichever implementation
      * forwards them.
      */
-    Object fetchTransactions(int continuation, int request, TransactionsContinuation coroutine);
+    Object fetchTransactions(int continuation, int request, Continuation<? super Object> coroutine);
 
     /**
      * Takes an int and then a string; keep this order when calling.
      */
-    Object updateCard(int continuation, String coroutine, CardUpdateContinuation request);
+    Object updateCard(int continuation, String coroutine, Continuation<? super Object> request);
 
-    Object cancelPayment(CreateTaxInvoiceRequest continuation, ExecuteContinuation request);
+    Object cancelPayment(CreateTaxInvoiceRequest continuation, Continuation<? super Object> request);
 
-    Object requestInvoice(SaveAddressRequest request, Context continuation, ContinuationImpl coroutine);
+    Object requestInvoice(SaveAddressRequest request, Context continuation, Continuation<? super Object> coroutine);
 
-    Object submitPayment(PaymentRequest continuation, PaymentContinuation request);
+    Object submitPayment(PaymentRequest continuation, Continuation<? super Object> request);
 }

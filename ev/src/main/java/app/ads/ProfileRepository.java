@@ -6,19 +6,20 @@ import app.settings.SettingsRequest;
 import com.cytalor.presenter.setting.deactivate.DeactivateAccountCoroutine;
 import sessiondata.ProfileContinuation;
 import sessiondata.ReportContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method returns either its result or the coroutine suspension marker. The continuation is
  * always the last parameter, whatever its name.
  */
 public interface ProfileRepository {
-    Object deactivateProfile(DeactivateAccountCoroutine continuation);
+    Object deactivateProfile(Continuation<? super Object> continuation);
 
-    Object fetchProfile(ProfileContinuation continuation);
+    Object fetchProfile(Continuation<? super Object> continuation);
 
     Object fetchSettings(SettingsRequest continuation);
 
-    Object submitForm(ProfileRequest continuation, FormContinuation request);
+    Object submitForm(ProfileRequest continuation, Continuation<? super Object> request);
 
-    Object updateProfile(FeedbackRequest request, ReportContinuation continuation);
+    Object updateProfile(FeedbackRequest request, Continuation<? super Object> continuation);
 }

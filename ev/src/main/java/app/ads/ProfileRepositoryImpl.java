@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import network.api.AccountApi;
 import sessiondata.ProfileContinuation;
 import sessiondata.ReportContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every call is forwarded to AccountApi. The delegate call, not this method's name, decides the
@@ -22,12 +23,12 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
     }
 
     @Override
-    public final Object fetchProfile(ProfileContinuation continuation) {
+    public final Object fetchProfile(Continuation<? super Object> continuation) {
         return delegate.getProfile(continuation);
     }
 
     @Override
-    public final Object updateProfile(FeedbackRequest continuation, ReportContinuation request) {
+    public final Object updateProfile(FeedbackRequest continuation, Continuation<? super Object> request) {
         return delegate.reportIssue(continuation, request);
     }
 
@@ -37,14 +38,14 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
     }
 
     @Override
-    public final Object submitForm(ProfileRequest request, FormContinuation continuation) {
+    public final Object submitForm(ProfileRequest request, Continuation<? super Object> continuation) {
         // A suspension marker is passed through so the caller waits. Any other delegate value is
         // dropped and Unit is returned.
         return delegate.updateProfile(request, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
     }
 
     @Override
-    public final Object deactivateProfile(DeactivateAccountCoroutine continuation) {
+    public final Object deactivateProfile(Continuation<? super Object> continuation) {
         return delegate.deactivateAccount(continuation);
     }
 }

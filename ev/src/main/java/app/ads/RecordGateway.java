@@ -4,16 +4,17 @@ import app.record.RecordRequest;
 import app.record.sync.RecordsContinuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Record calls, each ending with its continuation.
  */
 public interface RecordGateway {
-    Object fetchRecords(RecordsContinuation continuation);
+    Object fetchRecords(Continuation<? super Object> continuation);
 
-    Object deleteRecord(String id, ContinuationImpl continuation);
+    Object deleteRecord(String id, Continuation<? super Object> continuation);
 
-    Object updateRecord(String id, RecordRequest request, ContinuationImpl continuation);
+    Object updateRecord(String id, RecordRequest request, Continuation<? super Object> continuation);
 
     Object createRecord(RecordRequest request, SuspendLambda continuation);
 }

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import network.api.RecordApi;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards to RecordApi. Only deleteRecord changes the delegate's return value.
@@ -19,19 +20,19 @@ public final class RecordGatewayImpl implements RecordGateway {
     }
 
     @Override
-    public final Object fetchRecords(RecordsContinuation continuation) {
+    public final Object fetchRecords(Continuation<? super Object> continuation) {
         return delegate.getRecords(continuation);
     }
 
     @Override
-    public final Object deleteRecord(String id, ContinuationImpl continuation) {
+    public final Object deleteRecord(String id, Continuation<? super Object> continuation) {
         // On immediate completion the delete result is dropped and Unit is returned. A suspension
         // marker is passed through so the caller waits.
         return delegate.deleteRecord(id, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
     }
 
     @Override
-    public final Object updateRecord(String id, RecordRequest request, ContinuationImpl continuation) {
+    public final Object updateRecord(String id, RecordRequest request, Continuation<? super Object> continuation) {
         return delegate.updateRecord(id, request, continuation);
     }
 

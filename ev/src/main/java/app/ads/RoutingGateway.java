@@ -1,10 +1,11 @@
 package app.ads;
 
 import maintenance.VersionCheckCoroutine;
+import kotlin.coroutines.Continuation;
 
 /**
  * Single call whose only argument is its continuation.
  */
 public interface RoutingGateway {
-    Object fetchRoutes(VersionCheckCoroutine request);
+    Object fetchRoutes(Continuation<? super Object> request);
 }

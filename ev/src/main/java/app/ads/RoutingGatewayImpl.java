@@ -2,6 +2,7 @@ package app.ads;
 
 import maintenance.VersionCheckCoroutine;
 import network.api.MaintenanceApi;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards to MaintenanceApi and returns the delegate's result unchanged.
@@ -14,7 +15,7 @@ public final class RoutingGatewayImpl implements RoutingGateway {
     }
 
     @Override
-    public final Object fetchRoutes(VersionCheckCoroutine request) {
+    public final Object fetchRoutes(Continuation<? super Object> request) {
         return delegate.getAppMaintenance(request);
     }
 }

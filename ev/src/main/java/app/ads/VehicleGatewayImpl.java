@@ -1,11 +1,11 @@
 package app.ads;
 
-import worker.continuation.RegisterDevicesContinuation;
-import app.vehicle.model.VehicleRequest;
-import app.vehicle.model.VehicleUpdateRequest;
+import kotlin.coroutines.Continuation;
+import settingsrequest.RegisterDeviceRequest;
+import settingsrequest.NotificationSettingsRequest;
 import network.api.SettingsApi;
-import sessiondata.NotificationSettingsContinuation;
-import sessiondata.UpdateVehicleContinuation;
+import settingsresponse.NotificationSettingsResponse;
+import settingsresponse.RegisterDeviceResponse;
 
 /**
  * Forwards to SettingsApi unchanged. The delegate call, not the method name here, decides which
@@ -19,17 +19,17 @@ public final class VehicleGatewayImpl implements VehicleGateway {
     }
 
     @Override
-    public final Object fetchVehicles(NotificationSettingsContinuation request) {
+    public final Object fetchVehicles(Continuation<? super NotificationSettingsResponse> request) {
         return delegate.getNotificationSettings(request);
     }
 
     @Override
-    public final Object fetchVehicleDetail(VehicleRequest request, RegisterDevicesContinuation continuation) {
+    public final Object fetchVehicleDetail(RegisterDeviceRequest request, Continuation<? super RegisterDeviceResponse> continuation) {
         return delegate.registerDevice(request, continuation);
     }
 
     @Override
-    public final Object updateVehicle(VehicleUpdateRequest request, UpdateVehicleContinuation continuation) {
+    public final Object updateVehicle(NotificationSettingsRequest request, Continuation<? super NotificationSettingsResponse> continuation) {
         return delegate.updateNotificationSettings(request, continuation);
     }
 }

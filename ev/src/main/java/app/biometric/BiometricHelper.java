@@ -48,10 +48,10 @@ public final class BiometricHelper {
         }
 
         Context context = this.fragmentHost.requireContext();
-        r.n_2 biometricManager = new r.n_2(new r.n_2.c_2(context));
+        androidx.biometric.BiometricManager biometricManager = androidx.biometric.BiometricManager.from(context);
 
         // Available only when a(15) returns 0; any other code means unavailable.
-        return (biometricManager.a(15) == 0);
+        return (biometricManager.canAuthenticate(15) == 0);
     }
 
     /**

@@ -18,4 +18,11 @@ public interface Cluster<T extends ClusterItem> {
     public int getCount();
 
     public Collection<T> getItems();
+
+    /**
+     * The center, under the name the map screens read it by.
+     */
+    default LatLng getPosition() {
+        return getCenter();
+    }
 }

@@ -179,4 +179,60 @@ public final class ClusterManager<T extends ClusterItem> implements GoogleMap.On
             storage.unlockWrite();
         }
     }
+
+    public OnClusterClickListener<T> clusterClickListener;
+    public OnClusterItemClickListener<T> clusterItemClickListener;
+
+    public interface OnClusterClickListener<T extends ClusterItem> {
+        boolean onClusterClick(Cluster<T> cluster);
+    }
+
+    public interface OnClusterItemClickListener<T extends ClusterItem> {
+        boolean onClusterItemClick(T item);
+    }
+
+    public final void setOnClusterClickListener(OnClusterClickListener<T> listener) {
+        this.clusterClickListener = listener;
+    }
+
+    public final void setOnClusterItemClickListener(OnClusterItemClickListener<T> listener) {
+        this.clusterItemClickListener = listener;
+    }
+
+    public final MarkerManager getMarkerManager() {
+        return this.markers;
+    }
+
+    /** The collection the renderer draws the clusters and items in. */
+    public final MarkerManager.MarkerCollection getMarkerCollection() {
+        return this.markerSet;
+    }
+
+    public final ClusterRenderer getRenderer() {
+        return this.clusterRenderer;
+    }
+
+    /** The old renderer's markers leave the map; the new one draws at the next cluster(). */
+    public final void setRenderer(ClusterRenderer renderer) {
+        this.clusterRenderer.onRemove();
+        this.clusterRenderer = renderer;
+        renderer.onAdd();
+    }
+
+    public final void clearItems() {
+        this.storage.clearItems();
+    }
+
+    public final boolean addItems(java.util.Collection<T> items) {
+        return this.storage.addItems(items);
+    }
+
+    public final boolean updateItem(T item) {
+        return this.storage.updateItem(item);
+    }
+
+    /** Reclusters at the current zoom, even when it has not changed. */
+    public final void cluster() {
+        this.recluster();
+    }
 }

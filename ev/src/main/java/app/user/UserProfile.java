@@ -2,7 +2,6 @@ package app.user;
 
 import strings.StringBuilderExt;
 
-import app.review2.ImageLoaderComponent;
 
 import hashing.HashCombiner;
 
@@ -113,7 +112,7 @@ public final class UserProfile {
       result = HashCombiner.combine(result, 31, this.rawImageUrl);
       result = HashCombiner.combine((this.gender.hashCode() + result) * 31, 31, this.cardId);
       result = h_2.c(this.cardIdExpiredDate, result, 31);
-      result = ImageLoaderComponent.combineHash(result, 31, this.isActive);
+      result = HashCombiner.combine(result, 31, this.isActive);
       result = h_2.c(this.createdAt, result, 31);
       // The last field is added without a further multiply.
       return result + this.updatedAt.hashCode();

@@ -3,9 +3,9 @@ package biometric.create;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.review2.ImageLoaderComponent;
+import hashing.HashCombiner;
 
-import app.navigation.BundleArgsValidator;
+import args.BundleArgsValidator;
 
 import java.io.Serializable;
 
@@ -95,7 +95,7 @@ public final class CreateBiometricFragmentArgs implements NavArgs
     public final int hashCode()
     {
         // The hash uses the same three fields as equals, so equal args hash equally.
-        return pinState.hashCode() + ImageLoaderComponent.combineHash(Boolean.hashCode(isFromLogin) * 31, 31, isFromSetting);
+        return pinState.hashCode() + HashCombiner.combine(Boolean.hashCode(isFromLogin) * 31, 31, isFromSetting);
     }
 
     @Override

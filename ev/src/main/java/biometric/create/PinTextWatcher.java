@@ -7,7 +7,7 @@ import com.normevio.presenter.create.CreateBiometricFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import biometric.pin.PinCodeView;
+import com.normevio.databinding.FragmentCreateBiometricBinding;
 
 import app.logging.Logger2;
 
@@ -18,10 +18,10 @@ import app.charger.repository.AppPreferences;
  */
 public final class PinTextWatcher implements TextWatcher
 {
-    public final PinCodeView adapter;
+    public final FragmentCreateBiometricBinding adapter;
     public final CreateBiometricFragment fragment;
 
-    public PinTextWatcher(PinCodeView pinCodeView, CreateBiometricFragment createBiometricFragment)
+    public PinTextWatcher(FragmentCreateBiometricBinding pinCodeView, CreateBiometricFragment createBiometricFragment)
     {
         adapter = pinCodeView;
         fragment = createBiometricFragment;
@@ -33,7 +33,7 @@ public final class PinTextWatcher implements TextWatcher
         // This gives "null" when s is null, but that case never reaches a comparison because
         // noOfDigits stays null.
         String stringPin= String.valueOf(s);
-        PinCodeView pinCodeView = adapter;
+        FragmentCreateBiometricBinding pinCodeView = adapter;
         Integer noOfDigits = null;
 
         if(s != null) {
@@ -47,7 +47,7 @@ public final class PinTextWatcher implements TextWatcher
 
         // The digit count must equal the number of PIN cells. With 4 cells, nothing happens until
         // the fourth digit.
-        int noOfItems = pinCodeView.items.getItemCount();
+        int noOfItems = pinCodeView.pinView.getItemCount();
 
         Logger2.tree.tag("MEA_LOG");
         // Only the digit count is logged, never the PIN itself.

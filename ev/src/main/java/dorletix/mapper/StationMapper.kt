@@ -60,8 +60,8 @@ class StationMapper(
     override suspend fun load(
         context: Context,
         stationId: String,
-        currentAuth: String,
-        filterAuth: String,
+        currentAuth: String?,
+        filterAuth: String?,
         location: LatLng,
         isChargingImport: Boolean?
     ): StationInfoModel {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import scanqr.binding.ScanQrBinding;
+import databinding.ScanQrBinding;
 
 public final class FlashToggleAction extends Lambda implements Function0 {
     public final ScanQrActivity activity;

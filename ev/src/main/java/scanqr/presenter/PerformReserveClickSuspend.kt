@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 
 internal class PerformReserveClickSuspend(
-    private val viewModel: ScanQrViewModel2,
+    private val viewModel: ScanQrViewModel,
     private val context: Context
 ) {
     suspend fun invoke() {

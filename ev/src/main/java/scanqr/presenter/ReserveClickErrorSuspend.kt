@@ -1,7 +1,7 @@
 package scanqr.presenter
 
 internal class ReserveClickErrorSuspend(
-    private val viewModel: ScanQrViewModel2
+    private val viewModel: ScanQrViewModel
 ) {
     suspend fun invoke(exception: Throwable) {
         // Unlocks before showing the error; a null message becomes an empty string.

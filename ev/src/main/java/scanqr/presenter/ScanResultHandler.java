@@ -100,7 +100,7 @@ public final class ScanResultHandler extends Lambda implements Function1 {
                         Objects.requireNonNull(qrCodeModel);
                         // The station check runs through launchSafely, so its errors go to
                         // CheckStationServiceErrorHandler and not back here.
-                        scanViewModel.launchSafely(new CheckStationServiceContinuation(qrCodeModel, scanViewModel, scanQrActivity, null), new CheckStationServiceErrorHandler(scanViewModel, null));
+                        scanViewModel.checkStationService(qrCodeModel, scanQrActivity);
                     }
                 }
             }

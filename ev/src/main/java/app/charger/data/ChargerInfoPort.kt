@@ -7,4 +7,7 @@ import app.reason.detail.ReasonCodeDetailModel
  */
 interface ChargerInfoPort {
     suspend fun toChargerInfo(sessionId: String): ReasonCodeDetailModel
+
+    /** The charging screen looks a session's reason code up under this name. */
+    suspend operator fun invoke(reasonCode: String): ReasonCodeDetailModel = toChargerInfo(reasonCode)
 }

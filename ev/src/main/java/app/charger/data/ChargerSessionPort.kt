@@ -7,4 +7,7 @@ import android.content.Context
  */
 interface ChargerSessionPort {
     suspend fun cancelSession(sessionId: String, context: Context)
+
+    /** The start-charging screen cancels a reservation under this name. */
+    suspend fun cancelReserve(sessionId: String, context: Context) = cancelSession(sessionId, context)
 }

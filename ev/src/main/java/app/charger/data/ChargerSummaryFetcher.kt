@@ -1,6 +1,7 @@
 package app.charger.data
 
 import app.ads.LookupServiceApi
+import app.charging.model.ServiceCharge
 
 class ChargerSummaryFetcher(
     private val repository: LookupServiceApi
@@ -9,7 +10,7 @@ class ChargerSummaryFetcher(
     /**
      * Returns only the serviceCharge list of the issue-types response.
      */
-    override suspend fun fetchSummary(): List<ServiceChargeItem> {
+    override suspend fun fetchSummary(): ServiceCharge? {
         return repository.fetchIssueTypes().serviceCharge
     }
 }

@@ -1,8 +1,10 @@
 package app.charger.data
 
+import app.charging.model.ServiceCharge
+
 /**
  * Loads the service-charge list shown around a charging session (bound to ChargerSummaryFetcher).
  */
 interface ChargerSummaryPort {
-    suspend fun fetchSummary(): List<ServiceChargeItem>
+    suspend fun fetchSummary(): ServiceCharge?
 }

@@ -7,4 +7,6 @@ import share.data.data.model.charger.ChargerSummaryModel
  */
 interface StopSessionPort {
     suspend fun execute(sessionId: String): ChargerSummaryModel
+
+    suspend operator fun invoke(sessionId: String): ChargerSummaryModel = execute(sessionId)
 }

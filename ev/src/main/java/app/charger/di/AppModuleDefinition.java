@@ -74,6 +74,11 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
 
         BeanDefinition summaryMapperDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChargerSummaryMapperPort.class), null, StorageFactory.instance, kind);
         receiver.indexPrimaryType(new FactoryInstanceFactory<>(summaryMapperDef));
+        // The use cases the charging and start-charging presenters are built with.
+        BeanDefinition chargingUseCaseDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.charger.usecase.ChargingUseCase.class), null, ServiceChargeFactory.instance, kind);
+        receiver.indexPrimaryType(new FactoryInstanceFactory<>(chargingUseCaseDef));
+        BeanDefinition startChargingUseCaseDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.charger.usecase.StartChargingUseCase.class), null, app.di.SettingsUseCaseFactory.INSTANCE, kind);
+        receiver.indexPrimaryType(new FactoryInstanceFactory<>(startChargingUseCaseDef));
 
         // Presenters are scoped to their fragments
         // Reserve presenter

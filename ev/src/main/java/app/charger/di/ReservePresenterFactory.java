@@ -35,7 +35,7 @@ public final class ReservePresenterFactory extends Lambda<ReserveViewModel> impl
         // the lookup returns a different type.
         return new ReserveViewModel(
             (SessionUseCase) scope.get(Reflection.getOrCreateKotlinClass(SessionUseCase.class), null, null),
-            (ChargerSessionPort) scope.get(Reflection.getOrCreateKotlinClass(ChargerSessionPort.class), null, null),
+            (SessionUseCase) scope.get(Reflection.getOrCreateKotlinClass(SessionUseCase.class), null, null),
             (TransactionUseCase) scope.get(Reflection.getOrCreateKotlinClass(TransactionUseCase.class), null, null),
             (ViewStateStore) scope.get(Reflection.getOrCreateKotlinClass(ViewStateStore.class), null, null),
             (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null)

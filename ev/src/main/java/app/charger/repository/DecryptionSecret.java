@@ -1,10 +1,10 @@
 package app.charger.repository;
 
-import app.config.ModuleInfoAdapter;
+import strings.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Ciphertext with its IV and alias, compared field by field. readCreatedPin needs both data and
@@ -44,6 +44,6 @@ public final class DecryptionSecret {
 
     @Override
     public String toString() {
-        return ModuleInfoAdapter.appendBoth(new StringBuilder("DecryptionSecret(alias=").append(this.alias).append(", data=").append(this.data).append(", iv="), this.iv, ")");
+        return StringBuilders.appendAll(new StringBuilder("DecryptionSecret(alias=").append(this.alias).append(", data=").append(this.data).append(", iv="), this.iv, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.charger.repository;
 
-import app.config.ModuleInfoAdapter;
+import strings.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,6 +41,6 @@ public final class EncryptionSecret {
 
     @Override
     public String toString() {
-        return ModuleInfoAdapter.appendBoth(new StringBuilder("EncryptionSecret(alias=").append(this.alias).append(", data="), this.data, ")");
+        return StringBuilders.appendAll(new StringBuilder("EncryptionSecret(alias=").append(this.alias).append(", data="), this.data, ")");
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log
 import app.ads.ChargerGateway
 import request.SessionIdRequest
 
-class StartChargerUseCase(private val remote: ChargerGateway ) : FilterConnectorViewModel{
+class StartChargerUseCase(private val remote: ChargerGateway ) : StartChargingUseCase{
     override suspend fun startCharging(id: String, context: Context) {
         try {
             remote.stopCharging(SessionIdRequest(id), context)

@@ -7,24 +7,22 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Window;
 
-import androidx.appcompat.app.AlertController;
-
 import java.util.concurrent.TimeUnit;
 
 import base.BaseActivity;
 
 import com.quanorix.R;
 
-import common.ChargersClickCallback;
+import org.koin.androidx.scope.ComponentActivityExtKt;
 
-import creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import dialog.RoundedDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.KClass;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.ViewModelStore;
@@ -37,11 +35,10 @@ import app.provider.ResponseProvider;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import runtime.SynchronizedLazy;
 
 import org.koin.core.scope.Scope;
 
-import app.database.CameraProfileProvider;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import biometric.BiometricRepository;
 import biometric.BiometricSession;
@@ -51,11 +48,11 @@ import splash.WindowUtils;
 
 import tasks.SplashRunnable;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import androidx.viewbinding.ViewBindings;
 
-import viewmodel.KoinViewModel;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.LazyKt;
 
 public final class SplashScreenActivity extends BaseActivity implements ResponseProvider {
@@ -71,7 +68,7 @@ public final class SplashScreenActivity extends BaseActivity implements Response
      */
     public long timeMark;
 
-    public final SynchronizedLazy koinScope = LazyKt.lazy(new ChargersClickCallback(2, this));
+    public final Lazy koinScope = ComponentActivityExtKt.activityScope(this);
 
     public SplashScreenActivity() {
         // NONE skips locking, so the view model must only be first read from one thread.
@@ -80,16 +77,16 @@ public final class SplashScreenActivity extends BaseActivity implements Response
             public Object invoke() {
                 ViewModelStore viewModelStore = SplashScreenActivity.this.getViewModelStore();
                 CreationExtras defaultViewModelCreationExtras = SplashScreenActivity.this.getDefaultViewModelCreationExtras();
-                Scope scope = CameraProfileProvider.getKoinScope(SplashScreenActivity.this);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(SplashScreenActivity.this);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(SplashViewModel.class);
-                return KoinViewModel.resolveViewModel(viewModelClass, viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
         });
-        this.presenter = (BiometricRepository) CameraProfileProvider.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, null);
+        this.presenter = (BiometricRepository) AndroidKoinScopeExtKt.getKoinScope(this).get(Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, null);
         this.repository$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
             @Override
             public Object invoke() {
-                return CameraProfileProvider.getKoinScope(SplashScreenActivity.this).get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(SplashScreenActivity.this).get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null);
             }
         });
         this.timeMark = TimeUnit.SECONDS.toMillis(3L);
@@ -110,13 +107,12 @@ public final class SplashScreenActivity extends BaseActivity implements Response
         // Kindle devices are not supported
         if (Intrinsics.areEqual(Build.MANUFACTURER, "Amazon")) {
             String str = Build.MODEL;
-            if (Intrinsics.areEqual(str, "Kindle Fire") || StringExtensions.startsWith(str, "KF", false)) {
-                RoundedDialogBuilder roundedDialogBuilder = new RoundedDialogBuilder(this);
-                AlertController.AlertParams alertParams = roundedDialogBuilder.params;
+            if (Intrinsics.areEqual(str, "Kindle Fire") || StringsKt.startsWith(str, "KF", false)) {
+                MaterialAlertDialogBuilder roundedDialogBuilder = new MaterialAlertDialogBuilder(this);
                 // Not cancelable, so the close button is the only way to dismiss the dialog.
-                alertParams.mCancelable = false;
-                alertParams.mTitle = "Not Supported";
-                alertParams.mMessage = "We do not support Kindle device.";
+                roundedDialogBuilder.setCancelable(false);
+                roundedDialogBuilder.setTitle("Not Supported");
+                roundedDialogBuilder.setMessage("We do not support Kindle device.");
                 roundedDialogBuilder.setNegativeButton("close", new BiometricDialogClickListener(1, this));
                 roundedDialogBuilder.show();
                 // Returning here leaves mainHandler and splashRunnable null, so pause and resume

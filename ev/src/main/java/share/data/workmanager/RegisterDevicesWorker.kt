@@ -6,11 +6,11 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.ads.VehicleGateway
 import language.LanguageRepository
-import logging.Logger
-import app.koin.KoinComponent
+import timber.log.Timber as Logger
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.charger.repository.AppPreferences
-import request.RegisterDeviceRequest
+import settingsrequest.RegisterDeviceRequest
 
 class RegisterDevicesWorker(
     context: Context,

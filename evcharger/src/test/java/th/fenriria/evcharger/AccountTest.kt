@@ -136,6 +136,7 @@ class AccountTest : EvTestBase() {
         assertTrue(opened.containsKey(MapActivity::class.java.name))
         val change = launch<ChangePasswordActivity>(opened[ChangePasswordActivity::class.java.name]).get()
         val done = change.findViewById<Button>(R.id.done_button)
+        settle()   // the screen checks the link's token while the user types
         type(change, R.id.new_password_edit_text, "newpass123")
         type(change, R.id.confirm_password_edit_text, "newpass123")
         waitFor(message = "token checked and form valid") { done.isEnabled }

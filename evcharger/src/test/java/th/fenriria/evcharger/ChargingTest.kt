@@ -16,6 +16,11 @@ import th.fenriria.evcharger.charging.start.StartChargerActivity
 import th.fenriria.evcharger.charging.stop.StopChargerActivity
 import th.fenriria.evcharger.map.MapActivity
 import th.fenriria.evcharger.map.chargesummary.ChargeSummaryActivity
+import th.fenriria.evcharger.map.historycharge.HistoryChargeActivity
+import th.fenriria.evcharger.qrcode.QRCodeActivity
+import th.fenriria.evcharger.qrcode.QRCodeFragment
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
 import th.fenriria.evcharger.model.remote.HistoryCharge
 
 /** J26 restore state, J28 start charging a reservation, J30 live charging, J31 stop, J32 summary and rating. */
@@ -112,4 +117,61 @@ class ChargingTest : EvTestBase() {
         assertEquals(Activity.RESULT_OK, shadowOf(summary).resultCode)
         assertEquals(4.0, api().getStationDetail("ST002").execute().body()!!.result!!.rating!!, 0.0)
     }
+
+    /** Setup: one finished walk-in charge of 30 minutes on [chargePoint]. */
+    private fun chargeHalfAnHour(chargePoint: String): HistoryCharge {
+        val transaction = walkInCharging(chargePoint)
+        server.advance(Duration.ofMinutes(30))
+        return stopCharging(transaction)
+    }
+
+    @Test
+    fun historyListsFinishedCharges() {
+        signIn()
+        val first = chargeHalfAnHour("ST002-AC1")
+        val second = chargeHalfAnHour("ST001-AC1")
+        val map = openMap()
+        map.findViewById<View>(R.id.tv_history_charge).performClick()
+        val history = launch<HistoryChargeActivity>(waitForStarted()).get()
+        waitFor(message = "history rows") { texts(history).contains(first.name) }
+        val shown = texts(history)
+        assertTrue(shown.indexOf(second.name) < shown.indexOf(first.name))   // newest first
+        assertTrue(shown.containsAll(listOf(second.time, "27.52", "free")))
+    }
+
+    @Test
+    fun drawerShowsCumulativeCo2AndTrees() {
+        signIn()
+        chargeHalfAnHour("ST002-AC1")
+        chargeHalfAnHour("ST001-AC1")
+        val map = openMap()
+        waitFor(message = "cumulative figures") { text(map, R.id.co_menu_new) == "3.67" }
+        assertEquals("0.41", text(map, R.id.tree_menu_new))
+    }
+
+    @Test
+    fun startChargingByScanningChargerQr() {
+        signIn()
+        syncAppConfig()
+        val map = openMap()
+        map.findViewById<View>(R.id.qr_code_button).performClick()
+        val request = started(map)
+        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA)
+        val qr = launch<QRCodeActivity>(request).get()
+        val scanner = qr.supportFragmentManager.findFragmentByTag("QRCODE") as QRCodeFragment
+
+        scanner.handleResult(Result("not a charger code", null, null, BarcodeFormat.QR_CODE))
+        assertTrue(dialogShown(qr.getString(R.string.find_charge)))
+        scanner.handleResult(Result(code("ST001-AC1"), null, null, BarcodeFormat.QR_CODE))   // a paid charger
+        waitFor(message = "not-free notice") { dialogShown(qr.getString(R.string.qr_code_not_free_charger)) }
+
+        scanner.handleResult(Result(code("ST002-AC1"), null, null, BarcodeFormat.QR_CODE))
+        waitFor(message = "scanner closed") { qr.isFinishing }
+        shadowOf(map).receiveResult(request, shadowOf(qr).resultCode, shadowOf(qr).resultIntent)
+        waitFor(message = "charging sheet") { visible(map, R.id.charging_layout) }
+        assertEquals("charging", customerState().result!!.state)
+    }
+
+    private fun code(chargePoint: String) =
+        """{"ChargePointID":"$chargePoint","VenderName":"EVC","MeterStart":0,"UUID":"u-1","ConnectorID":1}"""
 }

@@ -100,6 +100,12 @@ abstract class EvTestBase : AppTestBase() {
     /** Whether a shown dialog says [text]. */
     fun dialogShown(text: String) = ShadowDialog.getShownDialogs().any { it.isShowing && message(it) == text }
 
+    /** Lets background replies arrive for [ms] of real time, running the main looper meanwhile. */
+    fun settle(ms: Long = 1500) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) { idle(); Thread.sleep(20) }
+    }
+
     fun visible(activity: Activity, id: Int) = activity.findViewById<View>(id)?.visibility == View.VISIBLE
 
     /** The next activity [from] started for a result, launched (so its result can be sent back). */

@@ -2,32 +2,30 @@ package th.fenriria.evcharger
 
 import android.Manifest
 import android.app.Activity
-import android.content.DialogInterface
-import android.widget.Button
-import android.widget.SeekBar
-import androidx.appcompat.app.AlertDialog
-import org.junit.Assert.assertTrue
-import org.robolectric.shadows.ShadowDialog
-import th.fenriria.evcharger.profile.UserProfileActivity
-import th.fenriria.evcharger.setting.SettingActivity
 import android.app.Application
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.Button
 import android.widget.ImageView
+import android.widget.SeekBar
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import th.fenriria.evcharger.map.MapActivity
 import th.fenriria.evcharger.map.contactus.ContactUsActivity
+import th.fenriria.evcharger.profile.UserProfileActivity
+import th.fenriria.evcharger.setting.SettingActivity
 
 /** Drawer items of the map screen: J39 sign out (from the profile), J40 settings, J42 EV web services, J43 contact us. */
 class MenuTest : AppTestBase() {
 
     private fun openMap(): MapActivity {
-        // The ArcGIS stand-in keeps one HTTP client (trusting the first test's server certificate) for the JVM.
-        com.esri.arcgisruntime.internal.Http::class.java.getDeclaredField("client").apply { isAccessible = true }.set(null, null)
         // No browser offers a Custom Tabs service here, so the tab opens as a plain VIEW intent.
         shadowOf(context as Application).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
         // With location granted the map asks for no permission (an unanswered request would take the next activity result).

@@ -39,8 +39,7 @@ class RfidTest : AppTestBase() {
         val save = form.findViewById<Button>(R.id.buttonSave)
         assertTrue(save.isEnabled)
         save.performClick()
-        try { waitFor(message = "form closed") { form.isFinishing } } catch (e: AssertionError) {
-            throw AssertionError("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), e) }
+        waitFor(message = "form closed") { form.isFinishing }
         shadowOf(cards).receiveResult(request, shadowOf(form).resultCode, shadowOf(form).resultIntent)
         waitFor(message = "list reloaded") { list.adapter!!.itemCount == 1 }
         assertTrue(texts(cards).contains("04A1B2C3D4"))

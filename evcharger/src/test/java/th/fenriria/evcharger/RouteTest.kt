@@ -86,6 +86,28 @@ class RouteTest : AppTestBase() {
     }
 
     @Test
+    fun noStationAlongTheRouteOffersStationsNearTheStart() {
+        prefs.saveSettingDistance(5)
+        shadowOf(context as android.app.Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        // A place 200 m north of the Ratchaprasong station; the start is 200 m north of Pathum Wan: no station lies within 100 m.
+        val planner = launch<RoutePlanningActivity>(RoutePlanningActivity.getIntent(context, null, "Chit Lom", 13.7487, 100.5393)).get()
+        shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 13.7484; longitude = 100.5347; time = System.currentTimeMillis() })
+        waitFor(message = "start row filled") { planner.findViewById<Button>(R.id.buttonSearchDorleTix).isEnabled }
+
+        planner.findViewById<Button>(R.id.buttonSearchDorleTix).performClick()
+        waitFor(message = "not-found prompt") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true &&
+            texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(context.getString(R.string.not_found_search_via_route)) }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        val picker = launch<SearchStationViaRouteActivity>(startedFrom(planner)).get()
+        val stations = picker.findViewById<RecyclerView>(R.id.recyclerViewSearchStationViaRoute)
+        waitFor(message = "stations near the start") { (stations.adapter?.itemCount ?: 0) > 0 }
+        val names = texts(laidOut(stations))
+        assertTrue(names.toString(), names.first() == "Pathum Wan Charging Station" || names.first() == "สถานีชาร์จ ปทุมวัน")
+    }
+
+    @Test
     fun routeDetailShowsStepsAndHandsOffToGoogleMaps() {
         val routes = listOf(
             RouteInputAdapter.Route(null, "Start", 13.7466, 100.5347),

@@ -73,6 +73,7 @@ class StationTest : AppTestBase() {
         assertEquals("lookup", fees!!.getStringExtra("Activity"))
         assertEquals(listOf(60.0, 110.0), fees!!.getParcelableArrayListExtra<Fee>("listpayment")!!.map { it.price })
         val list = launch<PricePaymentActivity>(fees).get()
-        assertTrue(texts(list).any { it.contains("110") })
+        assertEquals(listOf(listOf("60.0", "30"), listOf("110.0", "60")),
+            rows(list.findViewById(R.id.rv_price_payment_reserve)).map { it.take(2) })
     }
 }

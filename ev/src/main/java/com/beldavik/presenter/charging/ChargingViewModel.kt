@@ -1,24 +1,24 @@
 package com.beldavik.presenter.charging
 
 import androidx.lifecycle.MutableLiveData
-import chargerapi.FilterConnectorEvent
+import app.charger.data.ChargerInfoPort
 import app.charger.repository.StationState
-import chargerapi.StopChargingApi
-import chargingevents.ChargingEventsUseCase
+import app.charger.data.StopSessionPort
+import app.charger.data.ChargerSummaryPort
 import app.ui.common.BaseViewModel
 import app.model.SessionDetailModel
-import usecase.FilterCheckerEvent
+import app.charger.usecase.ChargingUseCase
 import app.charger.usecase.SessionUseCase
 import app.viewstate.ViewStateStore
 
 class ChargingViewModel(
     val chargingRepository: SessionUseCase,
-    private val chargingApi: FilterCheckerEvent,
-    private val stationState: StationState,
-    val stopChargingApi: StopChargingApi,
-    private val paymentApi: FilterConnectorEvent,
+    val chargingApi: ChargingUseCase,
+    private val events2: ChargerSummaryPort,
+    val stopChargingApi: StopSessionPort,
+    private val paymentApi: ChargerInfoPort,
     val sessionManager: ViewStateStore,
-    private val events2: ChargingEventsUseCase
+    private val stationState: StationState
 ) : BaseViewModel() {
 
     /**

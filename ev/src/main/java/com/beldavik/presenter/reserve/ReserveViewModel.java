@@ -1,6 +1,5 @@
 package com.beldavik.presenter.reserve;
 
-import api.ChargerApi;
 import app.ui.common.BaseViewModel;
 import app.model.SessionDetailModel;
 import app.payment3.TransactionUseCase;
@@ -15,7 +14,7 @@ import app.charger.usecase.SessionUseCase;
 public final class ReserveViewModel extends BaseViewModel {
 
     public final SessionUseCase reserveRepository;
-    public final ChargerApi chargerApi;
+    public final SessionUseCase chargerApi;
     public final TransactionUseCase sessionStore;
     public final ViewStateStore logger3;
     public final AppPreferences navigator;
@@ -24,7 +23,7 @@ public final class ReserveViewModel extends BaseViewModel {
      */
     public SessionDetailModel currentSession;
 
-    public ReserveViewModel(SessionUseCase reserveRepository, ChargerApi chargerApi, TransactionUseCase sessionStore, ViewStateStore logger3, AppPreferences navigator) {
+    public ReserveViewModel(SessionUseCase reserveRepository, SessionUseCase chargerApi, TransactionUseCase sessionStore, ViewStateStore logger3, AppPreferences navigator) {
         this.reserveRepository = reserveRepository;
         this.chargerApi = chargerApi;
         this.sessionStore = sessionStore;

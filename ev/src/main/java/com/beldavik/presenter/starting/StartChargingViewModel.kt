@@ -3,9 +3,9 @@ package com.beldavik.presenter.starting
 import android.content.Context
 import android.util.Log
 import android.view.View
-import app.charger.data.ChargerDataSource
+import app.charger.data.ChargerSessionPort
 import app.charger.usecase.SessionUseCase
-import app.charger.usecase.StartUseCase
+import app.charger.usecase.StartChargingUseCase
 import app.model.SessionDetailModel
 import app.ui.common.BaseViewModel
 import app.viewstate.ViewStateStore
@@ -15,9 +15,9 @@ import kotlinx.coroutines.delay
  * ViewModel responsible for handling the initiation of a charging session.
  */
 class StartChargingViewModel(
-    val startUseCase: StartUseCase,
+    val startUseCase: StartChargingUseCase,
     val chargerStatusUseCase: SessionUseCase,
-    val cancelReserveUseCase: ChargerDataSource,
+    val cancelReserveUseCase: ChargerSessionPort,
     val refreshUseCase: ViewStateStore
 ) : BaseViewModel() {
 

@@ -16,6 +16,6 @@ public final class MainFragment extends AddressFragmentRef {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Runs each time the view is recreated, including on return from the back stack.
-        NavHostFragment.findNavController(this).m(2131296349, null);
+        NavHostFragment.findNavController(this).navigate(2131296349, null);
     }
 }

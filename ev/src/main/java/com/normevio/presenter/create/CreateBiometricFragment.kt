@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import app.biometric.BiometricHelper
-import app.biometric.PinConfigHolder
-import app.biometric.support.BiometricSupportTypeChecker
+import biometric.BiometricSession as BiometricHelper
+import biometric.BiometricRepository as PinConfigHolder
+import app.biometric.BiometricHelper as BiometricSupportTypeChecker
 import app.common.ViewUtils
 import app.common.viewBindingFragment
-import app.logging.Logger
+import timber.log.Timber as Logger
 import base.BaseFragment
 import app.ui.common.UnitEvent
 import app.ui.common.ViewEvent
@@ -26,7 +26,7 @@ import biometric.create.CreateBiometricState
 import biometric.create.PinTextWatcher
 import com.normevio.R
 import com.normevio.databinding.FragmentCreateBiometricBinding
-import dialog.RoundedDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as RoundedDialogBuilder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -223,14 +223,14 @@ class CreateBiometricFragment: BaseFragment<BiometricViewModel, CreateBiometricS
                 when(args.pinState){
                     PinState.CHANGE_PIN->{
                         viewModel.isChangePin = true
-                        viewModel.postEvent(CreateBiometricState.Idle)
+                        viewModel.postEvent(CreateBiometricState.Idle.instance)
                     }
                     PinState.REMOVE_PIN->{
                         viewModel.isRemovePin = true
-                        viewModel.postEvent(CreateBiometricState.PinMismatch)
+                        viewModel.postEvent(CreateBiometricState.PinMismatch.instance)
                     }
                     PinState.CREATE_PIN->{
-                        viewModel.postEvent(CreateBiometricState.ResetRequested)
+                        viewModel.postEvent(CreateBiometricState.ResetRequested.instance)
                     }
                     else->{}
                 }

@@ -819,7 +819,7 @@ class ExploreFragment : BaseFragment<ExploreViewModel, ExploreAction>(R.layout.f
         initLocation()
         if (locationPermissionGranted) {
             locationViewModel.location.observe(viewLifecycleOwner) { location ->
-                lastLatLng = LatLng(location.latitude, location.longitude)
+                lastLatLng = location.latLng
             }
         }
     }
@@ -847,10 +847,10 @@ class ExploreFragment : BaseFragment<ExploreViewModel, ExploreAction>(R.layout.f
             initLocation()
             if (locationPermissionGranted) {
                 locationViewModel.location.observe(viewLifecycleOwner) { location ->
-                    lastLatLng = LatLng(location.latitude, location.longitude)
+                    lastLatLng = location.latLng
                 }
             }
-            locationViewModel.location.requestLocationUpdates()
+            locationViewModel.location.activeLocationListener()
         }
     }
 
@@ -1220,7 +1220,7 @@ class ExploreFragment : BaseFragment<ExploreViewModel, ExploreAction>(R.layout.f
             )
         ) {
             // refresh the current location
-            locationViewModel.location.requestLocationUpdates()
+            locationViewModel.location.activeLocationListener()
             locationPermissionGranted = true
         } else {
             val rationale = getString(R.string.permission_explanation_location)

@@ -604,13 +604,17 @@ public final class EvChargerServer implements Closeable {
         for (JsonElement e : seed.getAsJsonArray("operators")) operatorKnown |= s(e, "OperatorId").equals(operator);
         boolean valid = rfid != null && rfid.matches("[0-9A-Fa-f]{8,20}") && operatorKnown;
         try {
-            valid &= java.time.LocalDate.parse(expired, DAY).isAfter(Instant.ofEpochMilli(now()).atZone(BANGKOK).toLocalDate());
+            // the app's form sends the date as ISO (yyyy-MM-dd'T'HH:mm:ss'Z'); the list answers dd/MM/yyyy
+            java.time.LocalDate day = expired != null && expired.contains("T") ? java.time.LocalDate.parse(expired.substring(0, 10))
+                    : java.time.LocalDate.parse(expired, DAY);
+            expired = day.format(DAY);
+            valid &= day.isAfter(Instant.ofEpochMilli(now()).atZone(BANGKOK).toLocalDate());
         } catch (RuntimeException e) {
             valid = false;
         }
-        if (!valid) return json(200, obj("status", "not valid", "result", null));
+        if (!valid) return json(200, obj("status", "not valid"));
         for (User other : users.values()) {
-            if (other.rfids.stream().anyMatch(x -> s(x, "rfid").equalsIgnoreCase(rfid))) return json(200, obj("status", "duplicate", "result", null));
+            if (other.rfids.stream().anyMatch(x -> s(x, "rfid").equalsIgnoreCase(rfid))) return json(200, obj("status", "duplicate"));
         }
         JsonObject card = obj("rfid", rfid, "operatorId", operator, "expiredDate", expired,
                 "firstName", s(b, "firstName"), "lastName", s(b, "lastName"));

@@ -6,13 +6,14 @@ import app.charger.model.QrCodeModel
 import app.charger.repository.LocationHolder
 import app.charger.repository.StationState
 import app.ui.common.BaseViewModel
+import app.ui.common.launchDataLoad
 import com.google.android.gms.maps.model.LatLng
 import dorletix.mapper.ReserveUseCase
 import dorletix.mapper.StationInfoSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import share.data.domain.station.model.StationInfoModel
 
-internal class ScanQrViewModel2(
+class ScanQrViewModel(
     val dataSource: ChargerDataSource,
     val stationRepository: StationInfoSource,
     val locationProvider: LocationHolder,
@@ -22,10 +23,13 @@ internal class ScanQrViewModel2(
     var selection: QrCodeModel? = null
     var selectedStation: StationInfoModel? = null
 
+    /** What the last scanned code said: the code's kind and whether its dialog is up. */
+    val scanState = ScanState()
+
     /**
      * Starts as CloseScreen, so a new collector immediately receives that value.
      */
-    private val uiState = MutableStateFlow<ScanQrEffect>(ScanQrEffect.CloseScreen)
+    val uiState = MutableStateFlow<ScanQrEffect>(ScanQrEffect.CloseScreen)
     /**
      * Exposed as mutable so the presenter classes can emit effects directly.
      */
@@ -53,6 +57,16 @@ internal class ScanQrViewModel2(
      * Expects fetchStation and selection to be set first; otherwise evse and connector are null
      * and the page opens with an empty id.
      */
+    /** Looks the scanned charger up; its failures go to CheckStationServiceErrorHandler. */
+    fun checkStationService(qrCode: QrCodeModel, context: Context) = launchDataLoad(this,
+        { CheckStationServiceContinuation(qrCode, this, context).invokeSuspend() },
+        { CheckStationServiceErrorHandler(this).invokeSuspend(it) })
+
+    /** Reserves the scanned connector; its failures go to ReserveClickErrorSuspend. */
+    fun handleReserveClick(context: Context) = launchDataLoad(this,
+        { PerformReserveClickSuspend(this, context).invoke() },
+        { ReserveClickErrorSuspend(this).invoke(it) })
+
     fun applySelection() {
         val evse =
             selectedStation?.evses?.firstOrNull { it.evseId == selection?.chargePointID }

@@ -1,0 +1,7 @@
+package settingsresponse
+
+/** Answer of the device registration. */
+data class RegisterDeviceResponse(
+    val deviceId: String?,
+    val registered: Boolean?,
+)
