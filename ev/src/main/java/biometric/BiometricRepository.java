@@ -1,5 +1,6 @@
 package biometric;
 
+import app.navigation.BiometricEvent;
 import repository.LocalRepository;
 
 /**
@@ -12,5 +13,22 @@ public class BiometricRepository {
 
     public BiometricRepository(LocalRepository localRepository) {
         this.localRepository = localRepository;
+    }
+
+    public BiometricSession getBiometricSession() {
+        return session;
+    }
+
+    public void setBiometricSession(BiometricSession session) {
+        this.session = session;
+    }
+
+    /** Hands an event from the PIN screens to onEvent. */
+    public final void send(BiometricEvent event) {
+        onEvent(event);
+    }
+
+    /** Handling common to every event: none here; subclasses add theirs. */
+    public void onEvent(BiometricEvent event) {
     }
 }

@@ -48,4 +48,16 @@ public interface BiometricSession {
 
     /** Onboarding: goes on to the main screen without signing in. */
     void onContinue();
+
+    /** Opens the tax invoice of the given transaction. */
+    void request(String transactionNo, boolean openFromProfile);
+
+    /** Closes the payment flow in front. */
+    void close();
+
+    /** PIN creation skipped at login: closes the screen in front. */
+    void refresh();
+
+    /** The PIN is set and no biometric is offered: the PIN flow is done. */
+    void authenticate();
 }

@@ -149,6 +149,30 @@ public final class BiometricSessionImpl implements BiometricSession, DefaultLife
         }
     }
 
+    @Override
+    public void request(String transactionNo, boolean openFromProfile) {
+        Intent intent = intent("com.gartevex.presenter.TaxInvoiceActivity");
+        if (intent != null) {
+            intent.putExtra("transactionNo", transactionNo).putExtra("openFromProfile", openFromProfile);
+            current.get().startActivity(intent);
+        }
+    }
+
+    @Override
+    public void close() {
+        cancel();
+    }
+
+    @Override
+    public void refresh() {
+        cancel();
+    }
+
+    @Override
+    public void authenticate() {
+        cancel();
+    }
+
     private boolean hasPin() {
         String pin = preferences().getCreatedPin();
         return pin != null && !pin.isEmpty();

@@ -3,8 +3,6 @@ package app.ads;
 import app.evsearch.EvSearchRequest;
 import app.nearby.NearbySearchRequest;
 import request.overview.OverviewRequest;
-import app.search.InvoiceContinuation;
-import app.search.ReceiptContinuation;
 import app.explore.domain.SearchContinuation;
 import network.api.SearchApi;
 import kotlin.coroutines.Continuation;

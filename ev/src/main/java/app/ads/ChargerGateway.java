@@ -2,13 +2,11 @@ package app.ads;
 
 import android.content.Context;
 
-import app.charger.data.ChargerListContinuation;
 import app.charger.model.CancelReserveRequest;
 import app.charger.model.ReserveSlotRequest;
 import app.charger.model.StartChargingRequest;
 import app.charger.model.StopChargingRequest;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import sessiondata.ChargerContinuation;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -2,13 +2,7 @@ package app.ads;
 
 import app.favorite.model.ChargerRequest;
 import app.favorite.model.ConnectorRequest;
-import app.route.sync.AvailabilityContinuation;
-import app.route.sync.ChargerDetailContinuation;
-import app.route.sync.ConnectorStatusContinuation;
 import app.route.sync.LoadFavoriteRoutesContinuation;
-import app.route.sync.NearbyChargersContinuation;
-import app.route.sync.PricingContinuation;
-import app.route.sync.ReviewSubmitContinuation;
 import app.station2.SaveFavoriteStationContinuation;
 import app.station2.UnSaveFavoriteStationContinuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

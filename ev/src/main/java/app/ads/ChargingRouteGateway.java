@@ -1,15 +1,13 @@
 package app.ads;
 
-import data.remote.RouteRequest;
-import data.remote.VerifyContinuation;
-import sessiondata.NotificationContinuation;
+import app.terms.AcceptTermsAndPolicyResponse;
 import kotlin.coroutines.Continuation;
 
 /**
  * Consent calls. The last parameter of each reaches the delegate last.
  */
 public interface ChargingRouteGateway {
-    Object fetchRoute(RouteRequest request);
+    Object fetchRoute(Continuation<? super AcceptTermsAndPolicyResponse> request);
 
     Object fetchRouteById(String continuation, Continuation<? super Object> request);
 

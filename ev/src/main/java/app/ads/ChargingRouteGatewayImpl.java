@@ -1,10 +1,8 @@
 package app.ads;
 
 import app.terms.PdpaContinuation;
-import data.remote.RouteRequest;
-import data.remote.VerifyContinuation;
+import app.terms.AcceptTermsAndPolicyResponse;
 import network.api.ConsentApi;
-import sessiondata.NotificationContinuation;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -18,7 +16,7 @@ public final class ChargingRouteGatewayImpl implements ChargingRouteGateway {
     }
 
     @Override
-    public final Object fetchRoute(RouteRequest request) {
+    public final Object fetchRoute(Continuation<? super AcceptTermsAndPolicyResponse> request) {
         return delegate.getPdpaConsents(request);
     }
 

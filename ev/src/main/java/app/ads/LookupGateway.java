@@ -4,8 +4,6 @@ import app.news.ReadNewsAction;
 import app.notification.mapper.GetNewsDetailContinuation;
 import app.notification.mapper.GetNewsGroupByDateContinuation;
 import app.notification.mapper.GetNotificationGroupByDateContinuation;
-import app.notification.presenter.DeleteNotificationsContinuation;
-import app.notification.presenter.MarkNotificationReadContinuation;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -1,9 +1,7 @@
 package app.ads;
 
-import app.payment.model.TaxInfoRequest;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import lookup.gender.GenderLookupRequest;
-import sessiondata.LookupValuesContinuation;
+import app.charging.model.GenderResponse;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -20,9 +18,9 @@ public interface LookupServiceApi {
 
     Object fetchRegions(Continuation<? super Object> continuation);
 
-    Object fetchServiceOptions(GenderLookupRequest continuation);
+    Object fetchServiceOptions(Continuation<? super GenderResponse> continuation);
 
-    Object fetchTaxInfo(TaxInfoRequest continuation);
+    Object fetchTaxInfo(Continuation<? super Object> continuation);
 
     Object fetchVehicleList(Continuation<? super Object> continuation);
 }

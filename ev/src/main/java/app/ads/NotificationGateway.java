@@ -1,7 +1,6 @@
 package app.ads;
 
 import app.media.MediaBody;
-import app.notification.model.NotificationsContinuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 

@@ -2,17 +2,12 @@ package app.ads;
 
 import android.content.Context;
 
-import app.charger.data.ChargerFeedbackContinuation;
 import app.domain.tax.TaxInfoUseCaseContinuation;
-import app.payment.model.CardUpdateContinuation;
-import app.payment.model.PaymentContinuation;
-import app.payment.model.TransactionsContinuation;
 import app.payment.request.CreateTaxInvoiceRequest;
 import app.payment.request.PaymentRequest;
 import app.payment.request.SaveAddressRequest;
 import app.payment3.ReceiptUseCaseContinuation;
 import app.payment3.TransactionUseCaseContinuation;
-import app.wallet.data.WalletMapperContinuation;
 import domain.usecase.ExecuteContinuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;

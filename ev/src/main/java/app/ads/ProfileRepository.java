@@ -2,10 +2,8 @@ package app.ads;
 
 import app.feedback.model.FeedbackRequest;
 import app.profile.model.ProfileRequest;
-import app.settings.SettingsRequest;
+import profile.Co2TreeResponse;
 import com.cytalor.presenter.setting.deactivate.DeactivateAccountCoroutine;
-import sessiondata.ProfileContinuation;
-import sessiondata.ReportContinuation;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -17,7 +15,7 @@ public interface ProfileRepository {
 
     Object fetchProfile(Continuation<? super Object> continuation);
 
-    Object fetchSettings(SettingsRequest continuation);
+    Object fetchSettings(Continuation<? super Co2TreeResponse> continuation);
 
     Object submitForm(ProfileRequest continuation, Continuation<? super Object> request);
 

@@ -2,13 +2,11 @@ package app.ads;
 
 import app.feedback.model.FeedbackRequest;
 import app.profile.model.ProfileRequest;
-import app.settings.SettingsRequest;
+import profile.Co2TreeResponse;
 import com.cytalor.presenter.setting.deactivate.DeactivateAccountCoroutine;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import network.api.AccountApi;
-import sessiondata.ProfileContinuation;
-import sessiondata.ReportContinuation;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -33,7 +31,7 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
     }
 
     @Override
-    public final Object fetchSettings(SettingsRequest continuation) {
+    public final Object fetchSettings(Continuation<? super Co2TreeResponse> continuation) {
         return delegate.getCo2Tree(continuation);
     }
 

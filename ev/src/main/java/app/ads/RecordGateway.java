@@ -1,7 +1,6 @@
 package app.ads;
 
 import app.record.RecordRequest;
-import app.record.sync.RecordsContinuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;

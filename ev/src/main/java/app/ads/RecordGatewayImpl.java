@@ -1,7 +1,6 @@
 package app.ads;
 
 import app.record.RecordRequest;
-import app.record.sync.RecordsContinuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -1,6 +1,7 @@
 package app.ads
 
 import app.charging.model.ChargingStation
+import app.charging.model.GenderResponse
 import app.charging.model.IssueTypeResponse
 import app.charging.model.PaymentMethodResponse
 import network.api.LookupApi
@@ -59,7 +60,7 @@ class SettingsStore(private val store: LookupApi) : LookupServiceApi {
         return data
     }
 
-    override suspend fun fetchServiceOptions(): Any? {
+    override suspend fun fetchServiceOptions(): GenderResponse {
         return store.getGenders()
     }
 

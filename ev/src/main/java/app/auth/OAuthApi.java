@@ -1,16 +1,14 @@
 package app.auth;
 
-import charger.info.ExchangeCodeContinuation;
-import charger.info.RefreshTokenContinuation;
-import data.profile.RevokeTokenContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each call takes a continuation and returns its result as Object, suspending-function style.
  */
 public interface OAuthApi {
-    Object exchangeCode(String str, ExchangeCodeContinuation continuation);
+    Object exchangeCode(String str, Continuation<? super Object> continuation);
 
-    Object revokeToken(String str, String str2, RevokeTokenContinuation continuation);
+    Object revokeToken(String str, String str2, Continuation<? super Object> continuation);
 
-    Object refreshToken(String str, RefreshTokenContinuation continuation);
+    Object refreshToken(String str, Continuation<? super Object> continuation);
 }

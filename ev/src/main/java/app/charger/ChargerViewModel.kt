@@ -6,6 +6,7 @@ import app.charger.usecase.SessionUseCase
 import app.ui.common.BaseViewModel
 import app.viewstate.ViewStateStore
 import core.logging.Logger2
+import app.ui.common.launchDataLoad
 
 class ChargerViewModel(
     private val reservationUseCase: ReserveChargerSource,
@@ -47,7 +48,7 @@ class ChargerViewModel(
             Logger2.tree.log("Load Session Error = %s", error.message)
             // Any load failure clears the stored reservation before the view goes back to Idle.
             sessionStore.setReserveCharger(null)
-            sendEvent(ChargerState.Idle)
+            sendEvent(ChargerState.Idle.INSTANCE)
         })
     }
 }

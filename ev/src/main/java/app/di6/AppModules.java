@@ -1,8 +1,7 @@
 package app.di6;
 
-import collections.ArrayHelper;
-import collections.IterableHelper;
-import collections.IterableSequence;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import common.CommonModules;
 
@@ -12,9 +11,9 @@ import data.DataModule;
 
 import domain.DomainModule;
 
-import dsl.ModuleDsl;
+import org.koin.dsl.ModuleDSLKt;
 
-import app.registry.Registry;
+import org.koin.core.module.Module;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,10 +28,8 @@ import platform.PlatformModule;
 
 import presentation.PresentationModule;
 
-import sequences.CombinedSequence;
 import kotlin.sequences.Sequence;
-import sequences.SequenceBuilder;
-import sequences.SequenceOperations;
+import kotlin.sequences.SequencesKt;
 
 import storage.StorageModule;
 
@@ -41,35 +38,35 @@ import storage.StorageModule;
  */
 public final class AppModules {
 
-    public static final List<Registry> modules;
+    public static final List<Module> modules;
 
     static {
         // The resulting order is: this package's empty module, the shared repository module, the
         // charger modules, app.di modules, the core module, the common modules, and then each
         // single module in the order appended below.
-        Registry[] baseModules = new Registry[2];
-        baseModules[0] = ModuleDsl.module(AppModuleInit.instance);
+        Module[] baseModules = new Module[2];
+        baseModules[0] = ModuleDSLKt.module(false, AppModuleInit.instance);
         // Fails class initialization if RepositoryModule.sharedModule is still null at this point.
         Intrinsics.checkNotNullParameter(baseModules[1] = RepositoryModule.sharedModule, "module");
-        IterableSequence baseSequence = IterableHelper.asSequence((Iterable) ArrayHelper.asList(baseModules));
+        Sequence baseSequence = CollectionsKt.asSequence((Iterable) ArraysKt.asList(baseModules));
         List chargerModules = (List) (Iterable) app.charger.di.AppModules.appModule;
         Intrinsics.checkNotNullParameter(chargerModules, "elements");
-        CombinedSequence coreSequence = SequenceOperations.plus(SequenceOperations.plus(
-                SequenceBuilder.flatten(SequenceBuilder.sequenceOf(new Sequence[]{baseSequence,
-                        IterableHelper.asSequence(chargerModules)})),
+        Sequence coreSequence = SequencesKt.plus(SequencesKt.plus(
+                SequencesKt.flatten(SequencesKt.sequenceOf(new Sequence[]{baseSequence,
+                        CollectionsKt.asSequence(chargerModules)})),
                 app.di.AppModules.modules), CoreModule.coreModule);
         ArrayList commonModules = CommonModules.commonModules;
         Intrinsics.checkNotNullParameter(commonModules, "elements");
         // toList turns the chained sequence into a list, so the concatenation runs only once.
-        modules = SequenceOperations.toList(SequenceOperations.plus(SequenceOperations.plus(
-                SequenceOperations.plus(
-                SequenceOperations.plus(
-                SequenceOperations.plus(
-                SequenceOperations.plus(SequenceOperations.plus(SequenceOperations.plus(SequenceOperations.plus(
-                SequenceOperations.plus(SequenceOperations.plus(SequenceOperations.plus(SequenceOperations.plus(
-                SequenceOperations.plus(SequenceOperations.plus(
-                SequenceBuilder.flatten(SequenceBuilder.sequenceOf(new Sequence[]{coreSequence,
-                        IterableHelper.asSequence(commonModules)})),
+        modules = SequencesKt.toList(SequencesKt.plus(SequencesKt.plus(
+                SequencesKt.plus(
+                SequencesKt.plus(
+                SequencesKt.plus(
+                SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(
+                SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(
+                SequencesKt.plus(SequencesKt.plus(
+                SequencesKt.flatten(SequencesKt.sequenceOf(new Sequence[]{coreSequence,
+                        CollectionsKt.asSequence(commonModules)})),
                 NetworkModule.networkModule),
                 StorageModule.storageModule),
                 app.di.modules.AppModule.appModule),

@@ -39,7 +39,7 @@ import route.SelectRouteCoroutine;
 
 import route2.RouteAdapter;
 
-import ui.util.ViewBindingUtils;
+import ui.util.BindingUtils;
 
 import view.binding.ProgressLoadingBinding;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -84,13 +84,13 @@ public final class RouteSavedFragment extends AddressFragmentRef implements Andr
             // id tracks the lookup in progress, so the exception names the first missing view. The
             // order is content layout, progress bar, recycler view, and all three are required.
             int id = 2131296763;
-            LinearLayoutCompat contentLayout = (LinearLayoutCompat) ViewBindingUtils.findChildViewById(view, 2131296763);
+            LinearLayoutCompat contentLayout = (LinearLayoutCompat) BindingUtils.findChildViewById(view, 2131296763);
             if (contentLayout != null) {
                 id = 2131297318;
-                ProgressBar progressBar = (ProgressBar) ViewBindingUtils.findChildViewById(view, 2131297318);
+                ProgressBar progressBar = (ProgressBar) BindingUtils.findChildViewById(view, 2131297318);
                 if (progressBar != null) {
                     id = 2131297377;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(view, 2131297377);
+                    RecyclerView recyclerView = (RecyclerView) BindingUtils.findChildViewById(view, 2131297377);
                     if (recyclerView != null) {
                         return new ProgressLoadingBinding((ConstraintLayout) view, contentLayout, progressBar, recyclerView);
                     }
@@ -195,11 +195,11 @@ public final class RouteSavedFragment extends AddressFragmentRef implements Andr
         }
         // With mode NONE the lazy is not synchronized, so viewModelLazy must be read from a single
         // thread.
-        this.viewModelLazy = ViewBindingUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier());
+        this.viewModelLazy = BindingUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier());
         this.binding$delegate = MiscHelper.viewBindingFragment(this, BindingInflater.INSTANCE);
         // The adapter is created once per fragment instance, so it outlives a recreated view and
         // is reattached in onViewCreated.
-        this.adapterLazy = ViewBindingUtils.lazy(RouteAdapterFactory.INSTANCE);
+        this.adapterLazy = BindingUtils.lazy(RouteAdapterFactory.INSTANCE);
     }
 
     @Override

@@ -9,7 +9,7 @@ public interface KoinComponent {
          * Throws IllegalStateException whenever sc.a_2.b is still null.
          */
         public static Koin requireKoin() {
-            Koin sessionManager = GlobalContext.b;
+            Koin sessionManager = GlobalContext.INSTANCE.getOrNull();
             if (sessionManager == null) {
                 throw new IllegalStateException("KoinApplication has not been started");
             }
@@ -18,4 +18,11 @@ public interface KoinComponent {
     }
 
     Koin getKoin();
+
+    /** The implementation the classes implementing this interface delegate getKoin to. */
+    final class DefaultImpls {
+        public static Koin getKoin(KoinComponent component) {
+            return KoinHolder.requireKoin();
+        }
+    }
 }

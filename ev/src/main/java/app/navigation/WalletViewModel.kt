@@ -6,6 +6,8 @@ import app.wallet.data.WalletRepository
 import com.wallet.presenter.wallet.loadRecentTransactions
 import com.wallet.presenter.wallet.loadWalletBalance
 import events.EventHandler
+import app.ui.common.launchSafely
+import app.ui.common.launchDataLoad
 
 class WalletViewModel(
     val walletRepository: ViewStateStore,

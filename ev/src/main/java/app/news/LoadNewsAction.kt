@@ -8,13 +8,13 @@ class LoadNewsAction(
     private val forceRefresh: Boolean
 ) {
     suspend operator fun invoke() {
-        viewModel.sendEvent(NewsViewState.ShowLoading)
+        viewModel.sendEvent(NewsViewState.ShowLoading.instance)
 
         // Items must be stored before refreshState and ShowNewsList so both see the fetched list.
         viewModel.items = viewModel.settings.fetchNews(forceRefresh)
         viewModel.refreshState()
         viewModel.sendEvent(NewsViewState.ShowNewsList(viewModel.items))
 
-        viewModel.sendEvent(NewsViewState.HideLoading)
+        viewModel.sendEvent(NewsViewState.HideLoading.instance)
     }
 }

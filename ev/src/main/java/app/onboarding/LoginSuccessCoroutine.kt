@@ -1,5 +1,7 @@
 package app.onboarding
 
+import app.ui.common.launchSafely
+
 suspend fun OnBoardingActivityViewModel.loginSuccess(userId: String) {
     setState(LoginState.LoginLoading(true))
     authRepository.saveUserId(userId)
@@ -10,5 +12,5 @@ suspend fun OnBoardingActivityViewModel.loginSuccess(userId: String) {
     if (!profile.isActive) launchSafely(
         block = { logoutCoroutine() },
         failureHandler = LogoutFailureHandler(2, null)
-    ) else setState(LoginState.LoggedOut)
+    ) else setState(LoginState.LoggedOut.INSTANCE)
 }

@@ -6,5 +6,5 @@ suspend fun OnBoardingActivityViewModel.logoutCoroutine() {
     tokenStore.clearUserKey()
     tokenStore.clearSkipMyCarKey()
     tokenStore.clearSkipCreatedPin()
-    setState(LoginState.LoginIdle)
+    setState(LoginState.LoginIdle.INSTANCE)
 }

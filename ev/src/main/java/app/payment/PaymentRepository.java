@@ -3,6 +3,7 @@ package app.payment;
 import app.ads.LookupServiceApi;
 import java.io.Serializable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /** Loads the payment methods from the lookup API (registered as PaymentExecutor). */
 public final class PaymentRepository implements PaymentExecutor {
@@ -13,7 +14,7 @@ public final class PaymentRepository implements PaymentExecutor {
     }
 
     @Override
-    public Serializable execute(ContinuationImpl callback) {
+    public Serializable execute(Continuation<? super Object> callback) {
         // The result is either the method list or the coroutine marker, both serializable.
         return (Serializable) lookupServiceApi.fetchVehicleList(callback);
     }

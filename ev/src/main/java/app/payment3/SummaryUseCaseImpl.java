@@ -1,6 +1,7 @@
 package app.payment3;
 
 import com.beldavik.presenter.summary.GetTaxInvoicePdfCoroutine;
+import kotlin.coroutines.Continuation;
 
 public final class SummaryUseCaseImpl implements SummaryUseCase {
     public final app.ads.PaymentGateway service;
@@ -13,7 +14,7 @@ public final class SummaryUseCaseImpl implements SummaryUseCase {
      * Delegates straight to fetchPaymentStatus, with no mapping or error handling here.
      */
     @Override
-    public final Object summarize(String str, GetTaxInvoicePdfCoroutine getTaxInvoicePdfCoroutine) {
+    public final Object summarize(String str, Continuation<? super Object> getTaxInvoicePdfCoroutine) {
         return service.fetchPaymentStatus(str, getTaxInvoicePdfCoroutine);
     }
 

@@ -3,10 +3,11 @@ package app.payment3;
 import android.content.Context;
 import app.request.SaveAddressRequest;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending save; the continuation receives the result.
  */
 public interface TaxSaver {
-    Object saveTax(SaveAddressRequest saveAddressRequest, Context context, ContinuationImpl continuation);
+    Object saveTax(SaveAddressRequest saveAddressRequest, Context context, Continuation<? super Object> continuation);
 }

@@ -7,6 +7,7 @@ import app.review2.AddReviewContinuation;
 import bb.l_2;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 public final class ReviewSubmitSourceImpl implements ReviewSubmitSource {
    public final ChargingGateway api;
@@ -16,7 +17,7 @@ public final class ReviewSubmitSourceImpl implements ReviewSubmitSource {
    }
 
    @Override
-   public final Object submitReview(String stationId, int rating, String comment, boolean anonymous, ArrayList images, AddReviewContinuation completion) {
+   public final Object submitReview(String stationId, int rating, String comment, boolean anonymous, ArrayList images, Continuation<? super Object> completion) {
       // The constructor argument only sets the initial capacity; the list starts empty.
       ArrayList imageUrls = new ArrayList(l_2.r(images, 10));
       for (PhotoItem photo : (ArrayList<PhotoItem>) images) {

@@ -8,6 +8,7 @@ import bb.l_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 public final class ReviewUploadSourceImpl implements ReviewUploadSource {
    public final ChargingGateway api;
@@ -17,7 +18,7 @@ public final class ReviewUploadSourceImpl implements ReviewUploadSource {
    }
 
    @Override
-   public final Object uploadReview(String id, int score, String content, boolean isAnonymous, ArrayList photos, UpdateReviewCoroutine $completion) {
+   public final Object uploadReview(String id, int score, String content, boolean isAnonymous, ArrayList photos, Continuation<? super Object> $completion) {
       ArrayList images = new ArrayList(l_2.r(photos, 10));
       Iterator iterator = photos.iterator();
 

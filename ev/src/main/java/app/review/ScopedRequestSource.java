@@ -1,10 +1,11 @@
 package app.review;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public interface ScopedRequestSource {
    /**
     * Fetches for stationId, with completion receiving the result.
     */
-   Object fetch(String stationId, ContinuationImpl completion);
+   Object fetch(String stationId, Continuation<? super Object> completion);
 }

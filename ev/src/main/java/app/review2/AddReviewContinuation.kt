@@ -21,8 +21,8 @@ object AddReviewContinuation {
         )
         // The clears and reset run only after add returns, so a throwing add leaves photos and car
         // info in place.
-        viewModel.dispatch(CarInfoAction.Clear)
-        viewModel.dispatch(CarInfoAction.Reset)
+        viewModel.dispatch(CarInfoAction.Clear.instance)
+        viewModel.dispatch(CarInfoAction.Reset.instance)
         photos.clear()
     }
 }

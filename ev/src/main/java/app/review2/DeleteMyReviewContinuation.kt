@@ -10,6 +10,6 @@ object DeleteMyReviewContinuation {
 
         val result = reviews.commentUseCase.deleteReview(p1)
         // Loading is set only after deleteReview returns, not before it starts.
-        reviews.setState(ReviewState.Loading)
+        reviews.setState(ReviewState.Loading.instance)
     }
 }

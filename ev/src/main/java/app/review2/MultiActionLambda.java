@@ -7,6 +7,7 @@ import androidx.navigation.NavController;
 
 import app.common.ImageLoaderHelper;
 import app.search.presenter.ActionSearchByKeywordFragmentToSavedFragment;
+import app.search.tabs.TabClickAction;
 import com.ixnelio.presenter.main.view.ExploreFragment;
 import com.ixnelio.presenter.search.view.SearchByKeywordFragment;
 import com.dalsania.domain.model.ReviewCommentModel;
@@ -32,7 +33,7 @@ import org.koin.core.registry.ScopeRegistry;
  * StationMyReviewFragment and ignores the argument. 1 needs SearchByKeywordFragment with a Number.
  * 2 needs a Context with xc.a_2. Any other value needs ExploreFragment with a StationInfoModel.
  */
-public final class MultiActionLambda extends Lambda<Unit> implements Function1<Object, Unit> {
+public final class MultiActionLambda extends Lambda<Unit> implements Function1<Object, Unit>, TabClickAction {
     public final int caseIndex;
     public final Object owner;
 

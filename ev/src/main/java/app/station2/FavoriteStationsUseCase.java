@@ -1,6 +1,7 @@
 package app.station2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public interface FavoriteStationsUseCase {
 
@@ -8,6 +9,6 @@ public interface FavoriteStationsUseCase {
      * Returns Object so the call can give back either the list or a sign that it suspended and
      * will resume later.
      */
-    public abstract Object getFavoriteStations(ContinuationImpl continuationCallback);
+    public abstract Object getFavoriteStations(Continuation<? super Object> continuationCallback);
 
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import core.manager.model.ViewState;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the screen's view state, visibility and progress as observable flows, plus an event stream
@@ -20,7 +21,7 @@ public interface ViewStateStore {
 
     MutableStateFlow getVisibility();
 
-    Object emitEvent(ContinuationImpl continuation);
+    Object emitEvent(Continuation<? super Object> continuation);
 
     void setProgress(int value);
 

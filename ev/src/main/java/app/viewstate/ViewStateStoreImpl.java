@@ -14,6 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Starting values are state SHOW, visibility HIDE and progress 0, so observers see these before
@@ -82,7 +83,7 @@ public final class ViewStateStoreImpl implements ViewStateStore {
     }
 
     @Override
-    public final Object emitEvent(ContinuationImpl continuationImpl) {
+    public final Object emitEvent(Continuation<? super Object> continuationImpl) {
         // Events carry only Unit, so collectors get a signal with no data. The suspension marker
         // is passed back unchanged so the caller suspends; otherwise Unit means the event was
         // emitted.

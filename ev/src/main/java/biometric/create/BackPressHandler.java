@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Back-press callback for the create screen. It returns Unit because it is a Kotlin Function0.
  */
-public final class BackPressHandler extends Lambda implements Function0
+public final class BackPressHandler extends Lambda<Unit> implements Function0<Unit>
 {
     public final CreateBiometricFragment fragment;
     public BackPressHandler(CreateBiometricFragment createBiometricFragment)
@@ -23,7 +23,7 @@ public final class BackPressHandler extends Lambda implements Function0
     }
 
     @Override
-    public final Object invoke()
+    public final Unit invoke()
     {
         CreateBiometricFragment createBiometricFragment = fragment;
         // While the new PIN awaits confirmation, back returns to the first entry step.

@@ -3,12 +3,14 @@ package scanqr.presenter;
 import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.lifecycle.AndroidViewModel;
 
 /**
  * The constructor only forwards the application; uiState starts null.
  */
-public final class CameraViewModel extends T0.b_2 {
-    public MutableLiveData<V.g_2> uiState;
+public final class CameraViewModel extends AndroidViewModel {
+    public MutableLiveData<ProcessCameraProvider> uiState;
 
     public CameraViewModel(Application application) {
         super(application);

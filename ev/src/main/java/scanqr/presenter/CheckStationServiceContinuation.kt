@@ -16,7 +16,7 @@ class CheckStationServiceContinuation(
                 viewModel.uiState.value = ScanQrEffect.ShowToastError()
         } else {
             viewModel.selection = keyStore
-            viewModel.uiState.value = ScanQrEffect.Refresh
+            viewModel.uiState.value = ScanQrEffect.Refresh.INSTANCE
 
             try {
 
@@ -33,19 +33,19 @@ class CheckStationServiceContinuation(
                         it.isOpen
                     }?.let {
                         if (it.isFree) {
-                            viewModel.uiState.value = ScanQrEffect.Idle
+                            viewModel.uiState.value = ScanQrEffect.Idle.INSTANCE
 
                         } else {
                             viewModel.applySelection()
                         }
                     } ?: run {
-                        viewModel.uiState.value = ScanQrEffect.Loading
+                        viewModel.uiState.value = ScanQrEffect.Loading.INSTANCE
                     }
 
 
                 // CloseScreen comes last on both success and failure, dismissing the loading
                 // dialog.
-                viewModel.uiState.value = ScanQrEffect.CloseScreen
+                viewModel.uiState.value = ScanQrEffect.CloseScreen.INSTANCE
 
             } catch (e: Exception) {
                 Log.e(
@@ -53,7 +53,7 @@ class CheckStationServiceContinuation(
                     "checkStationService , message : ${e.message}"
                 )
                 e.printStackTrace()
-                viewModel.uiState.value = ScanQrEffect.CloseScreen
+                viewModel.uiState.value = ScanQrEffect.CloseScreen.INSTANCE
 
                 // Rethrown with only the message, so callers lose the original type and stack
                 // trace.

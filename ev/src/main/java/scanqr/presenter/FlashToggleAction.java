@@ -1,6 +1,7 @@
 package scanqr.presenter;
 
-import F.F0_2;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -33,11 +34,11 @@ public final class FlashToggleAction extends Lambda implements Function0 {
         // real torch.
         if (torchEnabled) {
             scanQrActivity.torchEnabled = false;
-            V.b_2 camera = scanQrActivity.viewModelFactory;
+            Camera camera = scanQrActivity.viewModelFactory;
             if (camera != null) {
-                F0_2 cameraControl = camera.p.C_3;
+                CameraControl cameraControl = camera.getCameraControl();
                 if (cameraControl != null) {
-                    cameraControl.j(false);
+                    cameraControl.enableTorch(false);
                 }
             }
             // After the torch is turned off the icon shows flash_on, and after it is turned on it
@@ -45,11 +46,11 @@ public final class FlashToggleAction extends Lambda implements Function0 {
             appCompatImageView.setImageResource(R.drawable.flash_on);
         } else {
             scanQrActivity.torchEnabled = true;
-            V.b_2 camera = scanQrActivity.viewModelFactory;
+            Camera camera = scanQrActivity.viewModelFactory;
             if (camera != null) {
-                F0_2 cameraControl = camera.p.C_3;
+                CameraControl cameraControl = camera.getCameraControl();
                 if (cameraControl != null) {
-                    cameraControl.j(true);
+                    cameraControl.enableTorch(true);
                 }
             }
             appCompatImageView.setImageResource(R.drawable.flash_off);

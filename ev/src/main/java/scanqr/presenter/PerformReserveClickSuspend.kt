@@ -10,7 +10,7 @@ internal class PerformReserveClickSuspend(
     suspend fun invoke() {
         // Emitted before the suspend call, so collectors see Refresh while the reservation is in
         // flight.
-        viewModel.uiStateFlow.value = ScanQrEffect.Refresh
+        viewModel.uiStateFlow.value = ScanQrEffect.Refresh.INSTANCE
         try {
             // A missing station or selection is sent as empty-string ids, not skipped.
             viewModel.reservationUseCase.reserve(
@@ -24,8 +24,8 @@ internal class PerformReserveClickSuspend(
             viewModel.chargerController.setLocked(false)
             // StateFlow keeps only the latest value, so a collector that misses this one sees only
             // CloseScreen.
-            viewModel.uiStateFlow.value = ScanQrEffect.NavigateBack
-            viewModel.uiStateFlow.value = ScanQrEffect.CloseScreen
+            viewModel.uiStateFlow.value = ScanQrEffect.NavigateBack.INSTANCE
+            viewModel.uiStateFlow.value = ScanQrEffect.CloseScreen.INSTANCE
         } catch (exception: Exception) {
             Log.e(
                 "ScanQrViewModel",

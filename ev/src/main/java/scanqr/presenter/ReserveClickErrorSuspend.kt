@@ -9,6 +9,6 @@ internal class ReserveClickErrorSuspend(
         viewModel.uiStateFlow.value = ScanQrEffect.ShowDialogError(
             (exception.message ?: "")
         )
-        viewModel.uiStateFlow.value = ScanQrEffect.CloseScreen
+        viewModel.uiStateFlow.value = ScanQrEffect.CloseScreen.INSTANCE
     }
 }

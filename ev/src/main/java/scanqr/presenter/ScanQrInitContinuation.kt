@@ -91,7 +91,7 @@ class ScanQrInitContinuation(private val activity: ScanQrActivity) {
                     // trackerLazy is created on first access here. The cast throws if it is not a
                     // BiometricSession.
                     val analytics = activity.trackerLazy.value as BiometricSession
-                    analytics.endSession(value.pageId, true)
+                    analytics.endSession(value.id, true)
                     activity.finish()
                 }
 

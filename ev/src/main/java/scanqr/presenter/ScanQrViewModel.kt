@@ -5,7 +5,7 @@ import app.charger.model.ChargerPointDetailModel
 import app.charger.model.QrCodeModel
 import app.charger.repository.LocationHolder
 import app.charger.repository.StationState
-import app.ui.common.BaseViewModel
+import scan.ScanResultViewModel
 import app.ui.common.launchDataLoad
 import com.google.android.gms.maps.model.LatLng
 import dorletix.mapper.ReserveUseCase
@@ -19,17 +19,14 @@ class ScanQrViewModel(
     val locationProvider: LocationHolder,
     val chargerController: StationState,
     val reservationUseCase: ReserveUseCase
-) : BaseViewModel() {
+) : ScanResultViewModel() {
     var selection: QrCodeModel? = null
     var selectedStation: StationInfoModel? = null
-
-    /** What the last scanned code said: the code's kind and whether its dialog is up. */
-    val scanState = ScanState()
 
     /**
      * Starts as CloseScreen, so a new collector immediately receives that value.
      */
-    val uiState = MutableStateFlow<ScanQrEffect>(ScanQrEffect.CloseScreen)
+    val uiState = MutableStateFlow<ScanQrEffect>(ScanQrEffect.CloseScreen.INSTANCE)
     /**
      * Exposed as mutable so the presenter classes can emit effects directly.
      */

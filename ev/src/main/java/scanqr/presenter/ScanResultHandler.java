@@ -5,6 +5,7 @@ import android.widget.Toast;
 import app.charger.model.QrCodeModel;
 
 import com.google.gson.Gson;
+import com.google.mlkit.vision.barcode.common.Barcode;
 import com.solradex.presenter.ScanQrActivity;
 
 import java.util.List;
@@ -16,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Handles scan results. Only barcodes whose normalized format is 256 are parsed.
@@ -32,10 +34,10 @@ public final class ScanResultHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         Objects.requireNonNull(list);
-        K7.a_2 barcode = (K7.a_2) CollectionsKt.A(list);
+        Barcode barcode = (Barcode) CollectionsKt.firstOrNull(list);
         if (barcode != null) {
-            L7.a_2 source = barcode.a;
-            int rawFormat = source.b();
+            Barcode source = barcode;
+            int rawFormat = source.getFormat();
             // Formats above 4096 and 0 are treated as unknown (-1)
             int format = -1;
             // Example: a raw value of 8192 becomes -1, 0 becomes -1, and 256 stays 256.
@@ -56,8 +58,8 @@ public final class ScanResultHandler extends Lambda implements Function1 {
                     // Any exception thrown while parsing becomes a Result.Failure. That clears
                     // resultText and shows the "Format is wrong" toast.
                     try {
-                        scanQrActivity.resultText = source.c();
-                        List parts = scanQrActivity.resultText != null ? vb.m_2.G(scanQrActivity.resultText, new String[]{"*"}) : null;
+                        scanQrActivity.resultText = source.getRawValue();
+                        List parts = scanQrActivity.resultText != null ? StringsKt.split$default(scanQrActivity.resultText, new String[]{"*"}, false, 0, 6, null) : null;
                         // With at least four "*"-delimited pieces the text is read as a field
                         // format; otherwise the raw value is handed to Gson as a QrCodeModel.
                         if ((parts != null ? parts.size() : 0) >= 4) {
@@ -72,7 +74,7 @@ public final class ScanResultHandler extends Lambda implements Function1 {
                                 // the evseId "ABC". A piece shorter than three characters throws
                                 // and ends up on the failure path.
                                 String prefix = fourthPart.substring(0, 3);
-                                Integer parsedConnectorId = vb.i_2.g(prefix);
+                                Integer parsedConnectorId = StringsKt.toIntOrNull(prefix);
                                 // When the prefix lookup yields null, the connector id is 1.
                                 int connectorId = parsedConnectorId != null ? parsedConnectorId.intValue() : 1;
                                 String evseId = fourthPart.substring(3);
@@ -85,7 +87,7 @@ public final class ScanResultHandler extends Lambda implements Function1 {
                                 result = new QrCodeModel(scanQrActivity.resultText, fifthPart);
                             }
                         } else {
-                            result = (QrCodeModel) new Gson().b(QrCodeModel.class, source.c());
+                            result = (QrCodeModel) new Gson().fromJson(source.getRawValue(), QrCodeModel.class);
                         }
                     } catch (Throwable th) {
                         result = ResultKt.createFailure(th);

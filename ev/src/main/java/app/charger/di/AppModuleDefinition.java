@@ -79,6 +79,13 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
         receiver.indexPrimaryType(new FactoryInstanceFactory<>(chargingUseCaseDef));
         BeanDefinition startChargingUseCaseDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.charger.usecase.StartChargingUseCase.class), null, app.di.SettingsUseCaseFactory.INSTANCE, kind);
         receiver.indexPrimaryType(new FactoryInstanceFactory<>(startChargingUseCaseDef));
+        // The QR scan screen: its charge-point lookup, and its view model, resolved as ScanResultViewModel.
+        BeanDefinition chargerDataSourceDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(scanqr.presenter.ChargerDataSource.class), null, scanqr.presenter.ScanQrDefinitions.chargerDataSource, kind);
+        receiver.indexPrimaryType(new FactoryInstanceFactory<>(chargerDataSourceDef));
+        BeanDefinition scanViewModelDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(scan.ScanResultViewModel.class), null, scanqr.presenter.ScanQrDefinitions.scanQrViewModel, kind);
+        receiver.indexPrimaryType(new FactoryInstanceFactory<>(scanViewModelDef));
+        BeanDefinition stationServiceDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(station.StationServiceViewModel.class), null, station.StationServiceViewModelFactory.instance, kind);
+        receiver.indexPrimaryType(new FactoryInstanceFactory<>(stationServiceDef));
 
         // Presenters are scoped to their fragments
         // Reserve presenter

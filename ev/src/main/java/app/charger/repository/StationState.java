@@ -21,6 +21,13 @@ public interface StationState {
    void setStationInfo(StationInfoModel stationInfo);
    boolean isLocked();
    boolean isOnline();
+   /**
+    * Set by the QR scan once a charger is found; the reservation request carries it as the online
+    * flag.
+    */
+   default void setBusy(boolean busy) {
+       setOnline(busy);
+   }
    void setEvseConnector(EvseModel e, ConnectorModel c);
    /**
     * A later call with the same id replaces the earlier response.

@@ -2,7 +2,9 @@ package app.di.modules;
 
 import app.charger.repository.AppPreferences;
 
-import app.ads.ProfileRepository;
+import data.profile.BiometricApi;
+import data.profile.StationInteractor;
+import sessiondata.UserSessionMapper;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +18,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Singleton two-argument function: each call returns a new ProfileViewModel built from three
+ * Singleton two-argument function: each call returns a new ProfileViewModel built from five
  * dependencies resolved through the given scope.
  */
 public final class ViewModelDefinition extends Lambda implements Function2 {
@@ -35,12 +37,16 @@ public final class ViewModelDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
         // The lookups run in this order. Each result is cast without a check, so a different type
         // fails with ClassCastException before construction.
-        Object profileRepository = dependencyScope.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null);
         Object appPrefs = dependencyScope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
+        Object carRepository = dependencyScope.get(Reflection.getOrCreateKotlinClass(StationInteractor.class), null, null);
+        Object sessionStore = dependencyScope.get(Reflection.getOrCreateKotlinClass(UserSessionMapper.class), null, null);
+        Object headerRepository = dependencyScope.get(Reflection.getOrCreateKotlinClass(BiometricApi.class), null, null);
         Object biometricRepository = dependencyScope.get(Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, null);
         return new ProfileViewModel(
-                (ProfileRepository) profileRepository,
                 (AppPreferences) appPrefs,
+                (StationInteractor) carRepository,
+                (UserSessionMapper) sessionStore,
+                (BiometricApi) headerRepository,
                 (BiometricRepository) biometricRepository
         );
     }

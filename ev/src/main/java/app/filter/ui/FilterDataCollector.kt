@@ -72,7 +72,7 @@ internal class FilterDataCollector(private val viewModel: FilterWidgetViewModel)
         )
         // Zero selected hides the widget; otherwise the count is shown as the message.
         if (countSelected == 0) {
-            viewModel.updateState(FilterState.Hidden)
+            viewModel.updateState(FilterState.Hidden.INSTANCE)
         } else {
             viewModel.updateState(FilterState.Message(countSelected.toString()))
         }

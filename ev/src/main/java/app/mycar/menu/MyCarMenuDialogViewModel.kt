@@ -39,7 +39,7 @@ class MyCarMenuDialogViewModel(
             }
 
         }
-        sendEvent(MyCarMenuEvent.Idle)
+        sendEvent(MyCarMenuEvent.Idle.INSTANCE)
     }
 
 }

@@ -11,7 +11,7 @@ class PerformClickDeleteContinuation(private val viewModel: MyCarMenuDialogViewM
             viewModel.removeCar(selectedCar)
         } else {
             viewModel.deleteCarUseCase.deleteCar()
-            viewModel.sendEvent(MyCarMenuEvent.Idle)
+            viewModel.sendEvent(MyCarMenuEvent.Idle.INSTANCE)
         }
     }
 }

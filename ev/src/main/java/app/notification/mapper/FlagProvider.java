@@ -3,10 +3,11 @@ package app.notification.mapper;
 import java.io.Serializable;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend style. It may return COROUTINE_SUSPENDED in place of a Serializable result.
  */
 public interface FlagProvider {
-    Serializable provide(boolean original, ContinuationImpl subscriber);
+    Object loadNews(boolean original, Continuation<? super Object> subscriber);
 }

@@ -11,6 +11,7 @@ import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import share.data.domain.place.model.PlaceDetailModel
+import app.ui.common.launchSafely
 
 class PlaceDetailViewModel(
     private val detailRepository: NearbyMarkerSource,

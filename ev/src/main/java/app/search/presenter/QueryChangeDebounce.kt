@@ -1,7 +1,7 @@
 package app.search.presenter
 
 import kotlinx.coroutines.delay
-import searchquery.QueryListener
+import Fc.QueryListener
 import kotlin.jvm.internal.Ref
 
 internal class QueryChangeDebounce(

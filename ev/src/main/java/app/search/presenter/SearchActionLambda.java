@@ -16,7 +16,7 @@ import com.normevio.presenter.create.CreateBiometricActivity;
 import com.ixnelio.presenter.search.view.SearchByKeywordFragment;
 import com.google.android.gms.maps.model.LatLng;
 
-import bundle.BundleKt;
+import androidx.core.os.BundleKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -91,7 +91,7 @@ public final class SearchActionLambda extends Lambda implements Function1 {
                     if (pinState == null) {
                         pinState = PinState.CREATE_PIN;
                     }
-                    navController2.x(navGraph, BundleKt.b(pair, pair2, new Pair("pinState", pinState)));
+                    navController2.setGraph(navGraph, BundleKt.bundleOf(pair, pair2, new Pair("pinState", pinState)));
                 }
                 return Unit.INSTANCE;
         }

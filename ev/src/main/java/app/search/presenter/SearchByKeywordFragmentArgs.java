@@ -1,6 +1,6 @@
 package app.search.presenter;
 
-import validation.BundleArgsValidator;
+import args.BundleArgsValidator;
 
 import androidx.navigation.NavArgs;
 
@@ -40,7 +40,7 @@ public final class SearchByKeywordFragmentArgs implements NavArgs {
      * keyword is accepted.
      */
     public static final SearchByKeywordFragmentArgs fromBundle(Bundle bundle) {
-        if (!BundleArgsValidator.hasRequiredArg(bundle, "bundle", SearchByKeywordFragmentArgs.class, "keyword")) {
+        if (!BundleArgsValidator.hasArgument(bundle, "bundle", SearchByKeywordFragmentArgs.class, "keyword")) {
             throw new IllegalArgumentException("Required argument \"keyword\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("keyword");

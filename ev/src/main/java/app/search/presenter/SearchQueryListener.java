@@ -2,11 +2,10 @@ package app.search.presenter;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import query.QueryListener;
+import Fc.QueryListener;
 
 import androidx.appcompat.widget.SearchView;
 
-import com.google.android.gms.internal.measurement.N2_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -17,7 +16,7 @@ import kotlinx.coroutines.Job;
  * Turns text changes into one pending search job at a time. jobRef and queryRef are ObjectRefs
  * shared with the code that created this listener, so their state outlives each callback.
  */
-public final class SearchQueryListener implements SearchView.m_2 {
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final SearchActionLambda handler;
     public final ObjectRef<Job> jobRef;
     public final ObjectRef<String> queryRef;
@@ -34,7 +33,7 @@ public final class SearchQueryListener implements SearchView.m_2 {
 
     // Called on every text change: cancels the pending search and starts a new one for a changed query.
     @Override // androidx.appcompat.widget.SearchView.m_2
-    public final void a(String str) {
+    public final boolean onQueryTextChange(String str) {
         ObjectRef<String> objectRef = this.queryRef;
         ObjectRef<Job> objectRef2 = this.jobRef;
         QueryListener queryListener = this.suggestions;
@@ -47,7 +46,7 @@ public final class SearchQueryListener implements SearchView.m_2 {
             }
             objectRef.element = "";
             queryListener.update("");
-            return;
+            return false;
         }
         // Any pending job is cancelled before the equality check. An unchanged query then returns
         // without starting a new job.
@@ -56,19 +55,21 @@ public final class SearchQueryListener implements SearchView.m_2 {
             job2.cancel(null);
         }
         if (Intrinsics.areEqual(objectRef.element, str)) {
-            return;
+            return false;
         }
         objectRef.element = str;
         // The new job is kept so the next text change can cancel it.
-        objectRef2.element = N2_2.b(this.scope, null, null, new QueryChangeDebounce(objectRef, str, queryListener, null), 3);
+        objectRef2.element = QueryDebounceLaunchKt.launchQueryDebounce(this.scope, objectRef, str, queryListener);
+        return false;
     }
 
     // Called when the query is submitted.
     @Override // androidx.appcompat.widget.SearchView.m_2
-    public final void b(String str) {
+    public final boolean onQueryTextSubmit(String str) {
         // A null submitted query does nothing.
         if (str != null) {
             this.handler.invoke(str);
         }
+        return false;
     }
 }

@@ -29,7 +29,7 @@ public final class SearchViewLayoutListener implements View.OnLayoutChangeListen
         // The listener is removed first, so later layouts of this view never run this body again.
         view.removeOnLayoutChangeListener(this);
         SearchView searchView = this.searchView;
-        searchView.c();
+        searchView.onActionViewExpanded();
         KProperty[] kPropertyArr = SearchByKeywordFragment.$$delegatedProperties;
         SearchByKeywordFragment searchByKeywordFragment = this.fragment;
         // The keyword is written into the search view only when it is non-empty and the screen is
@@ -37,6 +37,6 @@ public final class SearchViewLayoutListener implements View.OnLayoutChangeListen
         if (searchByKeywordFragment.getNavArgs().keyword.length() <= 0 || searchByKeywordFragment.getNavArgs().isSearchStatePlace) {
             return;
         }
-        searchView.t(searchByKeywordFragment.getNavArgs().keyword, true);
+        searchView.setQuery(searchByKeywordFragment.getNavArgs().keyword, true);
     }
 }

@@ -7,7 +7,7 @@ suspend fun ProfileViewModel.logoutCoroutine() {
     // Logout runs first; if it throws, no navigation or LogoutEvent follows.
     headerRepository.logout()
 
-    sendEvent(ProfileAction.NavigateToEditProfile)
+    sendEvent(ProfileAction.NavigateToEditProfile.INSTANCE)
 
     coTwoRepository.emit(LogoutEvent)
 

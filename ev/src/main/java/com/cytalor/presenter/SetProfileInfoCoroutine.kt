@@ -1,5 +1,7 @@
 package com.cytalor.presenter
 
+import app.ui.common.launchSafely
+
 suspend fun ProfileViewModel.setProfileInfoCoroutine() {
 
     // Header and default car are sent before the co-two data, which loads through launchSafely.

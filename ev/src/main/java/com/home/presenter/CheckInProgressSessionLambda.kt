@@ -6,7 +6,7 @@ suspend fun HomeViewModel.checkInProgressSessionLambda() {
     sessionChecker.checkInProgressSession().apply {
         // Refreshes only for a non-empty invoice that is waiting for prepaid payment. Reset is
         // always sent afterwards.
-        if (invoiceId.isNotEmpty() && status == "WAITING_TO_PAY_PREPAID") sendEvent(HomeEvent.Refresh)
+        if (invoiceId.isNotEmpty() && status == "WAITING_TO_PAY_PREPAID") sendEvent(HomeEvent.Refresh.INSTANCE)
     }
-    sendEvent(HomeEvent.Reset)
+    sendEvent(HomeEvent.Reset.INSTANCE)
 }

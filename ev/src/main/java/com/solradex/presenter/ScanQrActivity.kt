@@ -19,10 +19,15 @@ import app.common.ViewUtils
 import app.consent.ScreenActionHandler
 import databinding.ScanQrBinding
 import app.dispatch.FragmentActionLambda
-import holder.ViewBindingHolder
+import loading.LoadingDialog
 import permission.PermissionHelper
 import scanqr.presenter.FlashToggleAction
 import scanqr.presenter.ScanQrViewModel
+import scanqr.presenter.CameraViewModel
+import scanqr.presenter.ScanQrInitContinuation
+import androidx.camera.core.Camera
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.Preview
 import scan.ScanResultViewModel
 import scopes.bindScope
 import biometric.BiometricSession
@@ -36,6 +41,7 @@ class ScanQrActivity : LocalizationActivity(), AndroidScopeComponent, Permission
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val initMarker = 0
     }
 
     /**
@@ -47,16 +53,21 @@ class ScanQrActivity : LocalizationActivity(), AndroidScopeComponent, Permission
         val koinScope = AndroidKoinScopeExtKt.getKoinScope(this)
         GetViewModelKt.resolveViewModel(ScanResultViewModel::class, store, null, extras, null, koinScope, null)
     }
-    var viewBinding: ViewBindingHolder? = null
-    var scanLauncher: C.h0_2? = null
-    var permissionLauncher: C.I_2? = null
-    var viewModelFactory: V.b_2? = null
+    /** The scan view model proper: Koin builds the ScanResultViewModel above as a ScanQrViewModel. */
+    val scanViewModel: ScanQrViewModel
+        get() = viewModel as ScanQrViewModel
+    var viewBinding: LoadingDialog? = null
+    var scanLauncher: Preview? = null
+    var permissionLauncher: ImageAnalysis? = null
+    var viewModelFactory: Camera? = null
     var resultText: String? = null
     var torchEnabled: Boolean = false
     private val scope: Scope by lazy(ChargerCloseClickHandler(2, this))
     private val tracker: BiometricSession by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         AndroidKoinScopeExtKt.getKoinScope(this).get(BiometricSession::class, null, null)
     }
+    /** The tracker's lazy itself, for the effect collector (ScanQrInitContinuation). */
+    val trackerLazy: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE) { tracker }
     /**
      * Inflates the layout and checks each required view in order. The first missing view is named
      * in the thrown exception.
@@ -99,7 +110,7 @@ class ScanQrActivity : LocalizationActivity(), AndroidScopeComponent, Permission
             val newViewModelFactory = ViewModelProvider.AndroidViewModelFactory.getInstance(application)
             // Scoped to this activity, so the view model and its camera provider live data survive
             // configuration changes.
-            val viewModel = ViewModelProvider(this, newViewModelFactory)[ScanQrViewModel::class.java]
+            val viewModel = ViewModelProvider(this, newViewModelFactory)[CameraViewModel::class.java]
             // The camera provider live data is created once and filled when the provider is ready
             if (viewModel.uiState == null) {
                 viewModel.uiState = MutableLiveData()
@@ -137,6 +148,8 @@ class ScanQrActivity : LocalizationActivity(), AndroidScopeComponent, Permission
         // init runs once the activity reaches STARTED and is suspended while the activity is
         // stopped.
         lifecycleScope.launchWhenStarted { viewModel.init() }
+        // The scan view model's effects are shown while the activity is started.
+        lifecycleScope.launchWhenStarted { ScanQrInitContinuation(this@ScanQrActivity).invokeSuspend() }
         PermissionHelper.requestPermission(this, getString(R.string.rationale_camera), Manifest.permission.CAMERA)
     }
 

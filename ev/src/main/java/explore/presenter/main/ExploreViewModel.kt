@@ -54,6 +54,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import share.data.domain.place.model.PlaceDetailModel
 import share.data.domain.station.model.StationInfoModel
 import dispatcher.z0_2
+import app.ui.common.launchSafely
+import app.ui.common.launchDataLoad
 
 class ExploreViewModel(
     val biometricRepository: BiometricRepository,

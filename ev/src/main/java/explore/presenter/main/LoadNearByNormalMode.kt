@@ -5,6 +5,7 @@ import com.ixnelio.domain.state.NearByViewType
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
+import app.ui.common.launchSafely
 
 internal suspend fun ExploreViewModel.loadNearByNormalMode(
     location: LatLng,
@@ -16,7 +17,7 @@ internal suspend fun ExploreViewModel.loadNearByNormalMode(
             // loading into the bottom sheet or a route is being created.
             if (zoomLevel > 10.0f && !isLoadingItemToBottomSheet && !isCreateRouteFlow) {
                 bottomViewType = ExploreBottomViewType.NEAR_BY_VIEW
-                sendAction(MapAction.ClearRouteSelection)
+                sendAction(MapAction.ClearRouteSelection.INSTANCE)
                 resetMapState()
             }
         }
@@ -45,7 +46,7 @@ internal suspend fun ExploreViewModel.loadNearByNormalMode(
                 if (isLoadingItemToBottomSheet) {
                     // Update Map View
                     sendAction(MapAction.AddClusterMarkers(stations, needZoom = false))
-                    sendAction(MapAction.ResetMap)
+                    sendAction(MapAction.ResetMap.INSTANCE)
 
                     // Check Favorite Place
                     launchSafely({ checkFavoritePlace() }, {})

@@ -23,7 +23,7 @@ internal suspend fun ExploreViewModel.loadNearByRoutingMode(
             nearbyStations = stationsNearYou
 
             // Update Map View
-            sendAction(MapAction.ClearRouteSelection)
+            sendAction(MapAction.ClearRouteSelection.INSTANCE)
 
             filterUnaddedStations(stations)
 

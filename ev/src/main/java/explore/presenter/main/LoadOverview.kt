@@ -12,7 +12,7 @@ internal suspend fun ExploreViewModel.loadOverview(southWest: LatLng, northEast:
             // Update Map View and State if user zooming out map
             if (isZoomedOut()) {
                 bottomViewType = ExploreBottomViewType.OVERVIEW
-                sendAction(MapAction.ClearRouteSelection)
+                sendAction(MapAction.ClearRouteSelection.INSTANCE)
                 resetMapState()
             }
         }
@@ -22,7 +22,7 @@ internal suspend fun ExploreViewModel.loadOverview(southWest: LatLng, northEast:
             overview = emptyList()
             // Update BottomSheet View
             if (isZoomedOut() && bottomViewType == ExploreBottomViewType.OVERVIEW) {
-                sendAction(ExploreAction.ShowSearchView)
+                sendAction(ExploreAction.ShowSearchView.instance)
             }
         }
         .collect {
@@ -39,13 +39,13 @@ internal suspend fun ExploreViewModel.loadOverview(southWest: LatLng, northEast:
 
                     overviewViewType = viewType
                     if (viewType == OverviewViewType.NO_FILTER_RESULT_VIEW)
-                        sendAction(ExploreAction.ShowNoFilterResultView)
+                        sendAction(ExploreAction.ShowNoFilterResultView.instance)
                     else
-                        sendAction(ExploreAction.ShowSearchView)
+                        sendAction(ExploreAction.ShowSearchView.instance)
                 } else {
                     sendAction(MapAction.AddClusterMarkers(it, needZoom = true))
                     sendAction(
-                        ExploreAction.ClearPlaceDetail
+                        ExploreAction.ClearPlaceDetail.instance
                     )
                     // For example, 12 results give "12 " followed by the found-station title
                     // string.

@@ -6,7 +6,7 @@ class OnConfirmEditFavoriteRouteContinuation(
 ) : (suspend () -> Unit) {
     override suspend operator fun invoke() {
         // The default view is shown even when there is no route to update.
-        viewModel.sendEvent(ExploreAction.ShowDefaultView)
+        viewModel.sendEvent(ExploreAction.ShowDefaultView.instance)
         viewModel.route?.let {
 
             // The route is replaced by updateRoute's result, carrying the new name and current way
@@ -15,12 +15,12 @@ class OnConfirmEditFavoriteRouteContinuation(
                 it.copy(name = routeName, wayPoints = viewModel.wayPoints)
             )
 
-            viewModel.sendEvent(ExploreAction.HideBottomSheet)
+            viewModel.sendEvent(ExploreAction.HideBottomSheet.instance)
 
             viewModel.showRouteConfirm()
 
             // Routing mode is exited only after the confirmation is shown.
-            viewModel.sendEvent(RoutingAction.ExitRoutingMode)
+            viewModel.sendEvent(RoutingAction.ExitRoutingMode.instance)
         }
     }
 }

@@ -33,7 +33,7 @@ class OnCurrentLocationAddStopContinuation(private val viewModel: ExploreViewMod
         // The new stop is always last, so it becomes the selected one.
         viewModel.selectedWayPointIndex = viewModel.wayPoints.lastIndex
 
-        viewModel.sendEvent(MapAction.ShowLoading)
+        viewModel.sendEvent(MapAction.ShowLoading.INSTANCE)
         viewModel.sendEvent(RoutingAction.AddRoutingList(viewModel.wayPoints))
         viewModel.wayPointManager.update(viewModel.wayPoints)
         viewModel.refreshRouteDetails()

@@ -17,6 +17,7 @@ import th.fenriria.evcharger.changepassword.ChangePasswordActivity
 import th.fenriria.evcharger.entry.EntryActivity
 import th.fenriria.evcharger.forgetpassword.ForgetPasswordActivity
 import th.fenriria.evcharger.map.MapActivity
+import th.fenriria.evcharger.model.SignInUser
 import th.fenriria.evcharger.model.remote.ForgetPasswordBody
 import th.fenriria.evcharger.signin.SignInActivity
 import th.fenriria.evcharger.signup.SignUpActivity
@@ -144,5 +145,28 @@ class AccountTest : EvTestBase() {
         val next = waitForStarted()
         assertEquals(SignInActivity::class.java.name, next.component!!.className)
         assertTrue(signIn(DEMO_EMAIL, "newpass123").isNotEmpty())
+    }
+
+    @Test
+    fun signUpInFiveSteps() {
+        val signUp = launch<SignUpActivity>().get()
+        fun click(id: Int) { signUp.findViewById<Button>(id).performClick(); idle() }
+        type(signUp, R.id.text_email, "malee@evcharger.example")                          // 1 login
+        type(signUp, R.id.text_password, "secret123")
+        type(signUp, R.id.text_confirm_password, "secret123")
+        click(R.id.button_submit)
+        waitFor(message = "car step") { signUp.findViewById<Button>(R.id.button_skip) != null }
+        click(R.id.button_skip)                                                             // 2 car (skipped)
+        type(signUp, R.id.text_first_name, "Malee")                                         // 3 info
+        type(signUp, R.id.text_last_name, "Suksai")
+        type(signUp, R.id.text_telephone, "0810000002")
+        click(R.id.button_submit)
+        assertTrue(texts(signUp).contains("malee@evcharger.example"))                      // 4 summary
+        click(R.id.button_submit)
+        waitFor(message = "success step") { signUp.findViewById<TextView>(R.id.label_notify_email) != null }
+        assertTrue(signUp.findViewById<TextView>(R.id.label_notify_email).text.contains("malee@evcharger.example"))  // 5
+        assertNotNull(server.verificationToken("malee@evcharger.example"))
+        assertEquals("notverify", rx.getSignIn(SignInUser("malee@evcharger.example",
+            EncryptPassword.newInstance().sha256("secret123"))).blockingFirst().status)
     }
 }

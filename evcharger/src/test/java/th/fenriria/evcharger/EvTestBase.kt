@@ -123,6 +123,7 @@ abstract class EvTestBase : AppTestBase() {
             Intent(context, StationDetailActivity::class.java).putExtra("station_detail", stationId).putExtra("BOTTOM_SHEET_STATE", "none")).get()
         val reserve = detail.findViewById<Button>(R.id.reserve_button)
         waitFor(message = "detail shown") { shadowOf(reserve).onClickListener != null && reserve.isEnabled }
+        settle(300)   // the user reads the detail while its payment channels arrive
         detail.findViewById<Button>(R.id.reserve_button).performClick()
         val intent = started(detail)
         return launch<BookActivity>(intent).get()

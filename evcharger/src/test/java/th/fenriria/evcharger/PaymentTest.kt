@@ -11,6 +11,18 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import th.fenriria.evcharger.model.ReservationStateResult
 import th.fenriria.evcharger.payment.bank.BankPaymentActivity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.ccpp.pgw.sdk.android.core.PGWSDK
+import org.junit.Assert.assertFalse
+import org.robolectric.Robolectric
+import th.fenriria.evcharger.booking.BookActivity
+import th.fenriria.evcharger.booking.typepayment.TypePaymentActivity
+import th.fenriria.evcharger.payment.add.AddCreditCardActivity
+import th.fenriria.evcharger.payment.select.SelectionCreditActivity
+import th.fenriria.evcharger.util.preference.MeaPreferenceManager
 
 /** J18 pay a reservation by Thai QR (and J26's "waiting for payment" state), J19 pay by card through 2C2P. */
 class PaymentTest : EvTestBase() {
@@ -52,5 +64,69 @@ class PaymentTest : EvTestBase() {
         waitFor(message = "payment sheet") { visible(map, R.id.onpay_layout) }
         assertEquals(customerState().result!!.data!!.paymenttransactionid,
             map.findViewById<TextView>(R.id.onpay_reference_value).text.toString())
+    }
+
+    /** Booking at ST001 with the card channel chosen, submitted: the card-entry screen the user reaches. */
+    private fun cardEntry(): Triple<BookActivity, Intent, AddCreditCardActivity> {
+        val book = openBooking("ST001")
+        pickFirstCharger(book)
+        book.findViewById<View>(R.id.btn_booking_payment_type).performClick()
+        val typeRequest = started(book)
+        val types = launch<TypePaymentActivity>(typeRequest).get()
+        val rows = types.findViewById<RecyclerView>(R.id.rv_type_payment_reserve)
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        rows.getChildAt(1).performClick()
+        println("TYPE " + shadowOf(types).resultIntent.getParcelableExtra<th.fenriria.evcharger.model.remote.response.paymentChannel>("typepayment")?.channelName)
+        shadowOf(book).receiveResult(typeRequest, shadowOf(types).resultCode, shadowOf(types).resultIntent)
+        idle()
+        assertEquals("Credit / Debit card", book.findViewById<TextView>(R.id.booking_card_number).text.toString())
+
+        book.findViewById<Button>(R.id.btn_submit_reserve).performClick()
+        val selectRequest = started(book)
+        val select = launch<SelectionCreditActivity>(selectRequest).get()
+        select.findViewById<Button>(R.id.add_credit_card_button).performClick()
+        val add = launch<AddCreditCardActivity>(started(select)).get()
+        add.findViewById<EditText>(R.id.card_number_edit_text).setText("4111111111111111")
+        add.findViewById<EditText>(R.id.card_name_edit_text).setText("SOMCHAI JAIDEE")
+        add.findViewById<EditText>(R.id.cvv_edit_text).setText("123")
+        add.findViewById<EditText>(R.id.card_expire_edit_text).performClick()
+        positive(latestDialog()).performClick()   // the month picker's current month and year
+        idle()
+        return Triple(book, selectRequest, add)
+    }
+
+    @Test
+    fun cardPaymentIsUnpaidByDefault() {
+        signIn()
+        val (_, _, add) = cardEntry()
+        add.findViewById<Button>(R.id.confirm_button).performClick()
+        waitFor(message = "card refused") { dialogShown("your card is invalid") }
+        assertFalse(add.isFinishing)
+        assertEquals("waiting", customerState().result!!.state)
+    }
+
+    @Test
+    fun paidCardReservesTheCharger() {
+        signIn()
+        val (book, selectRequest, add) = cardEntry()
+        PGWSDK.answerPaid()
+        try {
+            add.findViewById<Button>(R.id.confirm_button).performClick()
+            // the gateway settles the payment with the service once the reservation waits for it
+            waitFor(message = "payment token issued") { customerState().result!!.state == "waiting" }
+            assertTrue(server.payQr(DEMO_EMAIL))
+            waitFor(message = "card screen closed") { add.isFinishing }
+        } finally {
+            PGWSDK.answerUnpaid()
+        }
+        val select = Robolectric.buildActivity(SelectionCreditActivity::class.java, selectRequest).setup().get()
+        val addRequest = shadowOf(select).also { select.findViewById<Button>(R.id.add_credit_card_button).performClick() }
+            .nextStartedActivityForResult.intent
+        shadowOf(select).receiveResult(addRequest, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+        assertTrue(select.isFinishing)
+        shadowOf(book).receiveResult(selectRequest, shadowOf(select).resultCode, shadowOf(select).resultIntent)
+        assertEquals("reserved", customerState().result!!.state)
+        assertEquals(customerState().result!!.data!!.reserveId,
+            MeaPreferenceManager.newInstance(context).stationCharger.reserveid)
     }
 }

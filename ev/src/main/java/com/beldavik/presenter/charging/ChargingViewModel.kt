@@ -40,11 +40,11 @@ class ChargingViewModel(
         val reasonCode = chargerInfo.reasonCode
         // Without a reason code no lookup is made and only Cancel is sent.
         if (reasonCode == null) {
-            sendEvent(ChargingEvent.Cancel)
+            sendEvent(ChargingEvent.Cancel.INSTANCE)
         } else {
             val paymentDetail = paymentApi.invoke(reasonCode)
             // Reset is always sent before SetReasonCode.
-            sendEvent(ChargingEvent.Reset)
+            sendEvent(ChargingEvent.Reset.INSTANCE)
             sendEvent(ChargingEvent.SetReasonCode(paymentDetail))
         }
     }

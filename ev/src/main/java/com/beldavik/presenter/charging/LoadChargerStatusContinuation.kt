@@ -22,8 +22,8 @@ private suspend fun ChargingViewModel.loadChargerStatus() {
                 )
             )
             // Both waiting states send the same events except the last: Start here, Pause below.
-            sendEvent(ChargingEvent.Exit)
-            sendEvent(ChargingEvent.Start)
+            sendEvent(ChargingEvent.Exit.INSTANCE)
+            sendEvent(ChargingEvent.Start.INSTANCE)
         }
 
         "WAITING_TO_CHECKOUT" -> {
@@ -34,8 +34,8 @@ private suspend fun ChargingViewModel.loadChargerStatus() {
                     start = result.startDateTime
                 )
             )
-            sendEvent(ChargingEvent.Exit)
-            sendEvent(ChargingEvent.Pause)
+            sendEvent(ChargingEvent.Exit.INSTANCE)
+            sendEvent(ChargingEvent.Pause.INSTANCE)
         }
     }
     // Runs for every status, including unmatched ones.

@@ -8,17 +8,17 @@ import android.util.Log
 @Throws(Exception::class)
 private suspend fun ChargingViewModel.performStopCharging() {
     try {
-        sendEvent(ChargingEvent.Refresh)
+        sendEvent(ChargingEvent.Refresh.INSTANCE)
         // A missing session still calls the API, with an empty id.
         val sessionId = chargerInfo?.sessionId ?: ""
         val responseBody = stopChargingApi(sessionId)
         sessionManager.emitEvent()
-        sendEvent(ChargingEvent.Finish)
+        sendEvent(ChargingEvent.Finish.INSTANCE)
         // Only this status code clears loading and restarts; any other sends the response as
         // success.
         if (responseBody.statusApiCode == "P0001") {
             loadingState.value = false
-            sendEvent(ChargingEvent.Start)
+            sendEvent(ChargingEvent.Start.INSTANCE)
         } else sendEvent(ChargingEvent.StopChargingSuccess(responseBody))
     } catch (e: Exception) {
         Log.e("ChargingViewModel", "performStopCharging , message : ${e.message}")

@@ -16,7 +16,7 @@ private suspend fun ReserveViewModel.performCancelReserve(context: Context) {
             cancelReserveApi.invoke(sessionId, context)
             logger.emitEvent()
             // Back is sent before loading is cleared.
-            sendEvent(ReserveEvent.Back)
+            sendEvent(ReserveEvent.Back.INSTANCE)
             sendEvent(ReserveEvent.Loading(false))
         }
     } catch (e: Exception) {

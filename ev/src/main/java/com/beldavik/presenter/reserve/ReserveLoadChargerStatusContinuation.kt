@@ -9,7 +9,7 @@ private suspend fun ReserveViewModel.loadChargerStatus() {
         val sessionId = navigator.getSessionId() ?: ""
         val responseBody = sessionStore.invoke(sessionId)
         val isComplete = responseBody.status == "COMPLETED"
-        if (isComplete) sendEvent(ReserveEvent.Navigate)
+        if (isComplete) sendEvent(ReserveEvent.Navigate.INSTANCE)
     }
     // Skipped when any call above throws.
     sendEvent(ReserveEvent.Loading(false))

@@ -12,20 +12,20 @@ suspend fun StartChargingViewModel.performCancelReserve(context: Context) {
 
     // Both a session that was never loaded and an empty id end here without calling cancelReserve.
     if (sessionId.isNullOrEmpty()) {
-        sendEvent(StartingViewState.HideProgress)
+        sendEvent(StartingViewState.HideProgress.INSTANCE)
         Logger.tag("MEA_LOG")
         Logger.d("cancel reserve failed sessionId null")
         return
     }
 
     try {
-        sendEvent(StartingViewState.NavigateToCharging)
+        sendEvent(StartingViewState.NavigateToCharging.INSTANCE)
         cancelReserveUseCase.cancelReserve(sessionId, context)
         refreshUseCase.refresh()
 
         // Trigger back navigation via state event
-        sendEvent(StartingViewState.NavigateBack)
-        sendEvent(StartingViewState.HideProgress)
+        sendEvent(StartingViewState.NavigateBack.INSTANCE)
+        sendEvent(StartingViewState.HideProgress.INSTANCE)
     } catch (e: Exception) {
         Log.e("StartChargingViewModel", "performCancelReserve , message : ${e.message}")
         e.printStackTrace()

@@ -10,6 +10,7 @@ import app.model.SessionDetailModel
 import app.ui.common.BaseViewModel
 import app.viewstate.ViewStateStore
 import kotlinx.coroutines.delay
+import app.ui.common.launchSafely
 
 /**
  * ViewModel responsible for handling the initiation of a charging session.
@@ -57,7 +58,7 @@ class StartChargingViewModel(
                 // wait 3s without blocking other coroutines
                 delay(3000)
 
-                sendEvent(StartingViewState.ShowNavigationDialog)
+                sendEvent(StartingViewState.ShowNavigationDialog.INSTANCE)
             } catch (e: Exception) {
                 Log.e("StartChargingViewModel", "performStartCharging , message : ${e.message}")
                 e.printStackTrace()

@@ -3,12 +3,12 @@ package com.beldavik.presenter.summary
 import com.beldavik.presenter.summary.ChargerSummaryViewModel
 
 suspend fun ChargerSummaryViewModel.getTaxInvoicePDF() {
-    sendEvent(ChargerSummaryState.Done)
+    sendEvent(ChargerSummaryState.Done.INSTANCE)
 
     // Uses the receipt number last set on the view model, for example by fetchChargerSummary.
     val rNo = receiptNo
     val dataResponse = taxInvoicePdfUseCase.summarize(rNo)
 
     sendEvent(ChargerSummaryState.ShowTaxInvoicePdf(response = dataResponse))
-    sendEvent(ChargerSummaryState.Loading)
+    sendEvent(ChargerSummaryState.Loading.INSTANCE)
 }

@@ -5,5 +5,5 @@ import com.beldavik.presenter.summary.ChargerSummaryViewModel
 suspend fun ChargerSummaryViewModel.refreshMagicBarSession(){
     refreshMagicBarUseCase.refresh()
     // Retry is sent only after refresh returns without throwing.
-    sendEvent(ChargerSummaryState.Retry)
+    sendEvent(ChargerSummaryState.Retry.INSTANCE)
 }

@@ -5,7 +5,7 @@ import feedback.FeedbackRequest
 
 suspend fun FeedbackViewModel.postFeedbackCoroutine(feedbackRequest: FeedbackRequest) {
 
-    sendEvent(StationState.Loading)
+    sendEvent(StationState.Loading.INSTANCE)
 
     val feedbackResponse = navigator.postFeedback(feedbackRequest)
 

@@ -23,6 +23,7 @@ import org.koin.core.scope.Scope
 import pagination.PaginationListener
 import paging.HistoryLoadMoreCallback
 import biometric.BiometricSession
+import app.ui.common.launchSafely
 
 class ChargingHistoryFragment: BaseFragment<app.ui.common.BaseViewModel, Any>(R.layout.fragment_charging_history), AndroidScopeComponent {
 

@@ -34,6 +34,7 @@ import results.FragmentResults
 import app.review2.WriteReviewFragmentArgs
 import app.review2.WriteReviewResultListener
 import app.review2.WriteReviewViewModel
+import app.ui.common.launchSafely
 
 class WriteReviewFragment : BaseFragment<WriteReviewViewModel, CarInfoAction>(
     R.layout.fragment_write_review
@@ -236,7 +237,7 @@ class WriteReviewFragment : BaseFragment<WriteReviewViewModel, CarInfoAction>(
             // Confirm only raises Dismiss; the add or update call is made from handleEffect, where
             // the current form values are read.
             ldWriteReview.contentConfirm.clickItemListener = { _ ->
-                viewModel.sendViewEvent(CarInfoAction.Dismiss)
+                viewModel.sendViewEvent(CarInfoAction.Dismiss.instance)
             }
 
             contentContents.onSingleClick {
@@ -244,11 +245,11 @@ class WriteReviewFragment : BaseFragment<WriteReviewViewModel, CarInfoAction>(
             }
 
             switchShowvhicle.onCheckedChangeListener = { _ ->
-                viewModel.sendViewEvent(CarInfoAction.Clear)
+                viewModel.sendViewEvent(CarInfoAction.Clear.instance)
             }
 
             ratingBar.setOnRatingBarChangeListener { _, _, _ ->
-                viewModel.sendViewEvent(CarInfoAction.Clear)
+                viewModel.sendViewEvent(CarInfoAction.Clear.instance)
             }
             adapter.listener = { imagePath ->
                 viewModel.uploadReviewImageFile(imagePath)

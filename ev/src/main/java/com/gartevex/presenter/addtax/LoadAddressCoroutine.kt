@@ -8,9 +8,9 @@ class LoadAddressCoroutine(private val viewModel: AddTaxInvoiceViewModel) {
         // Fetches only while the list is empty, so an empty result is fetched again on the next
         // call.
         if (viewModel.addresses.isEmpty()) {
-            viewModel.sendEvent(AddTaxState.Dismiss)
+            viewModel.sendEvent(AddTaxState.Dismiss.INSTANCE)
             viewModel.addresses = viewModel.repository.getAddresses()
-            viewModel.sendEvent(AddTaxState.Saving)
+            viewModel.sendEvent(AddTaxState.Saving.INSTANCE)
         }
     }
 }

@@ -12,7 +12,7 @@ class LoadAddressForEditCoroutine(
     suspend operator fun invoke() {
         // Unlike the load-only path, Dismiss and Saving are sent even when addresses are already
         // loaded.
-        viewModel.sendEvent(AddTaxState.Dismiss)
+        viewModel.sendEvent(AddTaxState.Dismiss.INSTANCE)
 
         // Load addresses if needed
         if (viewModel.addresses.isEmpty()) {
@@ -41,7 +41,7 @@ class LoadAddressForEditCoroutine(
             juristic = taxInfo.isJuristic
         }
 
-        viewModel.sendEvent(AddTaxState.Saving)
+        viewModel.sendEvent(AddTaxState.Saving.INSTANCE)
         // ShowData gets the same form instance that was just filled.
         viewModel.sendEvent(AddTaxState.ShowData(viewModel.form))
     }

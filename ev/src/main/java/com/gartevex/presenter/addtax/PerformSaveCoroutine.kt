@@ -11,7 +11,7 @@ class PerformSaveCoroutine(
     private val context: Context
 ) {
     suspend operator fun invoke() {
-        viewModel.sendEvent(AddTaxState.Dismiss)
+        viewModel.sendEvent(AddTaxState.Dismiss.INSTANCE)
 
         val form = viewModel.form
         // Form names differ from request names: moo maps to village, soi to lane, roadName to
@@ -38,7 +38,7 @@ class PerformSaveCoroutine(
         // If this throws, Saving and SaveSuccess are never sent.
         viewModel.navigator.saveAddress(saveAddressRequest, context)
 
-        viewModel.sendEvent(AddTaxState.Saving)
-        viewModel.sendEvent(AddTaxState.SaveSuccess)
+        viewModel.sendEvent(AddTaxState.Saving.INSTANCE)
+        viewModel.sendEvent(AddTaxState.SaveSuccess.INSTANCE)
     }
 }

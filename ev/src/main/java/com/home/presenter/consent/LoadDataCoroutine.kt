@@ -4,9 +4,9 @@ package com.home.presenter.consent
  * Shows the detail of the item at currentIndex once items load.
  */
 internal suspend fun AcceptTermAndPolicyViewModel.loadData() {
-    sendEvent(AcceptTermState.Loading)
+    sendEvent(AcceptTermState.Loading.INSTANCE)
     items = repository.getItems()
     // Throws if items is empty or currentIndex is out of range.
     sendEvent(AcceptTermState.ShowDetail(items[currentIndex].detail))
-    sendEvent(AcceptTermState.LoadingFinished)
+    sendEvent(AcceptTermState.LoadingFinished.INSTANCE)
 }

@@ -4,7 +4,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 internal suspend fun AcceptTermAndPolicyViewModel.updateConsentToServer() {
-    sendEvent(AcceptTermState.Loading)
+    sendEvent(AcceptTermState.Loading.INSTANCE)
 
     // Builds one JSON object of version, type and name per visited item; none visited gives an
     // empty array.
@@ -19,7 +19,7 @@ internal suspend fun AcceptTermAndPolicyViewModel.updateConsentToServer() {
     }
     eventSink.submit(arr)
 
-    sendEvent(AcceptTermState.LoadingFinished)
+    sendEvent(AcceptTermState.LoadingFinished.INSTANCE)
     // Finished is sent only after LoadingFinished, once the array is submitted.
-    sendEvent(AcceptTermState.Finished)
+    sendEvent(AcceptTermState.Finished.INSTANCE)
 }

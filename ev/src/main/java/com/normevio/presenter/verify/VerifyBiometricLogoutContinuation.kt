@@ -8,6 +8,6 @@ import biometric.BiometricVerifier
 private suspend fun BiometricVerifier.logout() {
     // Closing happens after LogoutSuccess is emitted; a null session skips the close.
     logoutHandler.invoke()
-    emit(LogoutResult.LogoutSuccess)
+    emit(LogoutResult.LogoutSuccess.INSTANCE)
     sessionStore.session?.close()
 }

@@ -17,6 +17,7 @@ import org.koin.android.scope.AndroidScopeComponent
 import org.koin.androidx.scope.fragmentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pagination.PaginationScrollListener
+import app.ui.common.launchSafely
 
 /**
  * Lists the wallet's transactions, with pull-to-refresh and more pages loaded while scrolling.

@@ -3,9 +3,9 @@ package com.cytalor.presenter.setting.deactivate
 import ui.listener.DeactivateViewModel
 
 internal suspend fun DeactivateViewModel.deactivateAccount() {
-    sendEvent(DeactivateState.Loading)
+    sendEvent(DeactivateState.Loading.INSTANCE)
     dataSource.deactivateAccount()
-    sendEvent(DeactivateState.Idle)
+    sendEvent(DeactivateState.Idle.INSTANCE)
     // Logout is requested only after the deactivation call returns without throwing.
-    sendEvent(DeactivateState.LogoutRequested)
+    sendEvent(DeactivateState.LogoutRequested.INSTANCE)
 }

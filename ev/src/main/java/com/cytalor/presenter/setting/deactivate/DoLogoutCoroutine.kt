@@ -4,13 +4,13 @@ import events.LogoutEvent
 import ui.listener.DeactivateViewModel
 
 internal suspend fun DeactivateViewModel.doLogout() {
-    sendEvent(DeactivateState.Loading)
+    sendEvent(DeactivateState.Loading.INSTANCE)
     notifier.notifyLogout()
     preferences.clearUserKey()
     preferences.clearSkipMyCarKey()
     preferences.clearSkipCreatedPin()
-    sendEvent(DeactivateState.Idle)
-    sendEvent(DeactivateState.LogoutSucceeded)
+    sendEvent(DeactivateState.Idle.INSTANCE)
+    sendEvent(DeactivateState.LogoutSucceeded.INSTANCE)
     // Tracked last, after the stored keys are cleared and success has been sent.
     analytics.track(LogoutEvent)
 }

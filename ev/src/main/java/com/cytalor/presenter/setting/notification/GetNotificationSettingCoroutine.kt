@@ -1,7 +1,7 @@
 package com.cytalor.presenter.setting.notification
 
 internal suspend fun NotificationSettingViewModel.getNotificationSetting() {
-    sendEvent(NotificationSettingEvent.Loading)
+    sendEvent(NotificationSettingEvent.Loading.INSTANCE)
     val response = repository.getNotificationSetting()
     // Copies the fetched flags into the view model, so a later update sends these values unless
     // the user changes them.
@@ -12,5 +12,5 @@ internal suspend fun NotificationSettingViewModel.getNotificationSetting() {
         this@getNotificationSetting.marketingEnabled = this.marketingEnabled
     }
     sendEvent(NotificationSettingEvent.GetSettingSuccess(response))
-    sendEvent(NotificationSettingEvent.Idle)
+    sendEvent(NotificationSettingEvent.Idle.INSTANCE)
 }

@@ -5,6 +5,7 @@ import request.NotificationSettingRequest
 import request.UpdateSettingRequest
 import sessiondata.NotificationSettingRepository
 import sessiondata.UpdateNotificationSettingUseCase
+import app.ui.common.launchSafely
 
 class NotificationSettingViewModel(
    val repository: NotificationSettingRepository,
@@ -26,7 +27,7 @@ class NotificationSettingViewModel(
     fun updateNotificationSetting() {
         launchSafely(
             block = {
-                sendEvent(NotificationSettingEvent.Loading)
+                sendEvent(NotificationSettingEvent.Loading.INSTANCE)
                 val request = UpdateSettingRequest(
                     data = NotificationSettingRequest(
                         pushEnabled = pushEnabled,
@@ -37,10 +38,10 @@ class NotificationSettingViewModel(
                 )
                 val response = useCase.updateNotificationSetting(request)
                 sendEvent(NotificationSettingEvent.UpdateSettingSuccess(response))
-                sendEvent(NotificationSettingEvent.Idle)
+                sendEvent(NotificationSettingEvent.Idle.INSTANCE)
             },
             onError = { error ->
-                sendEvent(NotificationSettingEvent.Idle)
+                sendEvent(NotificationSettingEvent.Idle.INSTANCE)
                 error.message?.let {
                     // An error without a message ends loading but shows nothing.
                     sendEvent(NotificationSettingEvent.ErrorMessage(it))

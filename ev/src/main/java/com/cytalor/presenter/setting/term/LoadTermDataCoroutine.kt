@@ -1,10 +1,10 @@
 package com.cytalor.presenter.setting.term
 
 internal suspend fun TermViewModel.loadData() {
-    sendEvent(TermViewState.ShowLoading)
+    sendEvent(TermViewState.ShowLoading.INSTANCE)
     pages = useCase.getTermPages()
     // The empty-content view is hidden only when exactly one page loads.
-    if (pages.size == 1) sendEvent(TermViewState.HideEmptyContent)
+    if (pages.size == 1) sendEvent(TermViewState.HideEmptyContent.INSTANCE)
     sendEvent(TermViewState.ShowDetail(pages[currentPage].detail))
-    sendEvent(TermViewState.HideLoading)
+    sendEvent(TermViewState.HideLoading.INSTANCE)
 }

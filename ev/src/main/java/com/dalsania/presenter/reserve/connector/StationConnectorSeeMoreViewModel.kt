@@ -14,6 +14,7 @@ import filters.ConnectorItem
 import loader.ConnectorLoader
 import share.data.domain.station.model.EvseModel
 import share.data.domain.station.model.StationInfoModel
+import app.ui.common.launchSafely
 
 class StationConnectorSeeMoreViewModel(
     val stationInfoSource: StationInfoSource,

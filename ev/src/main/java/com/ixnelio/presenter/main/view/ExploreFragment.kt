@@ -1099,7 +1099,7 @@ class ExploreFragment : BaseFragment<ExploreViewModel, ExploreAction>(R.layout.f
         } else {
             viewModel.mapViewType = MapViewType.MAP_INITIAL
             viewModel.pinEventType = PinEventType.IDLE
-            viewModel.onAction(SearchAction.ResetSearch)
+            viewModel.onAction(SearchAction.ResetSearch.instance)
         }
         lastLatLng?.let { latLng ->
             googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
@@ -1195,12 +1195,12 @@ class ExploreFragment : BaseFragment<ExploreViewModel, ExploreAction>(R.layout.f
      * otherwise data reloads for the current zoom.
      */
     private fun resetMapState() {
-        viewModel.onAction(MapAction.HideCluster)
+        viewModel.onAction(MapAction.HideCluster.INSTANCE)
 
         if (viewModel.isRouteCreating) {
             // Full routing mode cleanup - exit routing view
-            viewModel.onAction(ExploreAction.HideBottomSheet)
-            viewModel.onAction(RoutingAction.ExitRoutingMode)
+            viewModel.onAction(ExploreAction.HideBottomSheet.instance)
+            viewModel.onAction(RoutingAction.ExitRoutingMode.instance)
 
         } else {
             viewModel.loadByZoomLevel()

@@ -1,6 +1,6 @@
 package com.ixnelio.presenter.search.view;
 
-import G7.CoreUtils;
+import util.CoreUtils;
 
 import W2.FragmentSearchStationsBinding;
 import view.binding.LinearRootBinding;

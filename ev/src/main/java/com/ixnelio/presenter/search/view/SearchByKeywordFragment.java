@@ -7,10 +7,10 @@ import B3.StateLambda;
 
 import org.koin.core.scope.Scope;
 
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import D7.CoroutineJobs;
+import kotlinx.coroutines.SupervisorKt;
 
 import Fc.QueryListener;
 
@@ -30,7 +30,7 @@ import M3.ButtonClickListener;
 import M3.FocusChangeListener;
 import M3.NearbyItemListener;
 import M3.RecentItemListener;
-import app.ui.search.ResultClickListener;
+import M3.ResultClickListener;
 import app.search.presenter.SearchActionLambda;
 import app.search.presenter.SearchByKeywordFragmentArgs;
 import app.search.presenter.SearchQueryListener;
@@ -235,13 +235,13 @@ public final class SearchByKeywordFragment extends AddressFragmentRef implements
         binding.currentLocationButton.setOnClickListener(new ButtonClickListener(this, 0));
         RecyclerView recyclerView = binding.resultsList;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         SearchAdapter this_apply = new SearchAdapter(new NearbyItemListener(0, this), new NearbyLambda(this, 1), new MultiActionLambda(1, this));
         this.searchAdapter = this_apply;
         recyclerView.setAdapter(this_apply);
         RecyclerView recyclerView2 = binding.historyList;
         recyclerView2.getContext();
-        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext()));
         SearchResultsAdapter this_apply2 = new SearchResultsAdapter(new RecentItemListener(0, this), new ResultClickListener(this));
         this.historyAdapter = this_apply2;
         recyclerView2.setAdapter(this_apply2);
@@ -260,16 +260,16 @@ public final class SearchByKeywordFragment extends AddressFragmentRef implements
         lastQuery.element = "";
         ObjectRef pendingRef = new ObjectRef<>();
         MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
-        CompletableJob supervisorJob = CoroutineJobs.supervisorJob();
+        CompletableJob supervisorJob = SupervisorKt.SupervisorJob(null);
         // This scope runs on the main dispatcher with its own job rather than the fragment's
         // lifecycle scope. Each onViewCreated call creates a new one.
-        ContextScope searchScope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(mainDispatcher, supervisorJob));
+        CoroutineScope searchScope = CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(supervisorJob));
         SearchQueryListener searchViewQueryListener = new SearchQueryListener(searchAction, pendingRef, lastQuery, searchScope, queryListener);
         searchView.setOnQueryTextListener(searchViewQueryListener);
         // This opens the search field instead of leaving it collapsed to an icon.
         searchView.setIconified(false);
         // Runs right away when the search view is already laid out, otherwise after its next layout
-        if (ViewCompat.Api19Impl.isLaidOut(searchView) && !searchView.isLayoutRequested()) {
+        if (ViewCompat.isLaidOut(searchView) && !searchView.isLayoutRequested()) {
             searchView.onActionViewExpanded();
             // The keyword is prefilled only when it is non-empty and the arguments are not a place
             // search. Passing true also submits it as a query.
@@ -310,5 +310,16 @@ public final class SearchByKeywordFragment extends AddressFragmentRef implements
         SearchByKeywordViewModel viewModel3 = getViewModel();
         // The saved count loads on both paths.
         BaseViewModel.launchDataLoad(viewModel3, new LoadSavedCount(viewModel3, null));
+    }
+
+    @Override
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
+    }
+
+    /** Closes the fragment's Koin scope. */
+    @Override
+    public final void closeScope() {
+        getScope().close();
     }
 }

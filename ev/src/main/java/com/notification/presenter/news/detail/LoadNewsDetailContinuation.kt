@@ -4,8 +4,8 @@ package com.notification.presenter.news.detail
  * If getNewsDetail throws, ProgressHidden and Loaded are never sent.
  */
 suspend fun NewsDetailViewModel.loadNewsDetail(newsId: String) {
-            sendEvent(NewsDetailEvent.ProgressShown)
+            sendEvent(NewsDetailEvent.ProgressShown.INSTANCE)
             val news = repository.getNewsDetail(newsId)
-            sendEvent(NewsDetailEvent.ProgressHidden)
+            sendEvent(NewsDetailEvent.ProgressHidden.INSTANCE)
             sendEvent(NewsDetailEvent.Loaded(news))
       }

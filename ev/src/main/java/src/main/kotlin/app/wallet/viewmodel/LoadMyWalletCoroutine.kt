@@ -1,6 +1,7 @@
 package app.wallet.viewmodel
 
 import app.navigation.WalletViewModel
+import app.ui.common.launch
 
  fun WalletViewModel.loadMyWalletCoroutine() = launch<Any> {
         postUi(WalletUiState.OnLoading)

@@ -72,7 +72,7 @@ class StationDetailBottomSheetView @JvmOverloads constructor(
                 is StationDetailEvent.ShowFavorite -> updateFavouriteState(event.isFavourite)
                 is StationDetailEvent.ShowSnackBarFavorite -> showFavouriteSnackbar(event.isFavourite)
                 is StationDetailEvent.ShowRouteActionButton -> updateActionButton(event.type)
-                StationDetailEvent.ShowDefaultActions -> with(binding.stationDetail) {
+                StationDetailEvent.ShowDefaultActions.INSTANCE -> with(binding.stationDetail) {
                     routeActionButton.visibility = View.GONE
                     removeStopContainer.visibility = View.GONE
                     repeatPoiAdd.visibility = View.GONE

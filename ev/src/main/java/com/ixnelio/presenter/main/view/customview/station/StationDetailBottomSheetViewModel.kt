@@ -11,6 +11,8 @@ import dorletix.mapper.StationInfoSource
 import app.station2.FavoriteStationByIdUseCase
 import app.station2.SaveFavoriteStationUseCase
 import app.station2.UnSaveFavoriteStationUseCase
+import app.ui.common.launchSafely
+import app.ui.common.launchDataLoad
 
 /**
  * Loads station details, caches the last station, and decides which route or favourite controls
@@ -79,15 +81,15 @@ class StationDetailBottomSheetViewModel(
                 }
                 sendEvent(StationDetailEvent.ShowRouteActionButton(status))
             } else {
-                sendEvent(StationDetailEvent.ShowDefaultActions)
+                sendEvent(StationDetailEvent.ShowDefaultActions.INSTANCE)
             }
-        }, { sendEvent(StationDetailEvent.Dismiss) })
+        }, { sendEvent(StationDetailEvent.Dismiss.INSTANCE) })
     }
 
     private suspend fun fetchStationInfo(id: String, context: Context) {
         stationId = id
         // Clears the sheet before the new station loads.
-        sendEvent(StationDetailEvent.Dismiss)
+        sendEvent(StationDetailEvent.Dismiss.INSTANCE)
         val myLocation = locationProvider.getLocation()
         // With no known location, distance is measured from 0.0, 0.0.
         val curLocation = LatLng(myLocation?.latitude ?: 0.0, myLocation?.longitude ?: 0.0)

@@ -1,0 +1,71 @@
+package B3;
+
+import android.view.View;
+
+import app.explore.search.SearchByKeywordState;
+import app.ui.search.SearchAdapter;
+import app.ui.search.SearchResultsAdapter;
+
+import com.ixnelio.presenter.search.view.SearchByKeywordFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import W2.FragmentSearchStationsBinding;
+
+/**
+ * Shows the search screen's states: the recent keywords (resultsList, searchAdapter) until a
+ * search has results, then the results (historyList, historyAdapter).
+ */
+public final class StateLambda extends Lambda<Unit> implements Function1<Object, Unit> {
+    public final SearchByKeywordFragment fragment;
+
+    /** The int is the decompiled lambda's case; the search screen uses 1. */
+    public StateLambda(SearchByKeywordFragment fragment, int variant) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Unit invoke(Object state) {
+        FragmentSearchStationsBinding binding = fragment.getBinding();
+        SearchAdapter recent = fragment.searchAdapter;
+        SearchResultsAdapter results = fragment.historyAdapter;
+        if (state instanceof SearchByKeywordState.Clear) {
+            results.keyword = "";
+            results.results = new ArrayList<>();
+            results.notifyDataSetChanged();
+            showResults(binding, false);
+        } else if (state instanceof SearchByKeywordState.Hidden) {
+            binding.historyList.setVisibility(View.GONE);
+        } else if (state instanceof SearchByKeywordState.HistoryLoaded) {
+            recent.items = new ArrayList<>(((SearchByKeywordState.HistoryLoaded) state).history);
+            recent.notifyDataSetChanged();
+        } else if (state instanceof SearchByKeywordState.CurrentLocationButton) {
+            binding.currentLocationButton.setVisibility(((SearchByKeywordState.CurrentLocationButton) state).visible ? View.VISIBLE : View.GONE);
+        } else if (state instanceof SearchByKeywordState.Results) {
+            SearchByKeywordState.Results found = (SearchByKeywordState.Results) state;
+            List<Object> items = new ArrayList<>();
+            if (found.result.getLocations() != null) items.addAll(found.result.getLocations());
+            results.keyword = found.keyword;
+            results.results = items;
+            results.loading = false;
+            results.notifyDataSetChanged();
+            showResults(binding, true);
+        } else if (state instanceof SearchByKeywordState.Failed) {
+            results.results = new ArrayList<>();
+            results.loading = false;
+            results.notifyDataSetChanged();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static void showResults(FragmentSearchStationsBinding binding, boolean show) {
+        binding.historyList.setVisibility(show ? View.VISIBLE : View.GONE);
+        binding.resultsList.setVisibility(show ? View.GONE : View.VISIBLE);
+    }
+}

@@ -1,0 +1,34 @@
+package M3;
+
+import android.os.Bundle;
+
+import app.common.ImageLoaderHelper;
+import app.explore.search.SearchByKeywordViewModel;
+import app.search.presenter.ResultClickAction;
+
+import com.ixnelio.R;
+import com.ixnelio.presenter.search.view.SearchByKeywordFragment;
+
+import Vd.ResultContract;
+
+/**
+ * A search result clicked: the keyword goes to the history and back to the map, which searches
+ * it as a station search (the map's main result with neither current-location flag).
+ */
+public final class ResultClickListener implements ResultClickAction {
+    public final SearchByKeywordFragment fragment;
+
+    public ResultClickListener(SearchByKeywordFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void h(String keyword, Object item) {
+        SearchByKeywordViewModel viewModel = fragment.getViewModel();
+        viewModel.history.save(keyword);
+        Bundle bundle = new Bundle();
+        bundle.putString("keyword", keyword);
+        viewModel.resultSender.sendResult(ResultContract.ResultRequest.INSTANCE, bundle);
+        ImageLoaderHelper.findNavController(fragment).popBackStack(R.id.mapFragment, false);
+    }
+}
