@@ -60,4 +60,10 @@ public interface BiometricSession {
 
     /** The PIN is set and no biometric is offered: the PIN flow is done. */
     void authenticate();
+
+    /** Scan: opens the charger flow at the given status for the given session (null: the current one). */
+    void startSession(String chargerSessionId, String chargerStatus);
+
+    /** Scan: opens the scanned station's page (with its services when isOpenService). */
+    void endSession(String stationId, boolean isOpenService);
 }

@@ -173,6 +173,16 @@ public final class BiometricSessionImpl implements BiometricSession, DefaultLife
         cancel();
     }
 
+    @Override
+    public void startSession(String chargerSessionId, String chargerStatus) {
+        setState(chargerSessionId, chargerStatus);
+    }
+
+    @Override
+    public void endSession(String stationId, boolean isOpenService) {
+        openStation(stationId, isOpenService);
+    }
+
     private boolean hasPin() {
         String pin = preferences().getCreatedPin();
         return pin != null && !pin.isEmpty();

@@ -9,4 +9,10 @@ public final class StyleableAttrs {
 
     /** HeaderView: closeIcon, endButtonFontSize, endButtonIcon, endButtonText, showBackButton, showEndButton, titleText, titleTextSize. */
     public static final int[] HEADER = R.styleable.HeaderView;
+
+    /** SwitchIosView: checked, unchecked colour, checked colour. */
+    public static final int[] SWITCH_IOS = R.styleable.SwitchIosView;
+
+    /** EvEditTextBoxView: maxLines, maxLength, inputType, description, hint, disabled, show required mark, required, enabled, label. */
+    public static final int[] EDIT_TEXT_BOX = R.styleable.EvEditTextBoxView;
 }

@@ -3,7 +3,7 @@ package sessiondata
 import app.ads.VehicleGateway
 import sessionmodel.SettingsFlags
 import sessionmodel.SettingsResult
-import vehiclesettings.SettingsRequest
+import settingsrequest.NotificationSettingsRequest
 
 class ChargingSettingsMapper(
     private val vehicleGateway: VehicleGateway,
@@ -12,7 +12,7 @@ class ChargingSettingsMapper(
      * Sends the update and reads the settings returned. A missing settings block or flag counts as
      * enabled.
      */
-    override suspend fun load(request: SettingsRequest): SettingsResult {
+    override suspend fun load(request: NotificationSettingsRequest): SettingsResult {
         val response = vehicleGateway.updateVehicle(request)
         val settings = response.settings
         return SettingsResult(

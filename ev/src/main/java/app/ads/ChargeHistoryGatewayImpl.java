@@ -6,6 +6,7 @@ import request.overview.OverviewRequest;
 import app.explore.domain.SearchContinuation;
 import network.api.SearchApi;
 import kotlin.coroutines.Continuation;
+import app.location.LocationSearchResult;
 
 /**
  * Each request goes straight to SearchApi with no mapping. Request and result shapes are therefore
@@ -24,7 +25,7 @@ public final class ChargeHistoryGatewayImpl implements ChargeHistoryGateway {
     }
 
     @Override
-    public final Object fetchReceipt(EvSearchRequest request, Continuation<? super Object> continuation) {
+    public final Object fetchReceipt(EvSearchRequest request, Continuation<? super LocationSearchResult> continuation) {
         return delegate.searchEvs(request, continuation);
     }
 

@@ -8,6 +8,10 @@ import app.station2.UnSaveFavoriteStationContinuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import network.api.FavoriteApi;
 import kotlin.coroutines.Continuation;
+import app.model.route.CreateFavoriteRouteResponse;
+import station.response.SaveFavoriteStationResponse;
+import app.model.route.GetFavoriteRouteResponse;
+import station.response.SaveFavoriteStatusResponse;
 
 /**
  * Forwards to FavoriteApi with no checks. Several read-style names reach writes: fetchAmenities
@@ -27,13 +31,13 @@ public final class ChargerRemoteGatewayImpl implements ChargerRemoteGateway {
     }
 
     @Override
-    public final Object fetchChargerDetail(String request, ChargerRequest continuation, Continuation<? super Object> coroutine) {
+    public final Object fetchChargerDetail(String request, ChargerRequest continuation, Continuation<? super CreateFavoriteRouteResponse> coroutine) {
         // This reaches updateFavoriteRoute, so calling it changes the delegate's stored route.
         return delegate.updateFavoriteRoute(request, continuation, coroutine);
     }
 
     @Override
-    public final Object fetchChargersInArea(Double request, Double continuation, Continuation<? super Object> request2) {
+    public final Object fetchChargersInArea(Double request, Double continuation, Continuation<? super SaveFavoriteStationResponse> request2) {
         return delegate.getFavoriteStations(request, continuation, request2);
     }
 
@@ -43,32 +47,32 @@ public final class ChargerRemoteGatewayImpl implements ChargerRemoteGateway {
     }
 
     @Override
-    public final Object fetchFilters(Continuation<? super Object> continuation) {
+    public final Object fetchFilters(Continuation<? super GetFavoriteRouteResponse> continuation) {
         return delegate.getFavoriteRoutes(continuation);
     }
 
     @Override
-    public final Object fetchReviews(String request, Continuation<? super Object> continuation) {
+    public final Object fetchReviews(String request, Continuation<? super SaveFavoriteStatusResponse> continuation) {
         return delegate.unsaveFavoriteStation(request, continuation);
     }
 
     @Override
-    public final Object submitReview(String request, ConnectorRequest continuation, Continuation<? super Object> coroutine) {
+    public final Object submitReview(String request, ConnectorRequest continuation, Continuation<? super SaveFavoriteStatusResponse> coroutine) {
         return delegate.saveFavoritePlace(request, continuation, coroutine);
     }
 
     @Override
-    public final Object fetchAmenities(String id, Continuation<? super Object> request) {
+    public final Object fetchAmenities(String id, Continuation<? super SaveFavoriteStatusResponse> request) {
         return delegate.saveFavoriteStation(id, request);
     }
 
     @Override
-    public final Object fetchAvailability(String continuation, Continuation<? super Object> request) {
+    public final Object fetchAvailability(String continuation, Continuation<? super SaveFavoriteStatusResponse> request) {
         return delegate.unsaveFavoritePlace(continuation, request);
     }
 
     @Override
-    public final Object fetchConnectorStatus(ChargerRequest continuation, Continuation<? super Object> request) {
+    public final Object fetchConnectorStatus(ChargerRequest continuation, Continuation<? super CreateFavoriteRouteResponse> request) {
         return delegate.addFavoriteRoute(continuation, request);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Review calls keyed by a string. The continuation comes last in every method.
  */
 public interface ChargingGateway {
-    Object fetchChargerInfo(String continuation, SuspendLambda request);
+    Object fetchChargerInfo(String continuation, Continuation<? super Object> request);
 
     Object fetchConnectors(String request, Continuation<? super Object> continuation);
 

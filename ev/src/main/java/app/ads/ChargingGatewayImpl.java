@@ -26,7 +26,7 @@ public final class ChargingGatewayImpl implements ChargingGateway {
     }
 
     @Override
-    public final Object fetchChargerInfo(String continuation, SuspendLambda request) {
+    public final Object fetchChargerInfo(String continuation, Continuation<? super Object> request) {
         // This reaches deleteReview on the delegate, so it has the delegate's delete effect.
         return delegate.deleteReview(continuation, request);
     }

@@ -2,6 +2,7 @@ package app.ads;
 
 import app.terms.AcceptTermsAndPolicyResponse;
 import kotlin.coroutines.Continuation;
+import app.terms.ViewTermsAndPolicyResponse;
 
 /**
  * Consent calls. The last parameter of each reaches the delegate last.
@@ -11,5 +12,5 @@ public interface ChargingRouteGateway {
 
     Object fetchRouteById(String continuation, Continuation<? super Object> request);
 
-    Object fetchRouteSummary(Continuation<? super Object> continuation);
+    Object fetchRouteSummary(Continuation<? super ViewTermsAndPolicyResponse> continuation);
 }

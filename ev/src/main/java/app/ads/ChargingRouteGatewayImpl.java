@@ -4,6 +4,7 @@ import app.terms.PdpaContinuation;
 import app.terms.AcceptTermsAndPolicyResponse;
 import network.api.ConsentApi;
 import kotlin.coroutines.Continuation;
+import app.terms.ViewTermsAndPolicyResponse;
 
 /**
  * Forwards to ConsentApi and returns the delegate's result or suspension marker unchanged.
@@ -29,7 +30,7 @@ public final class ChargingRouteGatewayImpl implements ChargingRouteGateway {
     }
 
     @Override
-    public final Object fetchRouteSummary(Continuation<? super Object> continuation) {
+    public final Object fetchRouteSummary(Continuation<? super ViewTermsAndPolicyResponse> continuation) {
         return delegate.getUserConsents(continuation);
     }
 }

@@ -5,21 +5,24 @@ import app.notification.mapper.GetNewsDetailContinuation;
 import app.notification.mapper.GetNewsGroupByDateContinuation;
 import app.notification.mapper.GetNotificationGroupByDateContinuation;
 import kotlin.coroutines.Continuation;
+import data.news.NewsDetailResponse;
+import data.news.NewsListResponse;
+import app.notification.NotificationResponse;
 
 /**
  * Inbox and news calls, each ending with its continuation. The two int list calls forward their
  * int alongside a fixed second value.
  */
 public interface LookupGateway {
-    Object deleteLookup(String request, ReadNewsAction continuation);
+    Object deleteLookup(String request, Continuation<? super Object> continuation);
 
-    Object fetchHtmlPage(String continuation, Continuation<? super Object> request);
+    Object fetchHtmlPage(String continuation, Continuation<? super NewsDetailResponse> request);
 
     Object fetchLookupConfig(Continuation<? super Object> continuation);
 
-    Object fetchLookupDetail(int request, Continuation<? super Object> continuation);
+    Object fetchLookupDetail(int request, Continuation<? super NotificationResponse> continuation);
 
-    Object fetchLookupItems(int request, Continuation<? super Object> continuation);
+    Object fetchLookupItems(int request, Continuation<? super NewsListResponse> continuation);
 
     Object saveLookup(String continuation, Continuation<? super Object> request);
 }

@@ -9,6 +9,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import network.api.InboxApi;
 import network.api.NewsApi;
 import kotlin.coroutines.Continuation;
+import data.news.NewsDetailResponse;
+import data.news.NewsListResponse;
+import app.notification.NotificationResponse;
 
 /**
  * Two delegates: NewsApi serves only fetchHtmlPage, and InboxApi serves every other call.
@@ -23,20 +26,20 @@ public final class LookupGatewayImpl implements LookupGateway {
     }
 
     @Override
-    public final Object deleteLookup(String request, ReadNewsAction continuation) {
+    public final Object deleteLookup(String request, Continuation<? super Object> continuation) {
         // A suspension marker is passed through. On immediate completion the delegate's value is
         // dropped and Unit is returned.
         return remoteSource.markNewsRead(request, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
     }
 
     @Override
-    public final Object fetchHtmlPage(String continuation, Continuation<? super Object> request) {
+    public final Object fetchHtmlPage(String continuation, Continuation<? super NewsDetailResponse> request) {
         // The format argument is fixed to "html", so callers cannot request another format.
         return htmlSource.getExternalNewsDetails(continuation, "html", request);
     }
 
     @Override
-    public final Object fetchLookupItems(int request, Continuation<? super Object> continuation) {
+    public final Object fetchLookupItems(int request, Continuation<? super NewsListResponse> continuation) {
         // The second argument is fixed at 30, the same as in fetchLookupDetail. Changing one
         // without the other makes the two lists differ.
         return remoteSource.getNews(request, 30, continuation);
@@ -49,7 +52,7 @@ public final class LookupGatewayImpl implements LookupGateway {
     }
 
     @Override
-    public final Object fetchLookupDetail(int request, Continuation<? super Object> continuation) {
+    public final Object fetchLookupDetail(int request, Continuation<? super NotificationResponse> continuation) {
         return remoteSource.getNotifications(request, 30, continuation);
     }
 

@@ -4,6 +4,9 @@ import app.media.MediaBody;
 import network.api.MediaApi;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import java.util.ArrayList;
+import app.address.AddressResponseItem;
+import app.address.UploadMediaResponse;
 
 /**
  * Forwards to MediaApi: fetchNotifications reaches getThaiAddressFile and sendNotification reaches
@@ -17,12 +20,12 @@ public final class NotificationGatewayImpl implements NotificationGateway {
     }
 
     @Override
-    public final Object fetchNotifications(Continuation<? super Object> request) {
+    public final Object fetchNotifications(Continuation<? super ArrayList<AddressResponseItem>> request) {
         return delegate.getThaiAddressFile(request);
     }
 
     @Override
-    public final Object sendNotification(MediaBody.NotificationPayload request, String continuation, SuspendLambda coroutine) {
+    public final Object sendNotification(MediaBody.NotificationPayload request, String continuation, Continuation<? super UploadMediaResponse> coroutine) {
         return delegate.uploadMedia(request, continuation, coroutine);
     }
 }

@@ -5,6 +5,7 @@ import app.profile.model.ProfileRequest;
 import profile.Co2TreeResponse;
 import com.cytalor.presenter.setting.deactivate.DeactivateAccountCoroutine;
 import kotlin.coroutines.Continuation;
+import feedback.FeedbackResponse;
 
 /**
  * Each method returns either its result or the coroutine suspension marker. The continuation is
@@ -19,5 +20,5 @@ public interface ProfileRepository {
 
     Object submitForm(ProfileRequest continuation, Continuation<? super Object> request);
 
-    Object updateProfile(FeedbackRequest request, Continuation<? super Object> continuation);
+    Object updateProfile(FeedbackRequest request, Continuation<? super FeedbackResponse> continuation);
 }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import network.api.AccountApi;
 import kotlin.coroutines.Continuation;
+import feedback.FeedbackResponse;
 
 /**
  * Every call is forwarded to AccountApi. The delegate call, not this method's name, decides the
@@ -26,7 +27,7 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
     }
 
     @Override
-    public final Object updateProfile(FeedbackRequest continuation, Continuation<? super Object> request) {
+    public final Object updateProfile(FeedbackRequest continuation, Continuation<? super FeedbackResponse> request) {
         return delegate.reportIssue(continuation, request);
     }
 

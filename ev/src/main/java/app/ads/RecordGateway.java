@@ -15,5 +15,5 @@ public interface RecordGateway {
 
     Object updateRecord(String id, RecordRequest request, Continuation<? super Object> continuation);
 
-    Object createRecord(RecordRequest request, SuspendLambda continuation);
+    Object createRecord(RecordRequest request, Continuation<? super Object> continuation);
 }

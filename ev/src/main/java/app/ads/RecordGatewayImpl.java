@@ -36,7 +36,7 @@ public final class RecordGatewayImpl implements RecordGateway {
     }
 
     @Override
-    public final Object createRecord(RecordRequest request, SuspendLambda continuation) {
+    public final Object createRecord(RecordRequest request, Continuation<? super Object> continuation) {
         return delegate.createRecord(request, continuation);
     }
 }

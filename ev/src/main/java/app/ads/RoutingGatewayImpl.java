@@ -3,6 +3,7 @@ package app.ads;
 import maintenance.VersionCheckCoroutine;
 import network.api.MaintenanceApi;
 import kotlin.coroutines.Continuation;
+import maintenance.MaintenanceResponse;
 
 /**
  * Forwards to MaintenanceApi and returns the delegate's result unchanged.
@@ -15,7 +16,7 @@ public final class RoutingGatewayImpl implements RoutingGateway {
     }
 
     @Override
-    public final Object fetchRoutes(Continuation<? super Object> request) {
+    public final Object fetchRoutes(Continuation<? super MaintenanceResponse> request) {
         return delegate.getAppMaintenance(request);
     }
 }

@@ -1,20 +1,17 @@
 package app.consent;
 
-import C.F_2;
-import C.I_2;
-import C.L_2;
-import C.h0_2;
-import C.t_2;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
-import F.e0_2;
-import F.k0_2;
-import F.u0;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import M7.h_2;
-
-import V.g_2;
 
 import kotlin.Unit;
 
@@ -24,7 +21,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import binding.ScanQrBinding;
+import databinding.ScanQrBinding;
 
 import com.ixnelio.presenter.main.view.ExploreFragment;
 import com.home.presenter.consent.AcceptTermAndPolicyFragment;
@@ -87,23 +84,23 @@ public final class ScreenActionHandler extends Lambda implements Function1 {
             default: {
                 // With a null provider, both binding steps are skipped, but the scanner is still
                 // built.
-                g_2 cameraProvider = (g_2) p1;
+                ProcessCameraProvider cameraProvider = (ProcessCameraProvider) p1;
                 ScanQrActivity activity = (ScanQrActivity) this.target;
                 // Bind the camera preview
                 if (cameraProvider != null) {
-                    h0_2 oldPreview = activity.preview;
+                    Preview oldPreview = activity.getScanLauncher();
                     if (oldPreview != null) {
-                        cameraProvider.f(oldPreview);
+                        cameraProvider.unbind(oldPreview);
                     }
-                    LinkedHashSet previewFilters = new LinkedHashSet<>();
-                    previewFilters.add(new k0_2(1));
-                    t_2 previewSelector = new t_2(previewFilters);
-                    (activity.preview = new h0_2.a_2().c()).D(((ScanQrBinding) activity.binding.getValue()).previewView.getSurfaceProvider());
+                    CameraSelector previewSelector = new CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build();
+                    Preview preview = new Preview.Builder().build();
+                    activity.setScanLauncher(preview);
+                    preview.setSurfaceProvider(((ScanQrBinding) activity.getScanBinding()).previewView.getSurfaceProvider());
                     // activity.preview is replaced before this bind, so it holds the new preview
                     // even if binding fails. Both failures are only logged and leave camera
                     // unchanged.
                     try {
-                        activity.camera = cameraProvider.c(activity, previewSelector, activity.preview);
+                        activity.setViewModelFactory(cameraProvider.bindToLifecycle(activity, previewSelector, activity.getScanLauncher()));
                     } catch (IllegalStateException e) {
                         Timber.Forest logger = Timber.Forest;
                         logger.tag("startCamera");
@@ -115,45 +112,25 @@ public final class ScreenActionHandler extends Lambda implements Function1 {
                     }
                 }
                 // Create the barcode scanner and bind the image analysis
-                I7.b_2 options = new I7.b_2(256);
-                M7.d_2 scannerFactory = G7.i_2.c().a(M7.d_2.class);
-                M7.e_2 scanner = new M7.e_2(options, (h_2) scannerFactory.a.e(options), (Executor) scannerFactory.b.a.get(),
-                        BundleKt.f(true != M7.b_2.c() ? "play-services-mlkit-barcode-scanning" : "barcode-scanning"));
-                LinkedHashSet analysisFilters = new LinkedHashSet<>();
-                analysisFilters.add(new k0_2(1));
-                t_2 analysisSelector = new t_2(analysisFilters);
+                BarcodeScannerOptions options = new BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE).build();
+                BarcodeScanner scanner = BarcodeScanning.getClient(options);
+                CameraSelector analysisSelector = new CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build();
                 if (cameraProvider != null) {
-                    I_2 oldAnalysis = activity.imageAnalysis;
+                    ImageAnalysis oldAnalysis = activity.getPermissionLauncher();
                     if (oldAnalysis != null) {
-                        cameraProvider.f(oldAnalysis);
+                        cameraProvider.unbind(oldAnalysis);
                     }
-                    I_2.b_2 analysisBuilder = new I_2.b_2();
-                    e0_2 analysisConfig = new e0_2(u0.N(analysisBuilder.a));
-                    F.h0_2.t(analysisConfig);
-                    I_2 analysis = new I_2(analysisConfig);
-                    activity.imageAnalysis = analysis;
+                    ImageAnalysis analysis = new ImageAnalysis.Builder().build();
+                    activity.setPermissionLauncher(analysis);
                     // A new single-thread executor is created on each call, so frames reach the
                     // analyzer one at a time.
                     ExecutorService executor = Executors.newSingleThreadExecutor();
                     BarcodeAnalyzer analyzer = new BarcodeAnalyzer(activity, scanner);
-                    // The locks are taken in the order analysis.q, then analyzerHolder.E. n() runs
-                    // only when no analyzer was set before.
-                    synchronized (analysis.q) {
-                        L_2 analyzerHolder = analysis.p;
-                        F_2 wrappedAnalyzer = new F_2(analyzer);
-                        synchronized (analyzerHolder.E) {
-                            analyzerHolder.n = wrappedAnalyzer;
-                            analyzerHolder.t = executor;
-                        }
-                        if (analysis.r == null) {
-                            analysis.n();
-                        }
-                        analysis.r = analyzer;
-                    }
+                    analysis.setAnalyzer(executor, analyzer);
                     try {
                         // This result is not stored. On failure it is only logged, and
                         // imageAnalysis still refers to the new, unbound analysis.
-                        cameraProvider.c(activity, analysisSelector, activity.imageAnalysis);
+                        cameraProvider.bindToLifecycle(activity, analysisSelector, activity.getPermissionLauncher());
                     } catch (IllegalStateException e) {
                         Timber.Forest logger = Timber.Forest;
                         logger.tag("startCamera");

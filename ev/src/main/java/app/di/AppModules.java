@@ -1,7 +1,7 @@
 package app.di;
 
-import app.registry.Registry;
-import dsl.ModuleBuilders;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,12 +11,12 @@ import java.util.List;
  * Module list in fixed order: AppDependencies first, then appModule from app.di2.
  */
 public final class AppModules {
-    public static final List<Registry> modules;
+    public static final List<Module> modules;
 
     static {
-        Registry[] registries = new Registry[2];
-        registries[0] = ModuleBuilders.module(AppDependencies.INSTANCE);
-        Registry appModule = app.di2.AppModules.appModule;
+        Module[] registries = new Module[2];
+        registries[0] = ModuleDSLKt.module(false, AppDependencies.INSTANCE);
+        Module appModule = app.di2.AppModules.appModule;
         registries[1] = appModule;
         // Throws during class init if appModule is still null.
         Intrinsics.checkNotNullParameter(appModule, "module");

@@ -1,6 +1,6 @@
 package app.di6;
 
-import app.registry.Registry;
+import org.koin.core.module.Module;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ public final class AppModuleInit extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        Registry module = (Registry) object;
+        Module module = (Module) object;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.di6;
 
-import dsl.ModuleDsl;
+import org.koin.dsl.ModuleDSLKt;
 
-import app.registry.Registry;
+import org.koin.core.module.Module;
 
 public final class RepositoryModule {
     /**
      * Created on first use of this class. AppModules reads it during its own static
      * initialization.
      */
-    public static final Registry sharedModule = ModuleDsl.module(RepositoryModuleInit.instance);
+    public static final Module sharedModule = ModuleDSLKt.module(false, RepositoryModuleInit.instance);
 }

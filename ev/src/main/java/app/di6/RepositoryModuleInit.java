@@ -1,13 +1,15 @@
 package app.di6;
 
-import definition.BeanKind;
-import definition.SingleBeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinition;
 
 import okhttp3.Dispatcher;
 
 import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import kotlin.collections.CollectionsKt;
 
-import app.registry.Registry;
+import org.koin.core.module.Module;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.secret.PlainSecret;
+import org.koin.core.qualifier.StringQualifier;
 
 import app.di5.DefinitionUtilsKt;
 
@@ -34,20 +36,20 @@ public final class RepositoryModuleInit extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        Registry module = (Registry) object;
+        Module module = (Module) object;
         Intrinsics.checkNotNullParameter(module, "$this$module");
 
         // Every definition below shares this qualifier, so two bindings of the same type here
         // would collide on the same key.
-        PlainSecret rootQualifier = ScopeRegistry.rootQualifier;
+        StringQualifier rootQualifier = ScopeRegistry.rootQualifier;
 
         // 1) AppPreferences
-        SingleBeanDefinition prefsDefinition = new SingleBeanDefinition(
+        BeanDefinition prefsDefinition = new BeanDefinition(
                 rootQualifier,
                 Reflection.getOrCreateKotlinClass(app.charger.repository.AppPreferences.class),
                 null,
                 PrefsStoreFactory.instance,
-                BeanKind.Singleton
+                Kind.Singleton, CollectionsKt.emptyList()
         );
 
         // registerDefinition returns the factory, which is tracked only in strict mode.
@@ -55,83 +57,83 @@ public final class RepositoryModuleInit extends Lambda implements Function1 {
 
         // In strict mode every factory must be added to activeKeys. Any new definition must repeat
         // this step or it will not be tracked.
-        if (module.strict) {
-            module.activeKeys.add(prefs);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add((SingleInstanceFactory) prefs);
         }
 
         // 2) DataSource
-        SingleBeanDefinition sourceDefinition = new SingleBeanDefinition(
+        BeanDefinition sourceDefinition = new BeanDefinition(
                 rootQualifier,
                 Reflection.getOrCreateKotlinClass(datasource.DataSource.class),
                 null,
                 DataSourceFactory.instance,
-                BeanKind.Singleton
+                Kind.Singleton, CollectionsKt.emptyList()
         );
 
         InstanceFactory source = DefinitionUtilsKt.registerDefinition(sourceDefinition, module);
 
-        if (module.strict) {
-            module.activeKeys.add(source);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add((SingleInstanceFactory) source);
         }
 
         // 3) ViewStateStore
-        SingleBeanDefinition viewStateDefinition = new SingleBeanDefinition(
+        BeanDefinition viewStateDefinition = new BeanDefinition(
                 rootQualifier,
                 Reflection.getOrCreateKotlinClass(app.viewstate.ViewStateStore.class),
                 null,
                 ViewStateStoreFactory.instance,
-                BeanKind.Singleton
+                Kind.Singleton, CollectionsKt.emptyList()
         );
 
         InstanceFactory viewState = DefinitionUtilsKt.registerDefinition(viewStateDefinition, module);
 
-        if (module.strict) {
-            module.activeKeys.add(viewState);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add((SingleInstanceFactory) viewState);
         }
 
         // 4) LocalRepository
-        SingleBeanDefinition localRepoDefinition = new SingleBeanDefinition(
+        BeanDefinition localRepoDefinition = new BeanDefinition(
                 rootQualifier,
                 Reflection.getOrCreateKotlinClass(repository.LocalRepository.class),
                 null,
                 LocalRepositoryFactory.instance,
-                BeanKind.Singleton
+                Kind.Singleton, CollectionsKt.emptyList()
         );
 
         InstanceFactory localRepo = DefinitionUtilsKt.registerDefinition(localRepoDefinition, module);
 
-        if (module.strict) {
-            module.activeKeys.add(localRepo);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add((SingleInstanceFactory) localRepo);
         }
 
         // 5) BiometricSession
-        SingleBeanDefinition biometricDefinition = new SingleBeanDefinition(
+        BeanDefinition biometricDefinition = new BeanDefinition(
                 rootQualifier,
                 Reflection.getOrCreateKotlinClass(biometric.BiometricSession.class),
                 null,
                 BiometricSessionFactory.instance,
-                BeanKind.Singleton
+                Kind.Singleton, CollectionsKt.emptyList()
         );
 
         InstanceFactory biometric = DefinitionUtilsKt.registerDefinition(biometricDefinition, module);
 
-        if (module.strict) {
-            module.activeKeys.add(biometric);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add((SingleInstanceFactory) biometric);
         }
 
         // 6) Dispatcher
-        SingleBeanDefinition dispatcherDefinition = new SingleBeanDefinition(
+        BeanDefinition dispatcherDefinition = new BeanDefinition(
                 rootQualifier,
                 Reflection.getOrCreateKotlinClass(Dispatcher.class),
                 null,
                 DispatcherInstanceFactory.instance,
-                BeanKind.Singleton
+                Kind.Singleton, CollectionsKt.emptyList()
         );
 
         InstanceFactory dispatcher = DefinitionUtilsKt.registerDefinition(dispatcherDefinition, module);
 
-        if (module.strict) {
-            module.activeKeys.add(dispatcher);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add((SingleInstanceFactory) dispatcher);
         }
 
         // Each block follows the same build, register, then conditionally track order.

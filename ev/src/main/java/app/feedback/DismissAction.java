@@ -3,7 +3,7 @@ package app.feedback;
 import app.common.ImageLoaderHelper;
 import app.common.ViewUtils;
 
-import ui.binding2.TabSelectCallback;
+import com.cytalor.databinding.FragmentStationListBinding;
 
 import kotlin.Unit;
 
@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 public final class DismissAction extends Lambda implements Function0 {
-    public final TabSelectCallback binding;
+    public final FragmentStationListBinding binding;
     public final StationListFragment fragment;
 
-    public DismissAction(TabSelectCallback binding, StationListFragment fragment) {
+    public DismissAction(FragmentStationListBinding binding, StationListFragment fragment) {
         super(0);
         this.binding = binding;
         this.fragment = fragment;

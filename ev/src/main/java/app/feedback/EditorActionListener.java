@@ -2,7 +2,7 @@ package app.feedback;
 
 import app.common.ViewUtils;
 
-import ui.binding2.TabSelectCallback;
+import com.cytalor.databinding.FragmentStationListBinding;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EditorActionListener implements TextView.OnEditorActionListener {
-    public final TabSelectCallback binding;
+    public final FragmentStationListBinding binding;
 
-    public EditorActionListener(TabSelectCallback binding) {
+    public EditorActionListener(FragmentStationListBinding binding) {
         this.binding = binding;
     }
 

@@ -9,12 +9,12 @@ import com.wallet.presenter.transaction.TransactionDetailFragment;
 import com.wallet.presenter.wallet.WalletFragment;
 
 import org.koin.core.definition.BeanDefinition;
-import definition.DefinitionKind;
+import org.koin.core.definition.Kind;
 
-import app.di5.DefinitionUtils;
+import app.di5.DefinitionUtilsKt;
 
-import instance.FactoryHolder;
-import instance.SingletonHolder;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
 import java.util.HashSet;
 
@@ -26,15 +26,15 @@ import kotlin.jvm.internal.Reflection;
 
 import liststore.ListStore;
 
-import moduleutil.ModuleRegistry;
 
-import app.registry.Registry;
+
+import org.koin.core.module.Module;
 
 import com.wallet.presenter.point.MyPointViewModel;
 
 import lorvilin.presenter.LorviLinPaymentViewModel;
 
-import qualifier.NamedQualifier;
+import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.TypeQualifier;
 
@@ -54,7 +54,7 @@ import app.navigation.WalletViewModel;
  * Registers one ListStore singleton, four root-scope factories and six view-model factories, each
  * qualified by its fragment's type.
  */
-public final class AppModuleDefinition extends Lambda<Unit> implements Function1<Registry, Unit> {
+public final class AppModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final AppModuleDefinition INSTANCE = new AppModuleDefinition(1);
 
     public AppModuleDefinition(int arity) {
@@ -62,46 +62,46 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
     }
 
     @Override
-    public final Unit invoke(Registry module) {
+    public final Unit invoke(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
 
         // All definitions that are not tied to a fragment share this root qualifier.
-        NamedQualifier rootQualifier = ScopeRegistry.rootQualifier;
-        DefinitionKind singleton = DefinitionKind.Singleton;
+        StringQualifier rootQualifier = ScopeRegistry.rootQualifier;
+        Kind singleton = Kind.Singleton;
 
         // registerDefinition returns the holder so it can be queued for early creation below.
-        SingletonHolder listStoreHolder = DefinitionUtils.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ListStore.class), null, ListStoreDef.INSTANCE, singleton), module);
+        SingleInstanceFactory listStoreHolder = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ListStore.class), null, ListStoreDef.INSTANCE, singleton), module);
 
         // ListStore is queued in eagerFactories only when the module is eager.
-        if (module.eager) {
-            module.eagerFactories.add(listStoreHolder);
+        if (module.get_createdAtStart()) {
+            module.getEagerInstances().add(listStoreHolder);
         }
 
         // Factory definitions build a new instance on every lookup, unlike the singleton above.
-        DefinitionKind factory = DefinitionKind.Factory;
+        Kind factory = Kind.Factory;
 
         BeanDefinition paymentServiceDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentService.class), null, PaymentServiceDef.INSTANCE, factory);
-        module.register(new FactoryHolder<>(paymentServiceDef));
+        module.indexPrimaryType(new FactoryInstanceFactory<>(paymentServiceDef));
 
         BeanDefinition dataSourceDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TopUpDataSource.class), null, DataSourceDef.INSTANCE, factory);
-        module.register(new FactoryHolder<>(dataSourceDef));
+        module.indexPrimaryType(new FactoryInstanceFactory<>(dataSourceDef));
 
         BeanDefinition useCaseDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TransactionDetailUseCase.class), null, UseCaseDef.INSTANCE, factory);
-        module.register(new FactoryHolder<>(useCaseDef));
+        module.indexPrimaryType(new FactoryInstanceFactory<>(useCaseDef));
 
         BeanDefinition repositoryDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TransactionRepository.class), null, RepositoryDef.INSTANCE, factory);
-        module.register(new FactoryHolder<>(repositoryDef));
+        module.indexPrimaryType(new FactoryInstanceFactory<>(repositoryDef));
 
         // The qualifier is the fragment class itself, so WalletViewModel is defined under
         // WalletFragment's type rather than the root.
         TypeQualifier walletScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(WalletFragment.class));
         // Wallet goes through ModuleRegistry.registerFactory, while the others call
         // module.register with a FactoryHolder.
-        ModuleRegistry.registerFactory(new BeanDefinition<>(walletScope, Reflection.getOrCreateKotlinClass(WalletViewModel.class), null, WalletViewModelDef.INSTANCE, factory), module);
+        module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(walletScope, Reflection.getOrCreateKotlinClass(WalletViewModel.class), null, WalletViewModelDef.INSTANCE, factory)));
 
         // Each fragment qualifier is added to the module's scope set after its definition. Adding
         // one twice has no effect, since it is a HashSet.
-        HashSet<Qualifier> scopes = module.scopeQualifiers;
+        HashSet<Qualifier> scopes = module.getScopes();
         scopes.add(walletScope);
 
         TypeQualifier allTransactionScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(AllTransactionFragment.class));
@@ -111,7 +111,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
                 null,
                 AllTransactionViewModelDef.INSTANCE,
                 factory);
-        module.register(new FactoryHolder<>(beanDefAllTxVm));
+        module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefAllTxVm));
         scopes.add(allTransactionScope);
 
         TypeQualifier topUpScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(TopUpFragment.class));
@@ -121,7 +121,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
                 null,
                 TopUpViewModelDef.INSTANCE,
                 factory);
-        module.register(new FactoryHolder<>(beanDefAllTopUpVm));
+        module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefAllTopUpVm));
         scopes.add(topUpScope);
 
         TypeQualifier myPointScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(MyPointFragment.class));
@@ -131,7 +131,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
                 null,
                 PointViewModelDef.INSTANCE,
                 factory);
-        module.register(new FactoryHolder<>(beanDefMyPointVm));
+        module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefMyPointVm));
         scopes.add(myPointScope);
 
         TypeQualifier lorviLinScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(LorviLinPaymentFragment.class));
@@ -141,7 +141,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
                 null,
                 LorviLinViewModelDef.INSTANCE,
                 factory);
-        module.register(new FactoryHolder<>(beanDefLorviLin));
+        module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefLorviLin));
         scopes.add(lorviLinScope);
 
         TypeQualifier transactionDetailScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(TransactionDetailFragment.class));
@@ -151,7 +151,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
                 null,
                 TransactionDetailViewModelDef.INSTANCE,
                 factory);
-        module.register(new FactoryHolder<>(beanDefTxDetailVm));
+        module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefTxDetailVm));
         scopes.add(transactionDetailScope);
 
         // All registrations happen as side effects on the module, so nothing else is returned.

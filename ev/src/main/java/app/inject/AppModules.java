@@ -1,13 +1,13 @@
 package app.inject;
 
-import dsl.ModuleBuilders;
+import org.koin.dsl.ModuleDSLKt;
 
-import app.registry.Registry;
+import org.koin.core.module.Module;
 
 public final class AppModules {
 
     /**
      * Built once, at class initialization, from the registrations in AppModuleDefinition.
      */
-    public static final Registry appModule = ModuleBuilders.module(AppModuleDefinition.INSTANCE);
+    public static final Module appModule = ModuleDSLKt.module(false, AppModuleDefinition.INSTANCE);
 }

@@ -4,10 +4,11 @@ import android.content.Context;
 import app.request.SaveAddressRequest;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Suspending save; the continuation receives the result.
  */
 public interface TaxSaver {
-    Object saveTax(SaveAddressRequest saveAddressRequest, Context context, Continuation<? super Object> continuation);
+    Object saveTax(SaveAddressRequest saveAddressRequest, Context context, Continuation<? super Unit> continuation);
 }

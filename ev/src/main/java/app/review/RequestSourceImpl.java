@@ -2,6 +2,7 @@ package app.review;
 
 import app.ads.ChargingGateway;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 public final class RequestSourceImpl implements RequestSource {
    public final ChargingGateway api;
@@ -11,7 +12,7 @@ public final class RequestSourceImpl implements RequestSource {
    }
 
    @Override
-   public final Object request(String stationId, SuspendLambda continuation) {
+   public final Object request(String stationId, Continuation<? super Object> continuation) {
       // Passes the station id to fetchChargerInfo unchanged.
       return this.api.fetchChargerInfo(stationId, continuation);
    }

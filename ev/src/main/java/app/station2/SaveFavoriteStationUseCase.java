@@ -7,5 +7,5 @@ public interface SaveFavoriteStationUseCase {
     /**
      * Returns Object so the call can give back either the result or a sign that it suspended.
      */
-    Object saveFavoriteStation(String str, Continuation<? super Object> continuation);
+    Object saveFavoriteStation(String str, Continuation<? super Boolean> continuation);
 }

@@ -8,6 +8,6 @@ public interface UnSaveFavoriteStationUseCase {
     /**
      * Returns Object so the call can give back either the result or a sign that it suspended.
      */
-    public abstract Object unsaveFavoriteStation(String str, Continuation<? super Object> continuation);
+    public abstract Object unsaveFavoriteStation(String str, Continuation<? super Boolean> continuation);
 
 }

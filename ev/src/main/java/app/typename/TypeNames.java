@@ -1,12 +1,12 @@
 package app.typename;
 
-import E.v_2;
+import kotlin.jvm.JvmClassMappingKt;
 
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tb.b_2;
+import kotlin.reflect.KClass;
 
 /**
  * Cache of Java class names for class references
@@ -17,13 +17,13 @@ public final class TypeNames {
   /**
    * Returns the cached Java class name for this class, computing and caching it on first use.
    */
-  public static final String getTypeName(b_2<?> typeName) {
+  public static final String getTypeName(KClass<?> typeName) {
     Intrinsics.checkNotNullParameter(typeName, "<this>");
     String cached = (String) cache.get(typeName);
     // Two threads may both miss and compute the name. Both store the same string, so this only
     // repeats work.
     if (cached == null) {
-      cached = v_2.l(typeName).getName();
+      cached = JvmClassMappingKt.getJavaClass(typeName).getName();
       cache.put(typeName, cached);
     }
     return cached;

@@ -23,6 +23,12 @@ public interface ViewStateStore {
 
     Object emitEvent(Continuation<? super Object> continuation);
 
+    /** Refreshes the session bar and the screens that collect events: emits the data-free event. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    default Object refresh(Continuation<? super kotlin.Unit> continuation) {
+        return emitEvent((Continuation) continuation);
+    }
+
     void setProgress(int value);
 
     void setState(ViewState viewState);

@@ -1,6 +1,6 @@
 package biometric.di;
 
-import app.registry.Registry;
+import org.koin.core.module.Module;
 import app.secret.HashedSecret;
 import biometric.create.BiometricViewModel;
 import biometric.create.PinViewModel;
@@ -11,10 +11,10 @@ import com.normevio.presenter.create.CreateBiometricFragment;
 import com.normevio.presenter.verify.VerifyBiometricFragment;
 
 import org.koin.core.definition.BeanDefinition;
-import definition.DefinitionKind;
+import org.koin.core.definition.Kind;
 
-import instance.FactoryHolder;
-import instance.ScopedHolder;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.ScopedInstanceFactory;
 
 import java.util.HashSet;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
 
 import biometric.BiometricRepository;
 
-import support.ModuleRegistry;
+
 
 /**
  * Declares three scopes, keyed by CreateBiometricActivity, VerifyBiometricFragment and
@@ -41,36 +41,36 @@ public final class BiometricModule extends Lambda implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        Registry registry = (Registry) obj;
+        Module registry = (Module) obj;
         HashedSecret hashedSecret = new HashedSecret(Reflection.getOrCreateKotlinClass(CreateBiometricActivity.class));
         // This Scoped kind is reused for all three repository definitions below.
-        DefinitionKind definitionKind = DefinitionKind.Scoped;
+        Kind definitionKind = Kind.Scoped;
         BeanDefinition beanDefinition = new BeanDefinition(hashedSecret, Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, RecordStoreFactory.INSTANCE, definitionKind);
-        registry.register(new ScopedHolder(beanDefinition));
+        registry.indexPrimaryType(new ScopedInstanceFactory(beanDefinition));
         // This Factory kind is reused for the three non-repository definitions.
-        DefinitionKind definitionKind2 = DefinitionKind.Factory;
+        Kind definitionKind2 = Kind.Factory;
         // Only this factory definition goes through ModuleRegistry.addFactory. The other two call
         // register with a FactoryHolder directly.
-        ModuleRegistry.addFactory(new BeanDefinition(hashedSecret, Reflection.getOrCreateKotlinClass(PinViewModel.class), null, CreateBiometricViewModelFactory.INSTANCE, definitionKind2), registry);
+        registry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(hashedSecret, Reflection.getOrCreateKotlinClass(PinViewModel.class), null, CreateBiometricViewModelFactory.INSTANCE, definitionKind2)));
         // Each scope key is added to registry.scopes only after its definitions have been
         // registered.
-        HashSet hashSet = registry.scopes;
+        HashSet hashSet = registry.getScopes();
         hashSet.add(hashedSecret);
         // BiometricRepository is bound again under a separate scope key, so each screen's scope
         // resolves its own definition.
         HashedSecret hashedSecret2 = new HashedSecret(Reflection.getOrCreateKotlinClass(VerifyBiometricFragment.class));
         BeanDefinition beanDefinition2 = new BeanDefinition(hashedSecret2, Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, RecordStoreProvider.INSTANCE, definitionKind);
-        registry.register(new ScopedHolder(beanDefinition2));
+        registry.indexPrimaryType(new ScopedInstanceFactory(beanDefinition2));
         BeanDefinition beanDefinition3 = new BeanDefinition(hashedSecret2, Reflection.getOrCreateKotlinClass(BiometricVerifier.class), null, BiometricVerifierFactory.INSTANCE, definitionKind2);
-        registry.register(new FactoryHolder(beanDefinition3));
+        registry.indexPrimaryType(new FactoryInstanceFactory(beanDefinition3));
         hashSet.add(hashedSecret2);
         // The third scope follows the same pattern: a scoped repository, a factory, then the key
         // added to scopes.
         HashedSecret hashedSecret3 = new HashedSecret(Reflection.getOrCreateKotlinClass(CreateBiometricFragment.class));
         BeanDefinition beanDefinition4 = new BeanDefinition(hashedSecret3, Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, RecordStoreBinder.INSTANCE, definitionKind);
-        registry.register(new ScopedHolder(beanDefinition4));
+        registry.indexPrimaryType(new ScopedInstanceFactory(beanDefinition4));
         BeanDefinition beanDefinition5 = new BeanDefinition(hashedSecret3, Reflection.getOrCreateKotlinClass(BiometricViewModel.class), null, VerifyBiometricViewModelFactory.INSTANCE, definitionKind2);
-        registry.register(new FactoryHolder(beanDefinition5));
+        registry.indexPrimaryType(new FactoryInstanceFactory(beanDefinition5));
         hashSet.add(hashedSecret3);
         return Unit.INSTANCE;
     }

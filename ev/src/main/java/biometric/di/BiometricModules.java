@@ -1,12 +1,12 @@
 package biometric.di;
 
-import app.registry.Registry;
-import builder.ModuleBuilders;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class BiometricModules {
 
     /**
      * Built once, when this class is first loaded, from the BiometricModule definition lambda.
      */
-    public static final Registry biometricModule = ModuleBuilders.module(BiometricModule.INSTANCE);
+    public static final Module biometricModule = ModuleDSLKt.module(false, BiometricModule.INSTANCE);
 }

@@ -12,7 +12,7 @@ class TokenAuthenticator(
 ) : Authenticator {
   override fun authenticate(route: Route?, response: Response): Request? {
     // Any failure while fetching the token gives null.
-    val token = runCatching { runBlocking { tokenSource.fetch() } }.getOrNull()?.access_token
+    val token = runCatching { runBlocking { tokenSource.fetch() } }.getOrNull()?.token
     // Always returns a request, so a failed fetch still retries with an empty Authorization
     // header.
     return response.request.newBuilder()

@@ -5,10 +5,9 @@ import app.payment.PaymentExecutor;
 import app.payment.PaymentMethodProvider;
 import app.payment.PaymentWallet;
 import app.payment3.TransactionUseCase;
-import app.registry.Registry;
+import org.koin.core.module.Module;
 import app.secret.HashedSecret;
-import app.secret.PlainSecret;
-import app.secret.SecretValue;
+import org.koin.core.qualifier.Qualifier;
 import com.payment.presenter.detail.PaymentSummaryFragment;
 import com.payment.presenter.method.PaymentMethodFragment;
 import com.payment.presenter.qrcode.PaymentQrCodeFragment;
@@ -20,7 +19,7 @@ import payment.summary.PaymentDependencies;
 
 import kotlin.Unit;
 
-import builders.ModuleBuilders;
+import org.koin.dsl.ModuleDSLKt;
 
 import java.util.HashSet;
 
@@ -31,18 +30,18 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
-import bean.DefinitionKind;
+import org.koin.core.definition.Kind;
 
-import registration.ModuleRegistry;
 
-import holder.FactoryHolder;
+
+import org.koin.core.instance.FactoryInstanceFactory;
 
 /**
  * The payment module is built once, when this class is initialised, and exposed through the static
  * field.
  */
 public final class PaymentModule {
-    public static final Registry paymentModule = ModuleBuilders.module(PaymentModuleDefinition.instance);
+    public static final Module paymentModule = ModuleDSLKt.module(false, PaymentModuleDefinition.instance);
 
     /**
      * Module body: four root definitions first, then one view-model definition per payment
@@ -57,50 +56,50 @@ public final class PaymentModule {
 
         @Override
         public final Object invoke(Object obj) {
-            Registry registry = (Registry) obj;
+            Module registry = (Module) obj;
             Intrinsics.checkNotNullParameter(registry, "$this$module");
             // The first four definitions share this root qualifier, unlike the fragment-keyed
             // qualifiers below.
-            PlainSecret plainSecret = ScopeRegistry.rootQualifier;
+            Qualifier plainSecret = ScopeRegistry.rootQualifier;
             // Every definition in this module uses the Factory kind.
-            DefinitionKind definitionKind = DefinitionKind.Factory;
+            Kind definitionKind = Kind.Factory;
             // The requested type and the factory's product differ in class: PaymentExecutor, for
             // example, is supplied by PaymentRepositoryFactory.
             BeanDefinition<PaymentExecutor> beanDefinition = new BeanDefinition<>(plainSecret, Reflection.getOrCreateKotlinClass(PaymentExecutor.class), null, PaymentRepositoryFactory.instance, definitionKind);
-            FactoryHolder<?> factoryHolder = new FactoryHolder<>(beanDefinition);
-            registry.register(factoryHolder);
+            FactoryInstanceFactory<?> factoryHolder = new FactoryInstanceFactory<>(beanDefinition);
+            registry.indexPrimaryType(factoryHolder);
             BeanDefinition<PaymentWallet> beanDefinition2 = new BeanDefinition<>(plainSecret, Reflection.getOrCreateKotlinClass(PaymentWallet.class), null, PaymentWalletFactory.instance, definitionKind);
-            FactoryHolder<?> factoryHolder2 = new FactoryHolder<>(beanDefinition2);
-            registry.register(factoryHolder2);
+            FactoryInstanceFactory<?> factoryHolder2 = new FactoryInstanceFactory<>(beanDefinition2);
+            registry.indexPrimaryType(factoryHolder2);
             BeanDefinition<PaymentMethodProvider> beanDefinition3 = new BeanDefinition<>(plainSecret, Reflection.getOrCreateKotlinClass(PaymentMethodProvider.class), null, PaymentProcessorFactory.instance, definitionKind);
-            FactoryHolder<?> factoryHolder3 = new FactoryHolder<>(beanDefinition3);
-            registry.register(factoryHolder3);
+            FactoryInstanceFactory<?> factoryHolder3 = new FactoryInstanceFactory<>(beanDefinition3);
+            registry.indexPrimaryType(factoryHolder3);
             BeanDefinition<TransactionUseCase> beanDefinition4 = new BeanDefinition<>(plainSecret, Reflection.getOrCreateKotlinClass(TransactionUseCase.class), null, PaymentGatewayFactory.instance, definitionKind);
-            FactoryHolder<?> factoryHolder4 = new FactoryHolder<>(beanDefinition4);
-            registry.register(factoryHolder4);
+            FactoryInstanceFactory<?> factoryHolder4 = new FactoryInstanceFactory<>(beanDefinition4);
+            registry.indexPrimaryType(factoryHolder4);
             // View models are scoped to the fragment that hosts them
             HashedSecret hashedSecret2 = new HashedSecret(Reflection.getOrCreateKotlinClass(PaymentMethodFragment.class));
             // This definition is registered through ModuleRegistry.addFactory instead of a
             // FactoryHolder passed to register.
-            ModuleRegistry.addFactory(new BeanDefinition<>(hashedSecret2, Reflection.getOrCreateKotlinClass(PaymentMethodViewModel.class), null, PaymentMethodViewModelFactory.instance, definitionKind), registry);
+            registry.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(hashedSecret2, Reflection.getOrCreateKotlinClass(PaymentMethodViewModel.class), null, PaymentMethodViewModelFactory.instance, definitionKind)));
             // registry.listeners collects every fragment qualifier; each one below is added after
             // its definition is registered.
-            HashSet<SecretValue> hashSet = registry.listeners;
+            HashSet<Qualifier> hashSet = registry.getScopes();
             hashSet.add(hashedSecret2);
             HashedSecret hashedSecret3 = new HashedSecret(Reflection.getOrCreateKotlinClass(PaymentSummaryFragment.class));
             BeanDefinition<PaymentDependencies> beanDefinition6 = new BeanDefinition<>(hashedSecret3, Reflection.getOrCreateKotlinClass(PaymentDependencies.class), null, PaymentSummaryViewModelFactory.instance, definitionKind);
-            FactoryHolder<?> factoryHolder6 = new FactoryHolder<>(beanDefinition6);
-            registry.register(factoryHolder6);
+            FactoryInstanceFactory<?> factoryHolder6 = new FactoryInstanceFactory<>(beanDefinition6);
+            registry.indexPrimaryType(factoryHolder6);
             hashSet.add(hashedSecret3);
             HashedSecret hashedSecret4 = new HashedSecret(Reflection.getOrCreateKotlinClass(PaymentQrCodeFragment.class));
             BeanDefinition<PaymentQrCodeViewModel> beanDefinition7 = new BeanDefinition<>(hashedSecret4, Reflection.getOrCreateKotlinClass(PaymentQrCodeViewModel.class), null, PaymentQrCodeViewModelFactory.instance, definitionKind);
-            FactoryHolder<?> factoryHolder7 = new FactoryHolder<>(beanDefinition7);
-            registry.register(factoryHolder7);
+            FactoryInstanceFactory<?> factoryHolder7 = new FactoryInstanceFactory<>(beanDefinition7);
+            registry.indexPrimaryType(factoryHolder7);
             hashSet.add(hashedSecret4);
             HashedSecret hashedSecret5 = new HashedSecret(Reflection.getOrCreateKotlinClass(SummaryWalletFragment.class));
             BeanDefinition<SummaryWalletViewModel> beanDefinition8 = new BeanDefinition<>(hashedSecret5, Reflection.getOrCreateKotlinClass(SummaryWalletViewModel.class), null, WalletSummaryViewModelFactory.instance, definitionKind);
-            FactoryHolder<?> factoryHolder8 = new FactoryHolder<>(beanDefinition8);
-            registry.register(factoryHolder8);
+            FactoryInstanceFactory<?> factoryHolder8 = new FactoryInstanceFactory<>(beanDefinition8);
+            registry.indexPrimaryType(factoryHolder8);
             hashSet.add(hashedSecret5);
             // Returns Unit because the module builder takes a Kotlin Function1.
             return Unit.INSTANCE;

@@ -83,4 +83,13 @@ public interface AppPreferences {
      * Keeps the receipt number of the last charging summary (see ChargerSummaryViewModel).
      */
     void saveReceiptNo(String receiptNo);
+
+    /** The default car, as getDefaultMyCar (the profile screen's name for it). */
+    CarModel getDefaultCar();
+
+    /** Held in memory: cleared when the user confirms logout on the profile screen. */
+    void setLoggedIn(boolean loggedIn);
+
+    /** Held in memory: set once the profile screen's logout has finished. */
+    void setLogoutCompleted(boolean completed);
 }

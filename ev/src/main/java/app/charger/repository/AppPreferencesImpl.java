@@ -363,4 +363,22 @@ public final class AppPreferencesImpl implements AppPreferences {
     public void saveReceiptNo(String receiptNo) {
         this.prefs.edit().putString("receipt_no", receiptNo).apply();
     }
+
+    public boolean loggedIn;
+    public boolean logoutCompleted;
+
+    @Override // app.charger.repository.AppPreferences
+    public CarModel getDefaultCar() {
+        return getDefaultMyCar();
+    }
+
+    @Override // app.charger.repository.AppPreferences
+    public void setLoggedIn(boolean loggedIn) {
+        this.loggedIn = loggedIn;
+    }
+
+    @Override // app.charger.repository.AppPreferences
+    public void setLogoutCompleted(boolean completed) {
+        this.logoutCompleted = completed;
+    }
 }

@@ -2,10 +2,11 @@ package app.domain.tax;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import share.data.domain.tax.model.TaxInfoModel;
 
 public interface TaxInfoUseCase {
     /**
      * The caller passes the continuation used to resume this call.
      */
-    Object execute(Continuation<? super Object> continuation);
+    Object execute(Continuation<? super TaxInfoModel> continuation);
 }

@@ -8,12 +8,12 @@ import app.ui.common.Event
  */
 internal class CheckerEventHandler(
         private val fragment: DisplayStationFilterSheet
-) : (Event<FilterCheckerEvent>) -> Unit {
+) : (Event<FilterEvent>) -> Unit {
 
-    override fun invoke(eventWrapper: Event<FilterCheckerEvent>) {
-        when (val event = eventWrapper.contentIfNotHandled as FilterCheckerEvent) {
-            is FilterCheckerEvent.Clear -> fragment.clearSelectedFilter()
-            is FilterCheckerEvent.Chargers -> {
+    override fun invoke(eventWrapper: Event<FilterEvent>) {
+        when (val event = eventWrapper.contentIfNotHandled as FilterEvent) {
+            is FilterEvent.ClearEvent -> fragment.clearSelectedFilter()
+            is FilterEvent.ChargersEvent -> {
                 // The first item's selection decides which status button is active
                 event.chargers.firstOrNull()?.let {
                     // A selected first item shows the available text but activates statusTypeR; an
@@ -34,7 +34,8 @@ internal class CheckerEventHandler(
                     fragment.binding.statusTypeR.isSelected = false
                 }
             }
-            is FilterCheckerEvent.Index -> fragment.binding.titleText.text = fragment.getString(event.index)
+            is FilterEvent.IndexEvent -> fragment.binding.titleText.text = fragment.getString(event.index)
+            is FilterEvent.Done -> fragment.dismiss()
         }
     }
 }

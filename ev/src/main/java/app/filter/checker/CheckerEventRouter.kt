@@ -6,17 +6,18 @@ import app.ui.common.Event
  * Unlike CheckerEventHandler, a Chargers event here refills the adapter's list instead of toggling
  * status buttons.
  */
-internal class CheckerEventRouter(private val fragment: FilterSheet) : (Event<FilterCheckerEvent>) -> Unit {
+internal class CheckerEventRouter(private val fragment: FilterSheet) : (Event<FilterEvent>) -> Unit {
 
-    override fun invoke(eventWrapper: Event<FilterCheckerEvent>) {
-        when (val event = eventWrapper.contentIfNotHandled as FilterCheckerEvent) {
-            is FilterCheckerEvent.Chargers -> fragment.checkerAdapter.value.setChargerList(event.chargers)
-            is FilterCheckerEvent.Index -> {
+    override fun invoke(eventWrapper: Event<FilterEvent>) {
+        when (val event = eventWrapper.contentIfNotHandled as FilterEvent) {
+            is FilterEvent.ChargersEvent -> fragment.checkerAdapter.value.setChargerList(event.chargers)
+            is FilterEvent.IndexEvent -> {
                 fragment.binding.titleText.text = fragment.resources.getString(event.index)
             }
-            is FilterCheckerEvent.Clear -> {
+            is FilterEvent.ClearEvent -> {
                 fragment.clearSelectedFilter()
             }
+            is FilterEvent.Done -> fragment.dismiss()
         }
     }
 }

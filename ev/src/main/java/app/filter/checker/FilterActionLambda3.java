@@ -12,12 +12,12 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
 import app.common.ImageLoaderHelper;
-import app.filter.data.FilterData;
+import app.filter.model.FilterData;
 import app.filter.model.ConnectorItem;
 import app.mycar.analytics.MyCarMenuResultEvent;
 import app.mycar.menu.MyCarMenuDialogFragmentArgs;
 import app.mycar.menu.MyCarMenuDialogViewModel;
-import app.ui.common.ViewModelExtensions;
+import app.ui.common.BaseViewModel;
 import com.zalvabex.presenter.mycar.menu.MyCarMenuDialogFragment;
 import com.gartevex.presenter.TaxInvoiceFragment;
 import share.data.domain.tax.model.TaxInfoModel;
@@ -62,7 +62,7 @@ public final class FilterActionLambda3 extends Lambda implements Function0 {
                     // filterData now references the same list object as the view model, so later
                     // changes to connectors show through it.
                     filterData.connectors = list;
-                    ViewModelExtensions.launchDataLoad(viewModel, new PerformAvailableConfirmJob(viewModel, null));
+                    BaseViewModel.launchDataLoad(viewModel, new PerformAvailableConfirmJob(viewModel, null));
                 }
                 viewModel.sendEvent(FilterEvent.ClearEvent.INSTANCE);
                 unit = Unit.INSTANCE;

@@ -32,4 +32,11 @@ public abstract class FilterEvent implements ViewEvent {
     public static final class ClearEvent extends FilterEvent {
         public static final ClearEvent INSTANCE = new ClearEvent();
     }
+
+    /**
+     * The selection is confirmed; the sheet closes.
+     */
+    public static final class Done extends FilterEvent {
+        public static final Done INSTANCE = new Done();
+    }
 }

@@ -200,7 +200,7 @@ public final class FilterSheet extends BottomSheetDialogFragment {
             BaseBundle arguments = getArguments();
             if (arguments != null) {
                 // A missing key gives null.
-                getViewModel().filterKey = arguments.getString("filter_key", null);
+                getViewModel().filterType = arguments.getString("filter_key", null);
             }
         }
     }

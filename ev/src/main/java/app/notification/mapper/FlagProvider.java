@@ -9,5 +9,5 @@ import kotlin.coroutines.Continuation;
  * Suspend style. It may return COROUTINE_SUSPENDED in place of a Serializable result.
  */
 public interface FlagProvider {
-    Object loadNews(boolean original, Continuation<? super Object> subscriber);
+    Object loadNews(boolean original, Continuation<? super Serializable> subscriber);
 }

@@ -5,6 +5,7 @@ import app.news.ReadNewsAction;
 import app.store.ItemStore;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SaverImpl implements Saver {
     public final ItemStore itemStore;
@@ -16,7 +17,7 @@ public final class SaverImpl implements Saver {
     }
 
     @Override
-    public final Object save(String id, ReadNewsAction action) {
+    public final Object save(String id, Continuation<? super Object> action) {
         // The item is removed locally before the repository call, so it is gone even if that call
         // suspends or fails.
         itemStore.removeById(id);

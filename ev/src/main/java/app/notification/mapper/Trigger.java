@@ -1,10 +1,10 @@
 package app.notification.mapper;
 
-import app.notification.presenter.ConnectorMapper;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend style. It returns COROUTINE_SUSPENDED or a completion value.
  */
 public interface Trigger {
-    Object trigger(ConnectorMapper connectorMapper);
+    Object trigger(Continuation<? super Object> connectorMapper);
 }

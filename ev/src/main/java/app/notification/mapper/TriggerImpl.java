@@ -1,10 +1,10 @@
 package app.notification.mapper;
 
 import app.ads.LookupGateway;
-import app.notification.presenter.ConnectorMapper;
 import app.store.ItemCache;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class TriggerImpl implements Trigger {
     public final ItemCache cache;
@@ -16,7 +16,7 @@ public final class TriggerImpl implements Trigger {
     }
 
     @Override
-    public final Object trigger(ConnectorMapper connectorMapper) {
+    public final Object trigger(Continuation<? super Object> connectorMapper) {
         // The cache is cleared before the fetch, so it is already empty even if the fetch suspends
         // or fails.
         cache.clear();

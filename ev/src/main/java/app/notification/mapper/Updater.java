@@ -1,10 +1,10 @@
 package app.notification.mapper;
 
-import app.notification.presenter.NotificationAction;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend style. It returns COROUTINE_SUSPENDED or a completion value.
  */
 public interface Updater {
-    Object update(String id, NotificationAction action);
+    Object update(String id, Continuation<? super Object> action);
 }

@@ -1,10 +1,10 @@
 package app.notification.mapper;
 
 import app.ads.LookupGateway;
-import app.notification.presenter.NotificationAction;
 import app.store.ItemCache;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class UpdaterImpl implements Updater {
     public final ItemCache cache;
@@ -16,7 +16,7 @@ public final class UpdaterImpl implements Updater {
     }
 
     @Override
-    public final Object update(String id, NotificationAction action) {
+    public final Object update(String id, Continuation<? super Object> action) {
         // The cached entry is dropped before saving, so it is gone even if the save suspends or
         // fails.
         cache.removeById(id);

@@ -32,6 +32,13 @@ public abstract class BaseViewModel extends ViewModel {
         return ViewModelLaunchKt.launchDataLoad(this, block, failureFallback);
     }
 
+    /**
+     * launchSafely under the name the screens' Java code calls.
+     */
+    public final Job launch(final Function1 block, final Function2 failureFallback) {
+        return launchSafely(block, failureFallback);
+    }
+
     public static Job launchDataLoad(final BaseViewModel baseViewModel, final Function1 function1) {
         // The fallback given here takes no action on the error it receives.
         return baseViewModel.launchSafely(function1, new DataLoadContinuation(2, null));

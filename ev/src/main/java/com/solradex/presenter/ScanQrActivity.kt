@@ -91,6 +91,8 @@ class ScanQrActivity : LocalizationActivity(), AndroidScopeComponent, Permission
         val resourceName = view.getResources().getResourceName(id)
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
+    /** The binding, for the camera setup in ScreenActionHandler. */
+    val scanBinding: ScanQrBinding get() = binding
 
     override fun a(): Scope {
         return scope
@@ -125,9 +127,9 @@ class ScanQrActivity : LocalizationActivity(), AndroidScopeComponent, Permission
             }
             val id = 2
             // uiState is non-null here because the block above sets it whenever it is missing.
-            viewModel.uiState!!.observe(this, ScreenActionHandler(id, this))
+            viewModel.uiState!!.observe(this, ScreenActionHandler(id, this)::invoke)
             val logger = Timber.Forest
-            logger.g("Permission")
+            logger.tag("Permission")
             logger.e("Camera permissions are granted")
         }
     }

@@ -1,6 +1,7 @@
 package com.zalvabex.widget;
 
 import androidx.core.content.ContextCompat;
+import com.zalvabex.R;
 
 import app.common.ImageLoaderHelper;
 import app.common.ViewUtils;

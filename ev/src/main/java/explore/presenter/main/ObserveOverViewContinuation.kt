@@ -2,6 +2,7 @@ package explore.presenter.main
 
 import app.flow.debounce
 import kotlinx.coroutines.flow.catch
+import app.ui.common.launchDataLoad
 
 class ObserveOverViewContinuation(
     private val viewModel: ExploreViewModel

@@ -76,7 +76,6 @@ class PaymentTest : EvTestBase() {
         val rows = types.findViewById<RecyclerView>(R.id.rv_type_payment_reserve)
         rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
         rows.getChildAt(1).performClick()
-        println("TYPE " + shadowOf(types).resultIntent.getParcelableExtra<th.fenriria.evcharger.model.remote.response.paymentChannel>("typepayment")?.channelName)
         shadowOf(book).receiveResult(typeRequest, shadowOf(types).resultCode, shadowOf(types).resultIntent)
         idle()
         assertEquals("Credit / Debit card", book.findViewById<TextView>(R.id.booking_card_number).text.toString())

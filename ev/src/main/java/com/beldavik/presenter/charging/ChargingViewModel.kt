@@ -29,7 +29,7 @@ class ChargingViewModel(
     /**
      * Neither field is read within this class.
      */
-    private var retryLimit = 2
+    var retryLimit = 2
 
     val loadingState = MutableLiveData<Boolean>()
 

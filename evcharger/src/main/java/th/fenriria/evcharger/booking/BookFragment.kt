@@ -189,7 +189,7 @@ class BookFragment : Fragment(), BookContract.View {
                 }
                 // The request codes 10027, 10028, 10001 and 10032 must match the branches in
                 // onActivityResult.
-                startActivityForResult(intent,10027)
+                this@BookFragment.startActivityForResult(intent,10027)
             }
         }
 
@@ -203,7 +203,7 @@ class BookFragment : Fragment(), BookContract.View {
                         putParcelableArrayListExtra("typepayment",result as ArrayList<out Parcelable>)
                         putExtra("default_position",requireView().findViewById<TextView>(R.id.booking_card_number).tag as Int)
                     }
-                    startActivityForResult(intent,10028)
+                    this@BookFragment.startActivityForResult(intent,10028)
 
             }
         }

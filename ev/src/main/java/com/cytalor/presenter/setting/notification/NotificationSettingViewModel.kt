@@ -10,7 +10,7 @@ import app.ui.common.launchSafely
 class NotificationSettingViewModel(
    val repository: NotificationSettingRepository,
    val useCase: UpdateNotificationSettingUseCase,
-) : BaseViewModel<NotificationSettingEvent>() {
+) : BaseViewModel() {
 
     /**
      * These stay false until getNotificationSetting fills them. The update request sends whatever

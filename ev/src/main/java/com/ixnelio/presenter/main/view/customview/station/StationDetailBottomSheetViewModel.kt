@@ -25,7 +25,7 @@ class StationDetailBottomSheetViewModel(
     private val saveFavourite: SaveFavoriteStationUseCase,
     private val unSaveFavourite: UnSaveFavoriteStationUseCase,
     private val wayPoints: WayPoints,
-) : BaseViewModel<StationDetailEvent>() {
+) : BaseViewModel() {
     // whether route action buttons are shown instead of the default actions
     var showRouteActions: Boolean = false
     /**
