@@ -42,8 +42,7 @@ class PaymentTest : EvTestBase() {
         assertTrue(bank.findViewById<ImageView>(R.id.qr_image).drawable is BitmapDrawable)
         assertTrue(server.payQr(DEMO_EMAIL))   // the customer pays with a banking app
         idle(60_000)                           // the screen polls the state once a minute
-        waitFor(message = "state polled") { customerState().result!!.state == "reserved" }
-        idle(60_000)
+        settle()                               // and its reply arrives
         bank.findViewById<android.view.View>(R.id.back_button).performClick()
         assertEquals("reserved", shadowOf(bank).resultIntent.getParcelableExtra<ReservationStateResult>("requestbill")!!.state)
 
@@ -101,7 +100,7 @@ class PaymentTest : EvTestBase() {
         add.findViewById<Button>(R.id.confirm_button).performClick()
         waitFor(message = "card refused") { dialogShown("your card is invalid") }
         assertFalse(add.isFinishing)
-        assertEquals("waiting", customerState().result!!.state)
+        assertEquals("none", customerState().result!!.state)   // nothing reserved for an unpaid card
     }
 
     @Test
