@@ -22,6 +22,11 @@ public class LanguageRepository {
         prefs.edit().putString(KEY_LANGUAGE, locale.toLanguageTag()).apply();
     }
 
+    /** The language the user picked in the settings. */
+    public void setLocale(Locale locale) {
+        setLanguage(locale);
+    }
+
     public Locale getLocale() {
         return Locale.forLanguageTag(prefs.getString(KEY_LANGUAGE, Locale.ENGLISH.toLanguageTag()));
     }

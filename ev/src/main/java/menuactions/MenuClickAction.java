@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click on a settings menu item: variant 2 (the security group's item) opens the PIN settings.
  */
-public final class MenuClickAction extends Lambda implements Function0<Unit> {
+public final class MenuClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final int variant;
     public final Object target;
 

@@ -22,6 +22,11 @@ public class PushSubscriber {
         this.context = context;
     }
 
+    /** Registers the device again, e.g. after the app language changed. */
+    public void reset() {
+        subscribe();
+    }
+
     public void subscribe() {
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(RegisterDevicesWorker.class)
                 .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())

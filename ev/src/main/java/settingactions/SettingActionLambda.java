@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click on the settings item that opens the terms and privacy policy.
  */
-public final class SettingActionLambda extends Lambda implements Function0<Unit> {
+public final class SettingActionLambda extends Lambda<Unit> implements Function0<Unit> {
     public final SettingFragment fragment;
     public final int variant;
 

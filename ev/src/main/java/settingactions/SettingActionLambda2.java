@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click on the settings item that opens the about screen.
  */
-public final class SettingActionLambda2 extends Lambda implements Function0<Unit> {
+public final class SettingActionLambda2 extends Lambda<Unit> implements Function0<Unit> {
     public final SettingFragment fragment;
     public final int variant;
 

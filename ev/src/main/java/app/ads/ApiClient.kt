@@ -2,6 +2,7 @@ package app.ads
 
 import android.content.Context
 import android.content.res.Resources
+import app.response.WalletTransactionResponse
 import app.error.ApiErrors
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.U1_2
 import com.google.gson.Gson
@@ -18,7 +19,7 @@ class ApiClient(private val api: PaymentApi) : PaymentGateway {
         return api.getTransaction(transactionId)
     }
 
-    override suspend fun fetchTransactions(page: Int, size: Int): Any? {
+    override suspend fun fetchTransactions(page: Int, size: Int): WalletTransactionResponse {
         return api.getTransactionList(page,size)
     }
 

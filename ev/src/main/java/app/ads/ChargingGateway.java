@@ -7,6 +7,7 @@ import app.review2.UpdateReviewCoroutine;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import app.dto.CostDto;
 
 /**
  * Review calls keyed by a string. The continuation comes last in every method.
@@ -14,12 +15,12 @@ import kotlin.coroutines.Continuation;
 public interface ChargingGateway {
     Object fetchChargerInfo(String continuation, Continuation<? super Object> request);
 
-    Object fetchConnectors(String request, Continuation<? super Object> continuation);
+    Object fetchConnectors(String request, Continuation<? super CostDto> continuation);
 
     /**
      * The two ints are forwarded to the delegate in the same order.
      */
-    Object fetchSessions(String request, int continuation, int request2, Continuation<? super Object> coroutine);
+    Object fetchSessions(String request, int continuation, int request2, Continuation<? super CostDto> coroutine);
 
     Object sendCommand(String continuation, ReviewRequest request, Continuation<? super Object> coroutine);
 

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import network.api.ReviewApi;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import app.dto.CostDto;
 
 /**
  * Thin pass-through to ReviewApi with no added logic. Method names differ from the delegate calls
@@ -21,7 +22,7 @@ public final class ChargingGatewayImpl implements ChargingGateway {
     }
 
     @Override
-    public final Object fetchSessions(String request, int continuation, int request2, Continuation<? super Object> coroutine) {
+    public final Object fetchSessions(String request, int continuation, int request2, Continuation<? super CostDto> coroutine) {
         return delegate.getStationReviews(request, continuation, request2, coroutine);
     }
 
@@ -32,7 +33,7 @@ public final class ChargingGatewayImpl implements ChargingGateway {
     }
 
     @Override
-    public final Object fetchConnectors(String request, Continuation<? super Object> continuation) {
+    public final Object fetchConnectors(String request, Continuation<? super CostDto> continuation) {
         return delegate.getUserReview(request, continuation);
     }
 

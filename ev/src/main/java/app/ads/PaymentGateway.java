@@ -8,6 +8,7 @@ import app.payment.request.PaymentRequest;
 import app.payment.request.SaveAddressRequest;
 import app.payment3.ReceiptUseCaseContinuation;
 import app.payment3.TransactionUseCaseContinuation;
+import app.response.WalletTransactionResponse;
 import domain.usecase.ExecuteContinuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -32,7 +33,7 @@ public interface PaymentGateway {
      * Two ints come before the continuation; their order matters to whichever implementation
      * forwards them.
      */
-    Object fetchTransactions(int continuation, int request, Continuation<? super Object> coroutine);
+    Object fetchTransactions(int continuation, int request, Continuation<? super WalletTransactionResponse> coroutine);
 
     /**
      * Takes an int and then a string; keep this order when calling.

@@ -70,7 +70,9 @@ public final class ProfileSettingsModule {
             factory(module, ChargerTypeViewModel.class, ChargerFeedbackViewModelDefinition.INSTANCE);
             factory(module, IssueTypeViewModel.class, SingleUseCaseViewModelDefinition.INSTANCE);
             factory(module, StationViewModel.class, SingleUseCaseViewModelDefinitionAlt.INSTANCE);
+            factory(module, settings.SettingViewModel.class, (scope, params) -> new settings.SettingViewModel());
             factory(module, RequestResponsePair.class, NotificationPairPresenterDefinition.INSTANCE);
+            factory(module, viewmodel.LanguageViewModel.class, NotificationPairPresenterDefinition.INSTANCE);
             factory(module, NewsHostViewModel.class, new AreaViewModelDefinition(0));
             factory(module, StatusViewModel.class, new AreaViewModelDefinition(1));
             factory(module, CarBandViewModel.class, new AreaViewModelDefinition(2));

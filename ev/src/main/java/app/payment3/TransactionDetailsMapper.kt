@@ -4,13 +4,14 @@ import app.ads.LookupServiceApi
 import app.ads.PaymentGateway
 import app.flow.PriceFormatter
 import java.util.Date
+import receipt.ReceiptModel
 
 class TransactionDetailsMapper(
     private val client: PaymentGateway,
     private val repository: LookupServiceApi
 ) : ReceiptUseCase {
 
-    override suspend fun execute(receiptNo: String): TransactionDetails {
+    override suspend fun execute(receiptNo: String): ReceiptModel {
         val receiptResponse = client.fetchCardInfo(receiptNo)
 
         val response = repository.fetchVehicleList()
@@ -23,7 +24,7 @@ class TransactionDetailsMapper(
 
         // Missing text fields become empty strings and missing dates fall back to the current
         // time, so the model holds no nulls.
-        return TransactionDetails(
+        return ReceiptModel(
             receiptNo = receiptResponse.receiptNo.orEmpty(),
             transactionNo = receiptResponse.transactionNo.orEmpty(),
             invoiceNo = receiptResponse.invoiceNo.orEmpty(),

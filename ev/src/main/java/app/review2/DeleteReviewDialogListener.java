@@ -29,6 +29,6 @@ public final class DeleteReviewDialogListener implements DialogInterface.OnClick
         viewModel.getClass();
         // The second block passed to launchSafely only logs the Throwable it receives, so a failed
         // delete gives no feedback in the dialog.
-        viewModel.launchSafely(new DeleteMyReviewContinuation(viewModel, reviewId, null), new DeleteMyReviewCoroutine(2, null));
+        viewModel.launchSafely(new DeleteMyReviewBlock(viewModel, reviewId, null), new DeleteMyReviewCoroutine(2, null));
     }
 }

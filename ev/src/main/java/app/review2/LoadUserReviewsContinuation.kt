@@ -5,6 +5,8 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import kotlinx.coroutines.flow.FlowCollector
 import station.review.event.ReviewState
+import com.dalsania.domain.model.ReviewCommentModel
+import state.ReviewCommentState
 
 object LoadUserReviewsContinuation {
     suspend operator fun invoke(
@@ -23,9 +25,9 @@ object LoadUserReviewsContinuation {
     /**
      * Each emitted PagingData replaces the state as SetUserReviews.
      */
-    class UserReviewsCollector<T>(private val reviews: StationReviewViewModel): FlowCollector<PagingData<T>> {
+    class UserReviewsCollector<T : Any>(private val reviews: StationReviewViewModel): FlowCollector<PagingData<T>> {
         override suspend fun emit(value: PagingData<T>) {
-            reviews.setState(ReviewState.SetUserReviews(value))
+            reviews.setState(ReviewState.SetUserReviews(ReviewCommentState(value as PagingData<ReviewCommentModel>)))
         }
 
     }

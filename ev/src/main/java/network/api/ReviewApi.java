@@ -9,7 +9,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 import kotlin.coroutines.Continuation;
-import review.CostDto;
+import app.dto.CostDto;
 import review.DeleteReviewResponse;
 import review.SubmitReviewRequest;
 import review.UpdateReviewResponse;

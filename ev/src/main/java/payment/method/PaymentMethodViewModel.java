@@ -38,4 +38,28 @@ public final class PaymentMethodViewModel extends BaseViewModel {
         this.enabled = true;
         this.methods = EmptyList.INSTANCE;
     }
+    /** selectedMethod, selectedIndex and methods under the names the Kotlin screen code uses. */
+    public PaymentMethodModel getSelectedPayment() {
+        return selectedMethod;
+    }
+
+    public void setSelectedPayment(PaymentMethodModel method) {
+        selectedMethod = method;
+    }
+
+    public int getCurrentIndex() {
+        return selectedIndex;
+    }
+
+    public void setCurrentIndex(int index) {
+        selectedIndex = index;
+    }
+
+    public List<PaymentMethodModel> getPaymentList() {
+        return methods;
+    }
+
+    public void setPaymentList(List<PaymentMethodModel> list) {
+        methods = list;
+    }
 }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.paging.PagingDataAdapter;
 
 import commentbinding.ReviewCommentBinding;
 
@@ -16,7 +17,7 @@ import com.dalsania.domain.model.ReviewCommentModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ReviewCommentListAdapter extends Z0.y0_2 {
+public final class ReviewCommentListAdapter extends PagingDataAdapter<ReviewCommentModel, RecyclerView.ViewHolder> {
     public ReviewTaxInputLambda expandHandler;
     public final int loadingViewType;
     public ReviewImageListOpenerAlt reviewClickHandler;
@@ -46,15 +47,7 @@ public final class ReviewCommentListAdapter extends Z0.y0_2 {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ReviewCommentViewHolder holder = (ReviewCommentViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Z0.f_2<ReviewCommentModel> differ = this.b;
-        Object item;
-        // The differ's flag is raised only while the item is being read.
-        try {
-            differ.b = true;
-            item = differ.c.a(i);
-        } finally {
-            differ.b = false;
-        }
+        Object item = getItem(i);
         ReviewCommentModel reviewCommentModel = (ReviewCommentModel) item;
         // A null item is not bound, so the holder keeps whatever it showed before.
         if (reviewCommentModel != null) {

@@ -37,10 +37,10 @@ public final class SwitchFunction extends Lambda implements Function1 {
                 {
                     WalletTransactionModel transaction = (WalletTransactionModel) it;
                     NavController navController = NavHostFragment.findNavController((AllTransactionFragment) owner);
-                    String transactionType = transaction.transactionType;
+                    String transactionType = transaction.type;
                     String transactionNo = transaction.transactionNo;
                     String receiptNo = transaction.receiptNo;
-                    String transactionStatus = transaction.transactionStatus;
+                    String transactionStatus = transaction.status;
                     // TransactionDetailArgs.fromBundle rejects a null in any of these four fields,
                     // so all of them must be non-null.
                     navController.navigate(new TransactionDetailAction(transactionType, transactionNo, receiptNo, transactionStatus));

@@ -10,6 +10,7 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import android.content.pm.ActivityInfo
 import android.Manifest
+import android.location.LocationManager
 import android.view.View
 import android.app.Dialog
 import android.widget.TextView
@@ -85,10 +86,11 @@ abstract class EvTestBase : AppTestBase() {
         prefs.saveAppConfig(rx.getAppConfigAsObservable().blockingFirst().result)
     }
 
-    /** MapActivity as the launcher's chain opens it, with the location permission granted. */
+    /** MapActivity as the launcher's chain opens it, with the location permission granted and GPS on. */
     fun openMap(): MapActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(context.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         return launch<MapActivity>().get()
     }
 

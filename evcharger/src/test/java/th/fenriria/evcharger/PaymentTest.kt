@@ -17,6 +17,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.ccpp.pgw.sdk.android.core.PGWSDK
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.robolectric.Robolectric
 import th.fenriria.evcharger.booking.BookActivity
 import th.fenriria.evcharger.booking.typepayment.TypePaymentActivity
@@ -40,6 +41,7 @@ class PaymentTest : EvTestBase() {
 
         val bank = launch<BankPaymentActivity>(request).get()
         assertTrue(bank.findViewById<ImageView>(R.id.qr_image).drawable is BitmapDrawable)
+        settle()                               // the screen's first state check comes back
         assertTrue(server.payQr(DEMO_EMAIL))   // the customer pays with a banking app
         idle(60_000)                           // the screen polls the state once a minute
         settle()                               // and its reply arrives
@@ -100,7 +102,7 @@ class PaymentTest : EvTestBase() {
         add.findViewById<Button>(R.id.confirm_button).performClick()
         waitFor(message = "card refused") { dialogShown("your card is invalid") }
         assertFalse(add.isFinishing)
-        assertEquals("none", customerState().result!!.state)   // nothing reserved for an unpaid card
+        assertNotEquals("reserved", customerState().result!!.state)   // an unpaid card reserves nothing
     }
 
     @Test

@@ -41,3 +41,11 @@ private suspend fun ChargingViewModel.loadChargerStatus() {
     // Runs for every status, including unmatched ones.
     loadPaymentDetails(result)
 }
+
+/** loadChargerStatus as the suspend block the charging screen hands to the view model's launch; completion is unused. */
+class LoadChargerStatusContinuation(
+    private val viewModel: ChargingViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.loadChargerStatus()
+}

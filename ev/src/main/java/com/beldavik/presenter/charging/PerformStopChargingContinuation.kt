@@ -27,3 +27,11 @@ private suspend fun ChargingViewModel.performStopCharging() {
         throw Exception(e.message)
     }
 }
+
+/** performStopCharging as the suspend block the stop buttons hand to the view model's launch; completion is unused. */
+class PerformStopChargingContinuation(
+    private val viewModel: ChargingViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.performStopCharging()
+}

@@ -36,7 +36,7 @@ import app.charger.repository.AppPreferences;
 
 import app.provider.ResponseProvider;
 
-import scopes.ComponentDelegate;
+import delegate.ComponentDelegate;
 
 import app.user.UserProfile;
 

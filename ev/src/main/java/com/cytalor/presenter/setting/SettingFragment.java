@@ -22,7 +22,7 @@ import helpers.UiHelpers;
 
 import app.database.CameraProfileProvider;
 
-import koinviewmodel.KoinViewModel;
+import viewmodel.KoinViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -44,7 +44,7 @@ import app.provider.ResponseProvider;
 
 import app.favorite.RouteActionLambda;
 
-import scopes.ComponentDelegate;
+import delegate.ComponentDelegate;
 
 import settingactions.SettingActionLambda;
 import settingactions.SettingActionLambda2;
@@ -53,6 +53,7 @@ import settings.SettingClickListener;
 import settings.SettingViewModel;
 
 import android.os.Bundle;
+import java.util.Locale;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -152,5 +153,12 @@ public final class SettingFragment extends BaseFragment implements ResponseProvi
         ((MenuItemView) settingBinding.group.root).setItemClickListener(new MenuClickAction(2, this));
         ((MenuItemView) settingBinding.layoutPair.secondLayout).setItemClickListener(new SettingActionLambda(this, 2));
         ((MenuItemView) settingBinding.layoutPair.firstLayout).setItemClickListener(new SettingActionLambda2(this, 3));
+    }
+
+    /** Shows the app's current language on the language item. */
+    private void initMenu() {
+        FragmentSettingBinding settingBinding = (FragmentSettingBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
+        Locale locale = getResources().getConfiguration().getLocales().get(0);
+        ((MenuItemView) settingBinding.imagePair.secondImage).setTextSelectedResult(locale.getDisplayLanguage(locale));
     }
 }

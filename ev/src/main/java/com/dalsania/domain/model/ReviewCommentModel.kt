@@ -18,6 +18,16 @@ data class ReviewCommentModel(
     val reviewFound: Int? = 0,
     val ratingAverage: Double? = 0.0
 ) : Parcelable {
+    /**
+     * A review as the review API's mapper names its parts. The author id and verified flag have
+     * no place in this model; the review count and average are filled in per page by the list.
+     */
+    constructor(
+        id: String?, userPhoto: String?, content: String?, userName: String?, rating: Double?,
+        @Suppress("UNUSED_PARAMETER") userId: String?, @Suppress("UNUSED_PARAMETER") verified: Boolean,
+        date: String?, photos: List<String>?
+    ) : this(id, userPhoto, userName, null, rating, content, false, date, photos, 0, 0.0)
+
     // Nullable numbers are preceded by a presence flag (0 = null, 1 = value follows).
     constructor(parcel: Parcel) : this(
         parcel.readString(),

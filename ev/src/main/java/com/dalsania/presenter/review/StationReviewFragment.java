@@ -27,6 +27,12 @@ import app.review2.ReviewTaxInputLambda;
 import app.review2.StationReviewFragmentArgs;
 import app.review2.StationReviewResultListener;
 import app.review2.StationReviewViewModelState;
+import app.review2.LoadUserReviewsBlock;
+import app.review2.LoadUserReviewsCoroutine;
+import app.ui.common.BaseViewModel;
+import app.ui.common.ViewEvent;
+import state.ReviewCommentState;
+import station.review.event.ReviewState;
 import app.ui.action.CallbackLambda;
 import app.ui.adapters.SwitchFunction;
 import app.ui.common.FragmentViewBindingProperty;
@@ -130,6 +136,24 @@ public final class StationReviewFragment extends BaseFragment implements Android
         FragmentKt.setFragmentResultListener(this, "confirm_edit_review", new StationReviewResultListener(this));
         FragmentKt.setFragmentResultListener(this, "confirm_delete_review", new ReviewDialogAction(0, this));
         FragmentKt.setFragmentResultListener(this, "add_review_success", new ReviewFragmentRefreshLambda(this));
+        StationReviewViewModelState reviews = (StationReviewViewModelState) getViewModel();
+        reviews.launchSafely(new LoadUserReviewsBlock(reviews, getNavArgs().stationInfo.getId(), null), new LoadUserReviewsCoroutine(2, null));
+    }
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        return (StationReviewViewModelState) ((Lazy) viewModel).getValue();
+    }
+
+    /**
+     * Each delivery of the station's review pages goes to the comment list.
+     */
+    @Override
+    public final void onEvent(ViewEvent event) {
+        if (event instanceof ReviewState.SetUserReviews) {
+            ReviewCommentState pages = ((ReviewState.SetUserReviews) event).reviewCommentModel;
+            ((ReviewCommentListAdapter) loaderAdapter.getValue()).submitData(getViewLifecycleOwner().getLifecycle(), pages.getPagingData());
+        }
     }
 
     public final class BackAction extends Lambda implements Function0 {

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseFragment
 import com.wallet.R
 import com.wallet.databinding.FragmentAllTransactionsBinding
+import app.ui.adapters.AllTransactionViewModel
+import app.ui.adapters.SwitchFunction
 import app.ui.common.UnitEvent
 import app.ui.common.ViewEvent
 import extensions.hideKeyboard
@@ -47,7 +49,7 @@ class AllTransactionFragment : BaseFragment<app.ui.common.BaseViewModel, Any>(R.
                 binding.loadingText.visibility = View.VISIBLE
             }
 
-            is TransactionListState.Success -> {
+            is TransactionListState.GetTransactionSuccess -> {
                 binding.loadingText.visibility = View.GONE
                 // Stops the swipe-to-refresh spinner once a page arrives.
                 binding.swipeRefresh.isRefreshing = false
@@ -57,6 +59,9 @@ class AllTransactionFragment : BaseFragment<app.ui.common.BaseViewModel, Any>(R.
             }
         }
     }
+
+    /** Nothing on this screen is set up before its list. */
+    private fun initViews() {}
 
     override fun onDestroy() {
         super.onDestroy()
@@ -92,7 +97,7 @@ class AllTransactionFragment : BaseFragment<app.ui.common.BaseViewModel, Any>(R.
             header.setCloseButtonListener {
                 header.findNavController().popBackStack()
             }
-            transactionAdapter.listener = { viewModel.navigator.openTransactionDetail(it) }
+            transactionAdapter.listener = SwitchFunction(0, this@AllTransactionFragment)
             if (initialLoad == 1) {
                 viewModel.run {
                     navigator.reset()

@@ -65,7 +65,7 @@ import koinviewmodel.KoinViewModel;
 import androidx.lifecycle.ViewModelStore;
 import navargs.NavArgsLazy;
 import permissions.PermissionHelper;
-import receipt.ReceiptDetail;
+import receipt.ReceiptModel;
 import kotlin.reflect.KProperty;
 import app.response.TaxItem;
 import results.FragmentResults;
@@ -339,7 +339,7 @@ public final class TransactionDetailFragment extends BaseFragment
             getBinding().details.root.setVisibility(View.VISIBLE);
             TransactionDetailState.GetReceiptByNoSuccess success = (TransactionDetailState.GetReceiptByNoSuccess) event;
             FragmentTransactionDetailBinding fragmentBinding = getBinding();
-            ReceiptDetail receipt = success.model;
+            ReceiptModel receipt = success.model;
             String updateAt = TimeFormatter.format("dd MMM yyyy, HH:mm", receipt.updatedAt,
                     ((LanguageRepository) ((Lazy) languageRepository).getValue()).getLanguage());
             // Here the buttons follow the nav args, not the loaded receipt.

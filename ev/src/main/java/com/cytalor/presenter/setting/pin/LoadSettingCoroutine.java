@@ -36,7 +36,7 @@ public final class LoadSettingCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         BiometricController biometricController = this.viewModel;
-        AppPreferences appPreferences = biometricController.preferences;
+        AppPreferences appPreferences = biometricController.biometricController;
         // A stored PIN means the PIN lock is on and the biometric option is shown
         boolean z = appPreferences.readCreatedPin().length() > 0;
         biometricController.sendEvent(new PinSettingEvent.PinToggled(z));

@@ -185,7 +185,7 @@ public final class EvServer implements Closeable {
         for (User u : users.values())
             for (JsonObject t : u.transactions)
                 if (transactionNo.equals(s(t, "transactionNo")) && "PENDING".equals(s(t, "status")) && now() < expiry(t)) {
-                    t.addProperty("status", "SUCCESS");
+                    t.addProperty("status", "COMPLETED");
                     t.addProperty("updatedAt", iso(now()));
                     u.wallet += t.get("amount").getAsDouble();
                     issueReceipt(u, t, "Wallet top-up", "PromptPay top-up");
@@ -795,7 +795,7 @@ public final class EvServer implements Closeable {
         if (amount <= 0 || amount > 50000) throw new Fail(400, "invalid_amount", "Amount must be above 0 and at most 50000");
         if (!"PROMPTPAY".equalsIgnoreCase(method)) throw new Fail(400, "invalid_payment_method", "Top-up takes PromptPay only");
         String no = "TX" + (++counter);
-        JsonObject t = transactionJson(u, no, "TOPUP", "PENDING", amount, "PROMPTPAY");
+        JsonObject t = transactionJson(u, no, "TOP_UP", "PENDING", amount, "PROMPTPAY");
         t.addProperty("qrCode", promptPay(amount, no));
         t.addProperty("expiredAt", iso(now() + TOPUP_MS));
         u.transactions.add(t);
@@ -934,7 +934,7 @@ public final class EvServer implements Closeable {
 
     private JsonObject requestTax(User u, JsonObject b) {
         JsonObject t = tx(u, s(b, "transactionNo"));
-        if (!"SUCCESS".equals(s(t, "status"))) throw new Fail(409, "not_paid", "Transaction is " + s(t, "status"));
+        if (!"COMPLETED".equals(s(t, "status"))) throw new Fail(409, "not_paid", "Transaction is " + s(t, "status"));
         if (!taxInfo(u).get("isValidInfo").getAsBoolean()) throw new Fail(400, "invalid_tax_info", "Tax information is incomplete");
         if (taxRequests.stream().anyMatch(x -> s(t, "transactionNo").equals(s(x, "transactionNo"))))
             throw new Fail(409, "duplicate", "Tax invoice already requested");
@@ -1306,7 +1306,7 @@ public final class EvServer implements Closeable {
         s.stop = now();
         u.wallet -= s.cost;
         s.transactionNo = "TX" + (++counter);
-        JsonObject t = transactionJson(u, s.transactionNo, "PAYMENT", "SUCCESS", s.cost, "WALLET");
+        JsonObject t = transactionJson(u, s.transactionNo, "PAYMENT", "COMPLETED", s.cost, "WALLET");
         t.addProperty("locationId", s.loc);
         u.transactions.add(t);
         issueReceipt(u, t, "Charging " + s(stations.get(s.loc), "name"), String.format(Locale.US, "%.3f kWh", s.kwh));
