@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.Button
 import android.widget.RatingBar
 import android.widget.TextView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,14 +16,11 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import th.fenriria.evcharger.charging.start.StartChargerActivity
 import th.fenriria.evcharger.charging.stop.StopChargerActivity
-import th.fenriria.evcharger.map.MapActivity
 import th.fenriria.evcharger.map.chargesummary.ChargeSummaryActivity
 import th.fenriria.evcharger.map.historycharge.HistoryChargeActivity
+import th.fenriria.evcharger.model.remote.HistoryCharge
 import th.fenriria.evcharger.qrcode.QRCodeActivity
 import th.fenriria.evcharger.qrcode.QRCodeFragment
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.Result
-import th.fenriria.evcharger.model.remote.HistoryCharge
 
 /** J26 restore state, J28 start charging a reservation, J30 live charging, J31 stop, J32 summary and rating. */
 class ChargingTest : EvTestBase() {

@@ -1,54 +1,34 @@
 package th.fenriria.evcharger
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.view.View
 import android.widget.Button
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
-import android.content.pm.ActivityInfo
-import android.Manifest
-import android.location.LocationManager
-import android.view.View
-import android.app.Dialog
-import android.widget.TextView
-import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.RuntimeEnvironment
+import th.fenriria.evcharger.booking.BookActivity
+import th.fenriria.evcharger.booking.charger.StationBookActivity
+import th.fenriria.evcharger.detail.StationDetailActivity
 import th.fenriria.evcharger.map.MapActivity
 import th.fenriria.evcharger.model.ReserveCharge
 import th.fenriria.evcharger.model.StartChargeBody
 import th.fenriria.evcharger.model.StopChargeBody
 import th.fenriria.evcharger.model.remote.HistoryCharge
-import th.fenriria.evcharger.model.remote.ApiService
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import th.fenriria.evcharger.booking.BookActivity
-import th.fenriria.evcharger.booking.charger.StationBookActivity
-import th.fenriria.evcharger.detail.StationDetailActivity
 import th.fenriria.evcharger.model.remote.response.CustomerStateResponse
 import th.fenriria.evcharger.util.BaseOkHttpClient
 import th.fenriria.evcharger.util.BaseRetrofit
 
 /** Helpers shared by the reservation, payment and charging tests (J17-J34). */
 abstract class EvTestBase : AppTestBase() {
-
-    /**
-     * On a device Retrofit delivers enqueue() callbacks on the main thread; it picks that platform only when
-     * java.vm.name is "Dalvik". Its platform is chosen once, when the class loads: load it under that name.
-     */
-    @Before
-    fun retrofitOnMainThread() {
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        try {
-            Class.forName("retrofit2.Platform", true, javaClass.classLoader)
-        } finally {
-            System.setProperty("java.vm.name", vm)
-        }
-    }
 
     /** Moves the server's clock to 12:00 in Bangkok, when every seeded station is open. Call before signIn(). */
     fun openHours() {
@@ -57,9 +37,6 @@ abstract class EvTestBase : AppTestBase() {
         if (noon.isBefore(now)) noon = noon.plusDays(1)
         server.advance(Duration.between(now, noon))
     }
-
-    /** The app's API client as the signed-in user. */
-    fun api(): ApiService = BaseRetrofit(BaseOkHttpClient(token = prefs.userToken, lang = "en").okHttpClient).getAPIService()
 
     /** The signed-in user's state as the server holds it. */
     fun customerState(): CustomerStateResponse = api().getCustomerState().execute().body()!!
@@ -88,9 +65,7 @@ abstract class EvTestBase : AppTestBase() {
 
     /** MapActivity as the launcher's chain opens it, with the location permission granted and GPS on. */
     fun openMap(): MapActivity {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(context.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        atLocation()
         return launch<MapActivity>().get()
     }
 

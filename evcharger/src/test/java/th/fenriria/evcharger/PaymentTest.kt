@@ -1,27 +1,27 @@
 package th.fenriria.evcharger
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
+import android.view.View
 import android.widget.Button
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import th.fenriria.evcharger.model.ReservationStateResult
-import th.fenriria.evcharger.payment.bank.BankPaymentActivity
-import android.content.Intent
-import android.view.View
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.ccpp.pgw.sdk.android.core.PGWSDK
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import th.fenriria.evcharger.booking.BookActivity
 import th.fenriria.evcharger.booking.typepayment.TypePaymentActivity
+import th.fenriria.evcharger.model.ReservationStateResult
 import th.fenriria.evcharger.payment.add.AddCreditCardActivity
+import th.fenriria.evcharger.payment.bank.BankPaymentActivity
 import th.fenriria.evcharger.payment.select.SelectionCreditActivity
 import th.fenriria.evcharger.util.preference.MeaPreferenceManager
 

@@ -2,7 +2,6 @@ package th.fenriria.evcharger
 
 import android.app.Activity
 import android.app.AlertDialog
-import android.content.DialogInterface
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -12,8 +11,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowDialog
 import th.fenriria.evcharger.model.StationCharger
 
 /** J17 reserve a charger (free; exclusive with passcode), J27 cancel, reservation time-out, 401 during a reservation. */
