@@ -32,12 +32,12 @@ import app.charger.usecase.SessionUseCase;
 import app.connector.ConnectorLoader;
 import app.consent.ConsentRepository;
 import org.koin.core.definition.BeanDefinition;
-import app.definition.DefinitionKind;
+import org.koin.core.definition.Kind;
 import app.di.scope.ScopeRegistry;
 import app.feedback.FeedbackCache;
-import app.feedback.FeedbackRepository;
-import app.instance.DefinitionHolder;
-import app.instance.FactoryHolder;
+import data.feedback.FeedbackRepository;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.InstanceFactory;
 import language.LanguageRepository;
 import app.payment3.ReceiptUseCase;
@@ -45,12 +45,12 @@ import app.payment3.SummaryUseCase;
 import app.payment3.TaxSaver;
 import placedetail.PhotoMapper;
 import placedetail.PlaceDetailDataSource;
-import app.registry.Registry;
-import app.secret.HashedSecret;
-import app.secret.PlainSecret;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.qualifier.StringQualifier;
 import payment.PaymentService;
 import app.services.PushRegistrar;
-import app.services.PushSubscriber;
+import push.PushSubscriber;
 import app.wallet.data.WalletRepository;
 import data.profile.BiometricApi;
 import data.profile.ProfileCache;
@@ -61,7 +61,7 @@ import data.remote.RemoteStore;
 import data.remote.RequestSender;
 import data.remote.SettingsSource;
 import dorletix.mapper.ReserveUseCase;
-import identifiers.IdentifierFactory;
+import org.koin.core.definition.BeanDefinitionKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -87,8 +87,7 @@ import network.api.SettingsApi;
 import network.api.StationInfoApi;
 import network.api.VehicleApi;
 import okhttp3.OkHttpClient;
-import registration.factory.FactoryRegistrar;
-import registration.single.SingleRegistrar;
+import app.di5.DefinitionUtilsKt;
 import share.data.workmanager.CheckChargerStatusCompleteWorker;
 import share.data.workmanager.UpdateMagicBarWorker;
 
@@ -101,267 +100,267 @@ public final class AppDependencies extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Registry registry = (Registry) obj;
+        Module registry = (Module) obj;
         Intrinsics.checkNotNullParameter(registry, "$this$module");
         // The qualifier comes from the worker's own class. Both workers are also mapped under
         // ListenableWorker in the same scope, so only this qualifier keeps their two mapping keys
         // apart. With equal keys, the second put would replace the first.
-        HashedSecret magicBarQualifier = new HashedSecret(Reflection.getOrCreateKotlinClass(UpdateMagicBarWorker.class));
-        PlainSecret rootQualifier = ScopeRegistry.rootQualifier;
-        DefinitionKind factoryKind = DefinitionKind.Factory;
+        TypeQualifier magicBarQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(UpdateMagicBarWorker.class));
+        StringQualifier rootQualifier = ScopeRegistry.rootQualifier;
+        Kind factoryKind = Kind.Factory;
         // Worker definitions use the root scope qualifier, like every other definition in this
         // module.
-        BeanDefinition magicBarDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateMagicBarWorker.class), magicBarQualifier, MagicBarWorkerModule.instance, factoryKind);
-        InstanceFactory magicBarFactory = new FactoryHolder<>(magicBarDefinition);
-        registry.register(magicBarFactory);
+        BeanDefinition magicBarDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(UpdateMagicBarWorker.class), magicBarQualifier, MagicBarWorkerModule.INSTANCE, factoryKind, CollectionsKt.emptyList());
+        InstanceFactory magicBarFactory = new FactoryInstanceFactory<>(magicBarDefinition);
+        registry.indexPrimaryType(magicBarFactory);
         // Workers are also bound to ListenableWorker so they can be looked up by that type
         KClass magicBarWorkerType = Reflection.getOrCreateKotlinClass(ListenableWorker.class);
-        BeanDefinition magicBarBean = magicBarFactory.beanDefinition;
+        BeanDefinition magicBarBean = magicBarFactory.getBeanDefinition();
         // plus returns a new list rather than changing the old one, so the result must be assigned
         // back.
-        magicBarBean.secondaryTypes = CollectionsKt.plus((Collection) magicBarBean.secondaryTypes, magicBarWorkerType);
+        magicBarBean.setSecondaryTypes(CollectionsKt.plus((Collection) magicBarBean.getSecondaryTypes(), magicBarWorkerType));
         // Key for the extra ListenableWorker binding: the secondary type plus the bean's own
         // qualifier and scope.
-        String magicBarMapping = IdentifierFactory.create(magicBarWorkerType, magicBarBean.qualifier, magicBarBean.scopeQualifier);
+        String magicBarMapping = BeanDefinitionKt.indexKey(magicBarWorkerType, magicBarBean.getQualifier(), magicBarBean.getScopeQualifier());
         Intrinsics.checkNotNullParameter(magicBarMapping, "mapping");
-        HashMap mappings = registry.mappings;
+        HashMap mappings = registry.getMappings();
         // The extra key is put straight into mappings after register and points to the same
         // holder, so both keys reach one factory.
         mappings.put(magicBarMapping, magicBarFactory);
-        HashedSecret chargerStatusQualifier = new HashedSecret(Reflection.getOrCreateKotlinClass(CheckChargerStatusCompleteWorker.class));
+        TypeQualifier chargerStatusQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(CheckChargerStatusCompleteWorker.class));
         // Its provider resolves ReserveChargerSource, which is registered as a factory further
         // down.
-        BeanDefinition chargerStatusDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CheckChargerStatusCompleteWorker.class), chargerStatusQualifier, CheckChargerStatusWorkerProvider.INSTANCE, factoryKind);
-        InstanceFactory chargerStatusFactory = new FactoryHolder<>(chargerStatusDefinition);
-        registry.register(chargerStatusFactory);
+        BeanDefinition chargerStatusDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CheckChargerStatusCompleteWorker.class), chargerStatusQualifier, CheckChargerStatusWorkerProvider.INSTANCE, factoryKind, CollectionsKt.emptyList());
+        InstanceFactory chargerStatusFactory = new FactoryInstanceFactory<>(chargerStatusDefinition);
+        registry.indexPrimaryType(chargerStatusFactory);
         // Same steps as for UpdateMagicBarWorker; any further worker needs the whole block, or it
         // cannot be found as a ListenableWorker.
         KClass chargerStatusWorkerType = Reflection.getOrCreateKotlinClass(ListenableWorker.class);
-        BeanDefinition chargerStatusBean = chargerStatusFactory.beanDefinition;
-        chargerStatusBean.secondaryTypes = CollectionsKt.plus((Collection) chargerStatusBean.secondaryTypes, chargerStatusWorkerType);
-        String chargerStatusMapping = IdentifierFactory.create(chargerStatusWorkerType, chargerStatusBean.qualifier, chargerStatusBean.scopeQualifier);
+        BeanDefinition chargerStatusBean = chargerStatusFactory.getBeanDefinition();
+        chargerStatusBean.setSecondaryTypes(CollectionsKt.plus((Collection) chargerStatusBean.getSecondaryTypes(), chargerStatusWorkerType));
+        String chargerStatusMapping = BeanDefinitionKt.indexKey(chargerStatusWorkerType, chargerStatusBean.getQualifier(), chargerStatusBean.getScopeQualifier());
         Intrinsics.checkNotNullParameter(chargerStatusMapping, "mapping");
         mappings.put(chargerStatusMapping, chargerStatusFactory);
-        DefinitionKind singletonKind = DefinitionKind.Singleton;
+        Kind singletonKind = Kind.Singleton;
         // Each singleton is recorded in activeKeys only when the registry is strict; factories are
         // never recorded there.
-        DefinitionHolder pushSubscriberSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PushSubscriber.class), null, ContextStoreFactory.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory pushSubscriberSingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PushSubscriber.class), null, ContextStoreFactory.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         // strict is read once here; every singleton below uses this value.
-        boolean strict = registry.strict;
+        boolean strict = registry.get_createdAtStart();
         if (strict) {
-            registry.activeKeys.add(pushSubscriberSingle);
+            registry.getEagerInstances().add(pushSubscriberSingle);
         }
-        DefinitionHolder pushRegistrarSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PushRegistrar.class), null, StorageInitializerFactory.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory pushRegistrarSingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PushRegistrar.class), null, StorageInitializerFactory.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(pushRegistrarSingle);
+            registry.getEagerInstances().add(pushRegistrarSingle);
         }
         // Shared, unqualified client. PrdApiProvider resolves it, while StationInfoApiProvider
         // builds its own and does not use it.
-        DefinitionHolder httpClientSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, HttpClientFactory.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory httpClientSingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, HttpClientFactory.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(httpClientSingle);
+            registry.getEagerInstances().add(httpClientSingle);
         }
-        DefinitionHolder languageRepositorySingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LanguageRepository.class), null, PreferenceStoreProvider.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory languageRepositorySingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LanguageRepository.class), null, PreferenceStoreProvider.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(languageRepositorySingle);
+            registry.getEagerInstances().add(languageRepositorySingle);
         }
-        DefinitionHolder newsApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NewsApi.class), null, ContentsApiModule.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory newsApiSingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NewsApi.class), null, ContentsApiModule.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(newsApiSingle);
+            registry.getEagerInstances().add(newsApiSingle);
         }
-        DefinitionHolder accountApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AccountApi.class), null, MenuApiModule.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory accountApiSingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AccountApi.class), null, MenuApiModule.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(accountApiSingle);
+            registry.getEagerInstances().add(accountApiSingle);
         }
-        DefinitionHolder settingsApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsApi.class), null, FeedApiModule.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory settingsApiSingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsApi.class), null, FeedApiModule.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(settingsApiSingle);
+            registry.getEagerInstances().add(settingsApiSingle);
         }
-        DefinitionHolder vehicleApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(VehicleApi.class), null, MainApiServiceFactory.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory vehicleApiSingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(VehicleApi.class), null, MainApiServiceFactory.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(vehicleApiSingle);
+            registry.getEagerInstances().add(vehicleApiSingle);
         }
-        DefinitionHolder lookupApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LookupApi.class), null, SecondApiServiceFactory.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory lookupApiSingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LookupApi.class), null, SecondApiServiceFactory.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(lookupApiSingle);
+            registry.getEagerInstances().add(lookupApiSingle);
         }
-        DefinitionHolder placeApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PlaceApi.class), null, MapsApiServiceFactory.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory placeApiSingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PlaceApi.class), null, MapsApiServiceFactory.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(placeApiSingle);
+            registry.getEagerInstances().add(placeApiSingle);
         }
-        DefinitionHolder mediaApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MediaApi.class), null, DeveloperApiModule.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory mediaApiSingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MediaApi.class), null, DeveloperApiModule.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(mediaApiSingle);
+            registry.getEagerInstances().add(mediaApiSingle);
         }
-        DefinitionHolder paymentApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentApi.class), null, ContentApiModule.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory paymentApiSingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentApi.class), null, ContentApiModule.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(paymentApiSingle);
+            registry.getEagerInstances().add(paymentApiSingle);
         }
-        DefinitionHolder inboxApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(InboxApi.class), null, ServiceApiModule.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory inboxApiSingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(InboxApi.class), null, ServiceApiModule.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(inboxApiSingle);
+            registry.getEagerInstances().add(inboxApiSingle);
         }
-        DefinitionHolder consentApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConsentApi.class), null, BannerApiModule.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory consentApiSingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConsentApi.class), null, BannerApiModule.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(consentApiSingle);
+            registry.getEagerInstances().add(consentApiSingle);
         }
-        DefinitionHolder sharedPreferencesSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, EncryptedPreferencesModule.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory sharedPreferencesSingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, EncryptedPreferencesModule.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(sharedPreferencesSingle);
+            registry.getEagerInstances().add(sharedPreferencesSingle);
         }
-        DefinitionHolder sessionApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SessionApi.class), null, NotificationApiModule.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory sessionApiSingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SessionApi.class), null, NotificationApiModule.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(sessionApiSingle);
+            registry.getEagerInstances().add(sessionApiSingle);
         }
-        DefinitionHolder favoriteApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FavoriteApi.class), null, ProfileApiModule.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory favoriteApiSingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FavoriteApi.class), null, ProfileApiModule.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(favoriteApiSingle);
+            registry.getEagerInstances().add(favoriteApiSingle);
         }
-        DefinitionHolder reviewApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ReviewApi.class), null, ArticleApiModule.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory reviewApiSingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ReviewApi.class), null, ArticleApiModule.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(reviewApiSingle);
+            registry.getEagerInstances().add(reviewApiSingle);
         }
-        DefinitionHolder searchApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SearchApi.class), null, SearchApiModule.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory searchApiSingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SearchApi.class), null, SearchApiModule.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(searchApiSingle);
+            registry.getEagerInstances().add(searchApiSingle);
         }
         // Its provider makes a separate OkHttpClient with JWT auth instead of using the shared
         // one.
-        DefinitionHolder stationInfoApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(StationInfoApi.class), null, StationInfoApiProvider.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory stationInfoApiSingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(StationInfoApi.class), null, StationInfoApiProvider.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(stationInfoApiSingle);
+            registry.getEagerInstances().add(stationInfoApiSingle);
         }
         // Uses the shared OkHttpClient and the Gson converter, with its own base URL.
-        DefinitionHolder maintenanceApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MaintenanceApi.class), null, PrdApiProvider.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory maintenanceApiSingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MaintenanceApi.class), null, PrdApiProvider.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(maintenanceApiSingle);
+            registry.getEagerInstances().add(maintenanceApiSingle);
         }
         // Gateways from here wrap API singletons registered above. ChargerGateway is a
         // RemoteDataSource over SessionApi. ProfileRepository is a ProfileRepositoryImpl over
         // AccountApi. LookupServiceApi is a SettingsStore over LookupApi.
-        DefinitionHolder chargerGatewaySingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChargerGateway.class), null, DataSourceProvider.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory chargerGatewaySingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChargerGateway.class), null, DataSourceProvider.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(chargerGatewaySingle);
+            registry.getEagerInstances().add(chargerGatewaySingle);
         }
-        DefinitionHolder profileRepositorySingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, RemoteRepositoryProvider.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory profileRepositorySingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, RemoteRepositoryProvider.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(profileRepositorySingle);
+            registry.getEagerInstances().add(profileRepositorySingle);
         }
-        DefinitionHolder lookupServiceApiSingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LookupServiceApi.class), null, ApiRepositoryProvider.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory lookupServiceApiSingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LookupServiceApi.class), null, ApiRepositoryProvider.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(lookupServiceApiSingle);
+            registry.getEagerInstances().add(lookupServiceApiSingle);
         }
         // VehicleGateway wraps VehicleApi, NotificationGateway wraps MediaApi,
         // ChargerRemoteGateway wraps FavoriteApi and ChargingGateway wraps ReviewApi. Provider
         // names do not follow the bound types, so check the provider before renaming either one.
-        DefinitionHolder vehicleGatewaySingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(VehicleGateway.class), null, ResourceRepositoryProvider.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory vehicleGatewaySingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(VehicleGateway.class), null, ResourceRepositoryProvider.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(vehicleGatewaySingle);
+            registry.getEagerInstances().add(vehicleGatewaySingle);
         }
-        DefinitionHolder notificationGatewaySingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NotificationGateway.class), null, StorageProvider.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory notificationGatewaySingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NotificationGateway.class), null, StorageProvider.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(notificationGatewaySingle);
+            registry.getEagerInstances().add(notificationGatewaySingle);
         }
-        DefinitionHolder chargerRemoteGatewaySingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChargerRemoteGateway.class), null, DataStoreProvider.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory chargerRemoteGatewaySingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChargerRemoteGateway.class), null, DataStoreProvider.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(chargerRemoteGatewaySingle);
+            registry.getEagerInstances().add(chargerRemoteGatewaySingle);
         }
-        DefinitionHolder chargingGatewaySingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChargingGateway.class), null, ReportRepositoryProvider.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory chargingGatewaySingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChargingGateway.class), null, ReportRepositoryProvider.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(chargingGatewaySingle);
+            registry.getEagerInstances().add(chargingGatewaySingle);
         }
-        DefinitionHolder chargingRouteGatewaySingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChargingRouteGateway.class), null, CacheRepositoryFactory.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory chargingRouteGatewaySingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChargingRouteGateway.class), null, CacheRepositoryFactory.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(chargingRouteGatewaySingle);
+            registry.getEagerInstances().add(chargingRouteGatewaySingle);
         }
-        DefinitionHolder stationGatewaySingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(StationGateway.class), null, StationGatewayProvider.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory stationGatewaySingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(StationGateway.class), null, StationGatewayProvider.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(stationGatewaySingle);
+            registry.getEagerInstances().add(stationGatewaySingle);
         }
-        DefinitionHolder accountGatewaySingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AccountGateway.class), null, AccountGatewayProvider.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory accountGatewaySingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AccountGateway.class), null, AccountGatewayProvider.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(accountGatewaySingle);
+            registry.getEagerInstances().add(accountGatewaySingle);
         }
-        DefinitionHolder lookupGatewaySingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LookupGateway.class), null, PairRepositoryFactory.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory lookupGatewaySingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LookupGateway.class), null, PairRepositoryFactory.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(lookupGatewaySingle);
+            registry.getEagerInstances().add(lookupGatewaySingle);
         }
-        DefinitionHolder routingGatewaySingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RoutingGateway.class), null, ApiServiceFactory.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory routingGatewaySingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RoutingGateway.class), null, ApiServiceFactory.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(routingGatewaySingle);
+            registry.getEagerInstances().add(routingGatewaySingle);
         }
-        DefinitionHolder paymentGatewaySingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentGateway.class), null, PaymentGatewayProvider.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory paymentGatewaySingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentGateway.class), null, PaymentGatewayProvider.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(paymentGatewaySingle);
+            registry.getEagerInstances().add(paymentGatewaySingle);
         }
-        DefinitionHolder chargeHistoryGatewaySingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChargeHistoryGateway.class), null, ChargeHistoryGatewayProvider.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory chargeHistoryGatewaySingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChargeHistoryGateway.class), null, ChargeHistoryGatewayProvider.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(chargeHistoryGatewaySingle);
+            registry.getEagerInstances().add(chargeHistoryGatewaySingle);
         }
-        DefinitionHolder consentRepositorySingle = SingleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConsentRepository.class), null, ConsentRepositoryProvider.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory consentRepositorySingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConsentRepository.class), null, ConsentRepositoryProvider.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(consentRepositorySingle);
+            registry.getEagerInstances().add(consentRepositorySingle);
         }
         // From here, definitions are factories and skip activeKeys even when the registry is
         // strict.
-        BeanDefinition placesClientDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PlacesClient.class), null, PlacesClientProvider.INSTANCE, factoryKind);
-        registry.register(new FactoryHolder<>(placesClientDefinition));
-        BeanDefinition biometricApiDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(BiometricApi.class), null, ComposedUseCaseFactory.INSTANCE, factoryKind);
-        registry.register(new FactoryHolder<>(biometricApiDefinition));
-        BeanDefinition remoteStoreDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteStore.class), null, RemoteStoreProvider.INSTANCE, factoryKind);
-        registry.register(new FactoryHolder<>(remoteStoreDefinition));
-        BeanDefinition reserveChargerSourceDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ReserveChargerSource.class), null, PresenterFactory.INSTANCE, factoryKind);
-        registry.register(new FactoryHolder<>(reserveChargerSourceDefinition));
-        BeanDefinition chargerStatusUseCaseDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChargerStatusUseCase.class), null, ChargerStatusUseCaseProvider.INSTANCE, factoryKind);
-        registry.register(new FactoryHolder<>(chargerStatusUseCaseDefinition));
-        BeanDefinition sessionUseCaseDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SessionUseCase.class), null, SyncUseCaseFactory.INSTANCE, factoryKind);
-        registry.register(new FactoryHolder<>(sessionUseCaseDefinition));
-        BeanDefinition placesDataSourceDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PlacesDataSource.class), null, MapsRepositoryFactory.INSTANCE, factoryKind);
-        registry.register(new FactoryHolder<>(placesDataSourceDefinition));
-        BeanDefinition placeDetailDataSourceDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PlaceDetailDataSource.class), null, PlacesRepositoryFactory.INSTANCE, factoryKind);
-        registry.register(new FactoryHolder<>(placeDetailDataSourceDefinition));
-        FactoryRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PhotoMapper.class), null, PlacesDataSourceFactory.INSTANCE, factoryKind), registry);
+        BeanDefinition placesClientDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PlacesClient.class), null, PlacesClientFactory.INSTANCE, factoryKind, CollectionsKt.emptyList());
+        registry.indexPrimaryType(new FactoryInstanceFactory<>(placesClientDefinition));
+        BeanDefinition biometricApiDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(BiometricApi.class), null, ComposedUseCaseFactory.INSTANCE, factoryKind, CollectionsKt.emptyList());
+        registry.indexPrimaryType(new FactoryInstanceFactory<>(biometricApiDefinition));
+        BeanDefinition remoteStoreDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteStore.class), null, RemoteStoreProvider.INSTANCE, factoryKind, CollectionsKt.emptyList());
+        registry.indexPrimaryType(new FactoryInstanceFactory<>(remoteStoreDefinition));
+        BeanDefinition reserveChargerSourceDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ReserveChargerSource.class), null, PresenterFactory.INSTANCE, factoryKind, CollectionsKt.emptyList());
+        registry.indexPrimaryType(new FactoryInstanceFactory<>(reserveChargerSourceDefinition));
+        BeanDefinition chargerStatusUseCaseDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChargerStatusUseCase.class), null, ChargerStatusUseCaseProvider.INSTANCE, factoryKind, CollectionsKt.emptyList());
+        registry.indexPrimaryType(new FactoryInstanceFactory<>(chargerStatusUseCaseDefinition));
+        BeanDefinition sessionUseCaseDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SessionUseCase.class), null, SyncUseCaseFactory.INSTANCE, factoryKind, CollectionsKt.emptyList());
+        registry.indexPrimaryType(new FactoryInstanceFactory<>(sessionUseCaseDefinition));
+        BeanDefinition placesDataSourceDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PlacesDataSource.class), null, MapsRepositoryFactory.INSTANCE, factoryKind, CollectionsKt.emptyList());
+        registry.indexPrimaryType(new FactoryInstanceFactory<>(placesDataSourceDefinition));
+        BeanDefinition placeDetailDataSourceDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PlaceDetailDataSource.class), null, PlacesRepositoryFactory.INSTANCE, factoryKind, CollectionsKt.emptyList());
+        registry.indexPrimaryType(new FactoryInstanceFactory<>(placeDetailDataSourceDefinition));
+        registry.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PhotoMapper.class), null, PlacesDataSourceFactory.INSTANCE, factoryKind, CollectionsKt.emptyList())));
         // This is the same root qualifier as rootQualifier above, so the second group is not in a
         // separate scope.
-        PlainSecret scopeQualifier = ScopeRegistry.rootQualifier;
-        BeanDefinition connectorLoaderDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ConnectorLoader.class), null, ConnectorLoaderProvider.INSTANCE, factoryKind);
-        registry.register(new FactoryHolder<>(connectorLoaderDefinition));
-        BeanDefinition profileStoreDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ProfileStore.class), null, ProfileStoreProvider.INSTANCE, factoryKind);
-        registry.register(new FactoryHolder<>(profileStoreDefinition));
-        BeanDefinition stationInteractorDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(StationInteractor.class), null, FavoritesUseCaseFactory.INSTANCE, factoryKind);
-        registry.register(new FactoryHolder<>(stationInteractorDefinition));
-        BeanDefinition feedbackRepositoryDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(FeedbackRepository.class), null, FeedbackRepositoryProvider.INSTANCE, factoryKind);
-        registry.register(new FactoryHolder<>(feedbackRepositoryDefinition));
-        BeanDefinition chargerFilterUseCaseDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ChargerFilterUseCase.class), null, ChargerFilterUseCaseProvider.INSTANCE, factoryKind);
-        registry.register(new FactoryHolder<>(chargerFilterUseCaseDefinition));
-        BeanDefinition reserveUseCaseDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ReserveUseCase.class), null, HistoryUseCaseFactory.INSTANCE, factoryKind);
-        registry.register(new FactoryHolder<>(reserveUseCaseDefinition));
-        BeanDefinition receiptUseCaseDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ReceiptUseCase.class), null, SearchUseCaseFactory.INSTANCE, factoryKind);
-        registry.register(new FactoryHolder<>(receiptUseCaseDefinition));
-        BeanDefinition summaryUseCaseDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SummaryUseCase.class), null, NearbyUseCaseFactory.INSTANCE, factoryKind);
-        registry.register(new FactoryHolder<>(summaryUseCaseDefinition));
-        BeanDefinition feedbackCacheDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(FeedbackCache.class), null, FeedbackCacheProvider.INSTANCE, factoryKind);
-        registry.register(new FactoryHolder<>(feedbackCacheDefinition));
-        BeanDefinition taxSaverDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(TaxSaver.class), null, RouteCacheUseCaseFactory.INSTANCE, factoryKind);
-        registry.register(new FactoryHolder<>(taxSaverDefinition));
-        BeanDefinition genderLookupDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(GenderLookup.class), null, ReminderUseCaseFactory.INSTANCE, factoryKind);
-        registry.register(new FactoryHolder<>(genderLookupDefinition));
-        BeanDefinition walletRepositoryDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(WalletRepository.class), null, ProfileUseCaseFactory.INSTANCE, factoryKind);
-        registry.register(new FactoryHolder<>(walletRepositoryDefinition));
-        BeanDefinition profileCacheDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ProfileCache.class), null, ProfileCacheProvider.INSTANCE, factoryKind);
-        registry.register(new FactoryHolder<>(profileCacheDefinition));
-        FactoryRegistrar.register(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ChargerConfig.class), null, ConfigProviderFactory.INSTANCE, factoryKind), registry);
+        StringQualifier scopeQualifier = ScopeRegistry.rootQualifier;
+        BeanDefinition connectorLoaderDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ConnectorLoader.class), null, ConnectorLoaderProvider.INSTANCE, factoryKind, CollectionsKt.emptyList());
+        registry.indexPrimaryType(new FactoryInstanceFactory<>(connectorLoaderDefinition));
+        BeanDefinition profileStoreDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ProfileStore.class), null, ProfileStoreProvider.INSTANCE, factoryKind, CollectionsKt.emptyList());
+        registry.indexPrimaryType(new FactoryInstanceFactory<>(profileStoreDefinition));
+        BeanDefinition stationInteractorDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(StationInteractor.class), null, FavoritesUseCaseFactory.INSTANCE, factoryKind, CollectionsKt.emptyList());
+        registry.indexPrimaryType(new FactoryInstanceFactory<>(stationInteractorDefinition));
+        BeanDefinition feedbackRepositoryDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(FeedbackRepository.class), null, FeedbackRepositoryProvider.INSTANCE, factoryKind, CollectionsKt.emptyList());
+        registry.indexPrimaryType(new FactoryInstanceFactory<>(feedbackRepositoryDefinition));
+        BeanDefinition chargerFilterUseCaseDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ChargerFilterUseCase.class), null, ChargerFilterUseCaseProvider.INSTANCE, factoryKind, CollectionsKt.emptyList());
+        registry.indexPrimaryType(new FactoryInstanceFactory<>(chargerFilterUseCaseDefinition));
+        BeanDefinition reserveUseCaseDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ReserveUseCase.class), null, HistoryUseCaseFactory.INSTANCE, factoryKind, CollectionsKt.emptyList());
+        registry.indexPrimaryType(new FactoryInstanceFactory<>(reserveUseCaseDefinition));
+        BeanDefinition receiptUseCaseDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ReceiptUseCase.class), null, SearchUseCaseFactory.INSTANCE, factoryKind, CollectionsKt.emptyList());
+        registry.indexPrimaryType(new FactoryInstanceFactory<>(receiptUseCaseDefinition));
+        BeanDefinition summaryUseCaseDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SummaryUseCase.class), null, NearbyUseCaseFactory.INSTANCE, factoryKind, CollectionsKt.emptyList());
+        registry.indexPrimaryType(new FactoryInstanceFactory<>(summaryUseCaseDefinition));
+        BeanDefinition feedbackCacheDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(FeedbackCache.class), null, FeedbackCacheProvider.INSTANCE, factoryKind, CollectionsKt.emptyList());
+        registry.indexPrimaryType(new FactoryInstanceFactory<>(feedbackCacheDefinition));
+        BeanDefinition taxSaverDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(TaxSaver.class), null, RouteCacheUseCaseFactory.INSTANCE, factoryKind, CollectionsKt.emptyList());
+        registry.indexPrimaryType(new FactoryInstanceFactory<>(taxSaverDefinition));
+        BeanDefinition genderLookupDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(GenderLookup.class), null, ReminderUseCaseFactory.INSTANCE, factoryKind, CollectionsKt.emptyList());
+        registry.indexPrimaryType(new FactoryInstanceFactory<>(genderLookupDefinition));
+        BeanDefinition walletRepositoryDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(WalletRepository.class), null, ProfileUseCaseFactory.INSTANCE, factoryKind, CollectionsKt.emptyList());
+        registry.indexPrimaryType(new FactoryInstanceFactory<>(walletRepositoryDefinition));
+        BeanDefinition profileCacheDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ProfileCache.class), null, ProfileCacheProvider.INSTANCE, factoryKind, CollectionsKt.emptyList());
+        registry.indexPrimaryType(new FactoryInstanceFactory<>(profileCacheDefinition));
+        registry.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ChargerConfig.class), null, ConfigProviderFactory.INSTANCE, factoryKind, CollectionsKt.emptyList())));
         // The only singleton in this group, so it is the only one here that gets the strict
         // activeKeys step.
-        DefinitionHolder paymentServiceSingle = SingleRegistrar.register(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PaymentService.class), null, ContextSourceProvider.INSTANCE, singletonKind), registry);
+        SingleInstanceFactory paymentServiceSingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PaymentService.class), null, ContextSourceProvider.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
-            registry.activeKeys.add(paymentServiceSingle);
+            registry.getEagerInstances().add(paymentServiceSingle);
         }
-        BeanDefinition localizedItemSourceDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(LocalizedItemSource.class), null, CombinedRepositoryFactory.INSTANCE, factoryKind);
-        registry.register(new FactoryHolder<>(localizedItemSourceDefinition));
-        BeanDefinition requestSenderDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(RequestSender.class), null, RepositoryFactory.INSTANCE, factoryKind);
-        registry.register(new FactoryHolder<>(requestSenderDefinition));
-        FactoryRegistrar.register(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SettingsSource.class), null, LocalStoreFactory.INSTANCE, factoryKind), registry);
+        BeanDefinition localizedItemSourceDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(LocalizedItemSource.class), null, CombinedRepositoryFactory.INSTANCE, factoryKind, CollectionsKt.emptyList());
+        registry.indexPrimaryType(new FactoryInstanceFactory<>(localizedItemSourceDefinition));
+        BeanDefinition requestSenderDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(RequestSender.class), null, RepositoryFactory.INSTANCE, factoryKind, CollectionsKt.emptyList());
+        registry.indexPrimaryType(new FactoryInstanceFactory<>(requestSenderDefinition));
+        registry.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SettingsSource.class), null, LocalStoreFactory.INSTANCE, factoryKind, CollectionsKt.emptyList())));
         // The registry is changed in place; the lambda only returns Unit.
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.di2;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 
 import app.di.scope.ScopeRegistry;
@@ -61,36 +63,36 @@ public final class AppModules {
             Kind definitionKind = Kind.Singleton;
             // Dependency chain: TokenAuthenticator needs TokenSource, which needs OAuthRepository
             // and SessionManager; OAuthRepository in turn needs OAuthApi.
-            SingleInstanceFactory tokenAuthenticatorFactory = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TokenAuthenticator.class), null, RepositoryDefinition.INSTANCE, definitionKind), module);
+            SingleInstanceFactory tokenAuthenticatorFactory = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TokenAuthenticator.class), null, RepositoryDefinition.INSTANCE, definitionKind, CollectionsKt.emptyList()), module);
             // singletons are also kept for eager creation when the module asks for it
             boolean createdAtStart = module.get_createdAtStart();
             if (createdAtStart) {
                 module.getEagerInstances().add(tokenAuthenticatorFactory);
             }
-            SingleInstanceFactory sessionTokenStoreFactory = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SessionTokenStore.class), null, LocalDataSourceDefinition.INSTANCE, definitionKind), module);
+            SingleInstanceFactory sessionTokenStoreFactory = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SessionTokenStore.class), null, LocalDataSourceDefinition.INSTANCE, definitionKind, CollectionsKt.emptyList()), module);
             if (createdAtStart) {
                 module.getEagerInstances().add(sessionTokenStoreFactory);
             }
-            SingleInstanceFactory oauthApiFactory = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OAuthApi.class), null, ApiServiceDefinition.INSTANCE, definitionKind), module);
+            SingleInstanceFactory oauthApiFactory = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OAuthApi.class), null, ApiServiceDefinition.INSTANCE, definitionKind, CollectionsKt.emptyList()), module);
             if (createdAtStart) {
                 module.getEagerInstances().add(oauthApiFactory);
             }
             // The SessionManager binding is supplied by PreferencesDefinition, which builds a
             // SessionPreferences.
-            SingleInstanceFactory sessionManagerFactory = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SessionManager.class), null, PreferencesDefinition.INSTANCE, definitionKind), module);
+            SingleInstanceFactory sessionManagerFactory = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SessionManager.class), null, PreferencesDefinition.INSTANCE, definitionKind, CollectionsKt.emptyList()), module);
             if (createdAtStart) {
                 module.getEagerInstances().add(sessionManagerFactory);
             }
             // Factory bindings are never added to eagerInstances, even when createdAtStart is set;
             // each lookup creates a new instance.
             Kind definitionKind2 = Kind.Factory;
-            BeanDefinition oauthRepositoryDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OAuthRepository.class), null, UseCaseDefinition.INSTANCE, definitionKind2);
+            BeanDefinition oauthRepositoryDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OAuthRepository.class), null, UseCaseDefinition.INSTANCE, definitionKind2, CollectionsKt.emptyList());
             module.indexPrimaryType(new FactoryInstanceFactory<>(oauthRepositoryDefinition));
-            BeanDefinition stationRepositoryDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(StationRepository.class), null, PresenterDefinition.INSTANCE, definitionKind2);
+            BeanDefinition stationRepositoryDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(StationRepository.class), null, PresenterDefinition.INSTANCE, definitionKind2, CollectionsKt.emptyList());
             module.indexPrimaryType(new FactoryInstanceFactory<>(stationRepositoryDefinition));
             // TokenSource goes through ModuleRegistry rather than indexFactory, but it is still a
             // factory binding.
-            module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TokenSource.class), null, InteractorDefinition.INSTANCE, definitionKind2)));
+            module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TokenSource.class), null, InteractorDefinition.INSTANCE, definitionKind2, CollectionsKt.emptyList())));
             return Unit.INSTANCE;
         }
     }

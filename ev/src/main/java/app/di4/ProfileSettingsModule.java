@@ -1,5 +1,7 @@
 package app.di4;
 
+import kotlin.collections.CollectionsKt;
+
 import app.feedback.StationViewModel;
 import app.issue.IssueTypeViewModel;
 import app.session2.RequestResponsePair;
@@ -53,7 +55,7 @@ public final class ProfileSettingsModule {
         private static void factory(Module module, Class<?> type, Function2 definition) {
             StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
             module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier,
-                    Reflection.getOrCreateKotlinClass(type), null, definition, Kind.Factory)));
+                    Reflection.getOrCreateKotlinClass(type), null, definition, Kind.Factory, CollectionsKt.emptyList())));
         }
 
         @Override

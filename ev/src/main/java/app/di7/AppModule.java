@@ -1,5 +1,7 @@
 package app.di7;
 
+import kotlin.collections.CollectionsKt;
+
 import app.news.NewsReadState;
 import app.news.detail.NewsDetailViewModel;
 import app.notification.mapper.FlagProvider;
@@ -20,6 +22,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
+import app.di5.DefinitionUtilsKt;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
@@ -42,7 +45,7 @@ public final class AppModule {
             Intrinsics.checkNotNullParameter(module, "$this$module");
             StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind = Kind.Singleton;
-            SingleInstanceFactory singleDefinition = X2.a_2.d(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ItemStore.class), null, FirstSingletonDefinition.INSTANCE, kind), module);
+            SingleInstanceFactory singleDefinition = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ItemStore.class), null, FirstSingletonDefinition.INSTANCE, kind, CollectionsKt.emptyList()), module);
             // Singletons are appended to module.c only when strict is true. The Factory-kind
             // entries below always go through module.a instead.
             boolean strict = module.get_createdAtStart();
@@ -51,7 +54,7 @@ public final class AppModule {
             }
             // ThirdFactoryDefinition, FourthFactoryDefinition and FifthFactoryDefinition all
             // resolve ItemCache through this one binding.
-            SingleInstanceFactory singleDefinition2 = X2.a_2.d(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ItemCache.class), null, SecondSingletonDefinition.INSTANCE, kind), module);
+            SingleInstanceFactory singleDefinition2 = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ItemCache.class), null, SecondSingletonDefinition.INSTANCE, kind, CollectionsKt.emptyList()), module);
             if (strict) {
                 module.getEagerInstances().add(singleDefinition2);
             }
@@ -61,27 +64,27 @@ public final class AppModule {
             // The key here is FlagProvider even though FirstFactoryDefinition builds
             // NewsPagingSource. Keep each key paired with its builder when editing, because the
             // consumers resolve by key.
-            BeanDefinition factoryDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FlagProvider.class), null, FirstFactoryDefinition.INSTANCE, factoryKind);
+            BeanDefinition factoryDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FlagProvider.class), null, FirstFactoryDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList());
             module.indexPrimaryType(new FactoryInstanceFactory<>(factoryDefinition));
-            BeanDefinition factoryDefinition2 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Saver.class), null, SecondFactoryDefinition.INSTANCE, factoryKind);
+            BeanDefinition factoryDefinition2 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Saver.class), null, SecondFactoryDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList());
             module.indexPrimaryType(new FactoryInstanceFactory<>(factoryDefinition2));
-            BeanDefinition factoryDefinition3 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FlagProvider2.class), null, ThirdFactoryDefinition.INSTANCE, factoryKind);
+            BeanDefinition factoryDefinition3 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FlagProvider2.class), null, ThirdFactoryDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList());
             module.indexPrimaryType(new FactoryInstanceFactory<>(factoryDefinition3));
-            BeanDefinition factoryDefinition4 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Updater.class), null, FourthFactoryDefinition.INSTANCE, factoryKind);
+            BeanDefinition factoryDefinition4 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Updater.class), null, FourthFactoryDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList());
             module.indexPrimaryType(new FactoryInstanceFactory<>(factoryDefinition4));
-            BeanDefinition factoryDefinition5 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Trigger.class), null, FifthFactoryDefinition.INSTANCE, factoryKind);
+            BeanDefinition factoryDefinition5 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Trigger.class), null, FifthFactoryDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList());
             module.indexPrimaryType(new FactoryInstanceFactory<>(factoryDefinition5));
-            BeanDefinition factoryDefinition6 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Loader.class), null, SixthFactoryDefinition.INSTANCE, factoryKind);
+            BeanDefinition factoryDefinition6 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Loader.class), null, SixthFactoryDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList());
             module.indexPrimaryType(new FactoryInstanceFactory<>(factoryDefinition6));
-            BeanDefinition viewModelDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NewsReadState.class), null, SeventhViewModelDefinition.INSTANCE, factoryKind);
+            BeanDefinition viewModelDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NewsReadState.class), null, SeventhViewModelDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList());
             module.indexPrimaryType(new FactoryInstanceFactory<>(viewModelDefinition));
-            BeanDefinition viewModelDefinition2 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NotificationViewModel.class), null, OverviewViewModelDefinition.INSTANCE, factoryKind);
+            BeanDefinition viewModelDefinition2 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NotificationViewModel.class), null, OverviewViewModelDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList());
             module.indexPrimaryType(new FactoryInstanceFactory<>(viewModelDefinition2));
-            BeanDefinition viewModelDefinition3 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(EmptyViewModel.class), null, EmptyViewModelDefinition.INSTANCE, factoryKind);
+            BeanDefinition viewModelDefinition3 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(EmptyViewModel.class), null, EmptyViewModelDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList());
             module.indexPrimaryType(new FactoryInstanceFactory<>(viewModelDefinition3));
             // NewsDetailViewModel is registered through T1.a_2.b instead of module.a, with the
             // same root qualifier and Factory kind.
-            T1.a_2.b(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NewsDetailViewModel.class), null, ReportViewModelDefinition.INSTANCE, factoryKind), module);
+            module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NewsDetailViewModel.class), null, ReportViewModelDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList())));
             return Unit.INSTANCE;
         }
 

@@ -1,5 +1,7 @@
 package app.inject;
 
+import kotlin.collections.CollectionsKt;
+
 import com.wallet.presenter.payment.LorviLinPaymentFragment;
 import com.wallet.presenter.point.MyPointFragment;
 import com.wallet.presenter.topup.TopUpFragment;
@@ -70,7 +72,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
         Kind singleton = Kind.Singleton;
 
         // registerDefinition returns the holder so it can be queued for early creation below.
-        SingleInstanceFactory listStoreHolder = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ListStore.class), null, ListStoreDef.INSTANCE, singleton), module);
+        SingleInstanceFactory listStoreHolder = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ListStore.class), null, ListStoreDef.INSTANCE, singleton, CollectionsKt.emptyList()), module);
 
         // ListStore is queued in eagerFactories only when the module is eager.
         if (module.get_createdAtStart()) {
@@ -80,16 +82,16 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
         // Factory definitions build a new instance on every lookup, unlike the singleton above.
         Kind factory = Kind.Factory;
 
-        BeanDefinition paymentServiceDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentService.class), null, PaymentServiceDef.INSTANCE, factory);
+        BeanDefinition paymentServiceDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentService.class), null, PaymentServiceDef.INSTANCE, factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(paymentServiceDef));
 
-        BeanDefinition dataSourceDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TopUpDataSource.class), null, DataSourceDef.INSTANCE, factory);
+        BeanDefinition dataSourceDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TopUpDataSource.class), null, DataSourceDef.INSTANCE, factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(dataSourceDef));
 
-        BeanDefinition useCaseDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TransactionDetailUseCase.class), null, UseCaseDef.INSTANCE, factory);
+        BeanDefinition useCaseDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TransactionDetailUseCase.class), null, UseCaseDef.INSTANCE, factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(useCaseDef));
 
-        BeanDefinition repositoryDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TransactionRepository.class), null, RepositoryDef.INSTANCE, factory);
+        BeanDefinition repositoryDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TransactionRepository.class), null, RepositoryDef.INSTANCE, factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(repositoryDef));
 
         // The qualifier is the fragment class itself, so WalletViewModel is defined under
@@ -97,7 +99,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
         TypeQualifier walletScope = new TypeQualifier(Reflection.getOrCreateKotlinClass(WalletFragment.class));
         // Wallet goes through ModuleRegistry.registerFactory, while the others call
         // module.register with a FactoryHolder.
-        module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(walletScope, Reflection.getOrCreateKotlinClass(WalletViewModel.class), null, WalletViewModelDef.INSTANCE, factory)));
+        module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(walletScope, Reflection.getOrCreateKotlinClass(WalletViewModel.class), null, WalletViewModelDef.INSTANCE, factory, CollectionsKt.emptyList())));
 
         // Each fragment qualifier is added to the module's scope set after its definition. Adding
         // one twice has no effect, since it is a HashSet.
@@ -110,7 +112,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
                 Reflection.getOrCreateKotlinClass(AllTransactionViewModel.class),
                 null,
                 AllTransactionViewModelDef.INSTANCE,
-                factory);
+                factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefAllTxVm));
         scopes.add(allTransactionScope);
 
@@ -120,7 +122,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
                 Reflection.getOrCreateKotlinClass(TopUpViewModel.class),
                 null,
                 TopUpViewModelDef.INSTANCE,
-                factory);
+                factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefAllTopUpVm));
         scopes.add(topUpScope);
 
@@ -130,7 +132,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
                 Reflection.getOrCreateKotlinClass(MyPointViewModel.class),
                 null,
                 PointViewModelDef.INSTANCE,
-                factory);
+                factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefMyPointVm));
         scopes.add(myPointScope);
 
@@ -140,7 +142,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
                 Reflection.getOrCreateKotlinClass(LorviLinPaymentViewModel.class),
                 null,
                 LorviLinViewModelDef.INSTANCE,
-                factory);
+                factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefLorviLin));
         scopes.add(lorviLinScope);
 
@@ -150,7 +152,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
                 Reflection.getOrCreateKotlinClass(TransactionDetailViewModel.class),
                 null,
                 TransactionDetailViewModelDef.INSTANCE,
-                factory);
+                factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefTxDetailVm));
         scopes.add(transactionDetailScope);
 

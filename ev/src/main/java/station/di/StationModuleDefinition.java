@@ -1,8 +1,10 @@
 package station.di;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import org.koin.core.registry.ScopeRegistry;
-import app.di.registry.ModuleRegistry;
+import org.koin.core.instance.FactoryInstanceFactory;
 import app.onboarding.OnBoardingViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,10 +30,9 @@ public final class StationModuleDefinition extends Lambda implements Function1 {
 	public final Object invoke(Object obj) {
 		Module module = (Module) obj;
 		Intrinsics.checkNotNullParameter(module, "$this$module");
-		ModuleRegistry.registerFactory(
+		module.indexPrimaryType(new FactoryInstanceFactory<>(
 				new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OnBoardingViewModel.class), null,
-						StationViewModelFactory.INSTANCE, Kind.Factory),
-				module);
+						StationViewModelFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList())));
 		return Unit.INSTANCE;
 	}
 }

@@ -1,12 +1,14 @@
 package app.charger.di;
 
+import kotlin.collections.CollectionsKt;
+
 import app.charger.data.ChargerDetailPort;
 import app.charger.data.ChargerInfoPort;
 import app.charger.data.ChargerSessionPort;
 import app.charger.data.ChargerSummaryMapperPort;
 import app.charger.data.ChargerSummaryPort;
 import app.charger.data.StopSessionPort;
-import app.di.module.ModuleRegistry;
+import org.koin.core.instance.ScopedInstanceFactory;
 import app.pdf.PdfDocument;
 
 import com.beldavik.presenter.charging.ChargingFragment;
@@ -57,34 +59,34 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
         
         // Each port is registered under its interface class, and the factory instance passed in
         // decides which implementation is built.
-        BeanDefinition chargerSessionDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChargerSessionPort.class), null, PrimaryStoreFactory.instance, kind);
+        BeanDefinition chargerSessionDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChargerSessionPort.class), null, PrimaryStoreFactory.instance, kind, CollectionsKt.emptyList());
         receiver.indexPrimaryType(new FactoryInstanceFactory<>(chargerSessionDef));
 
-        BeanDefinition chargerSummaryDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChargerSummaryPort.class), null, SecondaryStoreFactory.instance, kind);
+        BeanDefinition chargerSummaryDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChargerSummaryPort.class), null, SecondaryStoreFactory.instance, kind, CollectionsKt.emptyList());
         receiver.indexPrimaryType(new FactoryInstanceFactory<>(chargerSummaryDef));
 
-        BeanDefinition chargerInfoDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChargerInfoPort.class), null, LocalStoreFactory.instance, kind);
+        BeanDefinition chargerInfoDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChargerInfoPort.class), null, LocalStoreFactory.instance, kind, CollectionsKt.emptyList());
         receiver.indexPrimaryType(new FactoryInstanceFactory<>(chargerInfoDef));
 
-        BeanDefinition chargerDetailDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChargerDetailPort.class), null, SyncStoreFactory.instance, kind);
+        BeanDefinition chargerDetailDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChargerDetailPort.class), null, SyncStoreFactory.instance, kind, CollectionsKt.emptyList());
         receiver.indexPrimaryType(new FactoryInstanceFactory<>(chargerDetailDef));
 
-        BeanDefinition stopSessionDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(StopSessionPort.class), null, ContextStoreFactory.instance, kind);
+        BeanDefinition stopSessionDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(StopSessionPort.class), null, ContextStoreFactory.instance, kind, CollectionsKt.emptyList());
         receiver.indexPrimaryType(new FactoryInstanceFactory<>(stopSessionDef));
 
-        BeanDefinition summaryMapperDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChargerSummaryMapperPort.class), null, StorageFactory.instance, kind);
+        BeanDefinition summaryMapperDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ChargerSummaryMapperPort.class), null, StorageFactory.instance, kind, CollectionsKt.emptyList());
         receiver.indexPrimaryType(new FactoryInstanceFactory<>(summaryMapperDef));
         // The use cases the charging and start-charging presenters are built with.
-        BeanDefinition chargingUseCaseDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.charger.usecase.ChargingUseCase.class), null, ServiceChargeFactory.instance, kind);
+        BeanDefinition chargingUseCaseDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.charger.usecase.ChargingUseCase.class), null, ServiceChargeFactory.instance, kind, CollectionsKt.emptyList());
         receiver.indexPrimaryType(new FactoryInstanceFactory<>(chargingUseCaseDef));
-        BeanDefinition startChargingUseCaseDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.charger.usecase.StartChargingUseCase.class), null, app.di.SettingsUseCaseFactory.INSTANCE, kind);
+        BeanDefinition startChargingUseCaseDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.charger.usecase.StartChargingUseCase.class), null, app.di.SettingsUseCaseFactory.INSTANCE, kind, CollectionsKt.emptyList());
         receiver.indexPrimaryType(new FactoryInstanceFactory<>(startChargingUseCaseDef));
         // The QR scan screen: its charge-point lookup, and its view model, resolved as ScanResultViewModel.
-        BeanDefinition chargerDataSourceDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(scanqr.presenter.ChargerDataSource.class), null, scanqr.presenter.ScanQrDefinitions.chargerDataSource, kind);
+        BeanDefinition chargerDataSourceDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(scanqr.presenter.ChargerDataSource.class), null, scanqr.presenter.ScanQrDefinitions.chargerDataSource, kind, CollectionsKt.emptyList());
         receiver.indexPrimaryType(new FactoryInstanceFactory<>(chargerDataSourceDef));
-        BeanDefinition scanViewModelDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(scan.ScanResultViewModel.class), null, scanqr.presenter.ScanQrDefinitions.scanQrViewModel, kind);
+        BeanDefinition scanViewModelDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(scan.ScanResultViewModel.class), null, scanqr.presenter.ScanQrDefinitions.scanQrViewModel, kind, CollectionsKt.emptyList());
         receiver.indexPrimaryType(new FactoryInstanceFactory<>(scanViewModelDef));
-        BeanDefinition stationServiceDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(station.StationServiceViewModel.class), null, station.StationServiceViewModelFactory.instance, kind);
+        BeanDefinition stationServiceDef = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(station.StationServiceViewModel.class), null, station.StationServiceViewModelFactory.instance, kind, CollectionsKt.emptyList());
         receiver.indexPrimaryType(new FactoryInstanceFactory<>(stationServiceDef));
 
         // Presenters are scoped to their fragments
@@ -92,7 +94,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
         TypeQualifier qReservePresenter = new TypeQualifier(Reflection.getOrCreateKotlinClass(ReserveFragment.class));
         // The reserve presenter is registered through ModuleRegistry.registerScoped, while the
         // other presenters go through receiver.a.
-        ModuleRegistry.registerScoped(new BeanDefinition<>(qReservePresenter, Reflection.getOrCreateKotlinClass(ReserveViewModel.class), null, ReservePresenterFactory.instance, kind), receiver);
+        receiver.indexPrimaryType(new ScopedInstanceFactory<>(new BeanDefinition<>(qReservePresenter, Reflection.getOrCreateKotlinClass(ReserveViewModel.class), null, ReservePresenterFactory.instance, kind, CollectionsKt.emptyList())));
         // The set is fetched once and reused for every presenter qualifier; because it is a
         // HashSet, adding an equal qualifier again has no effect.
         HashSet<org.koin.core.qualifier.Qualifier> scopes = receiver.getScopes();
@@ -101,30 +103,30 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
         TypeQualifier qSummaryPresenter = new TypeQualifier(Reflection.getOrCreateKotlinClass(ChargerSummaryFragment.class));
         // Each presenter definition pairs its fragment's class qualifier with the presenter class
         // instead of the root qualifier.
-        BeanDefinition summaryDef = new BeanDefinition<>(qSummaryPresenter, Reflection.getOrCreateKotlinClass(ChargerSummaryViewModel.class), null, SummaryPresenterFactory.instance, kind);
+        BeanDefinition summaryDef = new BeanDefinition<>(qSummaryPresenter, Reflection.getOrCreateKotlinClass(ChargerSummaryViewModel.class), null, SummaryPresenterFactory.instance, kind, CollectionsKt.emptyList());
         receiver.indexPrimaryType(new FactoryInstanceFactory<>(summaryDef));
         scopes.add(qSummaryPresenter);
         // PDF presenter
         TypeQualifier qPdfPresenter = new TypeQualifier(Reflection.getOrCreateKotlinClass(PDFFragment.class));
         // PdfDocument is registered under the PDFFragment qualifier in the same way as the
         // presenters.
-        BeanDefinition pdfDef = new BeanDefinition<>(qPdfPresenter, Reflection.getOrCreateKotlinClass(PdfDocument.class), null, PdfPresenterFactory.instance, kind);
+        BeanDefinition pdfDef = new BeanDefinition<>(qPdfPresenter, Reflection.getOrCreateKotlinClass(PdfDocument.class), null, PdfPresenterFactory.instance, kind, CollectionsKt.emptyList());
         receiver.indexPrimaryType(new FactoryInstanceFactory<>(pdfDef));
         scopes.add(qPdfPresenter);
         // Charging presenter
         TypeQualifier qChargingPresenter = new TypeQualifier(Reflection.getOrCreateKotlinClass(ChargingFragment.class));
-        BeanDefinition chargingDef = new BeanDefinition<>(qChargingPresenter, Reflection.getOrCreateKotlinClass(ChargingViewModel.class), null, ChargingPresenterFactory.instance, kind);
+        BeanDefinition chargingDef = new BeanDefinition<>(qChargingPresenter, Reflection.getOrCreateKotlinClass(ChargingViewModel.class), null, ChargingPresenterFactory.instance, kind, CollectionsKt.emptyList());
         receiver.indexPrimaryType(new FactoryInstanceFactory<>(chargingDef));
         scopes.add(qChargingPresenter);
         // Start charging presenter
         TypeQualifier qStartChargingPresenter = new TypeQualifier(Reflection.getOrCreateKotlinClass(StartChargingFragment.class));
-        BeanDefinition startChargingDef = new BeanDefinition<>(qStartChargingPresenter, Reflection.getOrCreateKotlinClass(StartChargingViewModel.class), null, StartChargingPresenterFactory.instance, kind);
+        BeanDefinition startChargingDef = new BeanDefinition<>(qStartChargingPresenter, Reflection.getOrCreateKotlinClass(StartChargingViewModel.class), null, StartChargingPresenterFactory.instance, kind, CollectionsKt.emptyList());
         receiver.indexPrimaryType(new FactoryInstanceFactory<>(startChargingDef));
         scopes.add(qStartChargingPresenter);
         // Receipt presenter
         TypeQualifier qReceiptPresenter = new TypeQualifier(Reflection.getOrCreateKotlinClass(ReceiptFragment.class));
         // ReceiptFragment's qualifier holds a ReceiptDependencyHolder rather than a view model.
-        BeanDefinition receiptDef = new BeanDefinition<>(qReceiptPresenter, Reflection.getOrCreateKotlinClass(ReceiptDependencyHolder.class), null, ReceiptPresenterFactory.instance, kind);
+        BeanDefinition receiptDef = new BeanDefinition<>(qReceiptPresenter, Reflection.getOrCreateKotlinClass(ReceiptDependencyHolder.class), null, ReceiptPresenterFactory.instance, kind, CollectionsKt.emptyList());
         receiver.indexPrimaryType(new FactoryInstanceFactory<>(receiptDef));
         scopes.add(qReceiptPresenter);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.di.modules;
 
+import kotlin.collections.CollectionsKt;
+
 import com.quanorix.presenter.SplashScreenActivity;
 
 import kotlin.Unit;
@@ -14,6 +16,7 @@ import com.cytalor.presenter.ProfileViewModel;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.TypeQualifier;
 
@@ -36,11 +39,11 @@ public final class AppModuleInit extends Lambda implements Function1 {
         TypeQualifier qualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(SplashScreenActivity.class));
         Kind scoped = Kind.Scoped;
         // Uses the Scoped kind, while the ProfileViewModel definition below uses Factory.
-        BeanDefinition scopedDef = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, SplashRouteDefinition.INSTANCE, scoped);
+        BeanDefinition scopedDef = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, SplashRouteDefinition.INSTANCE, scoped, CollectionsKt.emptyList());
         registry.indexPrimaryType(new ScopedInstanceFactory<>(scopedDef));
         Kind factory = Kind.Factory;
-        BeanDefinition vmDef = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, ViewModelDefinition.INSTANCE, factory);
-        T1.a_2.b(vmDef, registry);
+        BeanDefinition vmDef = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), null, ViewModelDefinition.INSTANCE, factory, CollectionsKt.emptyList());
+        registry.indexPrimaryType(new FactoryInstanceFactory<>(vmDef));
         // Runs after both definitions are registered.
         registry.getScopes().add(qualifier);
         return Unit.INSTANCE;

@@ -32,13 +32,11 @@ class ChargingTest : EvTestBase() {
         openHours()
         signIn()
         val reserveId = reserve()
-        var map = openMap()
-        waitFor(message = "reservation sheet") { visible(map, R.id.reservation_layout) }
+        var map = openMapShowing(R.id.reservation_layout, "reservation sheet")
         assertEquals("ศูนย์การค้า ราชประสงค์", text(map, R.id.reservation_station_name_value))
 
         startCharging(reserveId)
-        map = openMap()
-        waitFor(message = "charging sheet") { visible(map, R.id.charging_layout) }
+        map = openMapShowing(R.id.charging_layout, "charging sheet")
         assertEquals("ศูนย์การค้า ราชประสงค์", text(map, R.id.charging_station_name_value))
     }
 
@@ -48,8 +46,7 @@ class ChargingTest : EvTestBase() {
         signIn()
         syncAppConfig()
         reserve()
-        val map = openMap()
-        waitFor(message = "reservation sheet") { visible(map, R.id.reservation_layout) }
+        val map = openMapShowing(R.id.reservation_layout, "reservation sheet")
         map.findViewById<View>(R.id.reservation_start_charge_button).performClick()
         val request = started(map)
         val start = launch<StartChargerActivity>(request).get()
@@ -66,8 +63,7 @@ class ChargingTest : EvTestBase() {
         signIn()
         syncAppConfig()
         val transaction = walkInCharging()
-        val map = openMap()
-        waitFor(message = "charging sheet") { visible(map, R.id.charging_layout) }
+        val map = openMapShowing(R.id.charging_layout, "charging sheet")
         server.advance(Duration.ofMinutes(30))
         idle(10_000)
         waitFor(message = "live kWh") { text(map, R.id.charging_cumulative_text_value).startsWith("3.6") }
@@ -85,8 +81,7 @@ class ChargingTest : EvTestBase() {
         signIn()
         walkInCharging()
         server.advance(Duration.ofMinutes(30))
-        val map = openMap()
-        waitFor(message = "charging sheet") { visible(map, R.id.charging_layout) }
+        val map = openMapShowing(R.id.charging_layout, "charging sheet")
         idle(121_000)   // the stop button unlocks 120 s after the start
         assertTrue(map.findViewById<View>(R.id.stop_charger_layout).isEnabled)
         map.findViewById<View>(R.id.stop_charger_layout).performClick()

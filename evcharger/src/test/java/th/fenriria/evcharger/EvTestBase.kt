@@ -77,6 +77,14 @@ abstract class EvTestBase : AppTestBase() {
     /** Whether a shown dialog says [text]. */
     fun dialogShown(text: String) = ShadowDialog.getShownDialogs().any { it.isShowing && message(it) == text }
 
+    /** Opens the map and waits until its bottom sheet shows [layout] and the map's start-up replies are in. */
+    fun openMapShowing(layout: Int, what: String): MapActivity {
+        val map = openMap()
+        waitFor(message = what) { visible(map, layout) }
+        settle(500)
+        return map
+    }
+
     /** Lets background replies arrive for [ms] of real time, running the main looper meanwhile. */
     fun settle(ms: Long = 1500) {
         val end = System.currentTimeMillis() + ms

@@ -61,8 +61,7 @@ class PaymentTest : EvTestBase() {
         pickFirstCharger(book)
         book.findViewById<Button>(R.id.btn_submit_reserve).performClick()
         started(book)
-        val map = openMap()
-        waitFor(message = "payment sheet") { visible(map, R.id.onpay_layout) }
+        val map = openMapShowing(R.id.onpay_layout, "payment sheet")
         assertEquals(customerState().result!!.data!!.paymenttransactionid,
             map.findViewById<TextView>(R.id.onpay_reference_value).text.toString())
     }

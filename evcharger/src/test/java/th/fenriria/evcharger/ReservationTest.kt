@@ -61,8 +61,7 @@ class ReservationTest : EvTestBase() {
         openHours()
         signIn()
         reserve()
-        val map = openMap()
-        waitFor(message = "reservation sheet") { visible(map, R.id.reservation_layout) }
+        val map = openMapShowing(R.id.reservation_layout, "reservation sheet")
         map.findViewById<View>(R.id.reservation_cancel_button).performClick()
         val confirm = latestDialog()
         assertEquals(map.getString(R.string.cancel_reservation_alert_message), message(confirm))
@@ -78,8 +77,7 @@ class ReservationTest : EvTestBase() {
         signIn()
         syncAppConfig()
         reserve()
-        val map = openMap()
-        waitFor(message = "reservation sheet") { visible(map, R.id.reservation_layout) }
+        val map = openMapShowing(R.id.reservation_layout, "reservation sheet")
         server.advance(Duration.ofMinutes(16))
         idle(901_000)
         waitFor(message = "time-out notice") { dialogShown(map.getString(R.string.cancel_reservation_timeout_alert_message)) }

@@ -1,0 +1,8 @@
+package data.remote
+
+import app.user.UserVerifyData
+
+/** Reads the user's verify data for an id (SettingsRepository asks ChargingRouteGateway). */
+interface SettingsSource {
+    suspend fun fetchSettings(routeId: String): UserVerifyData
+}
