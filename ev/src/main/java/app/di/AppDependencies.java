@@ -29,7 +29,7 @@ import app.charger.usecase.ChargerFilterUseCase;
 import app.charger.usecase.ChargerStatusUseCase;
 import app.charger.usecase.ReserveChargerSource;
 import app.charger.usecase.SessionUseCase;
-import app.connector.ConnectorLoader;
+import loader.ConnectorLoader;
 import app.consent.ConsentRepository;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -325,13 +325,13 @@ public final class AppDependencies extends Lambda implements Function1 {
         StringQualifier scopeQualifier = ScopeRegistry.rootQualifier;
         BeanDefinition connectorLoaderDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ConnectorLoader.class), null, ConnectorLoaderProvider.INSTANCE, factoryKind, CollectionsKt.emptyList());
         registry.indexPrimaryType(new FactoryInstanceFactory<>(connectorLoaderDefinition));
-        BeanDefinition profileStoreDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ProfileStore.class), null, ProfileStoreProvider.INSTANCE, factoryKind, CollectionsKt.emptyList());
+        BeanDefinition profileStoreDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ProfileStore.class), null, DataSourceFactory.INSTANCE, factoryKind, CollectionsKt.emptyList());
         registry.indexPrimaryType(new FactoryInstanceFactory<>(profileStoreDefinition));
         BeanDefinition stationInteractorDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(StationInteractor.class), null, FavoritesUseCaseFactory.INSTANCE, factoryKind, CollectionsKt.emptyList());
         registry.indexPrimaryType(new FactoryInstanceFactory<>(stationInteractorDefinition));
         BeanDefinition feedbackRepositoryDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(FeedbackRepository.class), null, FeedbackRepositoryProvider.INSTANCE, factoryKind, CollectionsKt.emptyList());
         registry.indexPrimaryType(new FactoryInstanceFactory<>(feedbackRepositoryDefinition));
-        BeanDefinition chargerFilterUseCaseDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ChargerFilterUseCase.class), null, ChargerFilterUseCaseProvider.INSTANCE, factoryKind, CollectionsKt.emptyList());
+        BeanDefinition chargerFilterUseCaseDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ChargerFilterUseCase.class), null, TrackingUseCaseFactory.INSTANCE, factoryKind, CollectionsKt.emptyList());
         registry.indexPrimaryType(new FactoryInstanceFactory<>(chargerFilterUseCaseDefinition));
         BeanDefinition reserveUseCaseDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ReserveUseCase.class), null, HistoryUseCaseFactory.INSTANCE, factoryKind, CollectionsKt.emptyList());
         registry.indexPrimaryType(new FactoryInstanceFactory<>(reserveUseCaseDefinition));
@@ -347,7 +347,7 @@ public final class AppDependencies extends Lambda implements Function1 {
         registry.indexPrimaryType(new FactoryInstanceFactory<>(genderLookupDefinition));
         BeanDefinition walletRepositoryDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(WalletRepository.class), null, ProfileUseCaseFactory.INSTANCE, factoryKind, CollectionsKt.emptyList());
         registry.indexPrimaryType(new FactoryInstanceFactory<>(walletRepositoryDefinition));
-        BeanDefinition profileCacheDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ProfileCache.class), null, ProfileCacheProvider.INSTANCE, factoryKind, CollectionsKt.emptyList());
+        BeanDefinition profileCacheDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ProfileCache.class), null, LocalUseCaseFactory.INSTANCE, factoryKind, CollectionsKt.emptyList());
         registry.indexPrimaryType(new FactoryInstanceFactory<>(profileCacheDefinition));
         registry.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ChargerConfig.class), null, ConfigProviderFactory.INSTANCE, factoryKind, CollectionsKt.emptyList())));
         // The only singleton in this group, so it is the only one here that gets the strict

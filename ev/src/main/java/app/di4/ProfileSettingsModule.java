@@ -34,9 +34,7 @@ import org.koin.core.scope.Scope;
 import app.ads.ProfileRepository;
 import sessiondata.UserSessionMapper;
 import data.profile.ProfileEditor;
-import data.feedback.FeedbackRepository;
 import network.api.AccountApi;
-import network.api.MediaApi;
 
 /**
  * The profile, settings and messages screens' view models: the definition lambdas of this package,
@@ -83,8 +81,6 @@ public final class ProfileSettingsModule {
                     ((Scope) scope).get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null)));
             factory(module, ProfileEditor.class, (scope, params) -> new ProfileEditor((AccountApi)
                     ((Scope) scope).get(Reflection.getOrCreateKotlinClass(AccountApi.class), null, null)));
-            factory(module, FeedbackRepository.class, (scope, params) -> new FeedbackRepository((MediaApi)
-                    ((Scope) scope).get(Reflection.getOrCreateKotlinClass(MediaApi.class), null, null)));
             return Unit.INSTANCE;
         }
     }

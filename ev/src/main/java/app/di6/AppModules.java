@@ -49,10 +49,10 @@ public final class AppModules {
         // Fails class initialization if RepositoryModule.sharedModule is still null at this point.
         Intrinsics.checkNotNullParameter(baseModules[1] = RepositoryModule.sharedModule, "module");
         Sequence baseSequence = CollectionsKt.asSequence((Iterable) ArraysKt.asList(baseModules));
-        List chargerModules = (List) (Iterable) app.charger.di.AppModules.appModule;
+        List chargerModules = CollectionsKt.listOf(app.charger.di.AppModules.appModule);
         Intrinsics.checkNotNullParameter(chargerModules, "elements");
         Sequence coreSequence = SequencesKt.plus(SequencesKt.plus(
-                SequencesKt.flatten(SequencesKt.sequenceOf(new Sequence[]{baseSequence,
+                SequencesKt.flatten((Sequence) SequencesKt.sequenceOf(new Sequence[]{baseSequence,
                         CollectionsKt.asSequence(chargerModules)})),
                 app.di.AppModules.modules), CoreModule.coreModule);
         ArrayList commonModules = CommonModules.commonModules;
@@ -62,10 +62,11 @@ public final class AppModules {
                 SequencesKt.plus(
                 SequencesKt.plus(
                 SequencesKt.plus(
+                SequencesKt.plus(
                 SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(
                 SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(
                 SequencesKt.plus(SequencesKt.plus(
-                SequencesKt.flatten(SequencesKt.sequenceOf(new Sequence[]{coreSequence,
+                SequencesKt.flatten((Sequence) SequencesKt.sequenceOf(new Sequence[]{coreSequence,
                         CollectionsKt.asSequence(commonModules)})),
                 NetworkModule.networkModule),
                 StorageModule.storageModule),
@@ -84,6 +85,8 @@ public final class AppModules {
                 app.di4.ProfileSettingsModule.profileSettingsModule),
                 PresentationModule.presentationModule),
                 app.inject.AppModules.appModule),
+                // The PIN and biometric screens' scopes (biometric/di), registered nowhere else.
+                biometric.di.BiometricModules.biometricModule),
                 NavigationModule.navigationModule));
     }
 }

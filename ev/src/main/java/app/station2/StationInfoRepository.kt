@@ -5,7 +5,7 @@ import app.ads.LookupServiceApi
 import app.charger.repository.AppPreferences
 import app.charger.repository.LocationHolder
 import app.common.StringUtils
-import app.mapper.ConnectorLoader
+import loader.ConnectorLoader
 import com.google.android.gms.maps.model.LatLng
 import share.data.domain.station.model.ConnectorModel
 import share.data.domain.station.model.OperatorModel

@@ -2,11 +2,7 @@ package app.util2;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.J4_2;
-import com.google.android.gms.internal.measurement.K4_2;
 import org.koin.core.qualifier.QualifierKt;
-import com.google.android.gms.internal.measurement.n6_2;
-import com.google.android.gms.internal.measurement.r6_2;
 
 import java.io.Closeable;
 import java.text.SimpleDateFormat;
@@ -15,14 +11,13 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import t5.I_2;
 import kotlin.io.CloseableKt;
 import org.koin.core.scope.Scope;
 
 /**
  * Platform utility methods for Koin DI and DateFormat.
  */
-public final class AppUtils implements I_2 {
+public final class AppUtils {
 
     /**
      * Both caches are read and written only inside the synchronized isInstantApp2, so all access
@@ -50,7 +45,7 @@ public final class AppUtils implements I_2 {
             try {
                 return (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             } catch (Exception e) {
-                throw new fc.a_2("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
+                throw new org.koin.android.error.MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
             }
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
@@ -74,7 +69,7 @@ public final class AppUtils implements I_2 {
             try {
                 c.close();
             } catch (Throwable th2) {
-                CloseableKt.closeFinally(th, th2);
+                kotlin.ExceptionsKt.addSuppressed(th, th2);
             }
         } catch (Throwable closeSafelyX) {
             throw rethrowUnchecked(closeSafelyX);
@@ -114,7 +109,7 @@ public final class AppUtils implements I_2 {
         } else if (dateStyle == 3) {
             dateFormat = "M/d/yy";
         } else {
-            throw new IllegalArgumentException(X2.a_2.a(dateStyle, "Unknown DateFormat style: "));
+            throw new IllegalArgumentException("Unknown DateFormat style: " + dateStyle);
         }
         sb.append(dateFormat).append(" ");
         // Time styles 0 and 1 share one pattern, and only these two include the zone.
@@ -125,7 +120,7 @@ public final class AppUtils implements I_2 {
         } else if (timeStyle == 3) {
             timeFormat = "h:mm a";
         } else {
-            throw new IllegalArgumentException(X2.a_2.a(timeStyle, "Unknown DateFormat style: "));
+            throw new IllegalArgumentException("Unknown DateFormat style: " + timeStyle);
         }
         // Locale.US keeps month names and AM/PM in English whatever the device locale. Every call
         // returns a new instance.
@@ -148,16 +143,6 @@ public final class AppUtils implements I_2 {
             appContext = aContext;
         }
         return cachedInstantApp.booleanValue();
-    }
-
-    @Override
-    public Object zza() {
-        switch (this.source) {
-            case 6:
-                return ((J4_2) K4_2.o.get()).zzb();
-            default:
-                return ((r6_2) n6_2.o.get()).zza();
-        }
     }
 
     /**

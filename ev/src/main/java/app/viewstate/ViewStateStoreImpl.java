@@ -2,8 +2,9 @@ package app.viewstate;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow.SharedFlowFactory;
-import app.flow.StateFlowFactory;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -27,11 +28,11 @@ public final class ViewStateStoreImpl implements ViewStateStore {
     public final MutableStateFlow visibility;
 
     public ViewStateStoreImpl() {
-        MutableStateFlow stateFlow = StateFlowFactory.stateFlow(ViewState.SHOW);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(ViewState.SHOW);
         this.state = stateFlow;
-        this.visibility = StateFlowFactory.stateFlow(ViewState.HIDE);
-        this.progress = StateFlowFactory.stateFlow(0);
-        this.events = SharedFlowFactory.sharedFlow(0, 6, null);
+        this.visibility = StateFlowKt.MutableStateFlow(ViewState.HIDE);
+        this.progress = StateFlowKt.MutableStateFlow(0);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package biometric.di;
 
+import kotlin.collections.CollectionsKt;
+
 import org.koin.core.module.Module;
 import app.secret.HashedSecret;
 import biometric.create.BiometricViewModel;
@@ -45,13 +47,13 @@ public final class BiometricModule extends Lambda implements Function1 {
         HashedSecret hashedSecret = new HashedSecret(Reflection.getOrCreateKotlinClass(CreateBiometricActivity.class));
         // This Scoped kind is reused for all three repository definitions below.
         Kind definitionKind = Kind.Scoped;
-        BeanDefinition beanDefinition = new BeanDefinition(hashedSecret, Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, RecordStoreFactory.INSTANCE, definitionKind);
+        BeanDefinition beanDefinition = new BeanDefinition(hashedSecret, Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, RecordStoreFactory.INSTANCE, definitionKind, CollectionsKt.emptyList());
         registry.indexPrimaryType(new ScopedInstanceFactory(beanDefinition));
         // This Factory kind is reused for the three non-repository definitions.
         Kind definitionKind2 = Kind.Factory;
         // Only this factory definition goes through ModuleRegistry.addFactory. The other two call
         // register with a FactoryHolder directly.
-        registry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(hashedSecret, Reflection.getOrCreateKotlinClass(PinViewModel.class), null, CreateBiometricViewModelFactory.INSTANCE, definitionKind2)));
+        registry.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(hashedSecret, Reflection.getOrCreateKotlinClass(PinViewModel.class), null, CreateBiometricViewModelFactory.INSTANCE, definitionKind2, CollectionsKt.emptyList())));
         // Each scope key is added to registry.scopes only after its definitions have been
         // registered.
         HashSet hashSet = registry.getScopes();
@@ -59,17 +61,17 @@ public final class BiometricModule extends Lambda implements Function1 {
         // BiometricRepository is bound again under a separate scope key, so each screen's scope
         // resolves its own definition.
         HashedSecret hashedSecret2 = new HashedSecret(Reflection.getOrCreateKotlinClass(VerifyBiometricFragment.class));
-        BeanDefinition beanDefinition2 = new BeanDefinition(hashedSecret2, Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, RecordStoreProvider.INSTANCE, definitionKind);
+        BeanDefinition beanDefinition2 = new BeanDefinition(hashedSecret2, Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, RecordStoreProvider.INSTANCE, definitionKind, CollectionsKt.emptyList());
         registry.indexPrimaryType(new ScopedInstanceFactory(beanDefinition2));
-        BeanDefinition beanDefinition3 = new BeanDefinition(hashedSecret2, Reflection.getOrCreateKotlinClass(BiometricVerifier.class), null, BiometricVerifierFactory.INSTANCE, definitionKind2);
+        BeanDefinition beanDefinition3 = new BeanDefinition(hashedSecret2, Reflection.getOrCreateKotlinClass(BiometricVerifier.class), null, BiometricVerifierFactory.INSTANCE, definitionKind2, CollectionsKt.emptyList());
         registry.indexPrimaryType(new FactoryInstanceFactory(beanDefinition3));
         hashSet.add(hashedSecret2);
         // The third scope follows the same pattern: a scoped repository, a factory, then the key
         // added to scopes.
         HashedSecret hashedSecret3 = new HashedSecret(Reflection.getOrCreateKotlinClass(CreateBiometricFragment.class));
-        BeanDefinition beanDefinition4 = new BeanDefinition(hashedSecret3, Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, RecordStoreBinder.INSTANCE, definitionKind);
+        BeanDefinition beanDefinition4 = new BeanDefinition(hashedSecret3, Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, RecordStoreBinder.INSTANCE, definitionKind, CollectionsKt.emptyList());
         registry.indexPrimaryType(new ScopedInstanceFactory(beanDefinition4));
-        BeanDefinition beanDefinition5 = new BeanDefinition(hashedSecret3, Reflection.getOrCreateKotlinClass(BiometricViewModel.class), null, VerifyBiometricViewModelFactory.INSTANCE, definitionKind2);
+        BeanDefinition beanDefinition5 = new BeanDefinition(hashedSecret3, Reflection.getOrCreateKotlinClass(BiometricViewModel.class), null, VerifyBiometricViewModelFactory.INSTANCE, definitionKind2, CollectionsKt.emptyList());
         registry.indexPrimaryType(new FactoryInstanceFactory(beanDefinition5));
         hashSet.add(hashedSecret3);
         return Unit.INSTANCE;

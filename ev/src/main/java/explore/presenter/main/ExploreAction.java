@@ -608,4 +608,184 @@ public abstract class ExploreAction implements ViewEvent {
             return "UpdateStationActionButton(buttonActionButtonView=" + this.buttonActionButtonView + ")";
         }
     }
+
+    public static final class ShowInitialView extends ExploreAction {
+        public static final ExploreAction.ShowInitialView instance = new ExploreAction.ShowInitialView();
+    }
+
+    public static final class ShowBottomSheet extends ExploreAction {
+        public static final ExploreAction.ShowBottomSheet instance = new ExploreAction.ShowBottomSheet();
+    }
+
+    public static final class ShowRoutingListView extends ExploreAction {
+        public static final ExploreAction.ShowRoutingListView instance = new ExploreAction.ShowRoutingListView();
+    }
+
+    public static final class ShowSearchAreaResult extends ExploreAction {
+        public static final ExploreAction.ShowSearchAreaResult instance = new ExploreAction.ShowSearchAreaResult();
+    }
+
+    public static final class ShowNearYouView extends ExploreAction {
+        public static final ExploreAction.ShowNearYouView instance = new ExploreAction.ShowNearYouView();
+    }
+
+    public static final class ShowNoFilterResult extends ExploreAction {
+        public static final ExploreAction.ShowNoFilterResult instance = new ExploreAction.ShowNoFilterResult();
+    }
+
+    public static final class HighlightCurrentLocation extends ExploreAction {
+        public static final ExploreAction.HighlightCurrentLocation instance = new ExploreAction.HighlightCurrentLocation();
+    }
+
+    public static final class ClearCurrentLocationHighlight extends ExploreAction {
+        public static final ExploreAction.ClearCurrentLocationHighlight instance = new ExploreAction.ClearCurrentLocationHighlight();
+    }
+
+    public static final class UpdateSearchButtonVisibility extends ExploreAction {
+        public static final ExploreAction.UpdateSearchButtonVisibility instance = new ExploreAction.UpdateSearchButtonVisibility();
+    }
+
+    public static final class HideSearchThisArea extends ExploreAction {
+        public static final ExploreAction.HideSearchThisArea instance = new ExploreAction.HideSearchThisArea();
+    }
+
+    public static final class UpdateRouteConfirm extends ExploreAction {
+        public final boolean isLoading;
+        public final String data;
+
+        public UpdateRouteConfirm(boolean isLoading, String data) {
+            super();
+            this.isLoading = isLoading;
+            this.data = data;
+        }
+    }
+
+    public static final class SetSearchAreaLabel extends ExploreAction {
+        public final String label;
+
+        public SetSearchAreaLabel(String label) {
+            super();
+            this.label = label;
+        }
+    }
+
+    public static final class ShowStationDetail extends ExploreAction {
+        public final StationInfoModel station;
+
+        public ShowStationDetail(StationInfoModel station) {
+            super();
+            this.station = station;
+        }
+    }
+
+    public static final class FavoriteStateChanged extends ExploreAction {
+        public final String placeId;
+        public final boolean isFavorite;
+        public final boolean isShowSnackBar;
+
+        public FavoriteStateChanged(String placeId, boolean isFavorite, boolean isShowSnackBar) {
+            super();
+            this.placeId = placeId;
+            this.isFavorite = isFavorite;
+            this.isShowSnackBar = isShowSnackBar;
+        }
+    }
+
+    public static final class UpdateStationDetail extends ExploreAction {
+        public final RouteActionButtonViewType data;
+
+        public UpdateStationDetail(RouteActionButtonViewType data) {
+            super();
+            this.data = data;
+        }
+    }
+
+    public static final class ShowPlaceDetail extends ExploreAction {
+        public final PlaceDetailModel place;
+        public final boolean isFavorite;
+        public final RouteActionButtonViewType routeActionButtonViewType;
+
+        public ShowPlaceDetail(PlaceDetailModel place, boolean isFavorite, RouteActionButtonViewType routeActionButtonViewType) {
+            super();
+            this.place = place;
+            this.isFavorite = isFavorite;
+            this.routeActionButtonViewType = routeActionButtonViewType;
+        }
+    }
+
+    public static final class UpdatePlaceDetail extends ExploreAction {
+        public final RouteActionButtonViewType data;
+
+        public UpdatePlaceDetail(RouteActionButtonViewType data) {
+            super();
+            this.data = data;
+        }
+    }
+
+    /** The shared instance, for callers that name the event as a value. */
+    public static final ExploreAction.ShowNearByView ShowNearByView = ExploreAction.ShowNearByView.instance;
+
+    /** The shared instance, for callers that name the event as a value. */
+    public static final ExploreAction.ShowStationView ShowStationView = ExploreAction.ShowStationView.instance;
+
+    /** The shared instance, for callers that name the event as a value. */
+    public static final ExploreAction.ShowNoFilterResultView ShowNoFilterResultView = ExploreAction.ShowNoFilterResultView.instance;
+
+    public static final class ClearAll extends ExploreAction {
+        public static final ExploreAction.ClearAll instance = new ExploreAction.ClearAll();
+    }
+
+    /** The shared instance, for callers that name the event as a value. */
+    public static final ExploreAction.ClearAll ClearAll = ExploreAction.ClearAll.instance;
+
+    public static final class HideSearchAreaButton extends ExploreAction {
+        public static final ExploreAction.HideSearchAreaButton instance = new ExploreAction.HideSearchAreaButton();
+    }
+
+    /** The shared instance, for callers that name the event as a value. */
+    public static final ExploreAction.HideSearchAreaButton HideSearchAreaButton = ExploreAction.HideSearchAreaButton.instance;
+
+    public static final class ShowEmptyView extends ExploreAction {
+        public static final ExploreAction.ShowEmptyView instance = new ExploreAction.ShowEmptyView();
+    }
+
+    /** The shared instance, for callers that name the event as a value. */
+    public static final ExploreAction.ShowEmptyView ShowEmptyView = ExploreAction.ShowEmptyView.instance;
+
+    public static final class ShowOverview extends ExploreAction {
+        public static final ExploreAction.ShowOverview instance = new ExploreAction.ShowOverview();
+    }
+
+    /** The shared instance, for callers that name the event as a value. */
+    public static final ExploreAction.ShowOverview ShowOverview = ExploreAction.ShowOverview.instance;
+
+    public static final class ShowRefreshHint extends ExploreAction {
+        public static final ExploreAction.ShowRefreshHint instance = new ExploreAction.ShowRefreshHint();
+    }
+
+    /** The shared instance, for callers that name the event as a value. */
+    public static final ExploreAction.ShowRefreshHint ShowRefreshHint = ExploreAction.ShowRefreshHint.instance;
+
+    public static final class HideRefreshHint extends ExploreAction {
+        public static final ExploreAction.HideRefreshHint instance = new ExploreAction.HideRefreshHint();
+    }
+
+    /** The shared instance, for callers that name the event as a value. */
+    public static final ExploreAction.HideRefreshHint HideRefreshHint = ExploreAction.HideRefreshHint.instance;
+
+    public static final class ShowSearchAreaButton extends ExploreAction {
+        public static final ExploreAction.ShowSearchAreaButton instance = new ExploreAction.ShowSearchAreaButton();
+    }
+
+    /** The shared instance, for callers that name the event as a value. */
+    public static final ExploreAction.ShowSearchAreaButton ShowSearchAreaButton = ExploreAction.ShowSearchAreaButton.instance;
+
+    public static final class ShowNearByCount extends ExploreAction {
+        public final int count;
+
+        public ShowNearByCount(int count) {
+            super();
+            this.count = count;
+        }
+    }
 }

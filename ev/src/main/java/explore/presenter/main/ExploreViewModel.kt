@@ -56,6 +56,11 @@ import share.data.domain.station.model.StationInfoModel
 import dispatcher.z0_2
 import app.ui.common.launchSafely
 import app.ui.common.launchDataLoad
+import kotlinx.coroutines.flow.MutableStateFlow
+import com.google.android.gms.maps.model.Marker
+import app.ui.common.ViewEvent
+import core.manager.model.ViewState
+import explore.presenter.main.ExploreAction as ExploreEvent
 
 class ExploreViewModel(
     val biometricRepository: BiometricRepository,
@@ -756,5 +761,41 @@ class ExploreViewModel(
         routeDirection?.let { routeDirection ->
             sendEvent(RoutingAction.ShowRoutingDone(wayPoints, routeDirection))
         }
+    }
+
+    /** Names the explore screen uses for the handlers above. */
+    val isRouteCreating: Boolean
+        get() = isRouteMode
+
+    // Set when the screen comes back with its own result, so the next resume keeps the shown view.
+    var skipInitialLoad: Boolean = false
+
+    @Suppress("UNCHECKED_CAST")
+    val viewState: MutableStateFlow<ViewState>
+        get() = viewStateStore.state as MutableStateFlow<ViewState>
+
+    fun onAction(event: ViewEvent) {
+        sendEvent(event)
+    }
+
+    fun onMapCameraChanged(zoomLevel: Float, latLngBounds: LatLngBounds?, currentMapCenter: LatLng?) =
+        onCameraIdle(zoomLevel, latLngBounds, currentMapCenter)
+
+    fun onMarkerClicked(marker: Marker) = onMarkerClick(PinMarker(marker))
+
+    fun onBackPressed(refreshMap: Boolean) = handleBack(refreshMap)
+
+    fun loadByZoomLevel() = handleLoadApiWithZoomLevel()
+
+    fun updateBottomView() = showBottomViewByMapType()
+
+    fun loadStationDetail(id: String) = showStationDetail(id)
+
+    fun loadInitialView() = showInitialView()
+
+    /** A tapped station marker is selected on the map and its detail is shown. */
+    fun onClusterItemClicked(item: MapMarker) {
+        sendEvent(MapAction.SelectMarkerWithoutZoom(item))
+        showStationDetail(item.id)
     }
 }

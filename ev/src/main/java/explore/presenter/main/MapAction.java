@@ -332,4 +332,71 @@ public abstract class MapAction implements ViewEvent {
         }
     }
 
+
+    public static final class ClearClusterMarkers extends MapAction {
+        public static final MapAction.ClearClusterMarkers instance = new MapAction.ClearClusterMarkers();
+    }
+
+    public static final class ClearPinOnMapMarker extends MapAction {
+        public static final MapAction.ClearPinOnMapMarker instance = new MapAction.ClearPinOnMapMarker();
+    }
+
+    public static final class ClearPlaceDetail extends MapAction {
+        public static final MapAction.ClearPlaceDetail instance = new MapAction.ClearPlaceDetail();
+    }
+
+    /** The shared instance, for callers that name the event as a value. */
+    public static final MapAction.ClearPlaceDetail ClearPlaceDetail = MapAction.ClearPlaceDetail.instance;
+
+    public static final class ClearPolyline extends MapAction {
+        public static final MapAction.ClearPolyline instance = new MapAction.ClearPolyline();
+    }
+
+    /** The shared instance, for callers that name the event as a value. */
+    public static final MapAction.ClearPolyline ClearPolyline = MapAction.ClearPolyline.instance;
+
+    public static final class MoveToCurrentLocation extends MapAction {
+        public static final MapAction.MoveToCurrentLocation instance = new MapAction.MoveToCurrentLocation();
+    }
+
+    /** The shared instance, for callers that name the event as a value. */
+    public static final MapAction.MoveToCurrentLocation MoveToCurrentLocation = MapAction.MoveToCurrentLocation.instance;
+
+    public static final class RemovePin extends MapAction {
+        public static final MapAction.RemovePin instance = new MapAction.RemovePin();
+    }
+
+    /** The shared instance, for callers that name the event as a value. */
+    public static final MapAction.RemovePin RemovePin = MapAction.RemovePin.instance;
+
+    public static final class AddPin extends MapAction {
+        public final boolean isSelected;
+        public final LatLng latLng;
+        public final PinTag pinTag;
+
+        public AddPin(boolean isSelected, LatLng latLng, PinTag pinTag) {
+            super();
+            this.isSelected = isSelected;
+            this.latLng = latLng;
+            this.pinTag = pinTag;
+        }
+    }
+
+    public static final class MoveCamera extends MapAction {
+        public final LatLng latLng;
+
+        public MoveCamera(LatLng latLng) {
+            super();
+            this.latLng = latLng;
+        }
+    }
+
+    public static final class SetOverviewMode extends MapAction {
+        public final boolean isOverviewMode;
+
+        public SetOverviewMode(boolean isOverviewMode) {
+            super();
+            this.isOverviewMode = isOverviewMode;
+        }
+    }
 }

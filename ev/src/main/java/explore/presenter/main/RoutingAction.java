@@ -1,5 +1,6 @@
 package explore.presenter.main;
 
+import java.util.List;
 import com.component.state.RouteActionButtonViewType;
 import com.ixnelio.domain.model.RouteModel;
 import com.ixnelio.domain.model.WayPointModel;
@@ -396,6 +397,99 @@ public abstract class RoutingAction implements ViewEvent {
         @Override
         public final String toString() {
             return "UpdateCurrentLocationActionButton(buttonActionButtonView=" + this.buttonActionButtonView + ")";
+        }
+    }
+
+    public static final class HideRoutingTopView extends RoutingAction {
+        public static final RoutingAction.HideRoutingTopView instance = new RoutingAction.HideRoutingTopView();
+    }
+
+    public static final class ReloadRoute extends RoutingAction {
+        public static final RoutingAction.ReloadRoute instance = new RoutingAction.ReloadRoute();
+    }
+
+    public static final class ShowRouteSaved extends RoutingAction {
+        public static final RoutingAction.ShowRouteSaved instance = new RoutingAction.ShowRouteSaved();
+    }
+
+    public static final class ClearSelection extends RoutingAction {
+        public static final RoutingAction.ClearSelection instance = new RoutingAction.ClearSelection();
+    }
+
+    /** The shared instance, for callers that name the event as a value. */
+    public static final RoutingAction.ClearSelection ClearSelection = RoutingAction.ClearSelection.instance;
+
+    public static final class EditRoute extends RoutingAction {
+        public final RouteModel route;
+
+        public EditRoute(RouteModel route) {
+            super();
+            this.route = route;
+        }
+    }
+
+    public static final class OpenFavoriteRoutes extends RoutingAction {
+        public final boolean isShowSnackBarDeletedSuccess;
+
+        public OpenFavoriteRoutes(boolean isShowSnackBarDeletedSuccess) {
+            super();
+            this.isShowSnackBarDeletedSuccess = isShowSnackBarDeletedSuccess;
+        }
+    }
+
+    public static final class ShowCurrentLocationView extends RoutingAction {
+        public final WayPointModel info;
+
+        public ShowCurrentLocationView(WayPointModel info) {
+            super();
+            this.info = info;
+        }
+    }
+
+    public static final class UpdateCurrentLocation extends RoutingAction {
+        public final RouteActionButtonViewType info;
+
+        public UpdateCurrentLocation(RouteActionButtonViewType info) {
+            super();
+            this.info = info;
+        }
+    }
+
+    public static final class ShowRouteConfirm extends RoutingAction {
+        public final List<WayPointModel> wayPoints;
+        public final RouteDirection routeInfo;
+
+        public ShowRouteConfirm(List<WayPointModel> wayPoints, RouteDirection routeInfo) {
+            super();
+            this.wayPoints = wayPoints;
+            this.routeInfo = routeInfo;
+        }
+    }
+
+    public static final class ShowRoutingMode extends RoutingAction {
+        public final boolean hideTopView;
+
+        public ShowRoutingMode(boolean hideTopView) {
+            super();
+            this.hideTopView = hideTopView;
+        }
+    }
+
+    public static final class ShowRoutingPanel extends RoutingAction {
+        public final boolean isShown;
+
+        public ShowRoutingPanel(boolean isShown) {
+            super();
+            this.isShown = isShown;
+        }
+    }
+
+    public static final class UpdateButton extends RoutingAction {
+        public final RouteActionButtonViewType buttonActionButtonView;
+
+        public UpdateButton(RouteActionButtonViewType buttonActionButtonView) {
+            super();
+            this.buttonActionButtonView = buttonActionButtonView;
         }
     }
 }

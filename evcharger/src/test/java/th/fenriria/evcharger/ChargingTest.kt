@@ -63,7 +63,7 @@ class ChargingTest : EvTestBase() {
         signIn()
         syncAppConfig()
         val transaction = walkInCharging()
-        val map = openMapShowing(R.id.charging_layout, "charging sheet")
+        val map = openMapShowing(R.id.charging_layout, "charging sheet", located = false)
         server.advance(Duration.ofMinutes(30))
         idle(10_000)
         waitFor(message = "live kWh") { text(map, R.id.charging_cumulative_text_value).startsWith("3.6") }

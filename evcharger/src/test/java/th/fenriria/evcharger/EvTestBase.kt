@@ -64,8 +64,8 @@ abstract class EvTestBase : AppTestBase() {
     }
 
     /** MapActivity as the launcher's chain opens it, with the location permission granted and GPS on. */
-    fun openMap(): MapActivity {
-        atLocation()
+    fun openMap(located: Boolean = true): MapActivity {
+        if (located) atLocation()
         return launch<MapActivity>().get()
     }
 
@@ -78,8 +78,8 @@ abstract class EvTestBase : AppTestBase() {
     fun dialogShown(text: String) = ShadowDialog.getShownDialogs().any { it.isShowing && message(it) == text }
 
     /** Opens the map and waits until its bottom sheet shows [layout] and the map's start-up replies are in. */
-    fun openMapShowing(layout: Int, what: String): MapActivity {
-        val map = openMap()
+    fun openMapShowing(layout: Int, what: String, located: Boolean = true): MapActivity {
+        val map = openMap(located)
         waitFor(message = what) { visible(map, layout) }
         settle(500)
         return map

@@ -31,6 +31,7 @@ import androidx.lifecycle.lifecycleScope
 import animation.VisibilityAnimator
 import app.ui.common.ViewEvent
 import base.BaseFragment
+import com.ixnelio.R
 import com.ixnelio.databinding.FragmentExploreBinding
 import com.ixnelio.domain.state.ExploreBottomViewType
 import com.ixnelio.domain.state.MapViewType
@@ -58,7 +59,7 @@ import app.common.AppUtils
 import app.common.ImageLoaderHelper
 import app.common.StringUtils
 import app.common.ViewUtils
-import extension.viewBindingFragment
+import app.common.viewBindingFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import mapping.addTaggedMarker

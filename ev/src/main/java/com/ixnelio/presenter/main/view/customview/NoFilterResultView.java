@@ -53,4 +53,8 @@ public final class NoFilterResultView extends FrameLayout implements KoinCompone
     public final void setClickClearFilterButtonListener(Function0<Unit> function0) {
         this.clickClearFilterButtonListener = function0;
     }
+
+    public final void show() {
+        showView();
+    }
 }

@@ -198,4 +198,17 @@ public final class PlaceDetailView extends FrameLayout implements KoinComponent 
             binding.favoriteButton.setImageResource(drawableResId);
         }
     }
+
+    /** The explore screen's names for bindPlace, updateFavoriteState and updateActionButton. */
+    public final void setPlace(PlaceDetailModel place, boolean isFavorite, RouteActionButtonViewType actionButtonView) {
+        bindPlace(place, isFavorite, actionButtonView);
+    }
+
+    public final void setFavorite(String placeId, boolean isFavorite) {
+        updateFavoriteState(placeId, isFavorite);
+    }
+
+    public final void update(RouteActionButtonViewType actionButtonView) {
+        updateActionButton(actionButtonView);
+    }
 }

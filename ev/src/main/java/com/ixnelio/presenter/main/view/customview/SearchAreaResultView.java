@@ -45,4 +45,8 @@ public final class SearchAreaResultView extends FrameLayout implements KoinCompo
         Intrinsics.checkNotNullParameter(str, "label");
         getBinding().textView.setText(str);
     }
+
+    public final void show() {
+        showView();
+    }
 }

@@ -271,4 +271,6 @@ class StationDetailBottomSheetView @JvmOverloads constructor(
             snack.show()
         }
     }
+
+    fun update(actionButtonView: RouteActionButtonViewType) = updateActionButton(actionButtonView)
 }

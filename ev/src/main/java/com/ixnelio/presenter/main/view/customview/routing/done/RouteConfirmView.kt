@@ -189,4 +189,9 @@ class RouteConfirmView(
             binding.toolbar.waypointList.setPadding(0, 0, 0, px)
         }
     }
+
+    /** The explore screen's names for showRoute and showContent. */
+    fun setData(wayPoints: List<WayPointModel>, direction: RouteDirection) = showRoute(ArrayList(wayPoints), direction)
+
+    fun show() = showContent()
 }

@@ -107,4 +107,9 @@ public final class RoutingDoneTopView extends FrameLayout implements KoinCompone
     public final void setClickCloseButtonListener(Function1<? super Boolean, Unit> function1) {
         this.clickCloseButtonListener = function1;
     }
+
+    /** The explore screen's name for showWayPoints. */
+    public final void setWayPoints(List<WayPointModel> wayPoints) {
+        showWayPoints(wayPoints);
+    }
 }

@@ -113,4 +113,8 @@ public final class RoutingCurrentLocationView extends FrameLayout implements Koi
         binding.nameView.setText(wayPointModel.getName());
         binding.addressView.setText(wayPointModel.getAddress());
     }
+
+    public final void update(RouteActionButtonViewType actionButtonView) {
+        updateActionButton(actionButtonView);
+    }
 }

@@ -247,4 +247,9 @@ public final class RoutingTopView extends FrameLayout implements KoinComponent {
     public final void setClickSaveButtonListener(Function0<Unit> function0) {
         this.clickSaveButtonListener = function0;
     }
+
+    /** The explore screen's name for showWayPoints. */
+    public final void setWayPoints(java.util.List<WayPointModel> waypoints) {
+        showWayPoints(waypoints);
+    }
 }

@@ -1,0 +1,8 @@
+package app.ads;
+
+/**
+ * The account gateway app.di.AppDependencies registers as a singleton. No screen resolves it or
+ * calls a member of it, so it declares none.
+ */
+public final class AccountGateway {
+}

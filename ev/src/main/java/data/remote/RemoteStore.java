@@ -1,0 +1,8 @@
+package data.remote;
+
+/**
+ * The remote store app.di.AppDependencies registers as a factory. No screen resolves it or calls a
+ * member of it, so it declares none.
+ */
+public final class RemoteStore {
+}
