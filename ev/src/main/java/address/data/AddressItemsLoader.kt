@@ -5,7 +5,9 @@ import app.car.CarRepositoryState
 import app.charging.model.ConnectorDetail
 import app.common.StringUtils
 import app.vehicle.model.ConnectorModel2
+import app.vehicle.model.named.ConnectorModel2
 import app.vehicle.model.ConnectorTypeModel
+import app.vehicle.model.named.ConnectorTypeModel
 
 class AddressItemsLoader(
     private val api: LookupServiceApi,

@@ -3,6 +3,7 @@ package address.data
 import app.ads.LookupServiceApi
 import app.common.StringUtils
 import vehicle.model.VehicleModel
+import vehicle.model.named.VehicleModel
 import java.io.Serializable
 
 class AreaLoader(
@@ -21,9 +22,9 @@ class AreaLoader(
                 icon = StringUtils.buildPhotoUrl(range.logo),
                 trims = range.models?.map { trim ->
                     VehicleModel.Model(
-                        name = trim.name.orEmpty(),
-                        id = trim.value.orEmpty(),
-                        shortName = trim.shortName.orEmpty(),
+                        trim.name.orEmpty(),
+                        trim.value.orEmpty(),
+                        trim.shortName.orEmpty(),
                     )
                 } ?: emptyList(),
             )

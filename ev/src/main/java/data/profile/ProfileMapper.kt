@@ -4,6 +4,7 @@ import app.ads.ProfileRepository
 import app.charger.repository.AppPreferences
 import app.common.StringUtils
 import app.user.UserProfile
+import app.user.named.UserProfile
 import lookup.gender.GenderRepository
 import share.data.domain.lookup.model.GenderModel
 import java.util.Date

@@ -3,6 +3,7 @@ package data.remote
 import app.ads.ChargingRouteGateway
 import language.LanguageRepository
 import app.terms.AcceptTermDataModel
+import app.terms.named.AcceptTermDataModel
 import java.util.Date
 
 class LocalizedItemRepository(

@@ -2,6 +2,7 @@ package data.remote
 
 import app.charger.repository.AppPreferences
 import app.terms.UserVerifyDataRequest
+import app.terms.named.UserVerifyDataRequest
 import com.google.gson.f_2
 import network.api.ConsentApi
 

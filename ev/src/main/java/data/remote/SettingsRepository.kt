@@ -2,6 +2,7 @@ package data.remote
 
 import app.ads.ChargingRouteGateway
 import app.user.UserVerifyData
+import app.user.named.UserVerifyData
 
 class SettingsRepository(
     private val api: ChargingRouteGateway,

@@ -16,7 +16,9 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import share.data.domain.station.model.ConnectorModel
 import share.data.domain.station.model.CostHybridModel
+import share.data.domain.station.model.named.CostHybridModel
 import share.data.domain.station.model.EvseAllowedModel
+import share.data.domain.station.model.named.EvseAllowedModel
 import share.data.domain.station.model.EvseModel
 import share.data.domain.station.model.FacilitiesModel
 import share.data.domain.station.model.OperatorModel

@@ -3,6 +3,7 @@ package app.charger.usecase
 import app.ads.ChargerGateway
 import app.charger.repository.AppPreferences
 import share.data.domain.charger.model.ReserveChargerModel
+import share.data.domain.charger.model.named.ReserveChargerModel
 import java.util.Date
 
 class ReserveChargerUseCase(private val reserve : ChargerGateway,

@@ -53,20 +53,20 @@ class PlaceDetailViewModel(
         // A missing place id is passed as an empty string rather than skipping the check.
         favorite = store.checkFavorite(placeId = placeDetail?.placeId ?: "", favoritePlaces = favoritePlaces)
 
-        sendEvent(PlaceDetailAction.UpdateFavoriteButton(favorite = favorite))
+        sendEvent(PlaceDetailAction.UpdateFavoriteButton(favorite))
     }
 
     suspend fun saveFavoritePlace(placeId: String) {
         // Takes the value returned by save rather than assuming true.
         favorite = checker.save(placeId = placeId)
 
-        sendEvent(PlaceDetailAction.UpdateFavoriteButton(favorite = favorite))
+        sendEvent(PlaceDetailAction.UpdateFavoriteButton(favorite))
     }
 
     suspend fun unSaveFavoritePlace(placeId: String) {
         favorite = removeRepository.remove(placeId = placeId)
 
-        sendEvent(PlaceDetailAction.UpdateFavoriteButton(favorite = favorite))
+        sendEvent(PlaceDetailAction.UpdateFavoriteButton(favorite))
     }
 
     private suspend fun loadNearbyPlaces(placeDetail: PlaceDetailModel) {

@@ -187,6 +187,16 @@ public abstract class ExploreAction implements ViewEvent {
 
     public static final class ShowStationView extends ExploreAction {
         public static final ExploreAction.ShowStationView instance = new ExploreAction.ShowStationView();
+        /** The near-by stations for the near-you list; none for the shared instance. */
+        public final List<StationInfoModel> stations;
+
+        public ShowStationView() {
+            this(java.util.Collections.emptyList());
+        }
+
+        public ShowStationView(List<StationInfoModel> stations) {
+            this.stations = stations;
+        }
 
     }
 

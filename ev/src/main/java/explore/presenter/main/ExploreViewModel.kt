@@ -53,7 +53,7 @@ import kotlin.math.sqrt
 import kotlinx.coroutines.flow.MutableSharedFlow
 import share.data.domain.place.model.PlaceDetailModel
 import share.data.domain.station.model.StationInfoModel
-import dispatcher.z0_2
+import kotlinx.coroutines.Job as z0_2
 import app.ui.common.launchSafely
 import app.ui.common.launchDataLoad
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -61,6 +61,8 @@ import com.google.android.gms.maps.model.Marker
 import app.ui.common.ViewEvent
 import core.manager.model.ViewState
 import explore.presenter.main.ExploreAction as ExploreEvent
+import com.ixnelio.R
+import kotlinx.coroutines.CancellationException
 
 class ExploreViewModel(
     val biometricRepository: BiometricRepository,
@@ -130,12 +132,12 @@ class ExploreViewModel(
         showInitialView()
         launchDataLoad {
             boundsRequests.collect { (northeast, southwest) ->
-                boundsLoader.load(northeast, southwest)
+                showOverview(boundsLoader.load(northeast, southwest))
             }
         }
         launchDataLoad {
             nearbyRequests.collect { (center, distance) ->
-                nearbyMarkerSource.load(center, distance)
+                showNearBy(stationRepository.loadNearBy(center, distance))
             }
         }
         launchDataLoad {
@@ -206,7 +208,7 @@ class ExploreViewModel(
         searchType = SearchType.STATION
         sendEvent(SearchAction.SetSearchView(bundle.getString("keyword", "")))
         launchDataLoad {
-            stationDetailSource.search(bundle)
+            stationDetailSource.search(bundle)?.let { showStationDetail(it) }
         }
     }
 
@@ -264,7 +266,7 @@ class ExploreViewModel(
 
                 setRoute(routeModel, false)
                 launchDataLoad {
-                    routeLoader.load(routeModel)
+                    routeDirection = routeLoader.load(routeModel)
                 }
             }
 
@@ -275,7 +277,9 @@ class ExploreViewModel(
                 val routeModel = bundle.getParcelable<RouteModel>("routeModel")
                 setRoute(routeModel, true)
                 launchDataLoad {
-                    routeLoader.loadSaved(routeModel)
+                    routeDirection = routeLoader.loadSaved(routeModel)
+                    showRouteDone()
+                    routeDirection?.let { sendEvent(RoutingAction.ShowRouteConfirm(wayPoints, it)) }
                 }
             }
 
@@ -411,7 +415,7 @@ class ExploreViewModel(
                 }
             }
 
-            MapViewType.NEAR_BY -> {
+            MapViewType.NEAR_BY_VIEW -> {
                 bottomViewType = ExploreBottomViewType.NEAR_BY_VIEW
                 if (nearByViewType == NearByViewType.NO_FILTER_RESULT_VIEW) {
                     sendEvent(ExploreEvent.ShowNoFilterResultView)
@@ -797,5 +801,368 @@ class ExploreViewModel(
     fun onClusterItemClicked(item: MapMarker) {
         sendEvent(MapAction.SelectMarkerWithoutZoom(item))
         showStationDetail(item.id)
+    }
+
+    /** Dropped pins waiting for their address and place sheet (collected in init). */
+    private val pinRequests = MutableSharedFlow<LatLng>()
+
+    private fun z0_2.i(cause: CancellationException?) = cancel(cause)
+
+    private val LocationHolder.pinLocation: MutableSharedFlow<LatLng>
+        get() = pinRequests
+
+    private fun currentLatLng(): LatLng? = locationHolder.location?.toLatLng()
+
+    /**
+     * With addToRoute, the current location becomes the route's last stop, named by its address.
+     * Without it, only the current-location sheet is shown for it.
+     */
+    private suspend fun LocationHolder.addCurrentLocation(addToRoute: Boolean) {
+        val latLng = currentLatLng() ?: return
+        val wayPoint = WayPointModel(
+            "", resolveAddress(latLng).orEmpty(), "", latLng,
+            RouteCreateState.ROUTE_CREATE_IN_PROGRESS_STATE, WayPointType.CURRENT_LOC
+        )
+        if (!addToRoute) {
+            showCurrentLocation(wayPoint)
+            sendEvent(RoutingAction.UpdateCurrentLocation(RouteActionButtonViewType.DEFAULT))
+            return
+        }
+        if (wayPoints.size >= 12) return
+        wayPoints.add(wayPoint)
+        selectedWayPointIndex = wayPoints.lastIndex
+        sendEvent(RoutingAction.AddRoutingList(wayPoints))
+        wayPointStore.save(wayPoints)
+        drawRoute()
+        filterRouteMarkers(nearbyMarkers)
+        sendEvent(RoutingAction.UpdateCurrentLocation(RouteActionButtonViewType.ADDED))
+    }
+
+    private fun LocationHolder.showCurrentLocation(wayPoint: WayPointModel) {
+        bottomViewType = ExploreBottomViewType.ROUTE_CURRENT_LOCATION
+        pinEventType = PinEventType.ROUTE_CUSTOM_CURRENT_LOCATION
+        sendEvent(RoutingAction.ShowCurrentLocationView(wayPoint))
+        wayPoint.latLng?.let { sendEvent(MapAction.ZoomPin(it)) }
+    }
+
+    /** The place a pin-on-map or place search result bundle carries becomes the selected place. */
+    private fun PlaceDetailDataSource.search(bundle: Bundle) {
+        val placeDetail = bundle.getParcelable<PlaceDetailModel>("placeDetail") ?: return
+        val latLng = if (bundle.containsKey("selectedPinOnMapLat"))
+            LatLng(bundle.getDouble("selectedPinOnMapLat"), bundle.getDouble("selectedPinOnMapLng"))
+        else placeDetail.geometry?.location?.toLatLng() ?: return
+        placeSearchSource.savePlaceDetail(latLng, placeDetail)
+    }
+
+    /** "Near by" from the search screen: the keyword is shown and stations around the user load. */
+    private suspend fun StationRepository.loadNearBy(bundle: Bundle) {
+        sendEvent(SearchAction.SetSearchView(bundle.getString("keyword", "")))
+        pinEventType = PinEventType.IDLE
+        mapViewType = MapViewType.MAP_INITIAL
+        val latLng = currentLatLng() ?: mapBounds?.center ?: return
+        sendEvent(MapAction.ZoomPin(latLng))
+        showNearBy(loadNearBy(latLng, visibleDistance))
+    }
+
+    /** Shows the route's stops in route mode; a saved route opens in its done view. */
+    private fun RouteRepository.showRoute(wayPoints: List<WayPointModel>, isSavedRoute: Boolean) {
+        isRouteMode = true
+        routeViewType = if (isSavedRoute) RouteViewType.DONE_VIEW else RouteViewType.DEFAULT_VIEW
+        bottomViewType = if (isSavedRoute) ExploreBottomViewType.ROUTE_CONFIRM_VIEW else ExploreBottomViewType.ROUTE_EDIT_VIEW
+        sendEvent(RoutingAction.ShowRoutingMode(isSavedRoute))
+        sendEvent(RoutingAction.AddRoutingList(ArrayList(wayPoints)))
+    }
+
+    /** Back to the plain map: the screen's route, pin and search state are cleared. */
+    private fun ViewStateStore.reset(keepSearch: Boolean) {
+        if (isRouteMode) exitRouting()
+        sendEvent(MapAction.RemovePin)
+        placeSearchSource.clear()
+        selectedPlaceId = ""
+        selectedStationId = ""
+        isStationDetailShown = false
+        pinEventType = PinEventType.IDLE
+        mapViewType = MapViewType.MAP_INITIAL
+        if (!keepSearch) sendEvent(SearchAction.ResetSearch.instance)
+        showInitialView()
+        handleLoadApiWithZoomLevel()
+    }
+
+    private fun showOverview(markers: List<MapMarker>) {
+        overviewMarkers = markers
+        if (isOverviewZoom()) {
+            showMarkers(markers)
+            showBottomViewByMapType()
+        }
+    }
+
+    private fun showNearBy(markers: List<MapMarker>) {
+        nearbyMarkers = markers
+        nearbyStations = markers.mapNotNull { it.item as? StationInfoModel }
+        mapViewType = MapViewType.NEAR_BY_VIEW
+        if (isRouteMode) filterRouteMarkers(markers) else showMarkers(markers)
+        sendEvent(ExploreEvent.StationFound(nearbyStations.size))
+        sendEvent(ExploreEvent.ShowStationView(nearbyStations))
+    }
+
+    private fun selectedStation(): StationInfoModel? =
+        (nearbyMarkers + overviewMarkers).firstOrNull { it.id == selectedStationId }?.item as? StationInfoModel
+            ?: nearbyStations.firstOrNull { it.id == selectedStationId }
+
+    private fun openSearch() {
+        sendEvent(
+            SearchAction.OpenSearchByKeywordFragment(
+                if (isRouteMode || searchType == SearchType.PLACE) SearchType.PLACE else SearchType.STATION
+            )
+        )
+    }
+
+    fun onSearchFocusChanged(hasFocus: Boolean) {
+        if (hasFocus) openSearch()
+    }
+
+    fun onClickSearch() = openSearch()
+
+    /** The near-you list's map button folds the list back to show the map. */
+    fun onClickNearYouMap() {
+        sendEvent(ExploreEvent.ShowNearYouView.instance)
+    }
+
+    fun onClickNearYouItem(station: StationInfoModel) {
+        nearbyMarkers.firstOrNull { it.id == station.id }?.let { sendEvent(MapAction.SelectMarker(it)) }
+        showStationDetail(station.id)
+    }
+
+    /** The route-saved snackbar's action opens the saved routes. */
+    fun onClickRouteMap() {
+        sendEvent(RoutingAction.OpenFavoriteRoutes(false))
+    }
+
+    /**
+     * Adds the shown station, place or current location as the route's next stop (at most twelve
+     * stops).
+     */
+    fun onClickAddStop() {
+        if (wayPoints.size >= 12) return
+        when (bottomViewType) {
+            ExploreBottomViewType.STATION_DETAIL_VIEW -> selectedStation()?.let { station ->
+                onCreateRouteFromStation(station)
+                sendEvent(ExploreEvent.UpdateStationDetail(RouteActionButtonViewType.ADDED))
+            }
+
+            ExploreBottomViewType.PLACE_DETAIL_VIEW -> placeSearchSource.getPlaceDetail()?.let { place ->
+                placeSearchSource.getPinLocation()?.let { placeSearchSource.savePlaceDetail(it, place) }
+                onCreateRouteFromPlace(place)
+                sendEvent(ExploreEvent.UpdatePlaceDetail(RouteActionButtonViewType.ADDED))
+            }
+
+            ExploreBottomViewType.ROUTE_CURRENT_LOCATION -> launchDataLoad { locationHolder.addCurrentLocation(true) }
+
+            else -> Unit
+        }
+    }
+
+    /** Removes the shown station, place or current location from the route. */
+    fun onClickRemoveStop() {
+        val index = when (bottomViewType) {
+            ExploreBottomViewType.STATION_DETAIL_VIEW -> wayPoints.indexOfFirst { it.id == selectedStationId }
+            ExploreBottomViewType.PLACE_DETAIL_VIEW ->
+                wayPoints.indexOfFirst { it.id == placeSearchSource.getPlaceDetail()?.placeId }
+            else -> selectedWayPointIndex ?: wayPoints.indexOfFirst { it.pointType == WayPointType.CURRENT_LOC }
+        }
+        if (index !in wayPoints.indices) return
+        wayPoints.removeAt(index)
+        selectedWayPointIndex = null
+        isRouteEdited = true
+        routeDirection = null
+        wayPointStore.save(wayPoints)
+        sendEvent(MapAction.HideRoutingInfo.INSTANCE)
+        sendEvent(RoutingAction.AddRoutingList(wayPoints))
+        if (wayPoints.isNotEmpty()) drawRoute()
+        filterRouteMarkers(nearbyMarkers)
+        sendEvent(ExploreEvent.UpdateStationDetail(RouteActionButtonViewType.DEFAULT))
+        sendEvent(ExploreEvent.UpdatePlaceDetail(RouteActionButtonViewType.DEFAULT))
+        sendEvent(RoutingAction.UpdateCurrentLocation(RouteActionButtonViewType.DEFAULT))
+    }
+
+    /**
+     * On the route confirm view this saves the route; on a station or place it starts a route
+     * with it as the first stop.
+     */
+    fun onClickCreateRoute() {
+        if (bottomViewType == ExploreBottomViewType.ROUTE_CONFIRM_VIEW) {
+            onClickSaveRoute()
+            return
+        }
+        if (!isRouteMode) onClickRouting()
+        onClickAddStop()
+    }
+
+    /** Deletes the saved route shown and goes back to the saved routes. */
+    fun onClickRemoveRoute() {
+        val id = routeId ?: return
+        launchDataLoad {
+            favoriteRouteStore.delete(id)
+            exitRouting()
+            sendEvent(RoutingAction.OpenFavoriteRoutes(true))
+        }
+    }
+
+    /** Hands the route to a maps app for turn-by-turn navigation. */
+    fun onClickRouteNavigation() {
+        val points = wayPoints.mapNotNull { it.latLng }
+        if (points.isEmpty()) return
+        fun text(latLng: LatLng) = "${latLng.latitude},${latLng.longitude}"
+        val uri = android.net.Uri.parse(
+            "https://www.google.com/maps/dir/?api=1&travelmode=driving" +
+                "&destination=" + text(points.last()) +
+                (if (points.size > 1) "&origin=" + text(points.first()) else "") +
+                (if (points.size > 2) "&waypoints=" + points.subList(1, points.size - 1).joinToString("|") { text(it) } else "")
+        )
+        val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, uri)
+            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        runCatching { contextHolder.context.startActivity(intent) }
+            .onFailure { sendEvent(ExploreEvent.ShowAlert("no maps app")) }
+    }
+
+    /** A tap on the station sheet moves the map to the station. */
+    fun onClickStationDetail() {
+        selectedStation()?.location?.let { sendEvent(MapAction.ZoomPin(it)) }
+    }
+
+    fun onClickOpenSavedStation() {
+        sendEvent(RoutingAction.OpenFavoriteRoutes(false))
+    }
+
+    /** Shows whether the selected place is among the user's saved places. */
+    fun onClickFavoritePlace() {
+        val placeId = placeSearchSource.getPlaceDetail()?.placeId ?: return
+        launchDataLoad {
+            val favorites = favoritePlaceStore.loadFavoritePlaces()
+            sendEvent(ExploreEvent.FavoriteStateChanged(placeId, favoritePlaceStore.checkFavorite(placeId, favorites), false))
+        }
+    }
+
+    /** A tap on the place sheet moves the map to the place. */
+    fun onClickPlaceDetail() {
+        placeSearchSource.getPinLocation()?.let { sendEvent(MapAction.ZoomPin(it)) }
+    }
+
+    fun onClickClearFilter() {
+        overviewViewType = OverviewViewType.DEFAULT_VIEW
+        nearByViewType = NearByViewType.DEFAULT_VIEW
+        mapViewType = MapViewType.MAP_INITIAL
+        handleLoadApiWithZoomLevel()
+    }
+
+    fun onClickSearchThisArea() {
+        sendEvent(ExploreEvent.HideSearchAreaButton)
+        pinEventType = PinEventType.IDLE
+        mapViewType = MapViewType.MAP_INITIAL
+        isStationDetailShown = false
+        handleLoadApiWithZoomLevel()
+    }
+
+    /** Moves the map to the user and loads the stations around them. */
+    fun onClickCurrentLocation() {
+        val latLng = currentLatLng() ?: return
+        pinEventType = PinEventType.IDLE
+        sendEvent(MapAction.ZoomPin(latLng))
+        launchDataLoad { nearbyRequests.emit(latLng to visibleDistance) }
+    }
+
+    fun onClickFavoriteList() {
+        sendEvent(RoutingAction.OpenFavoriteRoutes(false))
+    }
+
+    /** Enters route mode with the stops chosen so far. */
+    fun onClickRouting() {
+        isRouteMode = true
+        routeViewType = RouteViewType.DEFAULT_VIEW
+        sendEvent(RoutingAction.ShowRoutingMode(false))
+        sendEvent(RoutingAction.AddRoutingList(wayPoints))
+        filterRouteMarkers(nearbyMarkers)
+    }
+
+    fun onClickCloseRouting() = exitRouting()
+
+    /** Leaves route mode: the stops, route and its drawing are cleared. */
+    fun exitRouting() {
+        isRouteMode = false
+        isRouteLoaded = false
+        isEditRoute = false
+        isRouteEdited = false
+        routeViewType = RouteViewType.DEFAULT_VIEW
+        bottomViewType = ExploreBottomViewType.INITIAL_VIEW
+        wayPoints.clear()
+        wayPointStore.save(wayPoints)
+        routeId = null
+        routeModel = null
+        routeDirection = null
+        selectedWayPointIndex = null
+        sendEvent(MapAction.HideRoutingInfo.INSTANCE)
+        sendEvent(RoutingAction.AddRoutingList(wayPoints))
+        sendEvent(RoutingAction.ResetRouting.instance)
+        showInitialView()
+        handleLoadApiWithZoomLevel()
+    }
+
+    /** The next stop is picked on the place search. */
+    fun onClickChooseDestination() {
+        searchType = SearchType.PLACE
+        sendEvent(SearchAction.OpenSearchByKeywordFragment(SearchType.PLACE))
+    }
+
+    fun onClickChangeDestination() = onClickChooseDestination()
+
+    /** Fetches the directions through the stops and shows the route confirm view. */
+    fun onClickRoutingDone() {
+        if (wayPoints.size < 2) return
+        routeViewType = RouteViewType.DONE_VIEW
+        bottomViewType = ExploreBottomViewType.ROUTE_CONFIRM_VIEW
+        loadRoute()
+    }
+
+    fun loadRoute() {
+        sendEvent(ExploreEvent.UpdateRouteConfirm(true, routeId.orEmpty()))
+        launchDataLoad({
+            val direction = routeRepository.getRouteDirection(wayPoints)
+            routeDirection = direction
+            sendEvent(RoutingAction.ShowRouteConfirm(ArrayList(wayPoints), direction))
+            sendEvent(ExploreEvent.UpdateRouteConfirm(false, routeId.orEmpty()))
+        }, {
+            sendEvent(ExploreEvent.UpdateRouteConfirm(false, routeId.orEmpty()))
+            sendEvent(ExploreEvent.ShowAlert("route not found"))
+        })
+    }
+
+    /** Saves the stops as a route, or updates the saved route being edited. */
+    fun onClickSaveRoute() {
+        if (wayPoints.isEmpty()) return
+        launchDataLoad {
+            val saved = routeModel?.let { favoriteRouteStore.update(it.copy(wayPoints = ArrayList(wayPoints))) }
+                ?: favoriteRouteStore.save(
+                    wayPoints.first().name + " - " + wayPoints.last().name,
+                    ArrayList(wayPoints)
+                )
+            routeModel = saved
+            routeId = saved.id
+            isRouteEdited = false
+            sendEvent(RoutingAction.ShowRouteSaved.instance)
+            sendEvent(ExploreEvent.UpdateRouteConfirm(false, saved.id))
+        }
+    }
+
+    fun onClickEditRoute() {
+        isEditRoute = true
+        routeViewType = RouteViewType.FAVORITE_EDIT_VIEW
+        bottomViewType = ExploreBottomViewType.ROUTE_EDIT_VIEW
+        sendEvent(RoutingAction.EditRoute(routeModel))
+    }
+
+    /** The route option button lists the route's stops. */
+    fun onClickRouteOption() {
+        sendEvent(RoutingAction.AddRoutingList(wayPoints))
+        sendEvent(ExploreEvent.ShowRoutingListView.instance)
     }
 }

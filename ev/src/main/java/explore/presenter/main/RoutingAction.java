@@ -34,6 +34,12 @@ public abstract class RoutingAction implements ViewEvent {
             this.routingList = routingList;
         }
 
+        /** The explore screen's name for routingList. */
+        @SuppressWarnings("unchecked")
+        public final ArrayList<WayPointModel> getList() {
+            return (ArrayList<WayPointModel>) routingList;
+        }
+
         @Override
         public final boolean equals(Object other) {
             if (this == other) {

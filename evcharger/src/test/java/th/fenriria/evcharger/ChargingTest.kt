@@ -71,8 +71,7 @@ class ChargingTest : EvTestBase() {
 
         stopCharging(transaction)   // ended at the charger
         idle(10_000)
-        val summary = started(map)
-        assertEquals(ChargeSummaryActivity::class.java.name, summary.component!!.className)
+        val summary = started(map, ChargeSummaryActivity::class.java)
         assertEquals(3.67, summary.getParcelableExtra<HistoryCharge>("STOP")!!.kwh!!, 0.01)
     }
 

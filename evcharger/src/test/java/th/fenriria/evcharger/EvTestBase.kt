@@ -102,6 +102,16 @@ abstract class EvTestBase : AppTestBase() {
         return intent!!
     }
 
+    /** The intent [from] started for a result to open [screen] (other starts, e.g. system settings, are passed over). */
+    fun started(from: Activity, screen: Class<out Activity>): Intent {
+        var intent: Intent? = null
+        waitFor(message = "${screen.simpleName} started from ${from.javaClass.simpleName}") {
+            intent = shadowOf(from).nextStartedActivityForResult?.intent
+            intent?.component?.className == screen.name
+        }
+        return intent!!
+    }
+
     /** Station detail of [stationId] -> reserve -> the booking screen, started as StationDetail starts it. */
     fun openBooking(stationId: String): BookActivity {
         val detail = launch<StationDetailActivity>(

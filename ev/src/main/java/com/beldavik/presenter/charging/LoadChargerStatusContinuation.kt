@@ -17,8 +17,8 @@ private suspend fun ChargingViewModel.loadChargerStatus() {
             sendEvent(ChargingEvent.ShowData(result))
             sendEvent(
                 ChargingEvent.ShowTimeWaitingToCheckout(
-                    finish = result.updatedAt,
-                    start = result.startDateTime
+                    result.updatedAt,
+                    result.startDateTime
                 )
             )
             // Both waiting states send the same events except the last: Start here, Pause below.
@@ -30,8 +30,8 @@ private suspend fun ChargingViewModel.loadChargerStatus() {
             sendEvent(ChargingEvent.ShowData(result))
             sendEvent(
                 ChargingEvent.ShowTimeWaitingToCheckout(
-                    finish = result.updatedAt,
-                    start = result.startDateTime
+                    result.updatedAt,
+                    result.startDateTime
                 )
             )
             sendEvent(ChargingEvent.Exit.INSTANCE)

@@ -9,5 +9,5 @@ suspend fun ChargerSummaryViewModel.fetchChargerSummary(sessionId: String) {
         receiptNo = summary.receiptNo
         transactionNo = summary.transactionNo
         sendEvent(ChargerSummaryState.Loading.INSTANCE)
-        sendEvent(ChargerSummaryState.SetChargerSummary(data = summary))
+        sendEvent(ChargerSummaryState.SetChargerSummary(summary))
     }

@@ -9,6 +9,6 @@ suspend fun ChargerSummaryViewModel.getTaxInvoicePDF() {
     val rNo = receiptNo
     val dataResponse = taxInvoicePdfUseCase.summarize(rNo)
 
-    sendEvent(ChargerSummaryState.ShowTaxInvoicePdf(response = dataResponse))
+    sendEvent(ChargerSummaryState.ShowTaxInvoicePdf(dataResponse))
     sendEvent(ChargerSummaryState.Loading.INSTANCE)
 }

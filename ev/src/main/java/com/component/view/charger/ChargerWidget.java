@@ -153,6 +153,11 @@ public final class ChargerWidget extends FrameLayout implements KoinComponent {
       this.getViewModel().load();
    }
 
+   /** The screen showing the widget is back: its charging state is loaded again. */
+   public final void onResume() {
+      reload();
+   }
+
    @Override
    public Koin getKoin() {
       return KoinComponent.a_3.a();

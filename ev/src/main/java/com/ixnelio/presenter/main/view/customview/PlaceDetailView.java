@@ -147,6 +147,20 @@ public final class PlaceDetailView extends FrameLayout implements KoinComponent 
         this.clickNavigationButtonListener = function1;
     }
 
+    /** The explore screen's form: the listener gets the place's point (null without one) and name. */
+    public final void setClickNavigationButtonListener(final kotlin.jvm.functions.Function2<? super com.google.android.gms.maps.model.LatLng, ? super String, Unit> function2) {
+        this.clickNavigationButtonListener = place -> {
+            share.data.data.model.google.Location location = place.getGeometry() == null ? null : place.getGeometry().getLocation();
+            function2.invoke(location == null ? null : app.util.PlaceLocationExtKt.toLatLng(location), place.getName() == null ? "" : place.getName());
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** The explore screen's form: the listener needs nothing from the view. */
+    public final void setClickFavoriteButtonListener(final kotlin.jvm.functions.Function0<Unit> function0) {
+        this.clickFavoriteButtonListener = (placeId, isFavorite) -> function0.invoke();
+    }
+
     public final void setClickPlaceDetailContainerListener(Function1<? super PlaceDetailModel, Unit> function1) {
         this.clickPlaceDetailContainerListener = function1;
     }

@@ -1,5 +1,6 @@
 package com.ixnelio.presenter.main.view.customview.station
 
+import com.google.android.gms.maps.model.LatLng
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -273,4 +274,31 @@ class StationDetailBottomSheetView @JvmOverloads constructor(
     }
 
     fun update(actionButtonView: RouteActionButtonViewType) = updateActionButton(actionButtonView)
+
+    /** Loads and shows station, with the route buttons when a route is being made. */
+    fun setStation(station: StationInfoModel, showRouteActions: Boolean) = loadStationInfo(station.id, showRouteActions)
+
+    // The explore screen's setters: navigation gets the station's point and name, the others
+    // need nothing from the view.
+    fun setClickNavigationButtonListener(listener: (LatLng?, String) -> Unit) {
+        clickNavigationButtonListener = { listener(it.location, it.name) }
+    }
+
+    @JvmName("setClickStationDetailContainerAction")
+    fun setClickStationDetailContainerListener(listener: () -> Unit) { clickStationDetailContainerListener = { listener() } }
+
+    @JvmName("setClickAddStopAction")
+    fun setClickAddStopListener(listener: () -> Unit) { clickAddStopListener = { listener() } }
+
+    @JvmName("setClickRemoveStopAction")
+    fun setClickRemoveStopListener(listener: () -> Unit) { clickRemoveStopListener = { listener() } }
+
+    @JvmName("setClickCreateRouteButtonAction")
+    fun setClickCreateRouteButtonListener(listener: () -> Unit) { clickCreateRouteButtonListener = { listener() } }
+
+    @JvmName("setClickOpenSavedStationAction")
+    fun setClickOpenSavedStation(listener: () -> Unit) { clickOpenSavedStation = listener }
+
+    @JvmName("setClickRenderViewAction")
+    fun setClickRenderViewListener(listener: (RenderViewEvent) -> Unit) { clickRenderViewListener = listener }
 }

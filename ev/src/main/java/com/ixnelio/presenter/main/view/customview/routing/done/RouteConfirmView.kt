@@ -194,4 +194,32 @@ class RouteConfirmView(
     fun setData(wayPoints: List<WayPointModel>, direction: RouteDirection) = showRoute(ArrayList(wayPoints), direction)
 
     fun show() = showContent()
+
+    /** While the route loads, its favourite and navigation buttons take no taps. */
+    fun setLoading(isLoading: Boolean) {
+        binding.toolbar.favoriteButton.isEnabled = !isLoading
+        binding.toolbar.navigationButton.isEnabled = !isLoading
+    }
+
+    /** Once loaded, a route with an id (a saved route) shows as favourite. */
+    fun updateCreateRouteButton(isLoading: Boolean, routeId: String) {
+        setLoading(isLoading)
+        if (!isLoading) setFavoriteState(routeId.isNotEmpty())
+    }
+
+    // The explore screen's setters for listeners that need nothing from the view.
+    @JvmName("setClickMapButtonAction")
+    fun setClickMapButtonListener(listener: () -> Unit) { clickMapButtonListener = listener }
+
+    @JvmName("setClickAddStopAction")
+    fun setClickAddStopListener(listener: () -> Unit) { clickAddStopListener = listener }
+
+    @JvmName("setClickCreateRouteAction")
+    fun setClickCreateRouteListener(listener: () -> Unit) { clickCreateRouteListener = { listener() } }
+
+    @JvmName("setClickRemoveRouteAction")
+    fun setClickRemoveRouteListener(listener: () -> Unit) { clickRemoveRouteListener = listener }
+
+    @JvmName("setClickNavigationAction")
+    fun setClickNavigationListener(listener: () -> Unit) { clickNavigationListener = { listener() } }
 }

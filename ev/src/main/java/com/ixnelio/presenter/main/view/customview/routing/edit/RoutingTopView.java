@@ -178,6 +178,18 @@ public final class RoutingTopView extends FrameLayout implements KoinComponent {
         getBinding().rootView.setVisibility(0);
     }
 
+    /** The header in route mode: shown, with the action button back in done mode. */
+    public final void minimize() {
+        show();
+        resetActionButton();
+    }
+
+    /** Empties the way point list and puts the action button back into done mode. */
+    public final void reset() {
+        showWayPoints(java.util.Collections.emptyList());
+        resetActionButton();
+    }
+
     /**
      * Shows the view and the choose destination button and switches the action button to save. The
      * edit button's visibility is left as it was.
