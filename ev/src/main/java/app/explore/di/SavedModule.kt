@@ -33,6 +33,11 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import route.RouteSavedViewModel
 import route.RouteViewModel
+import app.explore.domain.NearbyFlowFactory
+import app.explore.domain.NearbyFlowFactoryImpl
+import app.route.sync.PlaceSearchSource
+import app.route.sync.PlaceSearchSourceImpl
+import explore.presenter.main.ExploreViewModel
 
 /**
  * The saved screens (stations, places, routes, manage-route dialog) and what they share with the
@@ -70,4 +75,14 @@ val savedModule = module {
     }
     viewModel { PinOnMapViewModel(get(), get(), get()) }
     viewModel { LocationViewModel(androidApplication()) }
+
+    // The explore screen itself (ExploreFragment), beside the screens it hands results to.
+    factory<PlaceSearchSource> { PlaceSearchSourceImpl(get()) }
+    factory<NearbyFlowFactory> { NearbyFlowFactoryImpl() }
+    viewModel {
+        ExploreViewModel(
+            get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+            get(), get(), get(), get(), get(), get(), get(), get(), get(), get()
+        )
+    }
 }

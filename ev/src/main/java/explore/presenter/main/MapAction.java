@@ -163,7 +163,7 @@ public abstract class MapAction implements ViewEvent {
      * @property directions 경로 정보(List)
      */
     public static final class DrawRouting extends MapAction {
-        public final ArrayList directions;
+        public final ArrayList<LatLng> directions;
 
         public DrawRouting(ArrayList directions) {
             this.directions = directions;
