@@ -81,4 +81,51 @@ public final class MainPagerBinding implements ViewBinding {
     public ConstraintLayout getRoot() {
         return this.root;
     }
+
+    /**
+     * Binds fragment_station_info: headerBinding wraps the header group, footerBinding the
+     * included footer.
+     */
+    @NonNull
+    public static MainPagerBinding bind(@NonNull android.view.View rootView) {
+        int id = com.dalsania.R.id.linearLayout;
+        LinearLayoutCompat linearLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        if (linearLayout != null) {
+            id = com.dalsania.R.id.recyclerView;
+            RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView != null) {
+                id = com.dalsania.R.id.imageView;
+                AppCompatImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                if (imageView != null) {
+                    id = com.dalsania.R.id.headerBinding;
+                    android.view.ViewGroup header = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                    if (header != null) {
+                        id = com.dalsania.R.id.footerBinding;
+                        android.view.View footer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                        if (footer != null) {
+                            id = com.dalsania.R.id.viewPager;
+                            ViewPager2 viewPager = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                            if (viewPager != null) {
+                                id = com.dalsania.R.id.menuButton;
+                                AppCompatImageButton menuButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                                if (menuButton != null) {
+                                    id = com.dalsania.R.id.titleText;
+                                    AppCompatTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                                    if (titleText != null) {
+                                        id = com.dalsania.R.id.subtitleText;
+                                        AppCompatTextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+                                        if (subtitleText != null) {
+                                            return new MainPagerBinding((ConstraintLayout) rootView, linearLayout, recyclerView, imageView,
+                                                    new GroupBinding(header), FooterBinding.bind(footer), viewPager, menuButton, titleText, subtitleText);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
 }

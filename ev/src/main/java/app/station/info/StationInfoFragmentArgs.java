@@ -12,9 +12,13 @@ public final class StationInfoFragmentArgs implements NavArgs {
 
     public final String id;
 
+    /** The station's id: the "id" argument. */
+    public final String stationId;
+
     public StationInfoFragmentArgs(String id, boolean isOpenService) {
         this.isOpenService = isOpenService;
         this.id = id;
+        this.stationId = id;
     }
 
     public static final StationInfoFragmentArgs fromBundle(Bundle bundle) {

@@ -110,6 +110,17 @@ class MapTest : AppTestBase() {
     }
 
     @Test
+    fun scrollingToTheListsEndLoadsTheNextPage() {
+        openMap()
+        val firstPage = stationNames()
+        assertEquals(10, firstPage.size)
+        // the user drags the list up until it stops; the rows 11 to 20 (by distance) are asked for and appended
+        while (stationList.canScrollVertically(1)) drag(stationList, -stationList.height / 2f)
+        waitFor(message = "second page") { stationList.adapter!!.itemCount > 10 }
+        assertEquals(firstPage + listOf("Bang Khen Charging Station", "Prawet Charging Station"), stationNames())
+    }
+
+    @Test
     fun filterNarrowsTheMapAndTheList() {
         openMap()
         assertTrue("Bang Na Charging Station" in stationNames())
@@ -157,6 +168,17 @@ class MapTest : AppTestBase() {
         view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
         idle(500)
+    }
+
+    /** A finger drag of [dy] pixels down the middle of [view] (negative: up), in small moves, lifted without a fling. */
+    private fun drag(view: View, dy: Float) {
+        val down = SystemClock.uptimeMillis()
+        val x = view.width / 2f
+        val y = view.height / 2f - dy / 2
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (i in 1..10) view.dispatchTouchEvent(MotionEvent.obtain(down, down + 100L * i, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 2000, MotionEvent.ACTION_UP, x, y + dy, 0))
+        idle(100)
     }
 
     private fun <T : View> findAll(view: View, type: Class<T>): List<T> {

@@ -26,7 +26,7 @@ import app.station.detail.StationInfoAdapter
 import app.station.detail.TariffInfoAdapter
 import app.dispatch.MultiTaskLambda
 import station.review.event.StationReviewAction
-import station.adapter.EvseAdapter
+import app.station.facilities.StationDetailAdapter as EvseAdapter
 import app.filter.checker.FilterActionLambda
 import app.station.info.ActionCallback
 import info.ActionReviewAll
@@ -69,7 +69,7 @@ class StationInfoFragment : BaseFragment<StationInfoViewModel, StationReviewActi
     private val analytics: LanguageRepository by inject()
     private val navArgs: StationInfoFragmentArgs by navArgs()
 
-    private val viewModel: StationInfoViewModel by viewModel()
+    override val viewModel: StationInfoViewModel by viewModel()
     val binding: FragmentStationInfoBinding by viewBindingFragment(FragmentStationInfoBinding::bind)
 
     private val photoAdapter by lazy { PhotoAdapter() }
@@ -79,10 +79,11 @@ class StationInfoFragment : BaseFragment<StationInfoViewModel, StationReviewActi
     private val infoAdapter by lazy { StationInfoAdapter() }
     private val reviewAdapter by lazy { ReviewSummaryAdapter() }
     private val facilityAdapter by lazy { StationDetailAdapter() }
-    private var isReserveEnabled: Boolean = false
-    private var isFavourite: Boolean = false
+    @JvmField var isReserveEnabled: Boolean = false
+    @JvmField var isFavourite: Boolean = false
     private var thumbnailPageListener: ThumbPageChangeListener? = null
     private var thumbPager: ViewPager2? = null
+    private var initialized: Boolean = false
     fun getArgs() = navArgs
 
     /**
@@ -304,7 +305,7 @@ class StationInfoFragment : BaseFragment<StationInfoViewModel, StationReviewActi
         }
     }
 
-    override val viewModelProvider get() = viewModel
+    val viewModelProvider get() = viewModel
 
     /**
      * Records the favourite state and tints the heart. SRC_IN replaces the drawable's colour with

@@ -1,0 +1,4 @@
+package app.request
+
+/** Cancels a reservation (the body CancelChargerSource builds). */
+typealias SessionRequest = sessionrequest.CancelSessionRequest
