@@ -115,7 +115,9 @@ class MapTest : AppTestBase() {
         val firstPage = stationNames()
         assertEquals(10, firstPage.size)
         // the user drags the list up until it stops; the rows 11 to 20 (by distance) are asked for and appended
+        println("DBG size ${stationList.width}x${stationList.height} shown=${stationList.isShown} children=${stationList.childCount} can=${stationList.canScrollVertically(1)} lm=${(stationList.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findLastVisibleItemPosition()}")
         while (stationList.canScrollVertically(1)) drag(stationList, -stationList.height / 2f)
+        println("DBG after can=${stationList.canScrollVertically(1)} last=${(stationList.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findLastVisibleItemPosition()} n=${stationList.adapter!!.itemCount}")
         waitFor(message = "second page") { stationList.adapter!!.itemCount > 10 }
         assertEquals(firstPage + listOf("Bang Khen Charging Station", "Prawet Charging Station"), stationNames())
     }
