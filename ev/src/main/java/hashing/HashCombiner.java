@@ -4,8 +4,8 @@ package hashing;
  * Steps of a data class's hashCode: folds one more field into the running hash and multiplies.
  * A null field counts as 0.
  */
-public final class HashCombiner {
-    private HashCombiner() {
+public class HashCombiner {
+    protected HashCombiner() {
     }
 
     /** (hash + field's hash) * multiplier */

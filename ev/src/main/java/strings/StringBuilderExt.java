@@ -3,8 +3,8 @@ package strings;
 /**
  * Middle steps of a data class's toString: appends value, label, value, label.
  */
-public final class StringBuilderExt {
-    private StringBuilderExt() {
+public class StringBuilderExt {
+    protected StringBuilderExt() {
     }
 
     public static void appendPairs(StringBuilder builder, Object a, String b, Object c, String d) {

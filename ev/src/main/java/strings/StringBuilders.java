@@ -3,8 +3,8 @@ package strings;
 /**
  * Starts of a data class's toString: a builder holding the given pieces in order.
  */
-public final class StringBuilders {
-    private StringBuilders() {
+public class StringBuilders {
+    protected StringBuilders() {
     }
 
     public static StringBuilder of(String a, Object b, String c, Object d, String e) {

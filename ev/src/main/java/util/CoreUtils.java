@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
  * View-binding and lazy helpers the generated bindings and screens call: a child view looked up by
  * id (null when absent) and Kotlin lazies with the given thread-safety mode.
  */
-public final class CoreUtils {
-    private CoreUtils() {
+public class CoreUtils {
+    protected CoreUtils() {
     }
 
     @SuppressWarnings("unchecked")

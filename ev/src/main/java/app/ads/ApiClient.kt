@@ -3,6 +3,8 @@ package app.ads
 import android.content.Context
 import android.content.res.Resources
 import app.response.WalletTransactionResponse
+import app.response.ReceiptResponse
+import app.response.TransactionResponse
 import app.error.ApiErrors
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.U1_2
 import com.google.gson.Gson
@@ -15,7 +17,7 @@ import errors.ServerError
 import logging.Logger2
 
 class ApiClient(private val api: PaymentApi) : PaymentGateway {
-    override suspend fun fetchPaymentInfo(transactionId: String?): Any? {
+    override suspend fun fetchPaymentInfo(transactionId: String?): TransactionResponse {
         return api.getTransaction(transactionId)
     }
 
@@ -63,7 +65,7 @@ class ApiClient(private val api: PaymentApi) : PaymentGateway {
        return api.cancelTopUp(body)
     }
 
-    override suspend fun fetchCardInfo(id: String): Any? {
+    override suspend fun fetchCardInfo(id: String): ReceiptResponse {
         return api.getReceipt(id)
     }
 

@@ -2,6 +2,7 @@ package app.ads;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.charging.model.GenderResponse;
+import app.charging.model.PaymentMethodResponse;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -22,5 +23,5 @@ public interface LookupServiceApi {
 
     Object fetchTaxInfo(Continuation<? super Object> continuation);
 
-    Object fetchVehicleList(Continuation<? super Object> continuation);
+    Object fetchVehicleList(Continuation<? super PaymentMethodResponse> continuation);
 }

@@ -9,6 +9,8 @@ import app.payment.request.SaveAddressRequest;
 import app.payment3.ReceiptUseCaseContinuation;
 import app.payment3.TransactionUseCaseContinuation;
 import app.response.WalletTransactionResponse;
+import app.response.ReceiptResponse;
+import app.response.TransactionResponse;
 import domain.usecase.ExecuteContinuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -17,11 +19,11 @@ import kotlin.coroutines.Continuation;
  * Payment calls, each ending with its continuation. Only requestInvoice takes a Context.
  */
 public interface PaymentGateway {
-    Object fetchCardInfo(String request, Continuation<? super Object> continuation);
+    Object fetchCardInfo(String request, Continuation<? super ReceiptResponse> continuation);
 
     Object fetchPaymentHistory(Continuation<? super Object> continuation);
 
-    Object fetchPaymentInfo(String continuation, Continuation<? super Object> request);
+    Object fetchPaymentInfo(String continuation, Continuation<? super TransactionResponse> request);
 
     Object fetchPaymentStatus(String request, Continuation<? super Object> continuation);
 

@@ -42,7 +42,7 @@ class SettingsStore(private val store: LookupApi) : LookupServiceApi {
             return data
     }
 
-    override suspend fun fetchVehicleList(): Any? {
+    override suspend fun fetchVehicleList(): PaymentMethodResponse {
         if(location!=null)  return location as PaymentMethodResponse
         val data = store.getPaymentMethods()
         location = data

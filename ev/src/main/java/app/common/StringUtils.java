@@ -60,6 +60,11 @@ public final class StringUtils {
         roundedDialogBuilder.b();
     }
 
+    /** A stop's marker shows the same letter as its row: 1 gives "A". */
+    public static final String toMarkerLabel(int i) {
+        return indexToLetter(i);
+    }
+
     public static final String removeWhitespace(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
         // Without UNICODE_CHARACTER_CLASS, \s matches only ASCII whitespace, so non-breaking
@@ -77,5 +82,9 @@ public final class StringUtils {
         Spanned fromHtml = Html.fromHtml(str, 0);
         Intrinsics.checkNotNullExpressionValue(fromHtml, "fromHtml(...)");
         return fromHtml;
+    }
+
+    public static final Spanned fromHtml(String str) {
+        return fromHtml2(str);
     }
 }

@@ -10,12 +10,13 @@ import app.common.StringUtils
 import app.flow.PriceFormatter
 import app.log.Logger2
 import app.response.TransactionResponse
-import com.google.android.gms.internal.measurement.g0_2
+import com.google.zxing.qrcode.QRCodeWriter
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.WriterException
 import com.google.zxing.common.BitMatrix
 import java.util.Date
 import share.data.domain.payment.model.PaymentTransactionModel
+import share.data.domain.payment.model.named.PaymentTransactionModel
 
 class PaymentTransactionQrMapper(
     private val context: Context,
@@ -63,7 +64,7 @@ class PaymentTransactionQrMapper(
         try {
             // The matrix is requested at the bitmap's own width and height, so each (x, y) index
             // reads one cell for one pixel.
-            val bitMatrix: BitMatrix = g0_2(3).d(text, BarcodeFormat.QR_CODE,
+            val bitMatrix: BitMatrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE,
                 size, size)
             for (x in 0 until size) {
                 for (y in 0 until size) {

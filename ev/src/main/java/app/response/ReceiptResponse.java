@@ -258,6 +258,11 @@ public final class ReceiptResponse {
         return this.userName;
     }
 
+    /** The tax reference, served as meaTaxRef. */
+    public final String getTaxRef() {
+        return meaTaxRef;
+    }
+
     public final String getUserRefId() {
         return this.userRefId;
     }

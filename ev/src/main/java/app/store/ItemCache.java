@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import notification.NotificationItem;
+import app.notification.InboxItem;
 
 public interface ItemCache {
     /**
@@ -13,8 +13,8 @@ public interface ItemCache {
      */
     void setRange(int current,int total);
     Pair<Integer,Integer> getRange();
-    void addAll(List<NotificationItem> items);
-    ArrayList<NotificationItem> getItems();
+    void addAll(List<InboxItem> items);
+    ArrayList<InboxItem> getItems();
     void clear();
     void markAsReadById(String id);
 }

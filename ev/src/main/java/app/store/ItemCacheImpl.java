@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import notification.NotificationItem;
+import app.notification.InboxItem;
 
 /**
  * In-memory notification list with a paging range that starts at, and resets to, offset 0 and
@@ -15,12 +15,12 @@ import notification.NotificationItem;
 public final class ItemCacheImpl implements ItemCache {
     public int offset;
     public int limit;
-    public final ArrayList<NotificationItem> items;
+    public final ArrayList<InboxItem> items;
 
     public ItemCacheImpl() {
         super();
         limit=1;
-        items = new ArrayList<NotificationItem>();
+        items = new ArrayList<InboxItem>();
     }
 
     @Override
@@ -35,14 +35,14 @@ public final class ItemCacheImpl implements ItemCache {
     }
 
     @Override
-    public final void addAll(List<NotificationItem> items) {
+    public final void addAll(List<InboxItem> items) {
         // Appends in order without checking for duplicates. The same item added twice is kept
         // twice.
         this.items.addAll(items);
     }
 
     @Override
-    public final ArrayList<NotificationItem> getItems() {
+    public final ArrayList<InboxItem> getItems() {
         // Returns the live list, so changes made by callers change the cache itself.
         return items;
     }
@@ -56,7 +56,7 @@ public final class ItemCacheImpl implements ItemCache {
     @Override
     public final void markAsReadById(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        for (NotificationItem it : this.items) {
+        for (InboxItem it : this.items) {
             // areEqual accepts a null item id. Every matching item is marked, not only the first.
             if (Intrinsics.areEqual(it.getId(), id)) {
                 it.markAsRead();

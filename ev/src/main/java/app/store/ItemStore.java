@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import news.InboxItem;
+import data.news.InboxItem;
 
 public interface ItemStore {
     /**

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import news.InboxItem;
+import data.news.InboxItem;
 
 /**
  * In-memory inbox list with a paging range that starts at, and resets to, offset 0 and limit 1.

@@ -29,6 +29,23 @@ public interface ViewStateStore {
         return emitEvent((Continuation) continuation);
     }
 
+    /** The bottom navigation's SHOW/HIDE state, as the home screen collects it. */
+    @SuppressWarnings("unchecked")
+    default kotlinx.coroutines.flow.Flow<ViewState> bottomNavStateFlow() {
+        return (kotlinx.coroutines.flow.Flow<ViewState>) getState();
+    }
+
+    /** The notification badge's SHOW/HIDE state (setVisible), as the home screen collects it. */
+    @SuppressWarnings("unchecked")
+    default kotlinx.coroutines.flow.Flow<ViewState> badgeStateFlow() {
+        return (kotlinx.coroutines.flow.Flow<ViewState>) getVisibility();
+    }
+
+    /** Waits until the session bar and the screens collecting events have been told of the new state (refresh). */
+    default Object awaitReady(Continuation<? super kotlin.Unit> continuation) {
+        return refresh(continuation);
+    }
+
     void setProgress(int value);
 
     void setState(ViewState viewState);

@@ -35,4 +35,14 @@ interface StationInfoSource {
         location: LatLng,
         isChargingImport: Boolean?
     ): StationInfoModel = load(context, stationId, currentAuth, filterAuth, location, isChargingImport)
+
+    /** Opens the station for a charging session (the charge summary screen's name for load). */
+    suspend fun startSession(
+        context: Context,
+        stationId: String,
+        currentAuth: String?,
+        filterAuth: String?,
+        location: LatLng,
+        isChargingImport: Boolean?
+    ): StationInfoModel = load(context, stationId, currentAuth, filterAuth, location, isChargingImport)
 }

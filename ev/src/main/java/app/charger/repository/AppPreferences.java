@@ -43,6 +43,11 @@ public interface AppPreferences {
 
     UserProfile getUserKey();
 
+    /** The signed-in user's stored profile, or null when nobody is signed in. */
+    default UserProfile currentUser() {
+        return getUserKey();
+    }
+
     boolean isActive();
 
     boolean isAllowBiometric();

@@ -12,7 +12,7 @@ override   suspend fun reserve() : ReserveChargerModel{
     val reserveCharger = reserve.fetchChargingSessions()
     // The new session id is written to preferences before any field is read, so it is stored even
     // when the rest of the response is mostly null.
-    repository.sessionIdNew = reserveCharger.newSessionId
+    repository.sessionId = reserveCharger.newSessionId
     // Missing text fields become empty strings; only removeReserveTime may stay null.
     var connectorName : String = reserveCharger.connectorName ?: ""
     var vendorName : String = reserveCharger.sessionId ?: ""

@@ -1,5 +1,6 @@
 package com.home.presenter
 
+import kotlin.coroutines.Continuation
 import app.home.HomeViewModel
 
 /**
@@ -9,4 +10,12 @@ suspend fun HomeViewModel.addAppStateCollectLambda() {
     navigationHelper.bottomNavStateFlow().collect {
         sendEvent(HomeEvent.BottomNavVisibility(it))
     }
+}
+
+/** addAppStateCollectLambda as the suspend block HomeViewModel hands to the view model's launch; completion is unused. */
+class AddAppStateCollectLambda(
+    private val viewModel: HomeViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.addAppStateCollectLambda()
 }

@@ -1,5 +1,6 @@
 package com.home.presenter
 
+import kotlin.coroutines.Continuation
 import app.home.HomeViewModel
 
 suspend fun HomeViewModel.checkConsentLambda() {
@@ -9,4 +10,12 @@ suspend fun HomeViewModel.checkConsentLambda() {
     val result = statusFlow.fetchVerifyData(user.email)
     sendEvent(HomeEvent.Idle.INSTANCE)
     sendEvent(HomeEvent.ShowConsent(result.requireConsent))
+}
+
+/** checkConsentLambda as the suspend block HomeFragment hands to the view model's launch; completion is unused. */
+class CheckConsentLambda(
+    private val viewModel: HomeViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.checkConsentLambda()
 }

@@ -9,7 +9,7 @@ import chargehistory.ChargingHistoryAdapter
 import chargehistory.ChargingHistoryViewModel
 import com.cytalor.R
 import com.cytalor.databinding.FragmentChargingHistoryBinding
-import androidx.viewbinding.ViewBindings
+import app.common.ViewBindings
 import app.common.ViewUtils
 import itemclicks.HistoryItemClickAction
 import app.ui.common.BaseViewModel

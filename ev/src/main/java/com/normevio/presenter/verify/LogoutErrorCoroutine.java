@@ -12,7 +12,7 @@ import logging.Logger;
 
 import app.ui.action.StringConcatHelper;
 
-import verifier.BiometricVerifier;
+import biometric.verify.BiometricVerifier;
 
 /**
  * Logs the error message of each logout failure and posts a LogoutFail with the same text to the

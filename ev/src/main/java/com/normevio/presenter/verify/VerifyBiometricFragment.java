@@ -29,7 +29,7 @@ import V1.PinKeypadBinding;
 import biometric.BiometricRepository;
 import biometric.BiometricSession;
 
-import Z1.BiometricVerifier;
+import biometric.verify.BiometricVerifier;
 import Z1.ErrorLogListener;
 import Z1.FailureListener;
 import Z1.OnKey0Click;

@@ -1,6 +1,6 @@
 package com.normevio.presenter.verify
 
-import biometric.BiometricVerifier
+import biometric.verify.BiometricVerifier
 
 /**
  * Logs out the user and closes the current session, if any.
@@ -10,4 +10,12 @@ private suspend fun BiometricVerifier.logout() {
     logoutHandler.invoke()
     emit(LogoutResult.LogoutSuccess.INSTANCE)
     sessionStore.session?.close()
+}
+
+/** logout as the suspend block the verifier's launch runs (LogoutErrorCoroutine takes its failure); completion is unused. */
+class VerifyBiometricLogoutContinuation(
+    private val verifier: BiometricVerifier,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = verifier.logout()
 }

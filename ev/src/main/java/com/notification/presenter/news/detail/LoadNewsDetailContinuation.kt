@@ -1,5 +1,7 @@
 package com.notification.presenter.news.detail
 
+import app.news.detail.NewsDetailViewModel
+
 /**
  * If getNewsDetail throws, ProgressHidden and Loaded are never sent.
  */

@@ -1,5 +1,7 @@
 package com.notification.presenter.news.detail;
 
+import app.news.detail.NewsDetailViewModel;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,7 @@
 package com.notification.presenter.news.detail;
 
+import app.news.detail.NewsDetailViewModel;
+
 import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;

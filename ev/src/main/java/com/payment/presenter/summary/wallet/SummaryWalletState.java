@@ -13,6 +13,10 @@ import share.data.domain.tax.model.TaxInfoModel;
  * data compare by value.
  */
 public abstract class SummaryWalletState implements ViewEvent {
+    /** The shared progress events under the names the view model sends: Dismiss shows the progress, Loading hides it. */
+    public static final ShowLoading Dismiss = ShowLoading.INSTANCE;
+    public static final HideLoading Loading = HideLoading.INSTANCE;
+
     /**
      * Sent by GetTaxInfoErrorHandler when the tax lookup returns 404.
      */

@@ -10,7 +10,7 @@ import app.ui.common.BaseViewModel
 import app.viewstate.ViewStateStore
 import app.wallet.data.WalletRepository
 import com.google.android.gms.maps.model.LatLng
-import com.payment.presenter.summary.wallet.SummaryWalletEvent.*
+import com.payment.presenter.summary.wallet.SummaryWalletState.*
 import dorletix.mapper.ReserveUseCase
 import dorletix.mapper.StationInfoSource
 import java.util.Locale

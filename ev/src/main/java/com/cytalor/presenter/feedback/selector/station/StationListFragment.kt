@@ -10,7 +10,7 @@ import base.BaseFragment
 import com.cytalor.R
 import com.cytalor.databinding.FragmentStationListBinding
 import extensions.DebounceHelper
-import androidx.viewbinding.ViewBindings
+import app.common.ViewBindings
 import app.common.ViewUtils
 import loadmore.StationLoadMoreCallback
 import app.ui.common.BaseViewModel

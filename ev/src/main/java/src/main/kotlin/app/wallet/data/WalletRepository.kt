@@ -6,4 +6,7 @@ interface WalletRepository {
 
     /** The name the top-up and point screens call it by. */
     suspend fun getMyWallet(): WalletModel = fetchWallet()
+
+    /** The name the charge summary screen calls it by. */
+    suspend fun getWallet(): WalletModel = fetchWallet()
 }

@@ -1,0 +1,7 @@
+package F;
+
+/** This package's name for {@link text.StringConcat}. */
+public final class StringConcat extends text.StringConcat {
+    private StringConcat() {
+    }
+}

@@ -1,0 +1,7 @@
+package base;
+
+/** This package's name for {@link text.ArgsStringHelper}. */
+public final class ArgsStringHelper extends text.ArgsStringHelper {
+    private ArgsStringHelper() {
+    }
+}

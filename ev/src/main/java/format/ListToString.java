@@ -1,0 +1,7 @@
+package format;
+
+/** This package's name for {@link lists.ListToString}. */
+public final class ListToString extends lists.ListToString {
+    private ListToString() {
+    }
+}

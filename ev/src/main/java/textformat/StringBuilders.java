@@ -1,0 +1,7 @@
+package textformat;
+
+/** This package's name for {@link strings.StringBuilders}. */
+public final class StringBuilders extends strings.StringBuilders {
+    private StringBuilders() {
+    }
+}

@@ -1,0 +1,7 @@
+package ui.util;
+
+/** This package's name for {@link util.CoreUtils}. */
+public final class SupportUtils extends util.CoreUtils {
+    private SupportUtils() {
+    }
+}
