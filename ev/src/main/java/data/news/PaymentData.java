@@ -31,6 +31,10 @@ public final class PaymentData {
     @SerializedName("description")
     private String description;
 
+    public final String getAmount() {
+        return this.amount;
+    }
+
     public final String getDescription() {
         return this.description;
     }

@@ -12,4 +12,7 @@ data class WalletModel(
     val status: String,
     val createdAt: Date,
     val updatedAt: Date
-)
+) {
+    /** The formatted balance, as the charge summary screen reads it. */
+    val balance: String get() = currentBalance
+}
