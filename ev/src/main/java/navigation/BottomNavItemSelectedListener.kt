@@ -3,6 +3,7 @@ package navigation
 import android.view.MenuItem
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.navigation.fragment.NavHostFragment
+import com.fenriria.ev.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import tabs.TabReselectedListener
 import tabs.TabSelectedListener
@@ -12,12 +13,14 @@ import tabs.TabSelectedListener
  */
 internal class BottomNavItemSelectedListener(
     private val bottomNav: BottomNavigationView,
+    private val reselected: TabReselectedListener? = null,
+    private val selected: TabSelectedListener? = null,
 ) : MenuBuilder.Callback {
     /**
      * Returns true where the tap is turned down and false once the tab switch has been applied.
      */
     override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
-        val reselectListener = bottomNav.reselectedListener
+        val reselectListener = reselected
         // Reselecting the current tab pops its NavHostFragment back to the graph's start
         // destination and keeps that start entry.
         if (reselectListener != null && item.itemId == bottomNav.selectedItemId) run {
@@ -29,7 +32,7 @@ internal class BottomNavItemSelectedListener(
             nav.popBackStack(nav.graph.id, false)
             return true
         }
-        val selectListener = bottomNav.selectedListener as TabSelectedListener?
+        val selectListener = selected
         if (selectListener != null) run {
             val m = selectListener.fragmentManager
             val dm = selectListener.views
@@ -84,7 +87,7 @@ internal class BottomNavItemSelectedListener(
             bl.element = f
             // isOnFirstFragment is true only while the first tab is shown.
             nav.element = f == k
-            cb.setNavController(frag.navController)
+            cb.value = frag.navController
         }
         return false
     }

@@ -17,10 +17,10 @@ class ChargingSettingsMapper(
         val settings = response.settings
         return SettingsResult(
             flags = SettingsFlags(
-                chargingAlerts = settings?.chargingAlerts ?: true,
-                paymentAlerts = settings?.paymentAlerts ?: true,
-                promotionAlerts = settings?.promotionAlerts ?: true,
-                newsAlerts = settings?.newsAlerts ?: true,
+                pushEnabled = settings?.pushEnabled ?: true,
+                emailEnabled = settings?.emailEnabled ?: true,
+                smsEnabled = settings?.smsEnabled ?: true,
+                marketingEnabled = settings?.marketingEnabled ?: true,
             ),
         )
     }

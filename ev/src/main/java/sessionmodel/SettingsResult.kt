@@ -5,10 +5,10 @@ data class SettingsResult(
     val flags: SettingsFlags,
 )
 
-/** The user's alert switches. */
+/** The user's notification switches. */
 data class SettingsFlags(
-    val chargingAlerts: Boolean,
-    val paymentAlerts: Boolean,
-    val promotionAlerts: Boolean,
-    val newsAlerts: Boolean,
+    val pushEnabled: Boolean,
+    val emailEnabled: Boolean,
+    val smsEnabled: Boolean,
+    val marketingEnabled: Boolean,
 )

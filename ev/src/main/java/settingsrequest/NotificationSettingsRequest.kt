@@ -1,9 +1,13 @@
 package settingsrequest
 
-/** Body of PUT ev/settings/notifications: the alert switches to change (null: unchanged). */
+/** Body of PUT ev/settings/notifications: the four switches the user set, under data. */
 data class NotificationSettingsRequest(
-    val chargingAlerts: Boolean? = null,
-    val paymentAlerts: Boolean? = null,
-    val promotionAlerts: Boolean? = null,
-    val newsAlerts: Boolean? = null,
-)
+    val data: Settings,
+) {
+    data class Settings(
+        val pushEnabled: Boolean,
+        val emailEnabled: Boolean,
+        val smsEnabled: Boolean,
+        val marketingEnabled: Boolean,
+    )
+}

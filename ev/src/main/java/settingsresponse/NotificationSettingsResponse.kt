@@ -1,13 +1,13 @@
 package settingsresponse
 
-/** Answer of GET/PUT ev/settings/notifications: the user's alert switches. */
+/** Answer of GET/PUT ev/settings/notifications: the user's notification switches. */
 data class NotificationSettingsResponse(
     val settings: NotificationSettings?,
 ) {
     data class NotificationSettings(
-        val chargingAlerts: Boolean?,
-        val paymentAlerts: Boolean?,
-        val promotionAlerts: Boolean?,
-        val newsAlerts: Boolean?,
+        val pushEnabled: Boolean?,
+        val emailEnabled: Boolean?,
+        val smsEnabled: Boolean?,
+        val marketingEnabled: Boolean?,
     )
 }

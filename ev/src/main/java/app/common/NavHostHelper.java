@@ -10,7 +10,7 @@ public final class NavHostHelper {
      * An existing host with this tag is reused, so repeated calls never add a second host.
      */
     public static final NavHostFragment getOrCreateNavHost(FragmentManager $this$getOrCreateNavHost, String tag, int navGraphId) {
-        NavHostFragment navHostFragment = (NavHostFragment) $this$getOrCreateNavHost.C(tag);
+        NavHostFragment navHostFragment = (NavHostFragment) $this$getOrCreateNavHost.findFragmentByTag(tag);
         if (navHostFragment != null) {
             return navHostFragment;
         }
@@ -24,10 +24,10 @@ public final class NavHostHelper {
         if (bundle != null) {
             navHostFragment2.setArguments(bundle);
         }
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2($this$getOrCreateNavHost);
-        transaction.h(2131297134, navHostFragment2, tag, 1);
+        androidx.fragment.app.FragmentTransaction transaction = $this$getOrCreateNavHost.beginTransaction();
+        transaction.add(2131297134, navHostFragment2, tag);
         // The new host is added under the tag so that the lookup above finds it on the next call.
-        transaction.g();
+        transaction.commitNow();
         return navHostFragment2;
     }
 }

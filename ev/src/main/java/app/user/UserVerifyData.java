@@ -1,6 +1,6 @@
 package app.user;
 
-import app.review2.ImageLoaderComponent;
+import hashing.ImageLoaderComponent;
 
 import hashing.HashCombiner;
 

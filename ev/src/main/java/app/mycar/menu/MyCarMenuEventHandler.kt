@@ -2,7 +2,7 @@ package app.mycar.menu
 
 import app.common.ImageLoaderHelper
 import app.ui.common.Event
-import bundle.bundleOf
+import androidx.core.os.bundleOf
 import com.zalvabex.presenter.mycar.menu.MyCarMenuDialogFragment
 import results.FragmentResults
 class MyCarMenuEventHandler(private val fragment: MyCarMenuDialogFragment) : Function1<Event<MyCarMenuEvent>, Unit> {

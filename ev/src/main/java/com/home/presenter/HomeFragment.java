@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.animation.TranslateAnimation;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -112,7 +112,6 @@ public final class HomeFragment extends MaintenanceBaseFragment {
 
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(HomeFragment.class, "binding", "getBinding()Lcom/home/databinding/FragmentHomeBinding;", 0);
-        Reflection.factory.getClass();
         BINDING_PROPERTIES = new KProperty[]{bindingProperty};
     }
 
@@ -286,7 +285,7 @@ public final class HomeFragment extends MaintenanceBaseFragment {
 
             // Must give the same tag as the deep-link pass below, or that pass creates a second
             // host for the graph.
-            String fragmentTag = DefinitionUtilsKt.appendIndex(index, "bottomNavigation#");
+            String fragmentTag = DefinitionUtilsKt.appendNumber(index, "bottomNavigation#");
 
             NavHostFragment navHostFragment = NavHostHelper.getOrCreateNavHost(fragmentManager, fragmentTag, graphId);
             NavController navController = navHostFragment.getNavController();
@@ -306,19 +305,19 @@ public final class HomeFragment extends MaintenanceBaseFragment {
                 NavController nc = navHostFragment.getNavController();
                 // The selected host's controller is published to currentNavContani, which
                 // NavControllerBinder observes.
-                currentNavContani.l(nc);
+                currentNavContani.setValue(nc);
                 boolean isOnBackStack = index == 0;
-                BackStackRecord what = new BackStackRecord(fragmentManager);
-                what.n(navHostFragment);
+                FragmentTransaction what = fragmentManager.beginTransaction();
+                what.attach(navHostFragment);
                 // True only for the first graph in the list.
                 if (isOnBackStack) {
-                    what.m(navHostFragment);
+                    what.setPrimaryNavigationFragment(navHostFragment);
                 }
-                what.g();
+                what.commitNow();
             } else {
-                BackStackRecord f = new BackStackRecord(fragmentManager);
-                f.j(navHostFragment);
-                f.g();
+                FragmentTransaction f = fragmentManager.beginTransaction();
+                f.detach(navHostFragment);
+                f.commitNow();
             }
 
             index = containerIndex;
@@ -374,63 +373,19 @@ public final class HomeFragment extends MaintenanceBaseFragment {
                 currentNavContani
         );
 
-        // The listener list is created lazily on the manager, so it can be null here.
-        if (fragmentManager.mBackStackChangeListeners == null) {
-            fragmentManager.mBackStackChangeListeners = new ArrayList();
-        }
         // Each call adds one more listener.
-        fragmentManager.mBackStackChangeListeners.add(setupBottomNavigation);
+        fragmentManager.addOnBackStackChangedListener(setupBottomNavigation);
 
-        NavigationBarMenuView menuView = getBinding().bottomNavigation.menuView;
-        menuView.getClass();
-
-        int[] stateSet = NavigationBarMenuView.S;
-        SparseArray sparseArray = menuView.badgeDrawables;
         // The badge is stored in the menu view's badge map, so later calls reuse it rather than
         // building a new one.
-        BadgeDrawable bd = (BadgeDrawable) sparseArray.get(2131297140);
-        if (bd == null) {
-            Context requireContext2 = menuView.getContext();
-            bd = new BadgeDrawable(requireContext2, null);
-            sparseArray.put(2131297140, bd);
-        }
-        NavigationBarItemView[] itemViews = menuView.buttons;
-        NavigationBarItemView itemView = null;
-        // buttons is null until the menu is built, and the badge then stays in the map without a
-        // view.
-        if (itemViews != null) {
-            int length = itemViews.length;
-            for (int i = 0; i < length; i++) {
-                NavigationBarItemView itemView2 = itemViews[i];
-                if (itemView2.getId() == 2131297140) {
-                    itemView = itemView2;
-                    break;
-                }
-            }
-        }
-        if (itemView != null) {
-            itemView.setBadge(bd);
-        }
+        BadgeDrawable bd = getBinding().bottomNavigation.getOrCreateBadge(2131297140);
 
         this.state = bd;
 
         Context requireContext = requireContext();
         // The same color goes to both a and b of the badge state and to the shape fill.
         int badgeColor = ContextCompat.getColor(requireContext, 2131100387);
-        Integer valueOf = badgeColor;
-        BadgeState state = bd.state;
-        state.a.o = valueOf;
-        Integer valueOf2 = badgeColor;
-        state.b.o = valueOf2;
-
-        ColorStateList colorStateList = ColorStateList.valueOf(valueOf2);
-        MaterialShapeDrawable shapeDrawable = bd.shapeDrawable;
-        // This is a reference comparison, so a freshly built ColorStateList normally triggers the
-        // update.
-        if (shapeDrawable.drawableState.fillColor != colorStateList) {
-            shapeDrawable.setFillColor(colorStateList);
-            bd.invalidateSelf();
-        }
+        bd.setBackgroundColor(badgeColor);
 
         BadgeDrawable badgeDrawable = this.state;
         if (badgeDrawable != null) {

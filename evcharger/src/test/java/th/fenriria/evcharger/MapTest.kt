@@ -114,10 +114,11 @@ class MapTest : AppTestBase() {
         openMap()
         val firstPage = stationNames()
         assertEquals(10, firstPage.size)
-        // the user drags the list up until it stops; the rows 11 to 20 (by distance) are asked for and appended
-        println("DBG size ${stationList.width}x${stationList.height} shown=${stationList.isShown} children=${stationList.childCount} can=${stationList.canScrollVertically(1)} lm=${(stationList.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findLastVisibleItemPosition()}")
-        while (stationList.canScrollVertically(1)) drag(stationList, -stationList.height / 2f)
-        println("DBG after can=${stationList.canScrollVertically(1)} last=${(stationList.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).findLastVisibleItemPosition()} n=${stationList.adapter!!.itemCount}")
+        // the user opens the sheet from its summary row and drags the list up until it stops; rows 11 to 20 (by distance)
+        // are asked for and appended
+        map.get().findViewById<View>(R.id.collapse_content_detail_layout).performClick()
+        idle(500)
+        repeat(30) { if (stationList.canScrollVertically(1)) drag(stationList, -stationList.height / 2f) }
         waitFor(message = "second page") { stationList.adapter!!.itemCount > 10 }
         assertEquals(firstPage + listOf("Bang Khen Charging Station", "Prawet Charging Station"), stationNames())
     }

@@ -1,6 +1,6 @@
 package com.normevio.presenter.verify;
 
-import app.config.ModuleInfoAdapter;
+import lists.ModuleInfoAdapter;
 
 import app.ui.common.ViewEvent;
 

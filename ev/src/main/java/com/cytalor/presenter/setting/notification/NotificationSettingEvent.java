@@ -1,6 +1,6 @@
 package com.cytalor.presenter.setting.notification;
 
-import com.notification.domain.model.NotificationModel;
+import model.NotificationModel;
 import app.config.ModuleInfoAdapter;
 import app.ui.common.ViewEvent;
 

@@ -11,7 +11,7 @@ import app.provider.ResponseProvider;
 import databinding.NotificationSettingBinding;
 import delegate.ComponentDelegate;
 import org.koin.core.scope.Scope;
-import com.notification.domain.model.NotificationModel;
+import model.NotificationModel;
 import model.NotificationSettingModel;
 import app.database.CameraProfileProvider;
 import app.notification.toggle.EmailToggleListener;

@@ -21,6 +21,9 @@ class NotificationSettingViewModel(
     var smsEnabled = false
     var marketingEnabled = false
 
+    /** Runs a compiled suspend block (NotificationSettingCoroutine), failures going to onError. */
+    fun launchCatching(block: Function1<*, *>, onError: Function2<*, *, *>) = launchSafely(block, onError)
+
     /**
      * Sends all four current flags in one request. On failure, Idle replaces Loading.
      */

@@ -510,7 +510,7 @@ public final class EvServer implements Closeable {
         User u = new User();
         u.profile = o("userRefId", id, "email", email, "firstName", "", "lastName", "", "displayName", "", "mobileNumber", "",
                 "gender", "", "photo", "", "cardId", "", "isActive", true, "createdAt", iso(now()), "updatedAt", iso(now()));
-        u.settings = o("chargingAlerts", true, "paymentAlerts", true, "promotionAlerts", true, "newsAlerts", true);
+        u.settings = o("pushEnabled", true, "emailEnabled", true, "smsEnabled", true, "marketingEnabled", true);
         for (JsonElement n : seed.getAsJsonArray("notifications")) {
             JsonObject m = n.getAsJsonObject();
             notify(u, s(m, "title"), s(m, "shortDescription"), s(m, "type"), null);
@@ -1408,8 +1408,9 @@ public final class EvServer implements Closeable {
     }
 
     private JsonObject updateSettings(User u, JsonObject b) {
-        JsonObject in = b.has("settings") ? b.getAsJsonObject("settings") : b;
-        for (String k : List.of("chargingAlerts", "paymentAlerts", "promotionAlerts", "newsAlerts"))
+        // The app sends {"data": {pushEnabled, emailEnabled, smsEnabled, marketingEnabled}}.
+        JsonObject in = b.has("data") ? b.getAsJsonObject("data") : b;
+        for (String k : List.of("pushEnabled", "emailEnabled", "smsEnabled", "marketingEnabled"))
             if (in.has(k) && !in.get(k).isJsonNull()) u.settings.addProperty(k, in.get(k).getAsBoolean());
         return o("settings", u.settings);
     }
