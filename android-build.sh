@@ -64,7 +64,7 @@ fi
 
 # 3. resources
 changed=$(find "$M/src/main/res" "$M/src/main/assets" "$M/src/main/AndroidManifest.xml" -newer "$B/res.stamp" 2>/dev/null | head -1 || true)
-if [ ! -f "$B/res.stamp" ] || [ -n "$changed" ]; then
+if [ ! -f "$B/res.stamp" ] || [ -n "$changed" ] || [ "$(cat "$B/res.stamp")" != "$EXTRA" ]; then
   args=(-S "$M/src/main/res"); [ -d "$M/src/main/res" ] || args=()
   assets=(); [ -d "$M/src/main/assets" ] && assets=(-A "$M/src/main/assets")
   pkgs=$EXTRA
@@ -88,5 +88,5 @@ if [ ! -f "$B/res.stamp" ] || [ -n "$changed" ]; then
   mkdir -p "$B/test-classes/com/android/tools"
   printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n' \
     "$M/src/main/AndroidManifest.xml" "$B/resources.ap_" "$PKG" > "$B/test-classes/com/android/tools/test_config.properties"
-  touch "$B/res.stamp"
+  echo "$EXTRA" > "$B/res.stamp"
 fi
