@@ -1,10 +1,11 @@
 package app.ads;
 
-import app.terms.PdpaContinuation;
+import app.terms.UserVerifyDataRequest;
 import app.terms.AcceptTermsAndPolicyResponse;
 import network.api.ConsentApi;
 import kotlin.coroutines.Continuation;
 import app.terms.ViewTermsAndPolicyResponse;
+import app.terms.UserVerifyDataResponse;
 
 /**
  * Forwards to ConsentApi and returns the delegate's result or suspension marker unchanged.
@@ -22,10 +23,10 @@ public final class ChargingRouteGatewayImpl implements ChargingRouteGateway {
     }
 
     @Override
-    public final Object fetchRouteById(String continuation, Continuation<? super Object> request) {
+    public final Object fetchRouteById(String continuation, Continuation<? super UserVerifyDataResponse> request) {
         // The string is wrapped first and becomes the delegate's first argument. The caller's
         // continuation is passed second.
-        PdpaContinuation coroutine = new PdpaContinuation(continuation);
+        UserVerifyDataRequest coroutine = new UserVerifyDataRequest(continuation);
         return delegate.verifyUserAuth(coroutine, request);
     }
 

@@ -9,6 +9,12 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import v.J_2
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.TaskCompletionSource
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import com.google.common.util.concurrent.ListenableFuture
 
 /**
  * The type value picks the branch in apply. target is cast to a different type in each override,
@@ -16,9 +22,9 @@ import com.google.android.gms.tasks.Task
  */
 class CallbackAdapter(val type: Int, val target: Any)
 : a7.a_2.a_3,
-    x5.c_2,
+    Continuation<Any?, Any?>,
     I.a_2,
-    f.b_2 {
+    ActivityResultCallback<Any?> {
     // Registers the Crashlytics analytics listener once the connector becomes available
     override fun a(provider: a7.b_2) {
         val proxy = target as D6.c_2
@@ -68,12 +74,12 @@ class CallbackAdapter(val type: Int, val target: Any)
         }
     }
 
-    override fun apply(input: Any?): j6.b_2 {
+    override fun apply(input: Any?): ListenableFuture<Any?> {
         when(type) {
             2 -> {
                 // Casting fails with ClassCastException when input is not an E.j_2.
                 var request = input as E.j_2
-                var adapter = target as j6.b_2
+                var adapter = target as ListenableFuture<*>
                 var adapter1 = adapter.get().let { it as E.j_2 }
 
                 return adapter1.b()
@@ -93,26 +99,26 @@ class CallbackAdapter(val type: Int, val target: Any)
                      var future = resultListener.b
                      future.o.a(removeListener, control.c)
 
-                     return d0.b_2.a(I.h_2(future, executor, nanos))
+                     return CallbackToFutureAdapter.getFuture(I.h_2(future, executor, nanos))
                  }
         }
     }
 
     // Adds the photo returned by the camera screen to the feedback attachments
-    override fun b(output: Any?) {
-        val res = output as f.a_2
+    override fun onActivityResult(output: Any?) {
+        val res = output as ActivityResult
         val fragment = (target as FeedbackFragment)
         // Results other than RESULT_OK leave the attachment list unchanged.
-        if(res.n == Activity.RESULT_OK) {
+        if(res.resultCode == Activity.RESULT_OK) {
             var file: File? = null
             // On API 33 and later the file is read through PhotoResultExtras. Older releases read
             // the serializable extra "take_photo_result".
             if (Build.VERSION.SDK_INT >= 33) {
-                res.o?.let { intent ->
+                res.data?.let { intent ->
                     file = maintenance.PhotoResultExtras.getPhotoFile(intent) as File
                 }
             } else{
-                file = res.o?.getSerializableExtra("take_photo_result")  as File
+                file = res.data?.getSerializableExtra("take_photo_result")  as File
             }
             fragment.adapter.items.add(
                 PhotoItem(
@@ -128,15 +134,15 @@ class CallbackAdapter(val type: Int, val target: Any)
 
     }
 
-    override fun then(source: Task): Any? {
+    override fun then(source: Task<Any?>): Any? {
         var task = source
-        val tcs = target as x5.m_2
+        val tcs = target as TaskCompletionSource<Any?>
         // When task.o() is false and task.j() is null, tcs is left untouched. The return value is
         // always null.
-        if (task.o()) {
-            tcs.d(task.k())
-        } else if (task.j() != null) {
-            tcs.c(task.j())
+        if (task.isSuccessful) {
+            tcs.setResult(task.result)
+        } else if (task.exception != null) {
+            tcs.setException(task.exception!!)
         }
         return null
     }

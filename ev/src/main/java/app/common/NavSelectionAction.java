@@ -1,6 +1,5 @@
 package app.common;
 
-import T0.A_2;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.fragment.app.FragmentManager;
@@ -9,8 +8,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.ArrayList;
 
-import ob.s_2;
-import ob.t_2;
+import kotlin.jvm.internal.Ref;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,14 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NavSelectionAction implements FragmentManager.OnBackStackChangedListener {
 
-    public final s_2 state;
+    public final Ref.BooleanRef state;
     public final FragmentManager fragmentManager;
     public final String selectedTag;
     public final BottomNavigationView bottomNav;
-    public final t_2 destination;
+    public final Ref.IntRef destination;
     public final MutableLiveData navController;
 
-    public NavSelectionAction(s_2 state, FragmentManager fragmentManager, String selectedTag, BottomNavigationView bottomNav, t_2 destination, MutableLiveData navController) {
+    public NavSelectionAction(Ref.BooleanRef state, FragmentManager fragmentManager, String selectedTag, BottomNavigationView bottomNav, Ref.IntRef destination, MutableLiveData navController) {
         this.state = state;
         this.fragmentManager = fragmentManager;
         this.selectedTag = selectedTag;
@@ -37,38 +35,37 @@ public final class NavSelectionAction implements FragmentManager.OnBackStackChan
     }
 
     @Override
-    public final void b() {
-        s_2 state = this.state;
+    public final void onBackStackChanged() {
+        Ref.BooleanRef state = this.state;
         FragmentManager fragmentManager = this.fragmentManager;
         BottomNavigationView bottomNav = this.bottomNav;
-        t_2 destination = this.destination;
-        A_2 navController = this.navController;
+        Ref.IntRef destination = this.destination;
+        MutableLiveData navController = this.navController;
         // When state.n is set, the tab reselection is skipped and only the navigation check below
         // runs.
-        if (!state.n) {
+        if (!state.element) {
             String tag = this.selectedTag;
             Intrinsics.checkNotNull(tag);
-            ArrayList<androidx.fragment.app.a_2> arrayList = fragmentManager.d;
-            int nSize = arrayList == null ? 0 : arrayList.size();
+            int nSize = fragmentManager.getBackStackEntryCount();
             int nIndex = 0;
             while (true) {
                 // No back stack entry matched the tag, so destination.n is reselected. This
                 // includes a null or empty back stack.
                 if (nIndex >= nSize) {
-                    bottomNav.setSelectedItemId(destination.n);
+                    bottomNav.setSelectedItemId(destination.element);
                     break;
                 }
-                if (Intrinsics.areEqual(((FragmentManager.j_2) fragmentManager.d.get(nIndex)).a(), tag)) {
+                if (Intrinsics.areEqual(fragmentManager.getBackStackEntryAt(nIndex).getName(), tag)) {
                     break;
                 }
                 nIndex++;
             }
         }
 
-        NavController currentNavController = (NavController) navController.e();
+        NavController currentNavController = (NavController) navController.getValue();
         // Nothing is navigated when the controller is null or already has a current destination.
-        if (currentNavController != null && currentNavController.f() == null) {
-            int destId = currentNavController.h().u;
+        if (currentNavController != null && currentNavController.getCurrentDestination() == null) {
+            int destId = currentNavController.getGraph().getStartDestinationId();
             currentNavController.navigate(destId, null);
         }
     }

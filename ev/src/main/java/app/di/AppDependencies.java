@@ -360,6 +360,9 @@ public final class AppDependencies extends Lambda implements Function1 {
         registry.indexPrimaryType(new FactoryInstanceFactory<>(localizedItemSourceDefinition));
         BeanDefinition requestSenderDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(RequestSender.class), null, RepositoryFactory.INSTANCE, factoryKind, CollectionsKt.emptyList());
         registry.indexPrimaryType(new FactoryInstanceFactory<>(requestSenderDefinition));
+        // The consent screen's view model and the sink it sends the accepted consents through.
+        registry.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(data.LocalizedItemSink.class), null, LocalizedItemSinkFactory.INSTANCE, factoryKind, CollectionsKt.emptyList())));
+        registry.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(com.home.presenter.consent.AcceptTermViewModel.class), null, AcceptTermViewModelFactory.INSTANCE, factoryKind, CollectionsKt.emptyList())));
         registry.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(SettingsSource.class), null, LocalStoreFactory.INSTANCE, factoryKind, CollectionsKt.emptyList())));
         // The registry is changed in place; the lambda only returns Unit.
         return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import app.common.ViewUtils;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import android.os.Bundle;
 
 import kotlin.Lazy;
 
@@ -17,15 +18,19 @@ public final class HomeNavigationListener implements NavController.OnDestination
    }
 
    @Override
+   public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
+      a(controller, destination);
+   }
+
    public final void a(NavController controller, NavDestination destination) {
       HomeFragment homeFragment = this.fragment;
       // Recorded for every destination, including ones outside the bottom navigation.
-      homeFragment.currentTabId = Integer.valueOf(destination.u);
+      homeFragment.currentTabId = Integer.valueOf(destination.getId());
       // Only bottom navigation destinations update progress and visibility. Any other destination
       // hides the bar.
-      if (homeFragment.bottomNavItemIds.contains(Integer.valueOf(destination.u))) {
+      if (homeFragment.bottomNavItemIds.contains(Integer.valueOf(destination.getId()))) {
          HomeViewModel viewModel = (HomeViewModel)((Lazy)homeFragment.homeViewModel).getValue();
-         int destinationId = destination.u;
+         int destinationId = destination.getId();
          viewModel.navigationHelper.setProgress(destinationId);
          homeFragment.updateVisibility(homeFragment.viewState);
       } else {

@@ -3,6 +3,7 @@ package app.home;
 import app.charger.repository.AppPreferences;
 import app.charger.usecase.ReserveChargerSource;
 import app.ui.common.BaseViewModel;
+import androidx.lifecycle.LiveData;
 import app.viewstate.ViewStateStore;
 
 import com.home.presenter.AddAppStateCollectLambda;
@@ -20,6 +21,8 @@ public final class HomeViewModel extends BaseViewModel {
    public final StationInteractor vehicleRepository;
    public final ReserveChargerSource sessionChecker;
    public final SettingsSource statusFlow;
+   // The events HomeFragment observes.
+   public final LiveData stateLiveData = this.events;
 
    /**
     * All fields are assigned before the loads start, because both lambdas receive this and may

@@ -27,20 +27,13 @@ public final class NavControllerBinder extends Lambda implements Function1 {
       NavController controller = (NavController)value;
       HomeFragment homeFragment = this.fragment;
       // Stored before the null check, so a null value also replaces the stored controller.
-      homeFragment.settingsStore.navController = controller;
+      homeFragment.navController = controller;
       if (controller != null) {
          // A new listener is added for every non-null value, so the same controller passed twice
          // gets two listeners.
          HomeNavigationListener listener = new HomeNavigationListener(homeFragment);
-         controller.p.add(listener);
-         ArrayDeque<NavBackStackEntry> backStack = controller.g;
          // Report the current destination to the newly added listener
-         if (!backStack.isEmpty()) {
-            NavBackStackEntry entry = backStack.n();
-            NavDestination destination = entry.o;
-            entry.a();
-            listener.a(controller, destination);
-         }
+         controller.addOnDestinationChangedListener(listener);
       }
 
       return Unit.INSTANCE;

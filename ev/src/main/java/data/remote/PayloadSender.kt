@@ -3,7 +3,7 @@ package data.remote
 import app.charger.repository.AppPreferences
 import app.terms.UserVerifyDataRequest
 import app.terms.named.UserVerifyDataRequest
-import com.google.gson.f_2
+import com.google.gson.JsonElement as f_2
 import network.api.ConsentApi
 
 class PayloadSender(

@@ -1,6 +1,6 @@
 package data.remote
 
-import com.google.gson.f_2
+import com.google.gson.JsonElement as f_2
 
 /** Sends a JSON request body to the server (PayloadSender posts it through ConsentApi). */
 interface RequestSender {

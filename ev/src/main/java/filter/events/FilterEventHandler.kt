@@ -13,8 +13,8 @@ import filter.adapter.SortFilterAdapter
 import filter.adapter.TypeFilterAdapter
 import filter.adapter.ZoneFilterAdapter
 
-class FilterEventHandler(private val fragment: FilterFragment) : (Event) -> Unit {
-    override fun invoke(viewEvent: Event) {
+class FilterEventHandler(private val fragment: FilterFragment) : (Event<*>) -> Unit {
+    override fun invoke(viewEvent: Event<*>) {
         // Every event's content is cast to FilterFragmentEvent, so this handler only handles that
         // event family.
         when (val event = viewEvent.getContentIfNotHandled() as FilterFragmentEvent) {

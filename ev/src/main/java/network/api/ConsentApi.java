@@ -20,13 +20,13 @@ public interface ConsentApi {
     Object getUserConsents(Continuation<? super ViewTermsAndPolicyResponse> cont);
 
     /**
-     * The body is sent as a com.google.gson.f_2 and the result stays untyped as Object. A null
+     * The body is sent as a com.google.gson.JsonElement and the result stays untyped as Object. A null
      * userRefId makes Retrofit throw before any request is made.
      */
     @POST("profile/users/{userRefId}/consents")
     Object updateUserConsents(
             @Path("userRefId") String userRefId,
-            @Body com.google.gson.f_2 body,
+            @Body com.google.gson.JsonElement body,
             Continuation<Object> cont
     );
 

@@ -105,6 +105,11 @@ public final class HomeFragment extends MaintenanceBaseFragment {
 
     public final Object state1;
     public ViewState viewState;
+    // The names the app.home helpers use: homeViewModel is viewModel, consentManager is state2,
+    // navController is the selected tab's controller (set by NavControllerBinder).
+    public final Object homeViewModel;
+    public final Object consentManager;
+    public NavController navController;
     /**
      * Holds a single property handle, which getBinding passes to the binding delegate.
      */
@@ -170,6 +175,8 @@ public final class HomeFragment extends MaintenanceBaseFragment {
             }
         };
         this.state1 = LazyKt.lazy(mode, paymentServiceProvider);
+        this.homeViewModel = this.viewModel;
+        this.consentManager = this.state2;
 
         this.binding = MiscHelper.viewBindingFragment(this, Binder2.INSTANCE);
         // Each graph's position sets its host tag, "bottomNavigation#<index>", and the first entry
@@ -241,6 +248,10 @@ public final class HomeFragment extends MaintenanceBaseFragment {
     public final FragmentHomeBinding getBinding() {
         KProperty<Object> property = BINDING_PROPERTIES[0];
         return (FragmentHomeBinding) binding.getValue(this, property);
+    }
+
+    public final FragmentHomeBinding getBinding14() {
+        return getBinding();
     }
 
     /**

@@ -1,0 +1,12 @@
+package filter.events
+
+import android.view.View
+import com.ixnelio.R
+import view.binding.ButtonFrameListBinding
+
+/**
+ * The filter screen's loading view (progressView in fragment_filter). The binding class is shared
+ * with other screens and holds no field for it, so it is found beside the binding's views.
+ */
+internal val ButtonFrameListBinding.loadingView: View
+    get() = (root.parent as View).findViewById<View>(R.id.progressView)
