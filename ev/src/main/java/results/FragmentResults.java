@@ -31,6 +31,10 @@ public final class FragmentResults {
         FragmentKt.setFragmentResultListener(fragment, requestKey, listener);
     }
 
+    public static void listenResult(Fragment fragment, String requestKey, Function2<? super String, ? super Bundle, kotlin.Unit> listener) {
+        FragmentKt.setFragmentResultListener(fragment, requestKey, listener);
+    }
+
     public static void setFragmentResultListener(Fragment fragment, String requestKey, Function2 listener) {
         FragmentKt.setFragmentResultListener(fragment, requestKey, listener);
     }

@@ -74,7 +74,7 @@ class CallbackAdapter(val type: Int, val target: Any)
         }
     }
 
-    override fun apply(input: Any?): ListenableFuture<Any?> {
+    override fun apply(input: Any?): ListenableFuture<Any> {
         when(type) {
             2 -> {
                 // Casting fails with ClassCastException when input is not an E.j_2.

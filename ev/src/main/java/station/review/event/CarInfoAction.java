@@ -179,7 +179,7 @@ public abstract class CarInfoAction implements ViewEvent {
     public static final class UpdateReviewSuccess extends CarInfoAction {
         public final String comment;
         public final boolean isShowMyCar;
-        public final ArrayList photos;
+        public final ArrayList<String> photos;
         public final int rating;
 
         public UpdateReviewSuccess(int i10, String str, boolean z, ArrayList arrayList) {

@@ -35,6 +35,20 @@ import app.review2.WriteReviewFragmentArgs
 import app.review2.WriteReviewResultListener
 import app.review2.WriteReviewViewModel
 import app.ui.common.launchSafely
+import app.review2.addReviewContinuation
+import app.review2.addReviewFailureHandler
+import app.review2.updateReviewCoroutine
+import app.review2.updateReviewFailureHandler
+import app.review2.getTakePhotoFromCam
+import app.review2.pickFileFromGallery
+import app.review2.sendViewEvent
+import app.review2.preferences
+import app.user.avatar
+import app.photo.upload.named.PhotoItem
+import common.setBackgroundDependColor
+import common.onCheckedChangeListener
+import common.isChecked
+import app.address.resizeImage
 
 class WriteReviewFragment : BaseFragment<WriteReviewViewModel, CarInfoAction>(
     R.layout.fragment_write_review

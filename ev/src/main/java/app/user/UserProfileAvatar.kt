@@ -1,0 +1,4 @@
+package app.user
+
+/** The avatar URL of the profile (its imageUrl). */
+val UserProfile.avatar: String? get() = imageUrl
