@@ -25,4 +25,11 @@ public interface ChargingGateway {
     Object sendCommand(String continuation, ReviewRequest request, Continuation<? super Object> coroutine);
 
     Object sendRequest(String continuation, ReviewRequest request, Continuation<? super Object> coroutine);
+
+    /**
+     * fetchSessions under the name the station mapper calls it by.
+     */
+    default Object getSessionStationList(String request, int page, int pageSize, Continuation<? super CostDto> continuation) {
+        return fetchSessions(request, page, pageSize, continuation);
+    }
 }

@@ -20,14 +20,22 @@ import share.data.domain.station.model.named.CostHybridModel
 import share.data.domain.station.model.EvseAllowedModel
 import share.data.domain.station.model.named.EvseAllowedModel
 import share.data.domain.station.model.EvseModel
+import share.data.domain.station.model.named.EvseModel
 import share.data.domain.station.model.FacilitiesModel
+import share.data.domain.station.model.named.FacilitiesModel
 import share.data.domain.station.model.OperatorModel
+import share.data.domain.station.model.named.OperatorModel
 import share.data.domain.station.model.PricePerHourModel
 import share.data.domain.station.model.StationCostPerHourServicesModel
+import share.data.domain.station.model.named.StationCostPerHourServicesModel
 import share.data.domain.station.model.StationCostPerUnitServicesModel
+import share.data.domain.station.model.named.StationCostPerUnitServicesModel
 import share.data.domain.station.model.StationInfoModel
+import share.data.domain.station.model.named.StationInfoModel
 import share.data.domain.station.model.StationOpeningTimeModel
+import share.data.domain.station.model.named.StationOpeningTimeModel
 import share.data.domain.station.model.StationServicesModel
+import share.data.domain.station.model.named.StationServicesModel
 import share.data.domain.station.model.StationServicesPriceHourModel
 import share.data.domain.station.model.StationServicesPriceUnitModel
 

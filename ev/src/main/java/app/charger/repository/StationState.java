@@ -33,4 +33,8 @@ public interface StationState {
     * A later call with the same id replaces the earlier response.
     */
    void putStationInfo(String id, StationInfoResponse stationInfoModel);
+
+   default void setStationResponse(String id, StationInfoResponse response) {
+       putStationInfo(id, response);
+   }
 }

@@ -29,7 +29,7 @@ import extension.fromHtml
 import extension.load
 import extension.onClick
 import m2.B_2
-import app.koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import share.data.domain.station.model.StationInfoModel
 
@@ -68,7 +68,7 @@ class StationDetailBottomSheetView @JvmOverloads constructor(
         // ShowDefaultActions hides all three route buttons. Events not listed here, such as
         // Dismiss, are ignored by this view.
         viewModel.events.observe(lifecycleOwner) { event ->
-            when (event) {
+            when (val event = event.getContentIfNotHandled()) {
                 is StationDetailEvent.ShowStationDetail -> setContent(event.station)
                 is StationDetailEvent.ShowFavorite -> updateFavouriteState(event.isFavourite)
                 is StationDetailEvent.ShowSnackBarFavorite -> showFavouriteSnackbar(event.isFavourite)
@@ -146,7 +146,7 @@ class StationDetailBottomSheetView @JvmOverloads constructor(
             val fromHere = resources.getString(R.string.text_from_here)
             with(spendTime) {
                 kilometersSecondLine.text = "${station.distance.formatDistance()} $fromHere"
-                SpendTimeView.setSpendTime(spendTimeView, station.spendTime)
+                SpendTimeView.setSpentTime(spendTimeView, station.spendTime)
                 openStatus.setStationStatus(station.isOpen)
                 roamingView.visibility = if (station.isRoaming) View.VISIBLE else View.GONE
             }

@@ -22,6 +22,11 @@ public abstract class StationDetailEvent implements ViewEvent {
             this.isFavorite = isFavorite;
         }
 
+        /** The sheet's name for isFavorite. */
+        public boolean isFavourite() {
+            return this.isFavorite;
+        }
+
         @Override
         public boolean equals(Object obj) {
             if (this == obj) return true;
@@ -50,6 +55,11 @@ public abstract class StationDetailEvent implements ViewEvent {
 
         public ShowSnackBarFavorite(boolean isFavorite) {
             this.isFavorite = isFavorite;
+        }
+
+        /** The sheet's name for isFavorite. */
+        public boolean isFavourite() {
+            return this.isFavorite;
         }
 
         @Override
@@ -116,6 +126,11 @@ public abstract class StationDetailEvent implements ViewEvent {
             // A null buttonType throws here, so hashCode can call buttonType.hashCode() unguarded.
             Intrinsics.checkNotNullParameter(buttonType, "buttonType");
             this.buttonType = buttonType;
+        }
+
+        /** The sheet's name for buttonType. */
+        public RouteActionButtonViewType getType() {
+            return this.buttonType;
         }
 
         @Override

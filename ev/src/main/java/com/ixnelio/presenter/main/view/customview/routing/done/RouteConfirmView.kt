@@ -19,7 +19,7 @@ import com.google.android.material.R
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import dialog.RoundedDialogBuilder
-import app.koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import routelist.RouteRenderer
 import util.convertDpToPixel
 import view.binding.ButtonIncludeBinding
@@ -154,13 +154,13 @@ class RouteConfirmView(
                 // Keeps the action label's own casing and makes it white.
                 textView.isAllCaps = false
                 ((view as ViewGroup).getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(Color.WHITE)
-                i(ContextCompat.getColor(this@RouteConfirmView.context, 2131100385))
+                setBackgroundTint(ContextCompat.getColor(this@RouteConfirmView.context, 2131100385))
                 setAction(
                     this@RouteConfirmView.context.resources.getString(2131952472),
                 ) {
                     clickMapButtonListener?.invoke()
                 }
-                j()
+                show()
             }
         } else if (showRouteSaved) {
             Snackbar.make(
@@ -168,8 +168,8 @@ class RouteConfirmView(
                 context.resources.getString(2131952471),
                 Snackbar.LENGTH_SHORT
             ).apply {
-                i(ContextCompat.getColor(this@RouteConfirmView.context, 2131100385))
-                j()
+                setBackgroundTint(ContextCompat.getColor(this@RouteConfirmView.context, 2131100385))
+                show()
             }
         }
     }
