@@ -5,26 +5,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
+import util.CoreUtils;
 
-/**
- * View-binding and lazy helpers the generated bindings and screens call: a child view looked up by
- * id (null when absent) and Kotlin lazies with the given thread-safety mode.
- */
-public final class UiHelpers {
+/** The view-binding and lazy helpers of util.CoreUtils, under the name its callers import. */
+public final class UiHelpers extends CoreUtils {
     private UiHelpers() {
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends View> T findChildViewById(View rootView, int id) {
-        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-    }
-
-    public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
-        return LazyKt.lazy(initializer);
-    }
-
-    public static <T> Lazy<T> lazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
-        return LazyKt.lazy(mode, initializer);
     }
 
     public static View findChildView(View rootView, int id) {
