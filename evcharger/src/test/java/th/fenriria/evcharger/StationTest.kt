@@ -30,6 +30,8 @@ class StationTest : AppTestBase() {
     fun keywordSearchCentresTheMapOnThePick() {
         atLocation()
         val map = launch<MapActivity>(startApp())
+        val stations = map.get().findViewById<RecyclerView>(R.id.station_recycle)
+        waitFor(message = "stations nearby") { rows(stations).isNotEmpty() }
         map.get().findViewById<View>(R.id.search_button).performClick()
         val request = shadowOf(map.get()).nextStartedActivityForResult
         assertEquals(SearchActivity::class.java.name, request.intent.component!!.className)
@@ -39,7 +41,6 @@ class StationTest : AppTestBase() {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         shadowOf(map.get()).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(activity).resultIntent)
         assertEquals("Silom Charging Station", map.get().findViewById<Button>(R.id.search_button).text.toString())
-        val stations = map.get().findViewById<RecyclerView>(R.id.station_recycle)
         waitFor(message = "stations around Silom") { rows(stations).firstOrNull()?.firstOrNull() == "Silom Charging Station" }
     }
 
