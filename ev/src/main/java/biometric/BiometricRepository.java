@@ -1,5 +1,7 @@
 package biometric;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavDirections;
 import app.navigation.BiometricEvent;
 import repository.LocalRepository;
 
@@ -10,6 +12,8 @@ import repository.LocalRepository;
 public class BiometricRepository {
     public final LocalRepository localRepository;
     public BiometricSession session;
+    /** The NavController of the screen that navigates through this repository (EditMyCarFragment binds it in onViewCreated). */
+    public final NavigationHolder navigationHolder = new NavigationHolder();
 
     public BiometricRepository(LocalRepository localRepository) {
         this.localRepository = localRepository;
@@ -30,5 +34,20 @@ public class BiometricRepository {
 
     /** Handling common to every event: none here; subclasses add theirs. */
     public void onEvent(BiometricEvent event) {
+    }
+
+    /** Goes back one screen on the bound NavController (after a car is saved). */
+    public final void navigateBack() {
+        navigationHolder.navController.navigateUp();
+    }
+
+    /** Opens destination on the bound NavController (after the first car is added at start). */
+    public final void navigateToStartCar(NavDirections destination) {
+        navigationHolder.navController.navigate(destination);
+    }
+
+    /** The NavController a screen binds for the navigation above. */
+    public static final class NavigationHolder {
+        public NavController navController;
     }
 }

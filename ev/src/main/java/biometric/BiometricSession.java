@@ -40,6 +40,9 @@ public interface BiometricSession {
 
     void openStationPage(String stationId, boolean isOpenService);
 
+    /** Opens the payment flow; isShowSummary starts it at its summary (the station page opened with its services). */
+    void openPayment(boolean isShowSummary);
+
     /** Onboarding: opens registration. */
     void clear();
 

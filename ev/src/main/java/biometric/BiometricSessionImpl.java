@@ -128,6 +128,15 @@ public final class BiometricSessionImpl implements BiometricSession, DefaultLife
     }
 
     @Override
+    public void openPayment(boolean isShowSummary) {
+        Intent intent = intent("com.payment.presenter.PaymentActivity");
+        if (intent != null) {
+            intent.putExtra("isShowSummary", isShowSummary);
+            current.get().startActivity(intent);
+        }
+    }
+
+    @Override
     public void clear() {
         Intent intent = intent("com.auth.presenter.AuthActivity");
         if (intent != null) {

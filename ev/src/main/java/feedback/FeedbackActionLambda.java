@@ -2,13 +2,12 @@ package feedback;
 
 import kotlin.Unit;
 
-import androidx.appcompat.app.AlertController;
 
 import base.BaseFragment;
 import com.cytalor.presenter.feedback.FeedbackFragment;
 import com.gartevex.presenter.addtax.AddTaxInvoiceFragment;
 import com.gartevex.presenter.addtax.AddTaxInvoiceViewModel;
-import dialog.RoundedDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.jvm.functions.Function1;
 import invoice.TaxInvoiceData;
 import kotlin.reflect.KProperty;
@@ -42,11 +41,10 @@ public final class FeedbackActionLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(photoItem, "it");
                 KProperty<Object>[] delegatedProperties = FeedbackFragment.bindingProperties;
                 FeedbackFragment feedbackFragment = (FeedbackFragment) baseFragment;
-                RoundedDialogBuilder roundedDialogBuilder = new RoundedDialogBuilder(feedbackFragment.requireContext());
+                MaterialAlertDialogBuilder roundedDialogBuilder = new MaterialAlertDialogBuilder(feedbackFragment.requireContext());
                 String string = feedbackFragment.getResources().getString(2131952355);
-                AlertController.AlertParams alertParams = roundedDialogBuilder.alertParams;
-                alertParams.d = string;
-                alertParams.f = feedbackFragment.getResources().getString(2131952198);
+                roundedDialogBuilder.setTitle(string);
+                roundedDialogBuilder.setMessage(feedbackFragment.getResources().getString(2131952198));
                 // The positive button only closes the dialog. The file is removed by the negative
                 // button's listener.
                 roundedDialogBuilder.setPositiveButton(feedbackFragment.getResources().getString(2131951675), new EmptyDialogClickListener());

@@ -23,16 +23,16 @@ internal class FeedbackLocationListener(
         with(binding) {
             // Views are only shown here, never hidden; a null selection leaves them as they were.
             selected?.let {
-                adapter.visibility = View.VISIBLE
-                permissionText.visibility = View.VISIBLE
+                attachLayout.visibility = View.VISIBLE
+                attachDivider.visibility = View.VISIBLE
             }
             // Compared before evseId is overwritten, so the link text changes only when a
             // different point is picked.
-            if (evseId.text != selected) {
+            if (stationTextView.text != selected) {
                 val addText = fragment.resources.getString(R.string.add_another_charging_point)
-                permissionLink.text = addText
+                chargerTypeTextView.text = addText
             }
-            evseId.text = selected
+            stationTextView.text = selected
             fragment.updateSubmitButton()
         }
     }

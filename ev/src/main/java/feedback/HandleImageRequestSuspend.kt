@@ -1,7 +1,7 @@
 package feedback
 
 import android.content.Intent
-import app.image.compressImage
+import feedback.named.compressImage
 import app.photo.upload.PhotoItem
 import com.cytalor.presenter.feedback.FeedbackFragment
 import kotlinx.coroutines.Dispatchers
@@ -22,11 +22,11 @@ internal suspend fun FeedbackFragment.handleImageRequestSuspend(intent: Intent?)
                     originalPath = originalPath
                 )
             }
-            photoAdapter.apply {
+            adapter.apply {
                 items.add(
                     element = PhotoItem(
                         file = File(compressedPath),
-                        uri = uri,
+                        imageUrl = uri,
                         false,
                         null
                     )

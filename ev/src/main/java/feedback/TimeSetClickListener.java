@@ -5,12 +5,9 @@ import android.widget.TextView;
 
 import ui.binding2.FragmentFeedbackBinding;
 import com.google.android.material.timepicker.MaterialTimePicker;
-import com.google.android.material.timepicker.TimeModel;
 import com.cytalor.presenter.feedback.FeedbackFragment;
-import numbertext.NumberConcat;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
-import textjoin.TimeTextJoiner;
 
 /**
  * Copies the picked time from the time picker into the time field and into the fragment's hour and
@@ -36,19 +33,18 @@ public final class TimeSetClickListener implements View.OnClickListener {
         FragmentFeedbackBinding fragmentFeedbackBinding = this.binding;
         Intrinsics.checkNotNullParameter(fragmentFeedbackBinding, "$this_with");
         // Shows the picked time as zero-padded HH:mm
-        int hour = picker.time.hour % 24;
+        int hour = picker.getHour() % 24;
         // The hour is kept in 0-23; 0 gives "00", 1-9 go through NumberConcat with "0", and 10-23
         // print as they are.
-        String hourText = hour != 0 ? hour < 10 ? NumberConcat.concat(hour, "0") : String.valueOf(hour) : "00";
-        int minute = picker.time.minute;
+        String hourText = hour != 0 ? hour < 10 ? "0" + hour : String.valueOf(hour) : "00";
+        int minute = picker.getMinute();
         // The minute follows the same rule, so 0 gives "00" and 45 gives "45".
-        String join = TimeTextJoiner.join(hourText, ":", minute != 0 ? minute < 10 ? NumberConcat.concat(minute, "0") : String.valueOf(minute) : "00");
+        String join = hourText + ":" + (minute != 0 ? minute < 10 ? "0" + minute : String.valueOf(minute) : "00");
         TextView textView = fragmentFeedbackBinding.timeText;
         textView.setText(join);
-        TimeModel timeModel = picker.time;
         // The fields are set before updateSubmitButton so the button state sees the new time.
-        feedbackFragment.hour = timeModel.hour % 24;
-        feedbackFragment.minute = timeModel.minute;
+        feedbackFragment.hour = picker.getHour() % 24;
+        feedbackFragment.minute = picker.getMinute();
         feedbackFragment.updateSubmitButton();
     }
 }

@@ -4,24 +4,24 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.cytalor.presenter.feedback.FeedbackFragment;
-import app.context2.AbstractKeyedElement;
-import app.context2.KeyedContext;
-import dispatcher.ExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Coroutine exception handler, registered under the ExceptionHandler key, that shows the error as
  * a toast.
  */
-public final class ToastExceptionHandler extends AbstractKeyedElement implements ExceptionHandler {
+public final class ToastExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final FeedbackFragment fragment;
 
     public ToastExceptionHandler(FeedbackFragment feedbackFragment) {
-        super(ExceptionHandler.Key.KEY);
+        super(CoroutineExceptionHandler.Key);
         this.fragment = feedbackFragment;
     }
 
-    @Override // dispatcher.ExceptionHandler
-    public final void handleException(KeyedContext keyedContext, Throwable throwable) {
+    @Override // kotlinx.coroutines.CoroutineExceptionHandler
+    public final void handleException(CoroutineContext keyedContext, Throwable throwable) {
         Context requireContext = this.fragment.requireContext();
         String localizedMessage = throwable.getLocalizedMessage();
         // Throwables without a message fall back to "Error".

@@ -8,14 +8,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bitmaptransform.ModeTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import app.flow.PriceFormatter;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
-import imaging.AdapterExtensionsKt;
 import app.common.ImageLoaderHelper;
-import inflation.ViewUtils;
-import rounding.CornerRoundingTransformation;
+import app.station.ViewUtils;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import kotlin.jvm.internal.Intrinsics;
 import app.photo.upload.PhotoItem;
 import androidx.viewbinding.ViewBindings;
@@ -36,7 +35,7 @@ public final class UploadFileAdapter extends RecyclerView.Adapter {
      * context.
      */
     public static RequestOptions roundedImageOptions(Context context) {
-        BaseRequestOptions options = new RequestOptions().transform(new ModeTransformation(1), new CornerRoundingTransformation(PriceFormatter.dpToPx(context, 10), CornerRoundingTransformation.CornerType.ALL));
+        BaseRequestOptions options = new RequestOptions().transform(new CenterCrop(), new RoundedCornersTransformation(PriceFormatter.dpToPx(context, 10), 0, RoundedCornersTransformation.CornerType.ALL));
         Intrinsics.checkNotNullExpressionValue(options, "transform(...)");
         return (RequestOptions) options;
     }
@@ -82,7 +81,7 @@ public final class UploadFileAdapter extends RecyclerView.Adapter {
                 }
                 // The position is captured when the row binds. It stays correct only because
                 // removals rebind every row.
-                AdapterExtensionsKt.onClick(removeButton, new ItemClickLambda(this, position));
+                app.common.ViewUtils.onClick(removeButton, new ItemClickLambda(this, position));
                 return;
             }
         }

@@ -18,6 +18,11 @@ public class LanguageRepository {
         this.prefs = context.getSharedPreferences("language", Context.MODE_PRIVATE);
     }
 
+    /** Over the given preferences (app.di.PreferenceStoreProvider passes the app's shared preferences). */
+    public LanguageRepository(SharedPreferences prefs) {
+        this.prefs = prefs;
+    }
+
     public void setLanguage(Locale locale) {
         prefs.edit().putString(KEY_LANGUAGE, locale.toLanguageTag()).apply();
     }

@@ -26,4 +26,12 @@ public class ListToString {
     public static String format(StringBuilder sb, Object list, String end) {
         return appendList(sb, list, end);
     }
+
+    public static String join(StringBuilder sb, Object list, String end) {
+        return appendList(sb, list, end);
+    }
+
+    public static String appendAndClose(StringBuilder sb, Object list, String end) {
+        return appendList(sb, list, end);
+    }
 }

@@ -8,5 +8,15 @@ class Logger {
         fun tag(tag: String) = Logger2.tag(tag)
 
         fun log(message: String) = Logger2.d(message)
+
+        /** The same calls as a [Facade] object, as SaveBitmapAction takes them (Logger.INSTANCE). */
+        @JvmField
+        val INSTANCE = Facade()
+    }
+
+    class Facade {
+        fun tag(tag: String) = Logger2.tag(tag)
+
+        fun log(message: String) = Logger2.d(message)
     }
 }

@@ -1,6 +1,6 @@
 package model;
 
-import operator.ChargerOperator;
+import share.data.domain.station.model.OperatorModel;
 
 /**
  * One row of the keyword search results (SearchResultsAdapter): the place's name, the number and
@@ -11,9 +11,9 @@ public final class SearchResultItem {
     public final double amount;
     public final String details;
     public final double price;
-    public final ChargerOperator operator;
+    public final OperatorModel operator;
 
-    public SearchResultItem(String name, double amount, String details, double price, ChargerOperator operator) {
+    public SearchResultItem(String name, double amount, String details, double price, OperatorModel operator) {
         this.name = name;
         this.amount = amount;
         this.details = details;

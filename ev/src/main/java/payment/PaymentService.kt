@@ -18,6 +18,9 @@ open class PaymentService(val context: Context?) {
         timer = null
     }
 
+    /** [reset] under the name the home screen calls when it is destroyed. */
+    fun release() = reset()
+
     /** The least amount and the offered amounts of a top-up. */
     open suspend fun getTopUp(): Pair<Double, List<Double>> =
         throw IllegalStateException("No top-up options source")

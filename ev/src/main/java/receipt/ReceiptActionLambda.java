@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 import share.data.domain.station.model.StationInfoModel;
 
-import receiptview.ReceiptLayoutBinding;
+import C2.FragmentReceiptBinding;
 
 /**
  * Runs one of three actions chosen by kind. The expected types of receiver and argument depend on
@@ -41,7 +41,7 @@ public final class ReceiptActionLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ConstraintLayout constraintLayout = ((ReceiptLayoutBinding) this.argument).content.root;
+                ConstraintLayout constraintLayout = ((FragmentReceiptBinding) this.argument).detailsBinding.root;
                 ReceiptFragment receiptFragment = (ReceiptFragment) this.receiver;
                 // The receipt view is stored on the fragment before the permission request is
                 // made.

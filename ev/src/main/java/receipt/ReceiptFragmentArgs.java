@@ -2,7 +2,7 @@ package receipt;
 
 import util.BundleArgsValidator;
 
-import app.config.ModuleInfoAdapter;
+import lists.ModuleInfoAdapter;
 
 import androidx.navigation.NavArgs;
 

@@ -38,4 +38,14 @@ class ReceiptModel(
     @JvmField val reference: String = invoiceNo
     @JvmField val remark: String = taxRef
     @JvmField val totalAmount: String = total
+
+    /** The receipt screen's (ReceiptFragment) names: issue date, customer, seller lines, amounts, tax id and note. */
+    @JvmField val date: Date = createdAt
+    @JvmField val customerName: String = userName
+    @JvmField val addressLine1: String = nameFrom
+    @JvmField val addressLine2: String = addressFrom
+    @JvmField val subtotalAmount: String = cost
+    @JvmField val changeAmount: String = vat
+    @JvmField val taxId: String = coTaxId
+    @JvmField val description: String = taxRef
 }

@@ -10,7 +10,7 @@ data class ReserveSessionResponse(
     @SerializedName("status")
     val status: String? = null,
     @SerializedName("reservationDate")
-    val reservationDate: Date? = null,
+    val reservationDate: String? = null,
     @SerializedName("expiryDateTime")
     val expiryDateTime: Date? = null
 )

@@ -1,5 +1,6 @@
 package viewbinding;
 
+import com.fenriria.ev.R;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;

@@ -1,6 +1,7 @@
 package viewbinding;
 
-import header.HeaderBinder;
+import com.fenriria.ev.R;
+import androidx.navigation.Navigation;
 
 import kotlin.Unit;
 
@@ -52,7 +53,7 @@ public final class FragmentNavigationLambda extends Lambda implements Function0 
                 return Unit.INSTANCE;
             case 2:
                 // Variant 2 resolves the nav controller from a HeaderView rather than a fragment.
-                HeaderBinder.findNavController((HeaderView) this.target).navigateUp();
+                Navigation.findNavController((HeaderView) this.target).navigateUp();
                 return Unit.INSTANCE;
             case 3:
                 ExploreFragment exploreFragment = (ExploreFragment) this.target;

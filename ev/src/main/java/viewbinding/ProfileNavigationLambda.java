@@ -1,5 +1,6 @@
 package viewbinding;
 
+import com.fenriria.ev.R;
 import kotlin.Unit;
 
 import app.common.ImageLoaderHelper;

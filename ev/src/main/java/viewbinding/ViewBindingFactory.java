@@ -1,6 +1,7 @@
 package viewbinding;
 
 import androidx.viewbinding.ViewBindings;
+import com.fenriria.ev.R;
 
 import ui.binding2.ProfileBinding2;
 

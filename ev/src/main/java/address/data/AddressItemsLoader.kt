@@ -2,6 +2,7 @@ package address.data
 
 import app.ads.LookupServiceApi
 import app.car.CarRepositoryState
+import app.charging.model.ChargingStation
 import app.charging.model.ConnectorDetail
 import app.common.StringUtils
 import app.vehicle.model.ConnectorModel2
@@ -20,7 +21,7 @@ class AddressItemsLoader(
      * Both the AC and DC lists come from one fetch, so they always reflect the same response.
      */
     suspend fun loadItems(): ConnectorModel2 {
-        val chargingStation = api.fetchRegions()
+        val chargingStation = api.fetchRegions() as ChargingStation
         return ConnectorModel2(
             ac = mapItems(chargingStation.connectors?.acConnectors),
             dc = mapItems(chargingStation.connectors?.dcConnectors),

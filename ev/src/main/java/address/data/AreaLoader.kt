@@ -5,13 +5,14 @@ import app.common.StringUtils
 import vehicle.model.VehicleModel
 import vehicle.model.named.VehicleModel
 import java.io.Serializable
+import vehicle.VehicleTypeResponse
 
 class AreaLoader(
     private val api: LookupServiceApi,
 ) : VehicleDetailsApi {
 
     override suspend fun load(): Serializable {
-        val ranges = api.fetchLookupConfig()
+        val ranges = api.fetchLookupConfig() as VehicleTypeResponse
         // Null brands or models become empty lists. Here id comes from value, while the connector
         // mapping takes its id from name.
         return (ranges.brands?.map { range ->

@@ -27,7 +27,7 @@ class SetDefaultCarUseCase(
     }
 }
 
-internal fun CarModel.toVehicleRequest() = VehicleRequest(
+fun CarModel.toVehicleRequest() = VehicleRequest(
     brand = band?.value,
     model = model?.value,
     connectorType = connector.map { it.id },

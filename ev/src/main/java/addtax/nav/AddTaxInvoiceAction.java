@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import args.MyCarArgs;
 
-import bb.l_2;
+import kotlin.collections.CollectionsKt;
 
 import com.akexorcist.localizationactivity.ui.LocalizationActivity;
 import com.zalvabex.presenter.mycar.MyCarFragment;
@@ -51,7 +51,7 @@ public final class AddTaxInvoiceAction extends Lambda implements Function0 {
             AddTaxInvoiceViewModel viewModel = ((AddTaxInvoiceFragment) this.receiver).getViewModel();
             viewModel.sendEvent(AddTaxState.Dismiss.INSTANCE);
             Iterable<ProvinceModel> provinces = (Iterable) viewModel.addresses;
-            ArrayList list = new ArrayList<>(l_2.r(provinces, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(provinces, 10));
             for (ProvinceModel province : provinces) {
                // Only the province id and title are carried over into each entry.
                list.add(new AddressSelectorModel(province.id, province.title, null, 4, null));

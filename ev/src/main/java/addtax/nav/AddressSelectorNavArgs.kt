@@ -1,5 +1,6 @@
 package addtax.nav
 
+import com.fenriria.ev.R
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections

@@ -37,7 +37,7 @@ public final class ClearAddressFieldsListener implements CompoundButton.OnChecke
          // Foreigner mode and the tax-invoice box are kept mutually exclusive.
          binding.taxInvoiceCheckBox.setChecked(false);
          AddTaxInvoiceViewModel viewModel = fragment.getViewModel();
-         viewModel.form.foreigner = Boolean.TRUE;
+         viewModel.form.isForeigner = Boolean.TRUE;
          // Each form write is followed by validateForm. Keep that pairing when adding fields, so
          // validation always sees the cleared value.
          viewModel.validateForm();
@@ -58,7 +58,7 @@ public final class ClearAddressFieldsListener implements CompoundButton.OnChecke
          viewModel = fragment.getViewModel();
          // null is the unanswered state that TaxInvoiceCheckListener looks for when the box is
          // ticked again.
-         viewModel.form.juristic = null;
+         viewModel.form.isJuristic = null;
          viewModel.validateForm();
          textBox = binding.taxBranchView;
          textBox.setVisibility(8);

@@ -35,7 +35,7 @@ public final class ClearNoFieldListener implements CompoundButton.OnCheckedChang
          // events, so this does not loop back.
          binding.juristicYes.setChecked(false);
          AddTaxInvoiceViewModel viewModel = fragment.getViewModel();
-         viewModel.form.juristic = Boolean.FALSE;
+         viewModel.form.isJuristic = Boolean.FALSE;
          viewModel.validateForm();
          EvEditTextBoxView textBox = binding.taxBranchView;
          // The branch is emptied in both the view and the form, so a branch typed under "Yes" is

@@ -38,9 +38,9 @@ public final class RestoreAddressRunnable implements Runnable {
       binding.taxInvoiceCheckBox.setChecked(true);
       fragment.showAllFields();
       // re-select the saved juristic choice, if any
-      if (Intrinsics.areEqual(address.juristic, Boolean.TRUE)) {
+      if (Intrinsics.areEqual(address.isJuristic, Boolean.TRUE)) {
          binding.juristicYes.performClick();
-      } else if (Intrinsics.areEqual(address.juristic, Boolean.FALSE)) {
+      } else if (Intrinsics.areEqual(address.isJuristic, Boolean.FALSE)) {
          binding.juristicNo.performClick();
       }
 

@@ -32,7 +32,7 @@ public final class SetYesListener implements CompoundButton.OnCheckedChangeListe
       if (checked) {
          binding.juristicNo.setChecked(false);
          AddTaxInvoiceViewModel viewModel = fragment.getViewModel();
-         viewModel.form.juristic = Boolean.TRUE;
+         viewModel.form.isJuristic = Boolean.TRUE;
          viewModel.validateForm();
          // The branch field is only made visible. Its text and form value are left as they are.
          binding.taxBranchView.setVisibility(0);

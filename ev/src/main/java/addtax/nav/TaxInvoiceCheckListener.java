@@ -29,7 +29,7 @@ public final class TaxInvoiceCheckListener implements CompoundButton.OnCheckedCh
          AddTaxInvoiceBinding binding = fragment.getBinding();
          // With no juristic answer yet, "No" is clicked as the default. performClick also runs
          // that radio's listener, so the form is updated as well.
-         if (fragment.getViewModel().form.juristic == null) {
+         if (fragment.getViewModel().form.isJuristic == null) {
             binding.juristicNo.performClick();
          }
       }

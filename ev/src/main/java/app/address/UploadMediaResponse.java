@@ -1,6 +1,6 @@
 package app.address;
 
-import app.strings.TextConcat;
+import text.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,6 +42,6 @@ public final class UploadMediaResponse {
 
     @Override
     public final String toString() {
-        return TextConcat.concat("UploadMediaResponse(filePath=", filePath, ")");
+        return StringConcat.concat("UploadMediaResponse(filePath=", filePath, ")");
     }
 }

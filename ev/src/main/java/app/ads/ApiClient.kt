@@ -6,12 +6,11 @@ import app.response.WalletTransactionResponse
 import app.response.ReceiptResponse
 import app.response.TransactionResponse
 import app.error.ApiErrors
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.U1_2
 import com.google.gson.Gson
-import payment.CardUpdateRequest
-import payment.CreateTaxInvoiceRequest
-import payment.PaymentRequest
-import payment.SaveAddressRequest
+import paymentrequest.CreateTopUpRequest as CardUpdateRequest
+import paymentrequest.CreateTaxInvoiceRequest
+import paymentrequest.CancelTopUpRequest as PaymentRequest
+import paymentrequest.SaveAddressRequest
 import network.api.PaymentApi
 import errors.ServerError
 import logging.Logger2
@@ -31,13 +30,13 @@ class ApiClient(private val api: PaymentApi) : PaymentGateway {
 
     override suspend fun fetchPaymentStatus(id : String):Any?{
         val response = api.getReceiptDocument(id)
-        if (response.status.isSuccessful()) {
+        if (response.isSuccessful) {
             // If the response succeeds with a null body, this throws instead of returning null.
-            return response.body!!
+            return response.body()!!
         } else {
             // A missing error body gives null. That makes the parse below fail and falls through
             // to the generic message.
-            val errorBody = response.errorBody?.string()?.let { U1_2.a(it) }
+            val errorBody = response.errorBody()?.string()
             // Fall back to a localized generic error when the body can't be parsed
             val error = try {
                 // The !! turns a null parse result, such as from an empty body, into an exception
@@ -83,7 +82,7 @@ class ApiClient(private val api: PaymentApi) : PaymentGateway {
     }
 
     override suspend fun updateCard(id: Int,token: String ): Any? {
-        return api.createTopUp(CardUpdateRequest(id=id, token=token))
+        return api.createTopUp(CardUpdateRequest(amount = id, paymentMethod = token))
     }
 
     override suspend fun cancelPayment(body: CreateTaxInvoiceRequest): Any? {

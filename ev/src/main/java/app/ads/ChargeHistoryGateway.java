@@ -1,7 +1,7 @@
 package app.ads;
 
-import app.evsearch.EvSearchRequest;
-import app.nearby.NearbySearchRequest;
+import app.location.model.LocationQuery;
+import nearbyrequest.SearchNearbyRequest;
 import request.overview.OverviewRequest;
 import app.explore.domain.SearchContinuation;
 import kotlin.coroutines.Continuation;
@@ -11,9 +11,9 @@ import app.location.LocationSearchResult;
  * Search calls. Each takes a request object and then its continuation.
  */
 public interface ChargeHistoryGateway {
-    Object fetchReceipt(EvSearchRequest request, Continuation<? super LocationSearchResult> continuation);
+    Object fetchReceipt(LocationQuery request, Continuation<? super LocationSearchResult> continuation);
 
     Object fetchHistory(OverviewRequest request, Continuation<? super Object> continuation);
 
-    Object fetchInvoice(NearbySearchRequest request, Continuation<? super Object> continuation);
+    Object fetchInvoice(SearchNearbyRequest request, Continuation<? super Object> continuation);
 }

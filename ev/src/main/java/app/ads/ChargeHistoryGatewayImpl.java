@@ -1,7 +1,7 @@
 package app.ads;
 
-import app.evsearch.EvSearchRequest;
-import app.nearby.NearbySearchRequest;
+import app.location.model.LocationQuery;
+import nearbyrequest.SearchNearbyRequest;
 import request.overview.OverviewRequest;
 import app.explore.domain.SearchContinuation;
 import network.api.SearchApi;
@@ -25,12 +25,12 @@ public final class ChargeHistoryGatewayImpl implements ChargeHistoryGateway {
     }
 
     @Override
-    public final Object fetchReceipt(EvSearchRequest request, Continuation<? super LocationSearchResult> continuation) {
+    public final Object fetchReceipt(LocationQuery request, Continuation<? super LocationSearchResult> continuation) {
         return delegate.searchEvs(request, continuation);
     }
 
     @Override
-    public final Object fetchInvoice(NearbySearchRequest request, Continuation<? super Object> continuation) {
+    public final Object fetchInvoice(SearchNearbyRequest request, Continuation<? super Object> continuation) {
         return delegate.searchNearby(request, continuation);
     }
 }

@@ -1,7 +1,7 @@
 package app.ads;
 
-import app.favorite.model.ChargerRequest;
-import app.favorite.model.ConnectorRequest;
+import favoriterequest.FavoriteRouteRequest;
+import favoriterequest.SaveFavoritePlaceRequest;
 import app.route.sync.LoadFavoriteRoutesContinuation;
 import app.station2.SaveFavoriteStationContinuation;
 import app.station2.UnSaveFavoriteStationContinuation;
@@ -21,7 +21,7 @@ public interface ChargerRemoteGateway {
 
     Object fetchAvailability(String continuation, Continuation<? super SaveFavoriteStatusResponse> request);
 
-    Object fetchChargerDetail(String continuation, ChargerRequest request, Continuation<? super CreateFavoriteRouteResponse> coroutine);
+    Object fetchChargerDetail(String continuation, FavoriteRouteRequest request, Continuation<? super CreateFavoriteRouteResponse> coroutine);
 
     /**
      * Same coordinate pair as fetchChargersNear, but it takes a plain ContinuationImpl instead of
@@ -31,7 +31,7 @@ public interface ChargerRemoteGateway {
 
     Object fetchChargersNear(Double latitude, Double longitude, Continuation<? super Object> request);
 
-    Object fetchConnectorStatus(ChargerRequest continuation, Continuation<? super CreateFavoriteRouteResponse> request);
+    Object fetchConnectorStatus(FavoriteRouteRequest continuation, Continuation<? super CreateFavoriteRouteResponse> request);
 
     Object fetchFilters(Continuation<? super GetFavoriteRouteResponse> continuation);
 
@@ -39,5 +39,5 @@ public interface ChargerRemoteGateway {
 
     Object fetchReviews(String continuation, Continuation<? super SaveFavoriteStatusResponse> request);
 
-    Object submitReview(String continuation, ConnectorRequest request, Continuation<? super SaveFavoriteStatusResponse> coroutine);
+    Object submitReview(String continuation, SaveFavoritePlaceRequest request, Continuation<? super SaveFavoriteStatusResponse> coroutine);
 }

@@ -1,7 +1,7 @@
 package app.ads;
 
-import app.favorite.model.ChargerRequest;
-import app.favorite.model.ConnectorRequest;
+import favoriterequest.FavoriteRouteRequest;
+import favoriterequest.SaveFavoritePlaceRequest;
 import app.route.sync.LoadFavoriteRoutesContinuation;
 import app.station2.SaveFavoriteStationContinuation;
 import app.station2.UnSaveFavoriteStationContinuation;
@@ -31,7 +31,7 @@ public final class ChargerRemoteGatewayImpl implements ChargerRemoteGateway {
     }
 
     @Override
-    public final Object fetchChargerDetail(String request, ChargerRequest continuation, Continuation<? super CreateFavoriteRouteResponse> coroutine) {
+    public final Object fetchChargerDetail(String request, FavoriteRouteRequest continuation, Continuation<? super CreateFavoriteRouteResponse> coroutine) {
         // This reaches updateFavoriteRoute, so calling it changes the delegate's stored route.
         return delegate.updateFavoriteRoute(request, continuation, coroutine);
     }
@@ -57,7 +57,7 @@ public final class ChargerRemoteGatewayImpl implements ChargerRemoteGateway {
     }
 
     @Override
-    public final Object submitReview(String request, ConnectorRequest continuation, Continuation<? super SaveFavoriteStatusResponse> coroutine) {
+    public final Object submitReview(String request, SaveFavoritePlaceRequest continuation, Continuation<? super SaveFavoriteStatusResponse> coroutine) {
         return delegate.saveFavoritePlace(request, continuation, coroutine);
     }
 
@@ -72,7 +72,7 @@ public final class ChargerRemoteGatewayImpl implements ChargerRemoteGateway {
     }
 
     @Override
-    public final Object fetchConnectorStatus(ChargerRequest continuation, Continuation<? super CreateFavoriteRouteResponse> request) {
+    public final Object fetchConnectorStatus(FavoriteRouteRequest continuation, Continuation<? super CreateFavoriteRouteResponse> request) {
         return delegate.addFavoriteRoute(continuation, request);
     }
 }

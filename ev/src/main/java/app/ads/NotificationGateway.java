@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.media.MediaBody;
+import okhttp3.MultipartBody;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
@@ -13,5 +13,5 @@ import app.address.UploadMediaResponse;
 public interface NotificationGateway {
     Object fetchNotifications(Continuation<? super ArrayList<AddressResponseItem>> request);
 
-    Object sendNotification(MediaBody.NotificationPayload request, String continuation, Continuation<? super UploadMediaResponse> coroutine);
+    Object sendNotification(MultipartBody.Part request, String continuation, Continuation<? super UploadMediaResponse> coroutine);
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.media.MediaBody;
+import okhttp3.MultipartBody;
 import network.api.MediaApi;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -25,7 +25,7 @@ public final class NotificationGatewayImpl implements NotificationGateway {
     }
 
     @Override
-    public final Object sendNotification(MediaBody.NotificationPayload request, String continuation, Continuation<? super UploadMediaResponse> coroutine) {
+    public final Object sendNotification(MultipartBody.Part request, String continuation, Continuation<? super UploadMediaResponse> coroutine) {
         return delegate.uploadMedia(request, continuation, coroutine);
     }
 }

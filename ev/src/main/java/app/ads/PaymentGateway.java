@@ -3,9 +3,9 @@ package app.ads;
 import android.content.Context;
 
 import app.domain.tax.TaxInfoUseCaseContinuation;
-import app.payment.request.CreateTaxInvoiceRequest;
-import app.payment.request.PaymentRequest;
-import app.payment.request.SaveAddressRequest;
+import paymentrequest.CreateTaxInvoiceRequest;
+import paymentrequest.CancelTopUpRequest;
+import paymentrequest.SaveAddressRequest;
 import app.payment3.ReceiptUseCaseContinuation;
 import app.payment3.TransactionUseCaseContinuation;
 import app.response.WalletTransactionResponse;
@@ -46,5 +46,5 @@ public interface PaymentGateway {
 
     Object requestInvoice(SaveAddressRequest request, Context continuation, Continuation<? super Object> coroutine);
 
-    Object submitPayment(PaymentRequest continuation, Continuation<? super Object> request);
+    Object submitPayment(CancelTopUpRequest continuation, Continuation<? super Object> request);
 }

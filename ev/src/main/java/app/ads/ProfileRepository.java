@@ -1,9 +1,8 @@
 package app.ads;
 
-import app.feedback.model.FeedbackRequest;
-import app.profile.model.ProfileRequest;
+import feedback.FeedbackRequest;
+import profile.UpdateProfileRequest;
 import profile.Co2TreeResponse;
-import com.cytalor.presenter.setting.deactivate.DeactivateAccountCoroutine;
 import kotlin.coroutines.Continuation;
 import feedback.FeedbackResponse;
 
@@ -18,7 +17,7 @@ public interface ProfileRepository {
 
     Object fetchSettings(Continuation<? super Co2TreeResponse> continuation);
 
-    Object submitForm(ProfileRequest continuation, Continuation<? super Object> request);
+    Object submitForm(UpdateProfileRequest continuation, Continuation<? super Object> request);
 
     Object updateProfile(FeedbackRequest request, Continuation<? super FeedbackResponse> continuation);
 }

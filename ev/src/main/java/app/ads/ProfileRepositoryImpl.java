@@ -1,9 +1,8 @@
 package app.ads;
 
-import app.feedback.model.FeedbackRequest;
-import app.profile.model.ProfileRequest;
+import feedback.FeedbackRequest;
+import profile.UpdateProfileRequest;
 import profile.Co2TreeResponse;
-import com.cytalor.presenter.setting.deactivate.DeactivateAccountCoroutine;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import network.api.AccountApi;
@@ -37,7 +36,7 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
     }
 
     @Override
-    public final Object submitForm(ProfileRequest request, Continuation<? super Object> continuation) {
+    public final Object submitForm(UpdateProfileRequest request, Continuation<? super Object> continuation) {
         // A suspension marker is passed through so the caller waits. Any other delegate value is
         // dropped and Unit is returned.
         return delegate.updateProfile(request, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.ads;
 
-import maintenance.VersionCheckCoroutine;
 import network.api.MaintenanceApi;
 import kotlin.coroutines.Continuation;
 import maintenance.MaintenanceResponse;

@@ -5,7 +5,7 @@ import app.charging.model.GenderResponse
 import app.charging.model.IssueTypeResponse
 import app.charging.model.PaymentMethodResponse
 import network.api.LookupApi
-import config.UserSettings
+import vehicle.VehicleTypeResponse as UserSettings
 
 class SettingsStore(private val store: LookupApi) : LookupServiceApi {
     /**

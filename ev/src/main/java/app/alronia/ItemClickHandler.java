@@ -26,7 +26,7 @@ import com.ixnelio.presenter.main.view.ExploreFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.dalsania.presenter.view.StationInfoFragment;
 
-import app.runtime.Bundles;
+import util.Bundles;
 
 import app.text.StringBuilders;
 
@@ -81,7 +81,7 @@ public final class ItemClickHandler extends Lambda implements Function1 {
                     Bundle bundle = Bundles.bundleOf(stationId, stationName, keyword, stationLat, new Pair<>("stationLng", longitude));
                     // The analytics event is logged before navigating away.
                     value.analytics.logEvent(event, bundle);
-                    ImageLoaderHelper.findNavController(fragment).r(2131296787, false);
+                    ImageLoaderHelper.findNavController(fragment).popBackStack(2131296787, false);
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -28,7 +28,7 @@ import com.ixnelio.presenter.main.view.ExploreFragment;
 import com.cytalor.domain.model.EvseDetailModel;
 import com.cytalor.presenter.feedback.selector.charger.ChargerTypeFragment;
 
-import app.runtime.Bundles;
+import util.Bundles;
 
 import explore.presenter.main.PlaceAddStopCoroutine;
 

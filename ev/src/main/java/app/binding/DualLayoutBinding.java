@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
@@ -22,5 +23,11 @@ public final class DualLayoutBinding implements ViewBinding {
     ) {
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
+    }
+
+    @Override
+    public View getRoot() {
+        // The root is not kept; the children were looked up among its direct children, so it is their parent.
+        return (View) leftLayout.getParent();
     }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,5 +23,11 @@ public final class HeaderListBinding implements ViewBinding {
     ) {
         this.recyclerView = recyclerView;
         this.contentBinding = contentHeader;
+    }
+
+    @Override
+    public View getRoot() {
+        // The root is not kept; the children were looked up among its direct children, so it is their parent.
+        return (View) recyclerView.getParent();
     }
 }

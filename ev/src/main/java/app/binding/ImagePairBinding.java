@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -21,5 +22,10 @@ public final class ImagePairBinding implements ViewBinding {
     ) {
         this.imageOne = icon1;
         this.imageTwo = icon2;
+    }
+
+    @Override
+    public View getRoot() {
+        return imageOne;
     }
 }

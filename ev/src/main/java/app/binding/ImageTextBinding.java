@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -29,5 +30,10 @@ public final class ImageTextBinding implements ViewBinding {
         this.linearLayout = linearLayout;
         this.imageView = image;
         this.titleText = text;
+    }
+
+    @Override
+    public View getRoot() {
+        return linearLayout;
     }
 }

@@ -62,4 +62,10 @@ public final class ItemSimpleBinding implements ViewBinding {
         final String missingId = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    @Override
+    public View getRoot() {
+        // The root is not kept; the children were looked up among its direct children, so it is their parent.
+        return (View) imageView.getParent();
+    }
 }

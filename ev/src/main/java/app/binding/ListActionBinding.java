@@ -14,12 +14,17 @@ public final class ListActionBinding implements ViewBinding {
     public final AppCompatButton reloadButton;
     public final RecyclerView reportList;
     public final LinearLayoutCompat rootLayout;
+    /** The same button and list under the names ReviewSummaryAdapter uses. */
+    public final AppCompatButton actionButton;
+    public final RecyclerView recyclerView;
 
     public ListActionBinding(LinearLayoutCompat linearLayoutCompat, ItemRatingBinding itemRatingBinding, AppCompatButton appCompatButton, RecyclerView recyclerView) {
         this.rootLayout = linearLayoutCompat;
         this.header = itemRatingBinding;
         this.reloadButton = appCompatButton;
         this.reportList = recyclerView;
+        this.actionButton = appCompatButton;
+        this.recyclerView = recyclerView;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,5 +17,10 @@ public final class RecyclerBinding implements ViewBinding {
             @NonNull RecyclerView recyclerView
     ) {
         this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public View getRoot() {
+        return recyclerView;
     }
 }

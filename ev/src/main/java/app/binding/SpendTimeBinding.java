@@ -52,4 +52,10 @@ public final class SpendTimeBinding implements ViewBinding {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
+
+    @Override
+    public View getRoot() {
+        // The root is not kept; the children were looked up among its direct children, so it is their parent.
+        return (View) timerView.getParent();
+    }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -36,5 +37,10 @@ public final class SummaryBinding implements ViewBinding {
         this.titleText = title;
         this.detailBinding = content;
         this.footerText = total;
+    }
+
+    @Override
+    public View getRoot() {
+        return linearLayout;
     }
 }

@@ -31,6 +31,6 @@ public final class ChargerClockTask extends TimerTask {
 
         // This runs on the Timer thread, so the text update is posted to the widget to run on its
         // UI thread.
-        this.widget.post(new ChargerRunnable(this.date, this.panel));
+        this.widget.post(new ElapsedClockRunnable(this.date, this.panel));
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import work.WorkInfo;
+import androidx.work.WorkInfo;
 
 public final class ChargerResultHandler extends Lambda implements Function1 {
 
@@ -34,9 +34,9 @@ public final class ChargerResultHandler extends Lambda implements Function1 {
         // Only success reloads the session; failure hides the charger panel instead. An empty list
         // or any other state changes nothing.
         if (info != null) {
-            if (info.state == WorkInfo.State.SUCCEEDED) {
+            if (info.getState() == WorkInfo.State.SUCCEEDED) {
                 ChargerWidget.viewModelFor(this.widget).loadSession();
-            } else if (info.state == WorkInfo.State.FAILED) {
+            } else if (info.getState() == WorkInfo.State.FAILED) {
                 ChargerWidget.bindingFor(this.widget).container.setVisibility(View.GONE);
             }
         }

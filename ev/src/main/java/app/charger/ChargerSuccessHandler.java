@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import work.WorkInfo;
+import androidx.work.WorkInfo;
 
 public final class ChargerSuccessHandler extends Lambda implements Function1 {
 
@@ -33,7 +33,7 @@ public final class ChargerSuccessHandler extends Lambda implements Function1 {
         WorkInfo info = (WorkInfo) ListUtils.first(list);
         if (info != null) {
             WorkInfo.State state = WorkInfo.State.SUCCEEDED;
-            if (info.state == state || info.state == WorkInfo.State.FAILED) {
+            if (info.getState() == state || info.getState() == WorkInfo.State.FAILED) {
                 ChargerWidget.viewModelFor(this.widget).loadSession();
             }
         }

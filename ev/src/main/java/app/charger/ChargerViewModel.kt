@@ -5,7 +5,7 @@ import app.charger.usecase.ReserveChargerSource
 import app.charger.usecase.SessionUseCase
 import app.ui.common.BaseViewModel
 import app.viewstate.ViewStateStore
-import core.logging.Logger2
+import app.logging.Logger2
 import app.ui.common.launchDataLoad
 
 class ChargerViewModel(

@@ -1,12 +1,8 @@
 package app.common;
 
-import navigation.NavigationOptions;
-import navigation.NavigationOptionsBuilder;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilderKt;
 
-import com.google.android.gms.internal.measurement.J4_2;
-import com.google.android.gms.internal.measurement.K4_2;
-import com.google.android.gms.internal.measurement.j5_2;
-import com.google.android.gms.internal.measurement.m5_2;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.internal.ObjectConstructor;
 
@@ -15,9 +11,8 @@ import java.util.LinkedHashSet;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import suppliers.ValueSupplier;
 
-public final class AppUtils implements ObjectConstructor, ValueSupplier {
+public final class AppUtils implements ObjectConstructor {
     public final int kind;
 
     // Poly1305 MAC: r and s come from the 32-byte key, the accumulator is kept in 26-bit limbs.
@@ -122,23 +117,10 @@ public final class AppUtils implements ObjectConstructor, ValueSupplier {
     public static final String latLngToString(LatLng latLng) {
         Intrinsics.checkNotNullParameter(latLng, "<this>");
         StringBuilder sb = new StringBuilder();
-        sb.append(latLng.n);
+        sb.append(latLng.latitude);
         sb.append(',');
-        sb.append(latLng.o);
+        sb.append(latLng.longitude);
         return sb.toString();
-    }
-
-    /**
-     * Kind 3 reads from the first supplier; every other kind falls through to the second.
-     */
-    @Override
-    public Object getSettings() {
-        switch (this.kind) {
-            case 3:
-                return ((J4_2) K4_2.o.get()).M();
-            default:
-                return ((m5_2) j5_2.o.get()).zzd();
-        }
     }
 
     // Reads four bytes at the offset as an unsigned little-endian 32-bit value.
@@ -158,18 +140,15 @@ public final class AppUtils implements ObjectConstructor, ValueSupplier {
     }
 
     /**
-     * The callback fills a fresh builder. The fourth argument is always false and the last two
-     * always -1, whatever the callback sets.
+     * The callback fills a fresh builder, as androidx navOptions does.
      */
-    public static final NavigationOptions buildOptions(Function1 optionsBuilder) {
+    public static final NavOptions buildOptions(Function1 optionsBuilder) {
         Intrinsics.checkNotNullParameter(optionsBuilder, "optionsBuilder");
-        NavigationOptionsBuilder options = new NavigationOptionsBuilder();
-        optionsBuilder.invoke(options);
-        return new NavigationOptions(options.launchSingleTop, options.restoreState, options.popUpToId, false, options.popUpToSaveState, options.builder.enterAnim, options.builder.exitAnim, -1, -1);
+        return NavOptionsBuilderKt.navOptions(optionsBuilder);
     }
 
     /**
-     * The kind only selects the branch taken in getSettings.
+     * The kind is kept as given.
      */
     public AppUtils(int i) {
         this.kind = i;

@@ -11,6 +11,13 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
@@ -28,34 +35,32 @@ public final class BitmapLoader {
             Function1<? super Bitmap, Unit> onResourceReady) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(imagePath, "imagePath");
-        v2.a_2 optionsBuilder = ImageOptions.buildOptions(null);
+        RequestOptions optionsBuilder = ImageOptions.buildOptions(null);
         // A null size leaves the size option unset.
         if (size != null) {
-            optionsBuilder.h(size.width, size.height);
+            optionsBuilder.override(size.width, size.height);
         }
-        com.bumptech.glide.l_2<Bitmap> builder =
-                com.bumptech.glide.b_2.a(context)
-                        .r
-                        .b(context)
-                        .k(Bitmap.class)
-                        .a(com.bumptech.glide.m_2.x)
-                        .H(ImageOptions.buildUrl(imagePath));
+        RequestBuilder<Bitmap> builder =
+                Glide.get(context)
+                        .getRequestManagerRetriever()
+                        .get(context)
+                        .asBitmap()
+                        .load(ImageOptions.buildUrl(imagePath));
         // Circle crop adds the same transformation that loadImage applies for withAnim.
         if (isCircleCrop) {
             builder.getClass();
-            m2.m_2 transformation = new m2.m_2(1);
-            builder.w(m2.o_2.b, transformation);
+            builder.circleCrop();
         }
-        com.bumptech.glide.l_2<Bitmap> request = builder.a(optionsBuilder);
-        request.F(
-                new w2.c_2<Bitmap>() {
+        RequestBuilder<Bitmap> request = builder.apply(optionsBuilder);
+        request.into(
+                new CustomTarget<Bitmap>() {
                     @Override
-                    public final void a(Object resource) {
+                    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         Bitmap bitmap = (Bitmap) resource;
                         // Exceptions from the caller's callback are logged with the image path and
                         // swallowed here instead of propagating.
                         try {
-                            onResourceReady.j(bitmap);
+                            onResourceReady.invoke(bitmap);
                         } catch (Exception e) {
                             String message = e.getMessage();
                             Log.e("Glide", "onResourceReady , imagePath : " + imagePath + " , message : " + message);
@@ -64,12 +69,15 @@ public final class BitmapLoader {
                     }
 
                     @Override
-                    public final void g(Drawable errorDrawable) {
+                    public final void onLoadFailed(Drawable errorDrawable) {
                         Timber.Forest logTree = Timber.Forest;
                         logTree.tag("MEA_LOG");
                         logTree.e("error loadBitmap %s", imagePath);
                     }
-                },
-                request);
+
+                    @Override
+                    public final void onLoadCleared(Drawable placeholder) {
+                    }
+                });
     }
 }

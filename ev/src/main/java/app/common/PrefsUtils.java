@@ -12,7 +12,7 @@ public final class PrefsUtils {
      * Gson.
      */
     public static final <T> T getObject(SharedPreferences sharedPreferences, String key, Class<T> type) {
-        return (T) new Gson().b(type, sharedPreferences.getString(key, null));
+        return (T) new Gson().fromJson(sharedPreferences.getString(key, null), type);
     }
 
     /**

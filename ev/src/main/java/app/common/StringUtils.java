@@ -5,12 +5,11 @@ import android.text.Html;
 import android.text.Spanned;
 import android.util.Base64;
 
-import androidx.appcompat.app.AlertController;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.R;
 import app.review2.NoOpDialogClickListener;
 import app.ui.action.StringConcatHelper;
-import dialog.RoundedDialogBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
@@ -50,14 +49,13 @@ public final class StringUtils {
      */
     public static final void showDialog(Context context, String phoneNumber) {
         Intrinsics.checkNotNullParameter(phoneNumber, "<this>");
-        RoundedDialogBuilder roundedDialogBuilder = new RoundedDialogBuilder(context);
+        MaterialAlertDialogBuilder roundedDialogBuilder = new MaterialAlertDialogBuilder(context);
         String string = context.getResources().getString(R.string.enquiry);
-        AlertController.b_2 params = roundedDialogBuilder.a;
-        params.d = string;
-        params.f = phoneNumber;
+        roundedDialogBuilder.setTitle(string);
+        roundedDialogBuilder.setMessage(phoneNumber);
         roundedDialogBuilder.setPositiveButton(context.getResources().getString(R.string.close), new NoOpDialogClickListener());
         roundedDialogBuilder.setNegativeButton(context.getResources().getString(R.string.call), new DialPhoneListener(context, phoneNumber));
-        roundedDialogBuilder.b();
+        roundedDialogBuilder.show();
     }
 
     /** A stop's marker shows the same letter as its row: 1 gives "A". */

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ui.common.CenteredImageSpan;
-import collections.Lists;
-import compat.CompatHelpers.ContextCompat;
+import kotlin.collections.ArraysKt;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import text.Strings;
 
@@ -49,8 +49,12 @@ public final class TextViewUtils {
         Intrinsics.checkNotNullParameter(textView, "<this>");
         Drawable[] compoundDrawablesRelative = textView.getCompoundDrawablesRelative();
         Intrinsics.checkNotNullExpressionValue(compoundDrawablesRelative, "getCompoundDrawablesRelative(...)");
-        for (Drawable drawable : (ArrayList<Drawable>) Lists.filterNotNull(compoundDrawablesRelative)) {
+        for (Drawable drawable : (ArrayList<Drawable>) ArraysKt.filterNotNull(compoundDrawablesRelative)) {
             drawable.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(textView.getContext(), i), PorterDuff.Mode.SRC_IN));
         }
+    }
+
+    public static final void setDrawableTint(TextView textView, int i) {
+        tintCompoundDrawables(textView, i);
     }
 }

@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function0;
  * screens call on UnitEvent (sent when the server answers 503, under maintenance) hide the screen's
  * root content; show makes a view visible again.
  */
-public final class ViewUtils {
-    private ViewUtils() {
+public class ViewUtils {
+    protected ViewUtils() {
     }
 
     public static void setOnClick(final View view, final Function0<?> action) {

@@ -14,6 +14,6 @@ public final class ConsentDeclineClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View p0) {
         // This passes false, where the next-step listener passes true for every step but the last.
-        this.fragment.getViewModel().updateState(false);
+        this.fragment.getViewModel().navigate(false);
     }
 }

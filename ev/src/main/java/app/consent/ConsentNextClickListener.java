@@ -18,24 +18,17 @@ public final class ConsentNextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View p0) {
         AcceptTermViewModel viewModel = this.fragment.getViewModel();
-        // The index is advanced, then clamped, so taps on the last step keep it there. With 3
-        // steps, 2 becomes 3 and is clamped back to 2. With no steps, it becomes -1.
-        viewModel.currentStep++;
-        // Keep the step index within the list of steps
-        int lastIndex = viewModel.steps.size() - 1;
-        if (viewModel.currentStep > lastIndex) {
-            viewModel.currentStep = lastIndex;
-        }
-        if (viewModel.isLastStep()) {
+        // navigate(true) advances the index itself, so it is not advanced here first.
+        if (viewModel.isLastItem()) {
             // On the last step, an update request runs only if there are consents. Otherwise
             // Finished is sent directly.
-            if (!viewModel.consents.isEmpty()) {
-                viewModel.launchRequest(new UpdateConsentCoroutine(viewModel, null), new UpdateConsentCompletion(viewModel, null));
+            if (!viewModel.visitedItems.isEmpty()) {
+                viewModel.launchSafely(new UpdateConsentCoroutine(viewModel, null), new UpdateConsentCompletion(viewModel, null));
             } else {
                 viewModel.sendEvent(AcceptTermState.Finished.INSTANCE);
             }
         } else {
-            viewModel.updateState(true);
+            viewModel.navigate(true);
         }
     }
 }

@@ -51,7 +51,7 @@ public abstract class AbstractKeyedElement implements KeyedContext.Element {
     @Override
     public final <R> R accumulate(R accumulator, Function2<? super R, ? super KeyedContext.Element, ? extends R> operation) {
         Intrinsics.checkNotNullParameter(operation, "operation");
-        return operation.h(accumulator, this);
+        return operation.invoke(accumulator, this);
     }
 
 

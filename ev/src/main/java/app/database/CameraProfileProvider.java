@@ -7,33 +7,23 @@ import android.database.Cursor;
 import android.media.CamcorderProfile;
 import android.util.Log;
 
-import app.format.FilterCheckerEvent;
 
-import com.google.android.gms.internal.measurement.J4_2;
-import com.google.android.gms.internal.measurement.K4_2;
-import com.google.android.gms.internal.measurement.R4_2;
-import com.google.android.gms.internal.measurement.U4_2;
-import com.google.android.gms.internal.measurement.V4_2;
-import com.google.android.gms.internal.measurement.W4_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.koin.b_2;
+import org.koin.core.component.KoinScopeComponent;
 
-import t5.E_2;
-import t5.I_2;
 
-import v.e_2;
 import org.koin.android.scope.AndroidScopeComponent;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
 
 /**
- * Serves camcorder profile lookups through a and b, and a measurement value chosen by the kind
- * fixed at construction.
+ * Serves camcorder profile lookups through a and b (profileKind is the kind
+ * fixed at construction).
  */
-public final class CameraProfileProvider implements I_2, e_2 {
+public final class CameraProfileProvider {
 	public final int profileKind;
 
 	public CameraProfileProvider(int type) {
@@ -78,7 +68,7 @@ public final class CameraProfileProvider implements I_2, e_2 {
 				if (++count > 1) {
 					sb.append(", ");
 				}
-				E_2.b(sb, columnName, null);
+				sb.append(columnName);
 			}
 			sb.append("");
 			string = sb.toString();
@@ -87,7 +77,7 @@ public final class CameraProfileProvider implements I_2, e_2 {
 			Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e);
 			string = "unknown";
 		}
-		throw new IllegalArgumentException(FilterCheckerEvent.concat("column '", name, "' does not exist. Available columns: ", string));
+		throw new IllegalArgumentException("column '" + name + "' does not exist. Available columns: " + string);
 	}
 
 	public static final Scope getKoinScope(ComponentCallbacks componentCallbacks) {
@@ -97,40 +87,24 @@ public final class CameraProfileProvider implements I_2, e_2 {
 		if (componentCallbacks instanceof AndroidScopeComponent) {
 			return ((AndroidScopeComponent) componentCallbacks).getScope();
 		}
-		if (componentCallbacks instanceof b_2) {
-			return ((b_2) componentCallbacks).a();
+		if (componentCallbacks instanceof KoinScopeComponent) {
+			return ((KoinScopeComponent) componentCallbacks).getScope();
 		}
 		if (componentCallbacks instanceof KoinComponent) {
-			return ((KoinComponent) componentCallbacks).getKoin().a.d;
+			return ((KoinComponent) componentCallbacks).getKoin().getScopeRegistry().getRootScope();
 		}
-		Koin sessionManager = GlobalContext.b;
+		Koin sessionManager = GlobalContext.INSTANCE.getOrNull();
 		if (sessionManager != null) {
-			return sessionManager.a.d;
+			return sessionManager.getScopeRegistry().getRootScope();
 		}
 		throw new IllegalStateException("KoinApplication has not been started");
 	}
 
-	@Override
 	public CamcorderProfile a(int camcorderProfileId, int quality) {
 		return CamcorderProfile.get(camcorderProfileId, quality);
 	}
 
-	@Override
 	public boolean b(int camcorderProfileId, int quality) {
 		return CamcorderProfile.hasProfile(camcorderProfileId, quality);
-	}
-
-	@Override
-	public Object zza() {
-		// Every kind other than 2 or 3 takes the default branch.
-		switch (this.profileKind) {
-			case 2:
-				return ((V4_2) W4_2.o.get()).zzb();
-			case 3:
-				// Kind 3 returns its value narrowed to int.
-				return (int) ((J4_2) K4_2.o.get()).zzc();
-			default:
-				return ((U4_2) R4_2.o.get()).zzc();
-		}
 	}
 }

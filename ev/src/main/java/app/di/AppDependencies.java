@@ -204,7 +204,7 @@ public final class AppDependencies extends Lambda implements Function1 {
         if (strict) {
             registry.getEagerInstances().add(consentApiSingle);
         }
-        SingleInstanceFactory sharedPreferencesSingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, EncryptedPreferencesModule.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
+        SingleInstanceFactory sharedPreferencesSingle = DefinitionUtilsKt.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, EncryptedPreferencesProvider.INSTANCE, singletonKind, CollectionsKt.emptyList()), registry);
         if (strict) {
             registry.getEagerInstances().add(sharedPreferencesSingle);
         }

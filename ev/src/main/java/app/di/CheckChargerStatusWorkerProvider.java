@@ -3,7 +3,7 @@ package app.di;
 import androidx.work.WorkerParameters;
 
 import app.charger.usecase.ReserveChargerSource;
-import app.params.ModuleDefinition;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.util2.AppUtils;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class CheckChargerStatusWorkerProvider extends Lambda implements Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope dependencyScope = (Scope) obj;
-        ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
+        ParametersHolder moduleDefinition = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$worker");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
         // AppDependencies binds no WorkerParameters, so the scope has to supply one when the

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 
 import org.koin.core.scope.Scope;
-import storage.ContextStore;
+import push.PushSubscriber;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class ContextStoreFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
         Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
         Object context = dependencyScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-        return new ContextStore((Context) context);
+        return new PushSubscriber((Context) context);
     }
 
     public ContextStoreFactory(int arity) {

@@ -4,7 +4,8 @@ import app.ads.ProfileRepository;
 import app.charger.repository.AppPreferences;
 import org.koin.core.scope.Scope;
 import data.profile.ProfileMapper;
-import lookup.gender.GenderSource;
+import lookup.gender.GenderRepository;
+import lookup.gender.GenderLookup;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,8 +26,8 @@ public final class FavoritesUseCaseFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
         Object api = dependencyScope.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null);
         Object prefs = dependencyScope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
-        Object genderSource = dependencyScope.get(Reflection.getOrCreateKotlinClass(GenderSource.class), null, null);
-        return new ProfileMapper((ProfileRepository) api, (AppPreferences) prefs, (GenderSource) genderSource);
+        Object genderSource = dependencyScope.get(Reflection.getOrCreateKotlinClass(GenderLookup.class), null, null);
+        return new ProfileMapper((ProfileRepository) api, (AppPreferences) prefs, (GenderRepository) genderSource);
     }
 
     public FavoritesUseCaseFactory(int arity) {

@@ -28,7 +28,7 @@ public final class PlacesClientFactory extends Lambda implements Function2 {
             try {
                 application = (Application) dependencyScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
             } catch (Exception e) {
-                throw new fc.a_2("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.");
+                throw new org.koin.android.error.MissingAndroidContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.");
             }
             return Places.createClient(application);
         } catch (Throwable thrown) {

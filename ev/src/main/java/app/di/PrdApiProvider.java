@@ -1,9 +1,10 @@
 package app.di;
 
-import app.params.ModuleDefinition;
+import org.koin.core.parameter.ParametersHolder;
 import app.secret.PlainSecret;
 import org.koin.core.scope.Scope;
-import com.google.android.gms.internal.measurement.QualifierNames;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,13 +24,13 @@ public final class PrdApiProvider extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope dependencyScope = (Scope) obj;
-        ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
+        ParametersHolder moduleDefinition = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
         OkHttpClient httpClient = (OkHttpClient) dependencyScope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
         // Same converter name as StationInfoApiProvider; both must stay equal to the registered
         // name.
-        PlainSecret converterQualifier = QualifierNames.named("named_gson_converter");
+        StringQualifier converterQualifier = QualifierKt.named("named_gson_converter");
         Converter.Factory converterFactory = (Converter.Factory) dependencyScope.get(Reflection.getOrCreateKotlinClass(Converter.Factory.class), converterQualifier, null);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.client(httpClient);

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.SharedPreferences;
 
-import language.LanguagePreferences;
+import language.LanguageRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -22,6 +22,6 @@ public final class PreferenceStoreProvider extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object parameters) {
         Scope single = (Scope) receiver;
-        return new LanguagePreferences((SharedPreferences) single.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
+        return new LanguageRepository((SharedPreferences) single.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.ads.PaymentGateway;
 import org.koin.core.scope.Scope;
-import app.wallet.data.WalletMapper;
+import app.wallet.data.WalletRepositoryImp;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Builds a WalletMapper around the scope's PaymentGateway. The parameters argument is cast but
+ * Builds a WalletRepositoryImp around the scope's PaymentGateway. The parameters argument is cast but
  * contributes nothing to the result.
  */
 public final class ProfileUseCaseFactory extends Lambda implements Function2 {
@@ -22,7 +22,7 @@ public final class ProfileUseCaseFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
         Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
         Object api = dependencyScope.get(Reflection.getOrCreateKotlinClass(PaymentGateway.class), null, null);
-        return new WalletMapper((PaymentGateway) api);
+        return new WalletRepositoryImp((PaymentGateway) api);
     }
 
     public ProfileUseCaseFactory(int arity) {

@@ -1,13 +1,13 @@
 package app.di;
 
-import app.ads.VehicleRepository;
-import app.params.ModuleDefinition;
+import app.ads.VehicleGatewayImpl;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import network.api.VehicleApi;
+import network.api.SettingsApi;
 
 /**
  * Provides VehicleGateway as a VehicleRepository over the VehicleApi singleton. The arguments are
@@ -19,10 +19,10 @@ public final class ResourceRepositoryProvider extends Lambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope dependencyScope = (Scope) obj;
-        ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
+        ParametersHolder moduleDefinition = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
-        return new VehicleRepository((VehicleApi) dependencyScope.get(Reflection.getOrCreateKotlinClass(VehicleApi.class), null, null));
+        return new VehicleGatewayImpl((SettingsApi) dependencyScope.get(Reflection.getOrCreateKotlinClass(SettingsApi.class), null, null));
     }
 
     public ResourceRepositoryProvider(int arity) {

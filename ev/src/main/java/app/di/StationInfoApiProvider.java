@@ -2,10 +2,11 @@ package app.di;
 
 import app.interceptor.ClientTimeouts;
 import app.interceptor.JwtAuthInterceptor;
-import app.params.ModuleDefinition;
+import org.koin.core.parameter.ParametersHolder;
 import app.secret.PlainSecret;
 import org.koin.core.scope.Scope;
-import com.google.android.gms.internal.measurement.QualifierNames;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.StringQualifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +26,7 @@ public final class StationInfoApiProvider extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope dependencyScope = (Scope) obj;
-        ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
+        ParametersHolder moduleDefinition = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
         // This API gets its own client instead of the shared one
@@ -38,7 +39,7 @@ public final class StationInfoApiProvider extends Lambda implements Function2 {
         OkHttpClient httpClient = httpClientBuilder.build();
         // This name must match the one the Gson converter factory is registered under, or this
         // lookup will not find it.
-        PlainSecret converterQualifier = QualifierNames.named("named_gson_converter");
+        StringQualifier converterQualifier = QualifierKt.named("named_gson_converter");
         Converter.Factory converterFactory = (Converter.Factory) dependencyScope.get(Reflection.getOrCreateKotlinClass(Converter.Factory.class), converterQualifier, null);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.client(httpClient);

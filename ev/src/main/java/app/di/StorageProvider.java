@@ -1,7 +1,7 @@
 package app.di;
 
 import app.ads.NotificationGatewayImpl;
-import app.params.ModuleDefinition;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ public final class StorageProvider extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope dependencyScope = (Scope) obj;
-        ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
+        ParametersHolder moduleDefinition = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
         return new NotificationGatewayImpl((MediaApi) dependencyScope.get(Reflection.getOrCreateKotlinClass(MediaApi.class), null, null));

@@ -12,7 +12,7 @@ import org.koin.core.qualifier.QualifierKt;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-import httpclient.HttpClient;
+import okhttp3.OkHttpClient;
 
 import kotlin.jvm.functions.Function2;
 
@@ -38,20 +38,20 @@ public final class ApiServiceDefinition extends Lambda implements Function2 {
         ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        HttpClient.HttpClientBuilder httpClientBuilder = new HttpClient.HttpClientBuilder();
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
         ClientTimeouts.configureTimeouts(httpClientBuilder);
-        httpClientBuilder.interceptors.add(new AccessTokenInterceptor());
+        httpClientBuilder.interceptors().add(new AccessTokenInterceptor());
         // The client is built only after the timeouts and the token interceptor are on the
         // builder, so both apply to it.
-        HttpClient httpClient = new HttpClient(httpClientBuilder);
+        OkHttpClient httpClient = httpClientBuilder.build();
         // This name must match the one the converter factory is registered under, or the lookup
         // fails.
         Converter.Factory converterFactory = (Converter.Factory) dependencyScope.get(Reflection.getOrCreateKotlinClass(Converter.Factory.class), QualifierKt.named("named_gson_converter"), null);
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.callFactory = httpClient;
+        retrofitBuilder.client(httpClient);
         // Retrofit rejects a base URL that does not end in a slash.
         retrofitBuilder.baseUrl(System.getProperty("ev.oauthUrl", "https://service.example/api/"));
-        retrofitBuilder.converterFactories.add(converterFactory);
+        retrofitBuilder.addConverterFactory(converterFactory);
         return retrofitBuilder.build().create(OAuthApi.class);
     }
 }

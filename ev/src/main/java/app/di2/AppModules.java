@@ -12,7 +12,6 @@ import app.di5.DefinitionUtilsKt;
 
 import api.auth.OAuthApi;
 
-import app.auth.OAuthRepository;
 
 import charger.info.StationRepository;
 import charger.info.TokenSource;
@@ -86,7 +85,7 @@ public final class AppModules {
             // Factory bindings are never added to eagerInstances, even when createdAtStart is set;
             // each lookup creates a new instance.
             Kind definitionKind2 = Kind.Factory;
-            BeanDefinition oauthRepositoryDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OAuthRepository.class), null, UseCaseDefinition.INSTANCE, definitionKind2, CollectionsKt.emptyList());
+            BeanDefinition oauthRepositoryDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.auth.OAuthApi.class), null, UseCaseDefinition.INSTANCE, definitionKind2, CollectionsKt.emptyList());
             module.indexPrimaryType(new FactoryInstanceFactory<>(oauthRepositoryDefinition));
             BeanDefinition stationRepositoryDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(StationRepository.class), null, PresenterDefinition.INSTANCE, definitionKind2, CollectionsKt.emptyList());
             module.indexPrimaryType(new FactoryInstanceFactory<>(stationRepositoryDefinition));

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.auth.OAuthRepository;
+import app.auth.OAuthApi;
 
 import charger.info.ChargerStatusFetcher;
 
@@ -34,6 +34,6 @@ public final class InteractorDefinition extends Lambda implements Function2 {
         ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new ChargerStatusFetcher((OAuthRepository) dependencyScope.get(Reflection.getOrCreateKotlinClass(OAuthRepository.class), null, null), (SessionManager) dependencyScope.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null));
+        return new ChargerStatusFetcher((OAuthApi) dependencyScope.get(Reflection.getOrCreateKotlinClass(OAuthApi.class), null, null), (SessionManager) dependencyScope.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null));
     }
 }

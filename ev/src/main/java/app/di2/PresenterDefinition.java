@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.auth.OAuthRepository;
+import app.auth.OAuthApi;
 
 import charger.info.ChargerInfoLoader;
 
@@ -34,6 +34,6 @@ public final class PresenterDefinition extends Lambda implements Function2 {
         ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new ChargerInfoLoader((OAuthRepository) dependencyScope.get(Reflection.getOrCreateKotlinClass(OAuthRepository.class), null, null), (SessionManager) dependencyScope.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null));
+        return new ChargerInfoLoader((OAuthApi) dependencyScope.get(Reflection.getOrCreateKotlinClass(OAuthApi.class), null, null), (SessionManager) dependencyScope.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null));
     }
 }

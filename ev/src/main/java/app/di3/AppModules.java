@@ -5,6 +5,7 @@ import app.filter.connector.FilterConnectorViewModel;
 import modules.ModuleRegistry;
 import app.wallet.viewmodel.KoinDependency;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,11 +47,11 @@ public final class AppModules {
             Kind definitionKind = Kind.Factory;
             // Each definition pairs a view model class with the factory that builds it. The class
             // named here must match the type that factory returns.
-            BeanDefinition beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ChargerViewModel.class), null, function2, definitionKind);
+            BeanDefinition beanDefinition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(ChargerViewModel.class), null, function2, definitionKind, CollectionsKt.emptyList());
             registry.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
-            BeanDefinition beanDefinition2 = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(KoinDependency.class), null, SettingsViewModelDefinition.INSTANCE, definitionKind);
+            BeanDefinition beanDefinition2 = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(KoinDependency.class), null, SettingsViewModelDefinition.INSTANCE, definitionKind, CollectionsKt.emptyList());
             registry.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition2));
-            BeanDefinition beanDefinition3 = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(FilterConnectorViewModel.class), null, MapViewModelDefinition.INSTANCE, definitionKind);
+            BeanDefinition beanDefinition3 = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(FilterConnectorViewModel.class), null, MapViewModelDefinition.INSTANCE, definitionKind, CollectionsKt.emptyList());
             // Unlike the first two, this definition is added through
             // ModuleRegistry.registerFactory rather than registry.a.
             ModuleRegistry.registerFactory(beanDefinition3, registry);

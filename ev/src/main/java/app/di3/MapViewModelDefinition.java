@@ -1,7 +1,7 @@
 package app.di3;
 
-import connectors.ConnectorRepository;
-import filters.FilterRepository;
+import app.data.ChargerRepository;
+import app.charger.repository.AppPreferences;
 import app.filter.connector.FilterConnectorViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class MapViewModelDefinition extends Lambda implements Function2 {
         // A new FilterConnectorViewModel is built per call from the connector and filter
         // repositories, each looked up in the scope by class.
         return new FilterConnectorViewModel(
-                (ConnectorRepository) dependencyScope.get(Reflection.getOrCreateKotlinClass(ConnectorRepository.class), null, null),
-                (FilterRepository) dependencyScope.get(Reflection.getOrCreateKotlinClass(FilterRepository.class), null, null));
+                (ChargerRepository) dependencyScope.get(Reflection.getOrCreateKotlinClass(ChargerRepository.class), null, null),
+                (AppPreferences) dependencyScope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
     }
 }

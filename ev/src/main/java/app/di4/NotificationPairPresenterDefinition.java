@@ -3,7 +3,7 @@ package app.di4;
 import app.session2.RequestResponsePair;
 import org.koin.core.scope.Scope;
 import language.LanguageRepository;
-import app.push.PushSubscriber;
+import push.PushSubscriber;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

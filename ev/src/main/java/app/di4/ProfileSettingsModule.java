@@ -3,7 +3,7 @@ package app.di4;
 import kotlin.collections.CollectionsKt;
 
 import app.feedback.StationViewModel;
-import app.issue.IssueTypeViewModel;
+import issuetype.IssueTypeViewModel;
 import app.session2.RequestResponsePair;
 import app.status.StatusViewModel;
 import carband.CarBandViewModel;

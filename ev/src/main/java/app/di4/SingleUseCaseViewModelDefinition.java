@@ -1,12 +1,12 @@
 package app.di4;
 
 import org.koin.core.scope.Scope;
-import app.issue.IssueTypeViewModel;
+import issuetype.IssueTypeViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import sessiondata.IssueTypeMapper;
+import issuetype.IssueTypeMapper;
 import org.koin.core.parameter.ParametersHolder;
 
 /**

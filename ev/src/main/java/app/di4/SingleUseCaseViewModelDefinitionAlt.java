@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import sessiondata.StationSessionLoader;
+import sessiondata.StationDataSource;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Stateless two-argument function returning a new StationViewModel, built from the Scope's result
- * for the StationSessionLoader class.
+ * for the StationDataSource class.
  */
 public final class SingleUseCaseViewModelDefinitionAlt extends Lambda implements Function2 {
     public static final SingleUseCaseViewModelDefinitionAlt INSTANCE = new SingleUseCaseViewModelDefinitionAlt(2);
@@ -27,6 +27,6 @@ public final class SingleUseCaseViewModelDefinitionAlt extends Lambda implements
         // Both arguments must be non-null; the quoted label names the parameter if this throws.
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new StationViewModel((StationSessionLoader) viewModel.get(Reflection.getOrCreateKotlinClass(StationSessionLoader.class), null, null));
+        return new StationViewModel((StationDataSource) viewModel.get(Reflection.getOrCreateKotlinClass(StationDataSource.class), null, null));
     }
 }

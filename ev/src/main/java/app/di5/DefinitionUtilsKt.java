@@ -6,7 +6,7 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 
-public final class DefinitionUtilsKt implements TextInputLayout.e_2
+public final class DefinitionUtilsKt
 {
     /**
      * The number is appended in decimal, so (42, "id_") gives "id_42". A null prefix throws

@@ -1,5 +1,6 @@
 package app.di5;
 
+import kotlin.collections.CollectionsKt;
 import app.di.station.StationModules;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,6 +16,6 @@ public final class ExploreModules
         moduleArray[0] = ModuleDSLKt.module(false, ExploreModuleSetup.INSTANCE);
         // The order is fixed: the explore setup is at index 0 and the station module at index 1.
         Intrinsics.checkNotNullParameter(moduleArray[1] = StationModules.stationModule, "module");
-        modules = bb.k_2.o(moduleArray);
+        modules = CollectionsKt.listOf(moduleArray);
     }
 }

@@ -66,6 +66,8 @@ public final class AppModules {
                 SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(
                 SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(SequencesKt.plus(
                 SequencesKt.plus(SequencesKt.plus(
+                SequencesKt.plus(
+                SequencesKt.plus(
                 SequencesKt.flatten((Sequence) SequencesKt.sequenceOf(new Sequence[]{coreSequence,
                         CollectionsKt.asSequence(commonModules)})),
                 NetworkModule.networkModule),
@@ -85,6 +87,11 @@ public final class AppModules {
                 app.di4.ProfileSettingsModule.profileSettingsModule),
                 PresentationModule.presentationModule),
                 app.inject.AppModules.appModule),
+                // The home widgets' view models (ChargerWidget's ChargerViewModel, WalletWidget's KoinDependency) and the
+                // connector filter's (app/di3), registered nowhere else.
+                app.di3.AppModules.viewModelModule),
+                // The explore screen's filter sheets (app/di5/FilterModule.kt), registered nowhere else.
+                app.di5.FilterModuleKt.filterModule),
                 // The PIN and biometric screens' scopes (biometric/di), registered nowhere else.
                 biometric.di.BiometricModules.biometricModule),
                 NavigationModule.navigationModule));

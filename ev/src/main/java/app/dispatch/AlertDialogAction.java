@@ -1,6 +1,5 @@
 package app.dispatch;
 
-import androidx.appcompat.app.AlertController;
 
 import com.beldavik.presenter.starting.StartChargingFragment;
 import com.cytalor.presenter.ProfileAction;
@@ -9,7 +8,7 @@ import com.cytalor.presenter.ProfileViewModel;
 
 import app.charger.repository.AppPreferences;
 import base.BaseFragment;
-import dialog.RoundedDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -35,11 +34,10 @@ public final class AlertDialogAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 StartChargingFragment startChargingFragment = (StartChargingFragment) this.fragment;
-                RoundedDialogBuilder roundedDialogBuilder = new RoundedDialogBuilder(startChargingFragment.requireContext());
+                MaterialAlertDialogBuilder roundedDialogBuilder = new MaterialAlertDialogBuilder(startChargingFragment.requireContext());
                 String title = startChargingFragment.getResources().getString(2131951743);
-                AlertController.AlertParams params = roundedDialogBuilder.P;
-                params.d = title;
-                params.f = startChargingFragment.getResources().getString(2131951742);
+                roundedDialogBuilder.setTitle(title);
+                roundedDialogBuilder.setMessage(startChargingFragment.getResources().getString(2131951742));
                 roundedDialogBuilder.setPositiveButton(startChargingFragment.getResources().getString(2131951990), new EmptyStartChargingClickListener());
                 // Only the negative button acts, by starting charging. The positive button just
                 // closes the dialog.
@@ -52,7 +50,7 @@ public final class AlertDialogAction extends Lambda implements Function0 {
                 appPreferences.clearSkipCreatedPin();
                 // isSkipMyCarKey is read after the clear, so the action carries the value as it
                 // stands afterwards.
-                profileViewModel.sendAction(new ProfileAction.ClearSkipPinSuccess(appPreferences.isSkipMyCarKey()));
+                profileViewModel.sendEvent(new ProfileAction.ClearSkipPinSuccess(appPreferences.isSkipMyCarKey()));
                 return Unit.INSTANCE;
         }
     }

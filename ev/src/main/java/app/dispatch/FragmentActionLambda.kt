@@ -1,6 +1,6 @@
 package app.dispatch
 
-import Vb.i_2
+import okhttp3.internal.connection.RealConnection as i_2
 import androidx.navigation.fragment.findNavController
 import com.beldavik.presenter.starting.StartChargingFragment
 import com.beldavik.presenter.starting.StartingViewState
@@ -25,7 +25,7 @@ class FragmentActionLambda(
      */
     override fun invoke(): Any? = when (kind) {
         // No event is sent when there is no session.
-        0 -> (frg as StartChargingFragment).viewModel.let { vm ->
+        0 -> (frg as StartChargingFragment).viewModel!!.let { vm ->
             vm.session?.let { session ->
                 vm.sendEvent(StartingViewState.OpenCall(session.locationPhoneNumber))
             }
@@ -33,8 +33,8 @@ class FragmentActionLambda(
         }
         // Only this branch returns a value, a list of certificates; d being null throws
         // NullPointerException.
-        1 -> (frg as i_2).d!!.a().map { it as X509Certificate }
-        2 -> (frg as ProfileFragment).viewModel.let { vm ->
+        1 -> (frg as i_2).handshake()!!.peerCertificates.map { it as X509Certificate }
+        2 -> (frg as ProfileFragment).viewModel!!.let { vm ->
             vm.profileRepository.clearSkipMyCarKey()
             // isSkipCreatedPin is read after the key is cleared, so the event carries the
             // post-clear value.

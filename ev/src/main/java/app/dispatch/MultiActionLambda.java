@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,7 +16,7 @@ import app.ui.binding.LoadingBinding;
 import com.beldavik.presenter.starting.StartChargingFragment;
 import com.home.presenter.consent.AcceptTermAndPolicyFragment;
 import com.dalsania.presenter.review.StationReviewDetailFragment;
-import dialog.RoundedDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,11 +44,10 @@ public final class MultiActionLambda extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 StartChargingFragment startChargingFragment = (StartChargingFragment) this.target;
-                RoundedDialogBuilder roundedDialogBuilder = new RoundedDialogBuilder(startChargingFragment.requireContext());
+                MaterialAlertDialogBuilder roundedDialogBuilder = new MaterialAlertDialogBuilder(startChargingFragment.requireContext());
                 String title = startChargingFragment.getResources().getString(2131952409);
-                AlertController.AlertParams params = roundedDialogBuilder.P;
-                params.d = title;
-                params.f = startChargingFragment.getResources().getString(2131952208);
+                roundedDialogBuilder.setTitle(title);
+                roundedDialogBuilder.setMessage(startChargingFragment.getResources().getString(2131952208));
                 roundedDialogBuilder.setPositiveButton(startChargingFragment.getResources().getString(2131951992), new EmptyStartChargingClickListener());
                 // The negative button is the one that cancels the reservation, through
                 // ChargingDialogClickListener kind 0.
@@ -57,7 +55,7 @@ public final class MultiActionLambda extends Lambda implements Function0 {
                 roundedDialogBuilder.show();
                 return Unit.INSTANCE;
             case 1:
-                ImageLoaderHelper.findNavController((StationReviewDetailFragment) this.target).p();
+                ImageLoaderHelper.findNavController((StationReviewDetailFragment) this.target).popBackStack();
                 return Unit.INSTANCE;
             case 2:
                 // Inflated with no parent, so the root gets no layout params until the caller

@@ -148,7 +148,7 @@ public final class MultiTaskLambda extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                ImageLoaderHelper.findNavController((CarModelFragment) this.target).p();
+                ImageLoaderHelper.findNavController((CarModelFragment) this.target).popBackStack();
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.error;
 
 import retrofit2.Response;
 
-import Rb.E_2;
+import okhttp3.ResponseBody;
 
 import android.content.Context;
 
@@ -11,7 +11,6 @@ import app.error.model.ErrorResponse;
 import app.ui.action.StringConcatHelper;
 import app.util.Strings;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.U1_2;
 import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,10 +36,10 @@ public final class ApiErrors {
                     return body;
                 }
                 String message = null;
-                final E_2 errorBody = res.errorBody();
+                final ResponseBody errorBody = res.errorBody();
                 String errorJson;
                 if (errorBody != null) {
-                    errorJson = U1_2.a(errorBody.e());
+                    errorJson = errorBody.string();
                 } else {
                     errorJson = null;
                 }
@@ -50,7 +49,7 @@ public final class ApiErrors {
                 } else {
                     // Malformed JSON makes Gson throw, and that error leaves through the same
                     // catch.
-                    final ErrorResponse response = (ErrorResponse) new Gson().b(ErrorResponse.class, errorJson);
+                    final ErrorResponse response = (ErrorResponse) new Gson().fromJson(errorJson, ErrorResponse.class);
                     // When a detail is present, the message is built with Strings.concat from the
                     // resolved title, " : " and the resolved detail message.
                     if (response.getDetail() != null) {

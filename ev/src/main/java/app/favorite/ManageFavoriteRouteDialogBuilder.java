@@ -1,7 +1,5 @@
 package app.favorite;
 
-import androidx.appcompat.app.AlertController;
-
 import com.ixnelio.R;
 import com.ixnelio.presenter.save.route.view.ManageFavoriteRouteDialogFragment;
 
@@ -30,14 +28,11 @@ public final class ManageFavoriteRouteDialogBuilder extends Lambda implements Fu
         ManageFavoriteRouteDialogFragment manageFavoriteRouteDialogFragment = this.fragment;
         MaterialAlertDialogBuilder roundedDialogBuilder = new MaterialAlertDialogBuilder(manageFavoriteRouteDialogFragment.requireContext());
         String title = manageFavoriteRouteDialogFragment.getResources().getString(R.string.remove_favorite_route_title);
-        // The title and message are written straight into the alert params, while the buttons go
-        // through c and d.
-        AlertController.AlertParams alertParams = roundedDialogBuilder.a;
-        alertParams.d = title;
-        alertParams.f = manageFavoriteRouteDialogFragment.getResources().getString(R.string.remove_favorite_route_message);
+        roundedDialogBuilder.setTitle(title);
+        roundedDialogBuilder.setMessage(manageFavoriteRouteDialogFragment.getResources().getString(R.string.remove_favorite_route_message));
         // Cancel gets a no-op listener, so only the remove button leads to deletion.
-        roundedDialogBuilder.c(manageFavoriteRouteDialogFragment.getResources().getString(R.string.btn_cancel), new NoOpClickListener());
-        roundedDialogBuilder.d(manageFavoriteRouteDialogFragment.getResources().getString(R.string.remove), new ManageFavoriteRouteClickListener(manageFavoriteRouteDialogFragment));
+        roundedDialogBuilder.setNegativeButton(manageFavoriteRouteDialogFragment.getResources().getString(R.string.btn_cancel), new NoOpClickListener());
+        roundedDialogBuilder.setPositiveButton(manageFavoriteRouteDialogFragment.getResources().getString(R.string.remove), new ManageFavoriteRouteClickListener(manageFavoriteRouteDialogFragment));
         roundedDialogBuilder.show();
         return Unit.INSTANCE;
     }

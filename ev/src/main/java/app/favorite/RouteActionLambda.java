@@ -35,7 +35,7 @@ import navigation.NavigationController;
 
 import route.RouteViewModel;
 
-import util.BundleUtils;
+import androidx.core.os.BundleKt;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 
@@ -68,7 +68,7 @@ public final class RouteActionLambda extends Lambda implements Function0 {
                 NavDestinations.ManageFavoriteDestination manageFavoriteDestination = NavDestinations.ManageFavoriteDestination.INSTANCE;
                 RouteModel routeModel = routeViewModel.routeModel;
                 pairs[0] = new Pair<>("route_model_key", routeModel);
-                Bundle bundle = BundleUtils.bundleOf(pairs);
+                Bundle bundle = BundleKt.bundleOf(pairs);
                 // Navigates with the current route under "route_model_key". It then pops back to
                 // the saved-routes entry but keeps that entry, since inclusive is false.
                 routeViewModel.navigator.navigate(manageFavoriteDestination, bundle);
@@ -84,7 +84,7 @@ public final class RouteActionLambda extends Lambda implements Function0 {
                 // other case.
                 LocationLiveData locationLiveData = (LocationLiveData) obj;
                 // Resolves from the component's own scope if it has one, else from the root scope.
-                result = ((Object) locationLiveData instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) locationLiveData).a() : KoinComponent.a_3.a().a.d)
+                result = ((Object) locationLiveData instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) locationLiveData).getScope() : org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
                         .get(Reflection.getOrCreateKotlinClass(LocationHolder.class), null, null);
                 break;
             case 3:
@@ -95,7 +95,7 @@ public final class RouteActionLambda extends Lambda implements Function0 {
                 BottomSheetBehavior<View> bottomSheetBehavior = ((ExploreFragment) obj).bottomSheetBehavior;
                 // The bottom sheet behavior may not be set yet. In that case the call is skipped.
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.L(4);
+                    bottomSheetBehavior.setState(4);
                 }
                 result = Unit.INSTANCE;
                 break;

@@ -38,7 +38,7 @@ import repository.CarRepositoryState;
 
 import route.RouteSavedViewModel;
 
-import util.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import vehicle.model.VehicleModel;
 
@@ -71,11 +71,11 @@ public final class RouteSavedCallbacks extends Lambda implements Function1 {
                 routeSavedViewModel.getClass();
                 NavDestinations.RouteSavedDestination routeSavedDestination = NavDestinations.RouteSavedDestination.INSTANCE;
                 pairs[0] = new Pair<>("routeModel", route);
-                Bundle bundle = BundleUtils.bundleOf(pairs);
+                Bundle bundle = BundleKt.bundleOf(pairs);
                 // Sends the route to the saved-route destination through the view model's
-                // navigator, and only then calls q() on this fragment's nav controller.
+                // navigator, and only then pops this fragment's nav controller back.
                 routeSavedViewModel.navigator.navigate(routeSavedDestination, bundle);
-                ImageLoaderHelper.findNavController(routeSavedFragment).q();
+                ImageLoaderHelper.findNavController(routeSavedFragment).popBackStack();
                 return unit;
             case 1:
                 String name = (String) obj;
@@ -85,7 +85,7 @@ public final class RouteSavedCallbacks extends Lambda implements Function1 {
                 // The bottom sheet behavior may be unset, in which case that step is skipped and
                 // routing still starts.
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.L(4);
+                    bottomSheetBehavior.setState(4);
                 }
                 ExploreViewModel viewModel = exploreFragment.getViewModel();
                 viewModel.getClass();

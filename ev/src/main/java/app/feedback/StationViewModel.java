@@ -6,7 +6,7 @@ import app.ui.common.BaseViewModel;
 
 import model.Station;
 
-import dispatcher.z0_2;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ public final class StationViewModel extends BaseViewModel {
      * Starts empty and is held for the view model's lifetime; job stays null until assigned.
      */
     public final ArrayList<Station> items;
-    public z0_2 job;
+    public Job job;
 
     public StationViewModel(StationDataSource dataSource) {
         this.dataSource = dataSource;

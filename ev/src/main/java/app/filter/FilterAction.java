@@ -1,6 +1,6 @@
 package app.filter;
 
-import connector.ConnectorItem;
+import app.filter.model.ConnectorItem;
 
 import app.ui.common.ViewEvent;
 

@@ -2,7 +2,6 @@ package app.filter;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import lang.LazyValue;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -25,7 +24,7 @@ import org.koin.core.scope.Scope;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import injection.KoinViewModel;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -35,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -43,9 +42,9 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
-import scopes.ScopeProvider;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import ui.util.ViewHelpers;
+import kotlin.LazyKt;
 
 import view.binding.ButtonListBinding;
 
@@ -59,19 +58,19 @@ public final class FilterBottomSheet extends BottomSheetDialogFragment {
     public static final KProperty<Object>[] propertyRefs = new KProperty[]{new PropertyReference1Impl(FilterBottomSheet.class, "binding", "getBinding()Lcom/ixnelio/databinding/BottomSheetDialogFilterBinding;", 0)};
     public final Object viewModel;
     public final FragmentViewBindingProperty binding;
-    public final LazyValue adapter;
+    public final Lazy adapter;
 
     public FilterBottomSheet() {
         super();
         {
             // Created lazily in NONE mode, so the first access is expected to come from a single
             // thread.
-            viewModel = ViewHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator());
+            viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator());
 
             binding = MiscHelper.viewBindingFragment(this, BindingFactory.INSTANCE);
 
             // Lazy, so every call gets the same adapter instance.
-            adapter = ViewHelpers.lazy(AdapterFactory.INSTANCE);
+            adapter = LazyKt.lazy(AdapterFactory.INSTANCE);
         }
     }
 
@@ -111,7 +110,7 @@ public final class FilterBottomSheet extends BottomSheetDialogFragment {
         RecyclerView recyclerView
                 = ((ButtonListBinding) this.binding.getValue(this, propertyRefs[0])).recyclerView;
 
-        recyclerView.setLayoutManager(new GridLayoutManager(2, 0));
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
 
         recyclerView.setAdapter((FilterItemAdapter) this.adapter.getValue());
 
@@ -180,8 +179,8 @@ public final class FilterBottomSheet extends BottomSheetDialogFragment {
             Fragment fragment = FilterBottomSheet.this;
             CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-            Scope scope = ScopeProvider.getScope(fragment);
-            return KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(FilterSelectorViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(FilterSelectorViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
         }
     }
 
@@ -248,7 +247,7 @@ public final class FilterBottomSheet extends BottomSheetDialogFragment {
     /**
      * Binds the sheet's root view to ButtonListBinding for the binding property.
      */
-    public static final class BindingFactory extends FunctionReference implements Function1 {
+    public static final class BindingFactory extends FunctionReferenceImpl implements Function1 {
         public static final BindingFactory INSTANCE = new BindingFactory(1, ButtonListBinding.class, "bind",
                 "bind(Landroid/view/View;)Lcom/ixnelio/databinding/BottomSheetDialogFilterBinding;", 0);
 

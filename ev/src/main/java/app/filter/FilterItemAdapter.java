@@ -11,9 +11,9 @@ import android.view.ViewGroup;
 import app.common.ImageLoaderHelper;
 import app.common.ViewUtils;
 
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
-import connector.ConnectorItem;
+import app.filter.model.ConnectorItem;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import inflater.ViewBindingInflater;
-import ui.util.ViewHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import view.binding.ImageTextItemBinding;
 
@@ -34,7 +34,7 @@ public final class FilterItemAdapter extends RecyclerView.Adapter {
     /**
      * Starts empty so getItemCount works before any data arrives.
      */
-    public List<ConnectorItem> items = EmptyLists.EMPTY;
+    public List<ConnectorItem> items = CollectionsKt.emptyList();
 
     public final void setChargerList(List<ConnectorItem> chargerList) {
         Intrinsics.checkNotNullParameter(chargerList, "chargerList");
@@ -86,13 +86,13 @@ public final class FilterItemAdapter extends RecyclerView.Adapter {
         // missingId tracks which child lookup failed, so the exception names the first missing
         // view.
         int missingId = 2131296610;
-        AppCompatImageView imageView = (AppCompatImageView) ViewHelpers.findChildViewById(rootView, 2131296610);
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131296610);
 
         if (imageView != null) {
 
             missingId = 2131297123;
 
-            AppCompatTextView titleView = (AppCompatTextView) ViewHelpers.findChildViewById(
+            AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(
                     rootView,
                     2131297123
             );

@@ -1,18 +1,17 @@
 package app.filter;
 
-import filters.FilterData;
+import app.filter.model.FilterData;
 
 import app.ui.common.BaseViewModel;
 
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import com.ixnelio.widget.filter.FilterType;
 
-import data.profile2.FilterRepository;
+import app.filter.model.FilterDataStore;
 
-import connector.ConnectorItem;
+import app.filter.model.ConnectorItem;
 
-import source.FilterDataSource;
 
 import java.util.List;
 
@@ -24,20 +23,18 @@ public final class FilterSelectorViewModel extends BaseViewModel {
      */
     public String filterKey;
     public FilterData filterDeferred;
-    public final FilterRepository repository;
-    public final FilterDataSource dataSource;
+    /** The stored station filter the sheet loads its list from (as FilterCheckerViewModel). */
+    public final FilterDataStore filterStore;
 
     /**
      * Starts empty. FilterSelectionHandler writes selections into it by index.
      */
     public List<ConnectorItem> items;
     public FilterSelectorViewModel(
-            FilterRepository repository,
-            FilterDataSource dataSource
+            FilterDataStore filterStore
     ) {
-        this.repository = repository;
-        this.dataSource = dataSource;
-        items = EmptyLists.EMPTY;
+        this.filterStore = filterStore;
+        items = CollectionsKt.emptyList();
     }
 
     // Maps filter types to the branches used when choosing a title.

@@ -3,9 +3,9 @@ package app.filter;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import app.context2.ContextSnapshot;
+import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlin.jvm.functions.Function2;
@@ -16,22 +16,22 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend"
 )
-public final class LoadChargerTypeContinuation extends ContinuationImpl implements Function2 {
+public final class LoadChargerTypeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FilterSelectorViewModel viewModel;
 
     public LoadChargerTypeContinuation(
             FilterSelectorViewModel filterSelectorViewModel,
-            ContextSnapshot<? super LoadChargerTypeContinuation> completion
+            Continuation<? super LoadChargerTypeContinuation> completion
     ) {
-        super(2, (ContextSnapshot) completion);
+        super(2, (Continuation) completion);
         this.viewModel = filterSelectorViewModel;
     }
 
     @Override
-    public final ContextSnapshot create(
-            ContextSnapshot completion,
-            Object value
+    public final Continuation create(
+            Object value,
+            Continuation completion
     ) {
         return new LoadChargerTypeContinuation(this.viewModel, completion);
     }
@@ -45,8 +45,8 @@ public final class LoadChargerTypeContinuation extends ContinuationImpl implemen
         // The error goes to create but is not kept, so every call resets the sheet whatever the
         // cause.
         return ((LoadChargerTypeContinuation) this.create(
-                (ContextSnapshot) completion,
-                error
+                error,
+                (Continuation) completion
         )).invokeSuspend(Unit.INSTANCE);
     }
 

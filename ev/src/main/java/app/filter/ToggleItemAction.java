@@ -2,7 +2,7 @@ package app.filter;
 
 import kotlin.Unit;
 
-import connector.ConnectorItem;
+import app.filter.model.ConnectorItem;
 
 import kotlin.jvm.functions.Function0;
 

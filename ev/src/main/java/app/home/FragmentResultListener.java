@@ -49,9 +49,9 @@ public final class FragmentResultListener extends Lambda implements Function2 {
          BaseBundle result = (Bundle)bundle;
          if (result.getBoolean("delete_success")) {
             MyCarFragment myCarFragment = (MyCarFragment)target;
-            Snackbar snackbar = Snackbar.g(myCarFragment.getBinding17().root, myCarFragment.getResources().getString(2131952197), -1);
-            snackbar.i(ContextCompat.getColor(myCarFragment.requireContext(), 2131100385));
-            snackbar.j();
+            Snackbar snackbar = Snackbar.make(myCarFragment.getBinding17().root, myCarFragment.getResources().getString(2131952197), -1);
+            snackbar.setBackgroundTint(ContextCompat.getColor(myCarFragment.requireContext(), 2131100385));
+            snackbar.show();
             MyCarViewModel viewModel = myCarFragment.getViewModel();
             // The car id comes from this fragment's navigation arguments, not from the result
             // bundle.

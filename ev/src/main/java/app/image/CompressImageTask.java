@@ -18,8 +18,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import vb.j_2;
-import dispatcher.C_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -51,7 +50,7 @@ public final class CompressImageTask extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        return ((CompressImageTask) create((C_2) param1, (Continuation) param2)).invokeSuspend(Unit.INSTANCE);
+        return ((CompressImageTask) create((CoroutineScope) param1, (Continuation) param2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -127,7 +126,7 @@ public final class CompressImageTask extends SuspendLambda implements Function2<
             String format = simpleDateFormat.format(calendar.getTime());
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
 
-            String imgName = "IMG_" + j_2.m(format, " ", "") + ".png";
+            String imgName = "IMG_" + format.replace(" ", "") + ".png";
             File file2 = new File(absolutePath, imgName);
 
             try {

@@ -19,7 +19,7 @@ import walletdata.TransactionRepository;
  * Builds an AllTransactionViewModel in the AllTransactionFragment scope. Arity 2 matches the two
  * arguments of Function2.
  */
-public final class AllTransactionViewModelDef extends Lambda implements Function2<Scope, ParametersHolder, AllTransactionViewModel> {
+public final class AllTransactionViewModelDef extends Lambda<AllTransactionViewModel> implements Function2<Scope, ParametersHolder, AllTransactionViewModel> {
     public static final AllTransactionViewModelDef INSTANCE = new AllTransactionViewModelDef(2);
 
     public AllTransactionViewModelDef(int arity) {

@@ -18,7 +18,7 @@ import walletdata.TopUpDataSourceImpl;
 /**
  * Factory definition for TopUpDataSource. A new TopUpDataSourceImpl is built on every lookup.
  */
-public final class DataSourceDef extends Lambda implements Function2<Scope, ParametersHolder, TopUpDataSourceImpl> {
+public final class DataSourceDef extends Lambda<TopUpDataSourceImpl> implements Function2<Scope, ParametersHolder, TopUpDataSourceImpl> {
     public static final DataSourceDef INSTANCE = new DataSourceDef(2);
 
     public DataSourceDef(int arity) {

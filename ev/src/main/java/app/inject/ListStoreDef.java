@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Singleton definition for ListStore. AppModuleDefinition queues it for early creation when the
  * module is eager.
  */
-public final class ListStoreDef extends Lambda implements Function2<Scope, ParametersHolder, ListStoreImpl> {
+public final class ListStoreDef extends Lambda<ListStoreImpl> implements Function2<Scope, ParametersHolder, ListStoreImpl> {
     public static final ListStoreDef INSTANCE = new ListStoreDef(2);
 
     public ListStoreDef(int arity) {

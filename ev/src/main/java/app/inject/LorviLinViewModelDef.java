@@ -17,7 +17,7 @@ import app.payment3.TransactionUseCase;
  * Builds a LorviLinPaymentViewModel in the LorviLinPaymentFragment scope. Arity 2 matches the
  * two arguments of Function2.
  */
-public final class LorviLinViewModelDef extends Lambda implements Function2<Scope, ParametersHolder, LorviLinPaymentViewModel> {
+public final class LorviLinViewModelDef extends Lambda<LorviLinPaymentViewModel> implements Function2<Scope, ParametersHolder, LorviLinPaymentViewModel> {
     public static final LorviLinViewModelDef INSTANCE = new LorviLinViewModelDef(2);
 
     public LorviLinViewModelDef(int arity) {

@@ -16,7 +16,7 @@ import walletdata.PaymentServiceImpl;
 /**
  * Factory definition for PaymentService. A new PaymentServiceImpl is built on every lookup.
  */
-public final class PaymentServiceDef extends Lambda implements Function2<Scope, ParametersHolder, PaymentServiceImpl> {
+public final class PaymentServiceDef extends Lambda<PaymentServiceImpl> implements Function2<Scope, ParametersHolder, PaymentServiceImpl> {
     public static final PaymentServiceDef INSTANCE = new PaymentServiceDef(2);
 
     public PaymentServiceDef(int arity) {

@@ -17,7 +17,7 @@ import app.wallet.data.WalletRepository;
  * Builds a MyPointViewModel in the MyPointFragment scope. Arity 2 matches the two arguments of
  * Function2.
  */
-public final class PointViewModelDef extends Lambda implements Function2<Scope, ParametersHolder, MyPointViewModel> {
+public final class PointViewModelDef extends Lambda<MyPointViewModel> implements Function2<Scope, ParametersHolder, MyPointViewModel> {
     public static final PointViewModelDef INSTANCE = new PointViewModelDef(2);
 
     public PointViewModelDef(int arity) {

@@ -22,7 +22,7 @@ import walletdata.TransactionRepositoryImpl;
 /**
  * Factory definition for TransactionRepository. A new instance is built on every lookup.
  */
-public final class RepositoryDef extends Lambda implements Function2<Scope, ParametersHolder, TransactionRepositoryImpl> {
+public final class RepositoryDef extends Lambda<TransactionRepositoryImpl> implements Function2<Scope, ParametersHolder, TransactionRepositoryImpl> {
     public static final RepositoryDef INSTANCE = new RepositoryDef(2);
 
     public RepositoryDef(int arity) {

@@ -20,7 +20,7 @@ import walletdata.TopUpDataSource;
  * Builds a TopUpViewModel in the TopUpFragment scope. Arity 2 matches the two arguments of
  * Function2.
  */
-public final class TopUpViewModelDef extends Lambda implements Function2<Scope, ParametersHolder, TopUpViewModel> {
+public final class TopUpViewModelDef extends Lambda<TopUpViewModel> implements Function2<Scope, ParametersHolder, TopUpViewModel> {
     public static final TopUpViewModelDef INSTANCE = new TopUpViewModelDef(2);
 
     public TopUpViewModelDef(int arity) {

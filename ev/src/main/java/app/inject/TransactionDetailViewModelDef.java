@@ -20,7 +20,7 @@ import walletdata.TransactionDetailUseCase;
  * Builds a TransactionDetailViewModel in the TransactionDetailFragment scope. Arity 2 matches the
  * two arguments of Function2.
  */
-public final class TransactionDetailViewModelDef extends Lambda implements Function2<Scope, ParametersHolder, TransactionDetailViewModel> {
+public final class TransactionDetailViewModelDef extends Lambda<TransactionDetailViewModel> implements Function2<Scope, ParametersHolder, TransactionDetailViewModel> {
     public static final TransactionDetailViewModelDef INSTANCE = new TransactionDetailViewModelDef(2);
 
     public TransactionDetailViewModelDef(int arity) {

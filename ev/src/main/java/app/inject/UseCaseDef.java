@@ -19,7 +19,7 @@ import walletdata.TransactionRepository;
 /**
  * Factory definition for TransactionDetailUseCase. A new instance is built on every lookup.
  */
-public final class UseCaseDef extends Lambda implements Function2<Scope, ParametersHolder, TransactionDetailUseCaseImpl> {
+public final class UseCaseDef extends Lambda<TransactionDetailUseCaseImpl> implements Function2<Scope, ParametersHolder, TransactionDetailUseCaseImpl> {
     public static final UseCaseDef INSTANCE = new UseCaseDef(2);
 
     public UseCaseDef(int arity) {

@@ -21,7 +21,7 @@ import app.navigation.WalletViewModel;
  * Builds a WalletViewModel in the WalletFragment scope. Arity 2 matches the two arguments of
  * Function2.
  */
-public final class WalletViewModelDef extends Lambda implements Function2<Scope, ParametersHolder, WalletViewModel> {
+public final class WalletViewModelDef extends Lambda<WalletViewModel> implements Function2<Scope, ParametersHolder, WalletViewModel> {
     public static final WalletViewModelDef INSTANCE = new WalletViewModelDef(2);
 
     public WalletViewModelDef(int arity) {

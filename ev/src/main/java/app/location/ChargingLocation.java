@@ -1,16 +1,16 @@
 package app.location;
 
-import operator.ChargerOperator;
+import app.charging.model2.Operator;
 
 import com.google.gson.annotations.SerializedName;
 
-import geo.GeoCoordinate;
+import app.charging.model2.Coordinate;
 
 public final class ChargingLocation {
    @SerializedName("address")
    private String address;
    @SerializedName("coordinate")
-   private GeoCoordinate coordinate;
+   private Coordinate coordinate;
    @SerializedName("distance")
    private Double distance;
    @SerializedName("district")
@@ -22,7 +22,7 @@ public final class ChargingLocation {
    @SerializedName("name")
    private String name;
    @SerializedName("operator")
-   private ChargerOperator operator;
+   private Operator operator;
    @SerializedName("postalCode")
    private String postalCode;
    @SerializedName("province")
@@ -36,7 +36,7 @@ public final class ChargingLocation {
       return this.address;
    }
 
-   public final GeoCoordinate getCoordinate() {
+   public final Coordinate getCoordinate() {
       return this.coordinate;
    }
 
@@ -60,7 +60,7 @@ public final class ChargingLocation {
       return this.name;
    }
 
-   public final ChargerOperator getOperator() {
+   public final Operator getOperator() {
       return this.operator;
    }
 

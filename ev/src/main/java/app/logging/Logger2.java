@@ -25,5 +25,9 @@ public final class Logger2 {
         public void info(String message, Object... args) {
             Timber.Forest.i(message, args);
         }
+
+        public void error(String message, Object... args) {
+            Timber.Forest.e(message, args);
+        }
     }
 }

@@ -2,9 +2,7 @@ package app.model;
 
 import app.charger.data2.LocationCoordinate;
 
-import C6.x_2;
 
-import L9.t_2;
 
 import W0.B_2;
 
@@ -107,7 +105,7 @@ public final class SessionDetailModel {
         // The l_2.a(null, null) term holds the batteryPower slot that toString prints as null, and
         // it reads no field of either object. Doubles use Double.compare, so NaN equals NaN and
         // 0.0 differs from -0.0.
-        return Intrinsics.areEqual(this.sessionId, sessionDetailModel.sessionId) && Intrinsics.areEqual(this.locationId, sessionDetailModel.locationId) && Intrinsics.areEqual(this.invoiceId, sessionDetailModel.invoiceId) && Intrinsics.areEqual(this.locationName, sessionDetailModel.locationName) && Intrinsics.areEqual(this.evseId, sessionDetailModel.evseId) && Intrinsics.areEqual(this.evseName, sessionDetailModel.evseName) && Intrinsics.areEqual(this.connectorId, sessionDetailModel.connectorId) && Intrinsics.areEqual(this.status, sessionDetailModel.status) && Intrinsics.areEqual(this.displayStatus, sessionDetailModel.displayStatus) && Intrinsics.areEqual(this.expiredDate, sessionDetailModel.expiredDate) && Intrinsics.areEqual(this.createdAt, sessionDetailModel.createdAt) && Intrinsics.areEqual(this.updatedAt, sessionDetailModel.updatedAt) && Intrinsics.areEqual(this.locationPhoneNumber, sessionDetailModel.locationPhoneNumber) && Intrinsics.areEqual(this.dcStageOfCharge, sessionDetailModel.dcStageOfCharge) && Intrinsics.areEqual(this.connectorPowerType, sessionDetailModel.connectorPowerType) && Intrinsics.areEqual(this.locationCoordinate, sessionDetailModel.locationCoordinate) && Intrinsics.areEqual(this.amp, sessionDetailModel.amp) && Intrinsics.areEqual(this.kw, sessionDetailModel.kw) && Intrinsics.areEqual(this.energy, sessionDetailModel.energy) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(this.service, sessionDetailModel.service) && Intrinsics.areEqual(this.overTime, sessionDetailModel.overTime) && Intrinsics.areEqual(this.sessionCost, sessionDetailModel.sessionCost) && Double.compare(this.voltage, sessionDetailModel.voltage) == 0 && Double.compare(this.co2Reduction, sessionDetailModel.co2Reduction) == 0 && Double.compare(this.treePlanting, sessionDetailModel.treePlanting) == 0 && this.free == sessionDetailModel.free && Intrinsics.areEqual(this.reservedDateTime, sessionDetailModel.reservedDateTime) && Intrinsics.areEqual(this.startDateTime, sessionDetailModel.startDateTime) && Intrinsics.areEqual(this.stopDateTime, sessionDetailModel.stopDateTime) && Intrinsics.areEqual(this.endDateTime, sessionDetailModel.endDateTime) && Intrinsics.areEqual(this.reasonCode, sessionDetailModel.reasonCode);
+        return Intrinsics.areEqual(this.sessionId, sessionDetailModel.sessionId) && Intrinsics.areEqual(this.locationId, sessionDetailModel.locationId) && Intrinsics.areEqual(this.invoiceId, sessionDetailModel.invoiceId) && Intrinsics.areEqual(this.locationName, sessionDetailModel.locationName) && Intrinsics.areEqual(this.evseId, sessionDetailModel.evseId) && Intrinsics.areEqual(this.evseName, sessionDetailModel.evseName) && Intrinsics.areEqual(this.connectorId, sessionDetailModel.connectorId) && Intrinsics.areEqual(this.status, sessionDetailModel.status) && Intrinsics.areEqual(this.displayStatus, sessionDetailModel.displayStatus) && Intrinsics.areEqual(this.expiredDate, sessionDetailModel.expiredDate) && Intrinsics.areEqual(this.createdAt, sessionDetailModel.createdAt) && Intrinsics.areEqual(this.updatedAt, sessionDetailModel.updatedAt) && Intrinsics.areEqual(this.locationPhoneNumber, sessionDetailModel.locationPhoneNumber) && Intrinsics.areEqual(this.dcStageOfCharge, sessionDetailModel.dcStageOfCharge) && Intrinsics.areEqual(this.connectorPowerType, sessionDetailModel.connectorPowerType) && Intrinsics.areEqual(this.locationCoordinate, sessionDetailModel.locationCoordinate) && Intrinsics.areEqual(this.amp, sessionDetailModel.amp) && Intrinsics.areEqual(this.kw, sessionDetailModel.kw) && Intrinsics.areEqual(this.energy, sessionDetailModel.energy) && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual(this.service, sessionDetailModel.service) && Intrinsics.areEqual(this.overTime, sessionDetailModel.overTime) && Intrinsics.areEqual(this.sessionCost, sessionDetailModel.sessionCost) && Double.compare(this.voltage, sessionDetailModel.voltage) == 0 && Double.compare(this.co2Reduction, sessionDetailModel.co2Reduction) == 0 && Double.compare(this.treePlanting, sessionDetailModel.treePlanting) == 0 && this.free == sessionDetailModel.free && Intrinsics.areEqual(this.reservedDateTime, sessionDetailModel.reservedDateTime) && Intrinsics.areEqual(this.startDateTime, sessionDetailModel.startDateTime) && Intrinsics.areEqual(this.stopDateTime, sessionDetailModel.stopDateTime) && Intrinsics.areEqual(this.endDateTime, sessionDetailModel.endDateTime) && Intrinsics.areEqual(this.reasonCode, sessionDetailModel.reasonCode);
     }
 
     @Override
@@ -131,7 +129,7 @@ public final class SessionDetailModel {
         // equal hashes.
         result = (Double.hashCode(this.voltage) + result) * 31;
         result = (Double.hashCode(this.co2Reduction) + result) * 31;
-        result = t_2.b((Double.hashCode(this.treePlanting) + result) * 31, 31, this.free);
+        result = ((Double.hashCode(this.treePlanting) + result) * 31 + Boolean.hashCode(this.free)) * 31;
         result = h_2.c(this.reservedDateTime, result, 31);
         result = h_2.c(this.startDateTime, result, 31);
         result = h_2.c(this.stopDateTime, result, 31);
@@ -207,6 +205,6 @@ public final class SessionDetailModel {
         sb.append(", endDateTime=");
         sb.append(this.endDateTime);
         sb.append(", reasonCode=");
-        return x_2.e(sb, this.reasonCode, ")");
+        return sb.append(this.reasonCode).append(")").toString();
     }
 }

@@ -2,70 +2,60 @@ package app.navigation
 
 import android.os.Build
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import async.PendingResult
-import com.google.android.gms.internal.measurement.X1_2
 import com.dalsania.presenter.review.WriteReviewFragment
 import com.wallet.presenter.wallet.WalletFragment
 import com.wallet.presenter.wallet.loadRecentTransactions
 import com.wallet.presenter.wallet.loadWalletBalance
-import compat.ResultExtras
-import futures.FutureCallbackAdapter
-import propagation.FutureUtils
-import result.ActivityOutcome
-import result.ResultCallback
-import review.ReviewPhoto
+import maintenance.PhotoResultExtras as ResultExtras
+import androidx.activity.result.ActivityResult as ActivityOutcome
+import androidx.activity.result.ActivityResultCallback as ResultCallback
+import app.photo.upload.PhotoItem as ReviewPhoto
 import java.io.File
+import app.ui.common.launchSafely
+import base.BaseFragment
 import java.io.Serializable
 
 /**
- * Each callback casts owner to the type it needs: WalletFragment, WriteReviewFragment or
- * PendingResult. Any other owner throws ClassCastException.
+ * Each callback casts owner to the type it needs: WalletFragment or WriteReviewFragment. Any
+ * other owner throws ClassCastException.
  */
 class FragmentCallbacks(
     val owner: Any
 ) : SwipeRefreshLayout.OnRefreshListener,
-    FutureCallbackAdapter.ResultResolver,
-    ResultCallback {
+    ResultCallback<ActivityOutcome> {
 
     override fun onRefresh() {
         val fragment = owner as WalletFragment
-        val viewModel = fragment.viewModel
+        val viewModel = (fragment as BaseFragment<*, *>).viewModel as WalletViewModel
         // Balance and recent transactions reload as two separate safe launches, each with its own
         // error logger.
-        viewModel.launchSafely(loadWalletBalance(viewModel), GetMyWalletErrorLogger())
-        val transactionsViewModel = fragment.viewModel
-        transactionsViewModel.launchSafely(loadRecentTransactions(transactionsViewModel), GetRecentTransactionsErrorLogger())
+        viewModel.launchSafely(loadWalletBalance(viewModel), GetMyWalletErrorLogger(2, null))
+        val transactionsViewModel = (fragment as BaseFragment<*, *>).viewModel as WalletViewModel
+        transactionsViewModel.launchSafely(loadRecentTransactions(transactionsViewModel), GetRecentTransactionsErrorLogger(2, null))
     }
 
-    override fun onResult(result: Any?) {
+    override fun onActivityResult(result: ActivityOutcome) {
         val activityResult = result as ActivityOutcome
         val fragment = owner as WriteReviewFragment
         // -1 is the "OK" result code
         if (activityResult.resultCode == -1) {
             val data = activityResult.data
+            var file: File? = null
             // On API 33 and above the file comes from ResultExtras. Below that it is the
             // "take_photo_result" serializable extra.
             if (Build.VERSION.SDK_INT >= 33) {
                 if (data != null) {
-                    val file = ResultExtras.getFile(data) as File?
+                    file = ResultExtras.getPhotoFile(data)
                 }
             } else {
                 val serializableExtra: Serializable? = data?.getSerializableExtra("take_photo_result")
-                val file = serializableExtra as File
+                file = serializableExtra as File
             }
-            val adapter = fragment.photoAdapter
-            val photo = ReviewPhoto(null, null, true, null)
+            val adapter = fragment.adapter
+            val photo = ReviewPhoto(file, null, true, null)
             // notifyDataSetChanged rebinds the whole list, not just the added item.
             adapter.items.add(photo)
             adapter.notifyDataSetChanged()
         }
-    }
-
-    override fun describe(completer: FutureCallbackAdapter.ResultCompleter): Any {
-        val executor = X1_2.e()
-        val future = owner as PendingResult
-        // The false flag is passed on to FutureUtils.propagate with the completer and executor.
-        FutureUtils.propagate(false, future, completer, executor)
-        return "nonCancellationPropagating[$future]"
     }
 }

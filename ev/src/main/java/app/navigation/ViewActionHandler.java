@@ -63,7 +63,7 @@ public final class ViewActionHandler extends Lambda implements Function0 {
                 ((ChargingFragment) target).reasonDialog = null;
                 return Unit.INSTANCE;
             case 2:
-                ImageLoaderHelper.findNavController((WriteReviewFragment) target).p();
+                ImageLoaderHelper.findNavController((WriteReviewFragment) target).navigateUp();
                 return Unit.INSTANCE;
             case 3:
                 {

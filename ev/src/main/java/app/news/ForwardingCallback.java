@@ -1,27 +1,19 @@
 package app.news;
 
-import android.content.Intent;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.fragment.app.d0_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.Task;
 
-import intents.IntentHandler;
 
 import kotlin.Lazy;
 import kotlin.reflect.KProperty;
 
-import v.C0_2;
 
 /**
- * One class serves three callbacks, and target's type depends on the one in use: NewsFragment for
- * onRefresh, C0_2 for attachCompleter, Intent for onComplete. Any other target fails with
- * ClassCastException.
+ * Pull-to-refresh of the news list: target is the NewsFragment. (The camera and messaging library
+ * callbacks R8 had merged into this class stay with their libraries.)
  */
-public final class ForwardingCallback implements SwipeRefreshLayout.OnRefreshListener, CallbackToFutureAdapter.Resolver, OnCompleteListener {
+public final class ForwardingCallback implements SwipeRefreshLayout.OnRefreshListener {
     public final Object target;
 
     public ForwardingCallback(final Object target) {
@@ -40,19 +32,5 @@ public final class ForwardingCallback implements SwipeRefreshLayout.OnRefreshLis
         viewModel.getClass();
         // This passes true, where the first load and scroll-to-bottom pass false.
         viewModel.launchWithHandler(new LoadNewsAction(viewModel, true, null), new NewsLoadNewsContinuation(viewModel, null));
-    }
-
-    @Override
-    public Object attachCompleter(final CallbackToFutureAdapter.Completer completer) {
-        C0_2 control = (C0_2)this.target;
-        d0_2 task = new d0_2(1, control, completer);
-        control.b.execute(task);
-        // CallbackToFutureAdapter uses the returned object only as a debug label for the future.
-        return "triggerAePrecapture";
-    }
-
-    @Override
-    public void onComplete(final Task task) {
-        IntentHandler.handle((Intent)this.target);
     }
 }

@@ -2,16 +2,16 @@ package app.news;
 
 import app.common.ImageLoaderHelper;
 import app.navigation.WalletToTransactionDetailAction;
-import base.AddressFragmentRef;
+import androidx.fragment.app.Fragment;
 import app.ui.common.BaseViewModel;
 
 import androidx.navigation.NavController;
 
 import collections.ListUtils;
 
-import connector.ConnectorItem;
+import app.filter.model.ConnectorItem;
 
-import filter.FilterData;
+import app.filter.model.FilterData;
 
 import com.ixnelio.domain.state.SearchType;
 import com.ixnelio.presenter.filter.view.FilterFragment;
@@ -38,10 +38,10 @@ import wallet.WalletTransactionModel;
  * ExploreFragment with Number.
  */
 public final class NewsActionHandler extends Lambda implements Function1 {
-    public final AddressFragmentRef owner;
+    public final Fragment owner;
     public final int kind;
 
-    public NewsActionHandler(AddressFragmentRef owner, int kind) {
+    public NewsActionHandler(Fragment owner, int kind) {
         super(1);
 
         this.kind = kind;
@@ -63,7 +63,7 @@ public final class NewsActionHandler extends Lambda implements Function1 {
                 viewModel.getClass();
                 // The read request is started before navigating to the detail screen.
                 BaseViewModel.launchDataLoad(viewModel, new ReadNewsAction(viewModel, news, null));
-                ImageLoaderHelper.findNavController(fragment).o(new OpenNewsDetailAction(news));
+                ImageLoaderHelper.findNavController(fragment).navigate(new OpenNewsDetailAction(news));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -86,7 +86,7 @@ public final class NewsActionHandler extends Lambda implements Function1 {
                 // The string is only null-checked. The save button follows the state of the whole
                 // form, not this value.
                 Intrinsics.checkNotNullParameter((String) that, "it");
-                KProperty<Object>[] properties = ProfileEditFragment.bindingProperties;
+                KProperty<Object>[] properties = ProfileEditFragment.DELEGATED_PROPERTIES;
                 ProfileEditFragment fragment = (ProfileEditFragment) owner;
                 fragment.getBinding().saveButton.setEnabled(fragment.isFormComplete());
                 return Unit.INSTANCE;
@@ -108,7 +108,7 @@ public final class NewsActionHandler extends Lambda implements Function1 {
                 // onFilterChanged still runs.
                 ConnectorItem connector = ListUtils.firstOrNull(searchFilterModel.connectors);
                 if (connector != null) {
-                    connector.checked = checked;
+                    connector.selected = checked;
                 }
                 fragment.getViewModel().onFilterChanged();
                 return Unit.INSTANCE;

@@ -20,15 +20,15 @@ import app.flow.PriceFormatter;
 import com.notification.databinding.NotificationItemBinding;
 import com.notification.domain.model.NewsModel;
 
-import di.Injection;
+import org.koin.java.KoinJavaComponent;
 
-import imaging.RoundCornerTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import inflation.InflateHelper;
 
 import language.LanguageRepository;
 
-import lists.ListHelper;
+import com.bumptech.glide.request.RequestOptions;
 
 import newslist.NewsListItem;
 
@@ -45,31 +45,15 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Diffing runs off the main thread on the executor below. The adapter compares items by id first
- * and then by equals.
+ * Diffing runs off the main thread on the diff executor AsyncDifferConfig.Builder shares between
+ * differs. The adapter compares items by id first and then by equals.
  */
 public final class NewsAdapter extends ListAdapter {
-    public final Object localeProvider = Injection.inject(LanguageRepository.class);
+    public final Object localeProvider = KoinJavaComponent.inject(LanguageRepository.class);
     public NewsActionHandler clickHandler;
 
     public NewsAdapter() {
-        super(new AsyncDifferConfig(sharedExecutor(), new ItemDiffCallback()));
-    }
-
-    /**
-     * Reuses the static diff executor of AsyncDifferConfig.Builder, creating a two-thread pool
-     * under its lock if there is none yet. Every differ that uses that default shares this pool.
-     */
-    private static ExecutorService sharedExecutor() {
-        final Object lock = AsyncDifferConfig.Builder.sExecutorLock;
-        synchronized(lock) {
-            if(AsyncDifferConfig.Builder.sDiffExecutor == null) {
-                AsyncDifferConfig.Builder.sDiffExecutor = Executors.newFixedThreadPool(2);
-            }
-        }
-
-        ExecutorService executor = AsyncDifferConfig.Builder.sDiffExecutor;
-        return executor;
+        super(new AsyncDifferConfig.Builder(new ItemDiffCallback()).build());
     }
 
     @Override
@@ -134,11 +118,10 @@ public final class NewsAdapter extends ListAdapter {
                                 // this row.
                                 ViewUtils.setOnClick(root, new MarkReadAction(clickedItem, this, n));
                                 String iconImageUrl = model.getIconImageUrl();
-                                Object companion = RoundCornerTransform.Companion;
                                 Context context = viewHolder.itemView.getContext();
                                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                                 int radius = PriceFormatter.dpToPx(context, 10);
-                                ImageLoaderHelper.loadImage(iconView, iconImageUrl, null, ListHelper.listOf(new RoundCornerTransform(radius)), false, null, null, 58);
+                                ImageLoaderHelper.loadImage(iconView, iconImageUrl, null, RequestOptions.bitmapTransform(new RoundedCorners(radius)), false, null, null, 58);
                                 return;
                             }
                         }

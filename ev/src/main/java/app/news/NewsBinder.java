@@ -15,14 +15,14 @@ import com.notification.databinding.FragmentNewsBinding;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentNewsBinding.bind, used by the fragment's view binding delegate.
  * Views are looked up in a fixed order, and the first one absent is reported by name.
  */
-public final class NewsBinder extends FunctionReference implements Function1 {
+public final class NewsBinder extends FunctionReferenceImpl implements Function1 {
     public static final NewsBinder INSTANCE;
 
     static {

@@ -34,7 +34,7 @@ import newslist.NewsListItem;
 
 import notifications.NewsHostViewModel;
 
-import scope.ScopeExtensions;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -53,6 +53,8 @@ public final class NewsFragment extends BaseFragment {
     public final Lazy adapter;
     public final Object statsViewModel;
     public final FragmentViewBindingProperty binding;
+    /** Set by the first onViewCreated, whose one-time setup later calls skip. */
+    public boolean initialized;
 
     static {
         PropertyReference1Impl reference = new PropertyReference1Impl(NewsFragment.class, "binding", "getBinding()Lcom/notification/databinding/FragmentNewsBinding;", 0);
@@ -91,7 +93,7 @@ public final class NewsFragment extends BaseFragment {
                 Fragment fragment = NewsFragment.this;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                Scope scope = ScopeExtensions.getKoinScope(fragment);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(NewsReadState.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
         }
@@ -120,7 +122,7 @@ public final class NewsFragment extends BaseFragment {
                 Fragment fragment = NewsFragment.this;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                Scope scope = ScopeExtensions.getKoinScope(fragment);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(NewsHostViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
         }
@@ -178,7 +180,7 @@ public final class NewsFragment extends BaseFragment {
             Lazy adapter = this.adapter;
             recyclerView.setAdapter((NewsAdapter)adapter.getValue());
             LoadMoreListener listener = new LoadMoreListener(this);
-            newsBinding.recyclerView.h(listener);
+            newsBinding.recyclerView.addOnScrollListener(listener);
             ((NewsAdapter)adapter.getValue()).clickHandler = new NewsActionHandler(this, 0);
             this.getBinding().swipeRefresh.setOnRefreshListener(new ForwardingCallback(this));
             NewsReadState viewModel = (NewsReadState)((Lazy)this.newsViewModel).getValue();

@@ -2,23 +2,27 @@ package app.news;
 
 import app.notification.mapper.FlagProvider;
 import app.notification.mapper.Saver;
-import app.notification.model.FilterConnectorEvent;
+import newslist.NewsListItem;
 import app.ui.common.BaseViewModel;
 import app.viewstate.ViewStateStore;
-import bb.o_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+
 public final class NewsReadState extends BaseViewModel {
    public final ViewStateStore listener;
    public final FlagProvider settings;
    public final Saver repository;
-   public List<? extends FilterConnectorEvent> currentList;
+   public List<? extends NewsListItem> currentList;
 
-   public NewsReadState(ViewStateStore listener, FlagProvider settings, Saver repository) {
+   public NewsReadState(ViewStateStore listener, Saver repository, FlagProvider settings) {
       this.listener = listener;
       this.settings = settings;
       this.repository = repository;
@@ -27,14 +31,14 @@ public final class NewsReadState extends BaseViewModel {
 
    // Reports whether any read-type event in the current list is still unread.
    public static final void hasNewList(NewsReadState viewModel) {
-      ArrayList listOfReadEvent = o_2.u((Iterable)viewModel.currentList, FilterConnectorEvent.ReadConnectorEvent.class);
+      List<NewsListItem.NewsItem> listOfReadEvent = CollectionsKt.filterIsInstance((Iterable)viewModel.currentList, NewsListItem.NewsItem.class);
       boolean hasNew = false;
       if (!listOfReadEvent.isEmpty()) {
          Iterator iterator = listOfReadEvent.iterator();
 
          while(iterator.hasNext()) {
-            FilterConnectorEvent.ReadConnectorEvent it = (FilterConnectorEvent.ReadConnectorEvent)iterator.next();
-            if (!it.status.isRead()) {
+            NewsListItem.NewsItem it = (NewsListItem.NewsItem)iterator.next();
+            if (!it.model.isRead()) {
                hasNew = true;
                break;
             }
@@ -43,5 +47,10 @@ public final class NewsReadState extends BaseViewModel {
 
       viewModel.sendEvent(new NewsViewState.ShowHasNewList(hasNew));
       viewModel.listener.setVisible(hasNew);
+   }
+
+   /** launchSafely under the name the news screen's callers use: block runs, onError gets any failure. */
+   public final Job launchWithHandler(Function1 block, Function2 onError) {
+      return launchSafely(block, onError);
    }
 }

@@ -80,8 +80,8 @@ public abstract class NewsViewState implements ViewEvent {
         public final List<NewsListItem> newsList;
 
         public ShowNewsList(final List<? extends NewsListItem> list) {
-            Intrinsics.checkNotNullParameter(list, "newsList");
             super();
+            Intrinsics.checkNotNullParameter(list, "newsList");
             // The list reference is stored without a copy, so later changes to the caller's list
             // show through here.
             this.newsList = (List<NewsListItem>)list;

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
-import registry.ModuleRegistry;
 
 /**
  * Both fields may be null. hashCode counts a null as 0, and equals still compares it as a value.
@@ -37,6 +36,6 @@ public final class SessionInfo {
 
     public final String toString() {
         // The text starts with Data(, not the class name.
-        return ModuleRegistry.concat("Data(min=", this.min, ", sessionId=", this.sessionId, ")");
+        return "Data(min=" + this.min + ", sessionId=" + this.sessionId + ")";
     }
 }

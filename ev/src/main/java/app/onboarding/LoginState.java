@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class LoginState implements ViewEvent {
 
-    public static final class LoginFailed extends LoginState {
+    public static class LoginFailed extends LoginState {
         public final String message;
 
         public LoginFailed(String str) {
@@ -98,7 +98,7 @@ public abstract class LoginState implements ViewEvent {
             if (!(obj instanceof LoginState.LoginSuccess)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                 return false;
             }
             return true;
@@ -128,5 +128,12 @@ public abstract class LoginState implements ViewEvent {
          * Shared instance; equality falls back to identity, so create no other instances.
          */
         public static final LoggedOut INSTANCE = new LoggedOut();
+    }
+
+    /** A login that could not start (the OAuth redirect carried no code); shown like LoginFailed. */
+    public static final class Error extends LoginFailed {
+        public Error(String str) {
+            super(str);
+        }
     }
 }

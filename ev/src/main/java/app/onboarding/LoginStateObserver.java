@@ -10,14 +10,12 @@ import kotlin.Unit;
 import android.app.Dialog;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
-
 import app.ui.common.Event;
 import app.ui.common.ViewEvent;
 
 import com.lanrobex.presenter.OnBoardingActivity;
 
-import dialog.RoundedDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -64,16 +62,15 @@ public final class LoginStateObserver extends Lambda implements Function1 {
             } else if (loginState instanceof LoginState.LoginIdle) {
                 OnBoardingActivity onBoardingActivity = this.activity;
                 int defaultRequest = OnBoardingActivity.DEFAULT_REQUEST;
-                RoundedDialogBuilder dialogBuilder = new RoundedDialogBuilder(onBoardingActivity);
+                MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(onBoardingActivity);
                 String title = onBoardingActivity.getResources().getString(com.mplugapp.R.string.popup_login);
-                AlertController.b_2 params = dialogBuilder.params;
-                params.d = title;
-                params.k = false;
-                params.f = onBoardingActivity.getResources().getString(com.mplugapp.R.string.popup_login_fail_reason);
+                dialogBuilder.setTitle(title);
+                dialogBuilder.setCancelable(false);
+                dialogBuilder.setMessage(onBoardingActivity.getResources().getString(com.mplugapp.R.string.popup_login_fail_reason));
                 dialogBuilder.setNegativeButton(onBoardingActivity.getResources().getString(com.mplugapp.R.string.ok), new LoginDialogDismissListener());
                 dialogBuilder.show();
             } else if (loginState instanceof LoginState.LoggedOut) {
-                ((BiometricSession) ((Lazy) this.activity.loginManager).getValue()).setEnabled(true);
+                ((BiometricSession) ((Lazy) this.activity.loginManager$delegate).getValue()).setEnabled(true);
                 this.activity.finish();
             }
         }

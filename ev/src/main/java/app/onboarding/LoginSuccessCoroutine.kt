@@ -1,10 +1,11 @@
 package app.onboarding
 
 import app.ui.common.launchSafely
+import kotlin.coroutines.Continuation
 
 suspend fun OnBoardingActivityViewModel.loginSuccess(userId: String) {
     setState(LoginState.LoginLoading(true))
-    authRepository.saveUserId(userId)
+    authRepository.loadInfo(userId)
     val profile = userPreferences.getUserProfile()
     // Loading is cleared before the branch, so both outcomes leave it false.
     setState(LoginState.LoginLoading(false))
@@ -13,4 +14,13 @@ suspend fun OnBoardingActivityViewModel.loginSuccess(userId: String) {
         block = { logoutCoroutine() },
         failureHandler = LogoutFailureHandler(2, null)
     ) else setState(LoginState.LoggedOut.INSTANCE)
+}
+
+/** The login as the block OnBoardingActivity.onNewIntent hands to launch, for the redirect's authorization code. */
+class LoginSuccessCoroutine(
+    private val viewModel: OnBoardingViewModel,
+    private val code: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.loginSuccess(code)
 }

@@ -5,28 +5,28 @@ import kotlin.Unit;
 
 import app.ui.action.StringConcatHelper;
 
-import app.context2.ContextSnapshot;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlin.jvm.functions.Function2;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Runs when login ends without a token. It hides the loading dialog, reports the failure, then
  * logs the cause under MEA_LOG.
  */
 @DebugMetadata(c = "com.lanrobex.presenter.OnBoardingActivityViewModel$onLoginSuccess$2", f = "OnBoardingActivityViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoginTokenMissingHandler extends ContinuationImpl implements Function2 {
+public final class LoginTokenMissingHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object failure;
     public final OnBoardingViewModel viewModel;
 
-    public LoginTokenMissingHandler(OnBoardingViewModel viewModel, ContextSnapshot<? super LoginTokenMissingHandler> continuation) {
-        super(2, (ContextSnapshot) continuation);
+    public LoginTokenMissingHandler(OnBoardingViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
     }
 
@@ -39,21 +39,21 @@ public final class LoginTokenMissingHandler extends ContinuationImpl implements 
         // toast appears.
         this.viewModel.sendEvent(new LoginState.LoginLoading(false));
         this.viewModel.sendEvent(new LoginState.LoginFailed("Authorization token not received :("));
-        Logger2.LogTree tree = Logger2.tree;
+        Timber.Forest tree = Timber.Forest;
         String tag = "MEA_LOG";
         tree.tag(tag);
-        tree.log(StringConcatHelper.concat("onLoginFailed ", th.getMessage()));
+        tree.e(StringConcatHelper.concat("onLoginFailed ", th.getMessage()));
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         Throwable th = (Throwable) obj;
-        return ((LoginTokenMissingHandler) this.create((ContextSnapshot) continuation, th)).invokeSuspend(Unit.INSTANCE);
+        return ((LoginTokenMissingHandler) this.create(th, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContextSnapshot create(ContextSnapshot contextSnapshot, Object obj) {
+    public final Continuation create(Object obj, Continuation contextSnapshot) {
         // The view model is carried into each fresh handler, and the failure is stored per
         // handler, so repeated failures do not overwrite each other.
         LoginTokenMissingHandler handler = new LoginTokenMissingHandler(this.viewModel, contextSnapshot);

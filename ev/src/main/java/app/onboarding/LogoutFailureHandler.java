@@ -5,23 +5,23 @@ import kotlin.Unit;
 
 import app.ui.action.StringConcatHelper;
 
-import app.context2.ContextSnapshot;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlin.jvm.functions.Function2;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Coroutine block run when logout fails. It sends no events and only logs the failure message
  * under the MEA_LOG tag.
  */
 @DebugMetadata(c = "com.lanrobex.presenter.OnBoardingActivityViewModel$doLogout$2", f = "OnBoardingActivityViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LogoutFailureHandler extends ContinuationImpl implements Function2 {
+public final class LogoutFailureHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object failure;
 
     public LogoutFailureHandler() {
@@ -29,12 +29,12 @@ public final class LogoutFailureHandler extends ContinuationImpl implements Func
         throw null;
     }
 
-    public LogoutFailureHandler(int arity, ContextSnapshot continuation) {
+    public LogoutFailureHandler(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final ContextSnapshot create(ContextSnapshot contextSnapshot, Object obj) {
+    public final Continuation create(Object obj, Continuation contextSnapshot) {
         // Each invocation gets a fresh handler that holds its own failure, so calls share no
         // state.
         LogoutFailureHandler handler = new LogoutFailureHandler(2, contextSnapshot);
@@ -45,7 +45,7 @@ public final class LogoutFailureHandler extends ContinuationImpl implements Func
     @Override
     public final Object invoke(Object obj, Object continuation) {
         Throwable th = (Throwable) obj;
-        return ((LogoutFailureHandler) this.create((ContextSnapshot) continuation, th)).invokeSuspend(Unit.INSTANCE);
+        return ((LogoutFailureHandler) this.create(th, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,10 +54,10 @@ public final class LogoutFailureHandler extends ContinuationImpl implements Func
         // A failed resume result is rethrown here, before the failure is logged.
         ResultKt.throwOnFailure(obj);
         Throwable th = (Throwable) this.failure;
-        Logger2.LogTree tree = Logger2.tree;
+        Timber.Forest tree = Timber.Forest;
         String tag = "MEA_LOG";
         tree.tag(tag);
-        tree.log(StringConcatHelper.concat("onLogoutFailed ", th.getMessage()));
+        tree.e(StringConcatHelper.concat("onLogoutFailed ", th.getMessage()));
         return Unit.INSTANCE;
     }
 }

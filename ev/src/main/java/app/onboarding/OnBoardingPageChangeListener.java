@@ -5,9 +5,9 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Overrides c with an empty body, so this callback has no effect.
  */
-public final class OnBoardingPageChangeListener extends ViewPager2.e_2 {
+public final class OnBoardingPageChangeListener extends ViewPager2.OnPageChangeCallback {
 
     @Override
-    public final void c(int i) {
+    public final void onPageScrollStateChanged(int i) {
     }
 }

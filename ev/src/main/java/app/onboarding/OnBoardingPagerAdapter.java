@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.mplugapp.R;
 
@@ -27,7 +27,7 @@ public final class OnBoardingPagerAdapter extends RecyclerView.Adapter {
      * Three fixed pages in display order. getItemCount and bind positions index this list, so
      * positions run from 0 to 2.
      */
-    public final List<OnBoardingModel> onBoardingPages = CollectionUtilsKt.listOf(
+    public final List<OnBoardingModel> onBoardingPages = CollectionsKt.listOf(
             new OnBoardingModel(R.drawable.ic_on_boarding_01,
                     R.string.on_boarding_title_01,
                     R.string.on_boarding_detail_01),
@@ -84,7 +84,7 @@ public final class OnBoardingPagerAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Not attached to the parent, because the RecyclerView adds item views itself.
-        View viewInflate = ViewUtils.inflate2(viewGroup, "parent", R.layout.on_boarding_pager_item, viewGroup, false);
+        View viewInflate = ViewUtils.inflate(viewGroup, "parent", R.layout.on_boarding_pager_item, viewGroup, false);
         Intrinsics.checkNotNull(viewInflate);
         return new OnBoardingPagerAdapter.OnBoardingPageViewHolder(viewInflate);
     }

@@ -2,7 +2,11 @@ package app.onboarding;
 
 import app.charger.repository.AppPreferences;
 
+import androidx.lifecycle.LiveData;
+
 import app.ui.common.BaseViewModel;
+import app.ui.common.Event;
+import app.ui.common.ViewEvent;
 
 import charger.info.StationRepository;
 
@@ -17,6 +21,8 @@ public final class OnBoardingViewModel extends BaseViewModel {
     public final BiometricApi sessionManager;
     public final StationInteractor userPreferences;
     public final AppPreferences tokenStore;
+    /** The login states (LoginState) sendEvent publishes, as OnBoardingActivity observes them. */
+    public final LiveData<Event<ViewEvent>> loginState = events;
 
     /**
      * Parameter order differs from field order: pass the station interactor second and the

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import core.EvseConnectorPair;
+import kotlin.Pair;
 import kotlin.Lazy;
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ import app.review2.EditReviewDialogFragmentArgs;
 
 import biometric.BiometricSession;
 
-import bundles.BundleKt;
+import androidx.core.os.BundleKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -62,7 +62,7 @@ public final class ViewClickAction extends Lambda implements Function0 {
                 // Returns the review comment from the navigation arguments under
                 // "review_comment_model", with request key "confirm_edit_review"; receivers must
                 // listen on exactly these keys.
-                FragmentResults.sendResult(BundleKt.bundleOf((EvseConnectorPair<String, ? extends Object>[]) new EvseConnectorPair[]{new EvseConnectorPair("review_comment_model", ((EditReviewDialogFragmentArgs) editReviewDialogFragment.navArgs.getValue()).reviewCommentModel)}), editReviewDialogFragment, "confirm_edit_review");
+                FragmentResults.sendResult(BundleKt.bundleOf((Pair<String, ? extends Object>[]) new Pair[]{new Pair("review_comment_model", ((EditReviewDialogFragmentArgs) editReviewDialogFragment.navArgs.getValue()).reviewCommentModel)}), editReviewDialogFragment, "confirm_edit_review");
                 return Unit.INSTANCE;
             }
             case 3:

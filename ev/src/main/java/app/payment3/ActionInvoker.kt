@@ -2,6 +2,7 @@ package app.payment3
 
 import android.content.Context
 import app.ads.PaymentGateway
+import paymentrequest.SaveAddressRequest
 
 class ActionInvoker(
     private val service: PaymentGateway

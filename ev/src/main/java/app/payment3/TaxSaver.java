@@ -1,7 +1,7 @@
 package app.payment3;
 
 import android.content.Context;
-import app.request.SaveAddressRequest;
+import paymentrequest.SaveAddressRequest;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;

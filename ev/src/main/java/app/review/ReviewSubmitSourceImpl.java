@@ -4,7 +4,7 @@ import app.ads.ChargingGateway;
 import app.photo.upload.PhotoItem;
 import app.review.model.ReviewRequest;
 import app.review2.AddReviewContinuation;
-import bb.l_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ public final class ReviewSubmitSourceImpl implements ReviewSubmitSource {
    @Override
    public final Object submitReview(String stationId, int rating, String comment, boolean anonymous, ArrayList images, Continuation<? super Object> completion) {
       // The constructor argument only sets the initial capacity; the list starts empty.
-      ArrayList imageUrls = new ArrayList(l_2.r(images, 10));
+      ArrayList imageUrls = new ArrayList(CollectionsKt.collectionSizeOrDefault(images, 10));
       for (PhotoItem photo : (ArrayList<PhotoItem>) images) {
          String url = photo.url;
          if (url == null) {

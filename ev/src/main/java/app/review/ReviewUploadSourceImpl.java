@@ -4,7 +4,7 @@ import app.ads.ChargingGateway;
 import app.photo.upload.PhotoItem;
 import app.review.model.ReviewRequest;
 import app.review2.UpdateReviewCoroutine;
-import bb.l_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,7 +19,7 @@ public final class ReviewUploadSourceImpl implements ReviewUploadSource {
 
    @Override
    public final Object uploadReview(String id, int score, String content, boolean isAnonymous, ArrayList photos, Continuation<? super Object> $completion) {
-      ArrayList images = new ArrayList(l_2.r(photos, 10));
+      ArrayList images = new ArrayList(CollectionsKt.collectionSizeOrDefault(photos, 10));
       Iterator iterator = photos.iterator();
 
       while(iterator.hasNext()) {

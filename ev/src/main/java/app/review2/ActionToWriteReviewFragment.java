@@ -1,5 +1,6 @@
 package app.review2;
 
+import hashing.ImageLoaderComponent;
 import android.os.Bundle;
 import android.os.Parcelable;
 

@@ -12,7 +12,7 @@ object AddReviewContinuation {
     ) {
 
         val photos = viewModel.uploadedPhotos
-        viewModel.addUseCase.add(
+        viewModel.addUseCase.submitReview(
             stationId,
             rating,
             content,

@@ -20,7 +20,7 @@ public final class AddReviewFailureHandler extends SuspendLambda implements Func
     public final WriteReviewViewModel viewModel;
 
     public AddReviewFailureHandler(WriteReviewViewModel writeReviewViewModel, Continuation<? super AddReviewFailureHandler> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = writeReviewViewModel;
     }
 
@@ -48,10 +48,10 @@ public final class AddReviewFailureHandler extends SuspendLambda implements Func
         logger.tag("MEA_LOG");
         logger.e(th);
         // Clear is sent even when the message is null; the popup follows only a non-null message.
-        this.viewModel.event(CarInfoAction.Clear.INSTANCE);
+        this.viewModel.sendEvent(CarInfoAction.Clear.instance);
         String message = th.getMessage();
         if (message != null) {
-            this.viewModel.event(new CarInfoAction.ShowErrorPopup(message));
+            this.viewModel.sendEvent(new CarInfoAction.ShowErrorPopup(message));
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class DeleteReviewClickListener implements DialogInterface.OnClickL
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        KProperty<Object>[] delegatedProperties = StationMyReviewFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = StationMyReviewFragment.bindingProperties;
         StationMyReviewFragment reviewFragment = this.reviewFragment;
         String str = this.reviewId;
         // The viewModel field is a Kotlin Lazy, so getValue creates it on first use. Which button

@@ -8,7 +8,7 @@ import com.component.view.HeaderView;
 import com.cytalor.presenter.ProfileFragment;
 import com.cytalor.presenter.setting.SettingFragment;
 import com.dalsania.presenter.review.StationMyReviewFragment;
-import dialog.RoundedDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -46,9 +46,9 @@ public final class FragmentActionLambda extends Lambda<Unit> implements Function
                 // The positive button only closes the dialog. The negative button hands over to
                 // ProfileDialogClickListener. The title and the negative label share one string
                 // resource.
-                RoundedDialogBuilder roundedDialogBuilder = new RoundedDialogBuilder(profileFragment.requireContext());
+                MaterialAlertDialogBuilder roundedDialogBuilder = new MaterialAlertDialogBuilder(profileFragment.requireContext());
                 String title = profileFragment.getResources().getString(2131952270);
-                roundedDialogBuilder.params.d = title;
+                roundedDialogBuilder.setTitle(title);
                 roundedDialogBuilder.setPositiveButton(profileFragment.getResources().getString(2131951675), new NoOpClickListener());
                 roundedDialogBuilder.setNegativeButton(profileFragment.getResources().getString(2131952270), new ProfileDialogClickListener(profileFragment));
                 roundedDialogBuilder.show();

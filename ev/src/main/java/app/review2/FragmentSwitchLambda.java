@@ -42,7 +42,6 @@ public final class FragmentSwitchLambda extends Lambda<Unit> implements Function
     public final Unit invoke() {
         switch (caseIndex) {
             case 0: {
-                KProperty<Object>[] delegatedProperties = WriteReviewFragment.delegatedProperties;
                 WriteReviewFragment stationInfoFragment = (WriteReviewFragment) this.fragment;
                 // Hands the adapter's current items to the view model.
                 ArrayList<PhotoItem> photos = stationInfoFragment.getPhotoAdapter().items;
@@ -55,7 +54,7 @@ public final class FragmentSwitchLambda extends Lambda<Unit> implements Function
                 // The result is set before the pop, so the listener for "confirm_take_photo"
                 // receives it as the dialog closes. The bundle is empty; only the key matters.
                 FragmentResults.setResult(bundle, selectPhotoMethodDialogFragment, "confirm_take_photo");
-                ImageLoaderHelper.findNavController(selectPhotoMethodDialogFragment).q();
+                ImageLoaderHelper.findNavController(selectPhotoMethodDialogFragment).popBackStack();
                 return Unit.INSTANCE;
             }
             case 2: {

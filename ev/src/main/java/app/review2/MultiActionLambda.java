@@ -23,6 +23,11 @@ import kotlin.reflect.KProperty;
 import share.data.domain.station.model.StationInfoModel;
 import kotlin.collections.CollectionsKt;
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function2;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.StringQualifier;
@@ -49,11 +54,11 @@ public final class MultiActionLambda extends Lambda<Unit> implements Function1<O
             case 0: {
                 StationMyReviewFragment fragment = (StationMyReviewFragment) this.owner;
                 NavController navController = ImageLoaderHelper.findNavController(fragment);
-                KProperty<Object>[] delegatedProperties = StationMyReviewFragment.delegatedProperties;
+                KProperty<Object>[] delegatedProperties = StationMyReviewFragment.bindingProperties;
                 // Edits the review the screen was opened with, taken from its nav args rather than
                 // from the argument.
                 ReviewCommentModel reviewCommentModel = fragment.getNavArgs().reviewCommentModel;
-                navController.navigate(new MyReviewToEditReviewArgs(reviewCommentModel));
+                navController.navigate(new ActionStationMyReviewFragmentToEditReviewDialogFragment(reviewCommentModel));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -64,23 +69,23 @@ public final class MultiActionLambda extends Lambda<Unit> implements Function1<O
             return Unit.INSTANCE;
             case 2: {
                 Module moduleDeclaration = (Module) obj;
-                hc.a_2 definition = new hc.a_2((Context) this.owner);
+                Function2<Scope, ParametersHolder, Object> definition = (scope, parameters) -> (Context) this.owner;
                 StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 // Registers the Application type as a Singleton, built from the owner Context.
                 Kind kind = Kind.Singleton;
-                vc.b_2 factory = X2.a_2.d(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Application.class), null, definition, kind), moduleDeclaration);
+                SingleInstanceFactory factory = new SingleInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Application.class), null, definition, kind, CollectionsKt.emptyList())); moduleDeclaration.indexPrimaryType(factory);
                 // The factory joins the HashSet only when moduleDeclaration.a is set. The map
                 // entry below is added either way.
                 if (moduleDeclaration.get_createdAtStart()) {
                     ((HashSet) moduleDeclaration.getEagerInstances()).add(factory);
                 }
                 KClass contextClass = Reflection.getOrCreateKotlinClass(Context.class);
-                BeanDefinition beanDefinition = factory.a;
+                BeanDefinition beanDefinition = factory.getBeanDefinition();
                 // Adds Context as an extra type on the definition. The factory is then stored a
                 // second time in moduleDeclaration.d, under a key built from Context and the
                 // definition's fields.
-                beanDefinition.f = CollectionsKt.J((Collection) beanDefinition.f, contextClass);
-                String mapping = A1.z_2.a(contextClass, beanDefinition.c, beanDefinition.a_5);
+                beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), contextClass));
+                String mapping = BeanDefinitionKt.indexKey(contextClass, beanDefinition.getQualifier(), beanDefinition.getScopeQualifier());
                 moduleDeclaration.getMappings().put(mapping, factory);
             }
             return Unit.INSTANCE;

@@ -49,7 +49,7 @@ public final class ReviewActionHandlerLambda extends Lambda implements Function1
                 // The station id comes from the fragment's navigation args and must be non-null.
                 String stationId = fragment.getNavArgs().stationInfo.getId();
                 Intrinsics.checkNotNullParameter(stationId, "stationId");
-                navController.o(new StationReviewToMyReviewArgs(model, stationId));
+                navController.navigate(new ActionStationReviewFragmentToStationMyReviewFragment(model, stationId));
                 break;
             }
             case 1:

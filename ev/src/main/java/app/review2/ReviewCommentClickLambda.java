@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
 /**
  * Opens the detail screen for the tapped review comment.
  */
-public final class ReviewCommentClickLambda extends Lambda implements Function1<ReviewCommentModel, Unit> {
+public final class ReviewCommentClickLambda extends Lambda<Unit> implements Function1<ReviewCommentModel, Unit> {
     public final StationMyReviewFragment fragment;
 
     public ReviewCommentClickLambda(StationMyReviewFragment stationMyReviewFragment) {
@@ -24,12 +24,12 @@ public final class ReviewCommentClickLambda extends Lambda implements Function1<
     @Override
     public final Unit invoke(ReviewCommentModel reviewCommentModel) {
         ReviewCommentModel reviewCommentModel2 = reviewCommentModel;
-        KProperty<Object>[] delegatedProperties = StationMyReviewFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = StationMyReviewFragment.bindingProperties;
         StationMyReviewFragment stationMyReviewFragment = this.fragment;
         // The tapped model is passed unchanged as the destination argument. A null is not checked
         // here.
         NavController navController = ImageLoaderHelper.findNavController(stationMyReviewFragment);
-        navController.navigate(new MyReviewToDetailArgs(reviewCommentModel2));
+        navController.navigate(new ActionStationMyReviewFragmentToStationReviewDetailFragment(reviewCommentModel2, true));
         return Unit.INSTANCE;
     }
 }

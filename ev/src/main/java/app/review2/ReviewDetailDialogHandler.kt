@@ -1,13 +1,13 @@
 package app.review2
 
 import android.os.Bundle
-import app.fragment.Fragment2
+import androidx.fragment.app.Fragment as Fragment2
 import app.station.viewmodel.LoadReviewsContinuation
 import app.station.viewmodel.checkSessionCoroutine
 import com.dalsania.domain.model.ReviewCommentModel
 import com.dalsania.presenter.review.StationReviewDetailFragment
 import com.dalsania.presenter.view.StationInfoFragment
-import dialog.RoundedDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as RoundedDialogBuilder
 
 class ReviewDetailDialogHandler(private val host: Fragment2, private val kind: Int) :
     (String, Bundle) -> Unit {
@@ -40,13 +40,13 @@ class ReviewDetailDialogHandler(private val host: Fragment2, private val kind: I
                 // Any other kind requires the host to be a StationInfoFragment; otherwise the cast
                 // throws.
                 val fragment = host as StationInfoFragment
-                val vm = fragment.vm()
-                val stationId = fragment.args().transform
+                val vm = fragment.viewModel
+                val stationId = fragment.getArgs().stationId
                 // Runs the session check for this station's id through launchSafely, with
                 // LoadReviewsContinuation as the follow-up.
                 vm.launchSafely(
                     checkSessionCoroutine(vm, stationId),
-                    LoadReviewsContinuation(vm)
+                    LoadReviewsContinuation(vm, null)
                 )
             }
         }

@@ -5,7 +5,7 @@ import app.filter.checker.ChargerFilterAdapter
 import com.dalsania.R
 import com.dalsania.domain.model.ReviewCommentModel
 import com.dalsania.presenter.review.StationReviewFragment
-import dialog.RoundedDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as RoundedDialogBuilder
 
 /**
  * The callback's behaviour depends on index. Target must be a StationReviewFragment for 0 and a
@@ -51,7 +51,7 @@ class ReviewDialogAction(
                 // does nothing.
                 val position = (p0 as Number).toInt()
                 val checked = p1 as Boolean
-                (target as ChargerFilterAdapter).itemClickListener?.invoke(position, checked)
+                ((target as ChargerFilterAdapter).itemClickListener as ((Int, Boolean) -> Unit)?)?.invoke(position, checked)
             }
         }
     }

@@ -36,7 +36,6 @@ public final class ReviewDialogActionListener implements DialogInterface.OnClick
         // The button index is ignored, so any button wired to this listener triggers the action.
         switch (kind) {
             case 0:
-                KProperty<Object>[] properties = WriteReviewFragment.bindingProperties;
                 WriteReviewFragment fragment = (WriteReviewFragment) owner;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PhotoItem photo = (PhotoItem) payload;

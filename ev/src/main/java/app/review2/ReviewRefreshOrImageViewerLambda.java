@@ -47,7 +47,6 @@ public final class ReviewRefreshOrImageViewerLambda extends Lambda implements Fu
                 int index = ((Number) first).intValue();
                 List<String> imageList = (List) second;
                 Intrinsics.checkNotNullParameter(imageList, "images");
-                KProperty<Object>[] infoProperties = StationInfoFragment.bindingProperties;
                 Context context = ((StationInfoFragment) this.owner).requireContext();
                 ImageViewerOptions options = new ImageViewerOptions();
                 ba.a_2 builder = new ba.a_2<>(imageList, options);

@@ -40,7 +40,7 @@ public final class ReviewStateHandlerLambda extends Lambda implements Function1 
                 KProperty<Object>[] properties = StationReviewFragment.propertyRefs;
                 StationReviewFragment fragment = (StationReviewFragment) target;
                 fragment.getClass();
-                NavHostFragment.findNavController(fragment).o(new StationReviewToDetailArgs(model, true));
+                NavHostFragment.findNavController(fragment).navigate(new ActionStationReviewFragmentToStationReviewDetailFragment(model, true));
                 break;
             case 1:
                 CombinedLoadStates loadStates = (CombinedLoadStates) input;

@@ -32,7 +32,7 @@ public final class ReviewTaxInputLambda extends Lambda implements Function1 {
             case 0:
                 ReviewCommentModel model = (ReviewCommentModel) input;
                 Intrinsics.checkNotNullParameter(model, "it");
-                NavHostFragment.findNavController((StationReviewFragment) this.owner).o(new StationReviewToEditReviewArgs(model));
+                NavHostFragment.findNavController((StationReviewFragment) this.owner).navigate(new ActionStationReviewFragmentToEditReviewDialogFragment(model));
                 break;
             default:
                 String text = (String) input;

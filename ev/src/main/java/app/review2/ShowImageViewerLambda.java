@@ -26,7 +26,7 @@ public final class ShowImageViewerLambda extends Lambda<Unit> implements Functio
     public final Unit invoke(Integer num, List<? extends String> list) {
         int startPosition = num.intValue();
         List<? extends String> images = list;
-        KProperty<Object>[] delegatedProperties = StationMyReviewFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = StationMyReviewFragment.bindingProperties;
         Context context = this.fragment.requireContext();
         // Every entry goes through ReviewImageLoader, so the list must hold URL strings.
         ReviewImageLoader imageLoader = new ReviewImageLoader();

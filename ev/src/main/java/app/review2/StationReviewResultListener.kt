@@ -17,8 +17,8 @@ class StationReviewResultListener(private val fragment: StationReviewFragment) :
         val action = ActionToWriteReviewFragment(
             reviewCommentModel,
             true,
-            fragment.navArgs.stationInfo.id,
-            fragment.navArgs.stationInfo.name,
+            fragment.getNavArgs().stationInfo.id,
+            fragment.getNavArgs().stationInfo.name,
         )
         fragment.findNavController().navigate(action)
     }

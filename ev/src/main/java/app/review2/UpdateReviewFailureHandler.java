@@ -20,7 +20,7 @@ public final class UpdateReviewFailureHandler extends SuspendLambda implements F
     public final WriteReviewViewModel viewModel;
 
     public UpdateReviewFailureHandler(WriteReviewViewModel writeReviewViewModel, Continuation<? super UpdateReviewFailureHandler> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = writeReviewViewModel;
     }
 
@@ -48,10 +48,10 @@ public final class UpdateReviewFailureHandler extends SuspendLambda implements F
         Timber.Forest logger = Timber.Forest;
         logger.tag("MEA_LOG");
         logger.e(th);
-        this.viewModel.event(CarInfoAction.Clear.INSTANCE);
+        this.viewModel.sendEvent(CarInfoAction.Clear.instance);
         String message = th.getMessage();
         if (message != null) {
-            this.viewModel.event(new CarInfoAction.ShowErrorPopup(message));
+            this.viewModel.sendEvent(new CarInfoAction.ShowErrorPopup(message));
         }
         return Unit.INSTANCE;
     }

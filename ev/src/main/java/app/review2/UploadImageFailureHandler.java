@@ -20,7 +20,7 @@ public final class UploadImageFailureHandler extends SuspendLambda implements Fu
     public final WriteReviewViewModel viewModel;
 
     public UploadImageFailureHandler(WriteReviewViewModel writeReviewViewModel, Continuation<? super UploadImageFailureHandler> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = writeReviewViewModel;
     }
 
@@ -46,11 +46,11 @@ public final class UploadImageFailureHandler extends SuspendLambda implements Fu
         Timber.Forest logger = Timber.Forest;
         logger.tag("MEA_LOG");
         logger.e(th);
-        this.viewModel.event(CarInfoAction.Clear.INSTANCE);
+        this.viewModel.sendEvent(CarInfoAction.Clear.instance);
         String message = th.getMessage();
         // A throwable with a null message still sends Clear but shows no popup.
         if (message != null) {
-            this.viewModel.event(new CarInfoAction.ShowErrorPopup(message));
+            this.viewModel.sendEvent(new CarInfoAction.ShowErrorPopup(message));
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.review2
 import app.photo.upload.PhotoItem
 import station.review.event.CarInfoAction
 import java.io.File
+import kotlin.coroutines.Continuation
 
 suspend fun writeReviewVm.uploadReviewImageCoroutine(
     item: PhotoItem,
@@ -18,4 +19,14 @@ suspend fun writeReviewVm.uploadReviewImageCoroutine(
     sendEvent(CarInfoAction.UploadImageSuccess(result))
     // Runs only after a successful upload and receives the full item list.
     onPhotosChanged(allItems)
+}
+
+/** uploadReviewImageCoroutine as the block WriteReviewViewModel hands to launchSafely; the completion argument is unused. */
+class UploadReviewImageCoroutine(
+    private val viewModel: WriteReviewViewModel,
+    private val item: PhotoItem,
+    private val allItems: ArrayList<PhotoItem>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.uploadReviewImageCoroutine(item, allItems)
 }

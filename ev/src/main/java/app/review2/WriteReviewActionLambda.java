@@ -1,13 +1,12 @@
 package app.review2;
 
-import androidx.appcompat.app.AlertController;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
 import app.photo.upload.PhotoItem;
 import com.cytalor.presenter.edit.ProfileEditFragment;
 import com.dalsania.presenter.review.WriteReviewFragment;
-import dialog.RoundedDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -35,13 +34,11 @@ public final class WriteReviewActionLambda extends Lambda<Object> implements Fun
             // negative button passes the fragment and the photo to ReviewDialogActionListener.
             case 0: {
                 PhotoItem it = (PhotoItem) obj;
-                KProperty<Object>[] delegatedProperties = WriteReviewFragment.delegatedProperties;
                 WriteReviewFragment stationInfoFragment = (WriteReviewFragment) this.owner;
-                RoundedDialogBuilder roundedDialogBuilder = new RoundedDialogBuilder(stationInfoFragment.requireContext());
+                MaterialAlertDialogBuilder roundedDialogBuilder = new MaterialAlertDialogBuilder(stationInfoFragment.requireContext());
                 String title = stationInfoFragment.getResources().getString(2131952355);
-                AlertController.AlertParams params = roundedDialogBuilder.params;
-                params.d = title;
-                params.f = stationInfoFragment.getResources().getString(2131952198);
+                roundedDialogBuilder.setTitle(title);
+                roundedDialogBuilder.setMessage(stationInfoFragment.getResources().getString(2131952198));
                 roundedDialogBuilder.setPositiveButton(stationInfoFragment.getResources().getString(2131951675), new DialogDismissListener(1));
                 roundedDialogBuilder.setNegativeButton(stationInfoFragment.getResources().getString(2131951730), new ReviewDialogActionListener(stationInfoFragment, it, 0));
                 roundedDialogBuilder.show();
@@ -54,7 +51,7 @@ public final class WriteReviewActionLambda extends Lambda<Object> implements Fun
                 return !((NavController) this.owner).l.containsKey(destination.getId());
             }
             default: {
-                KProperty<Object>[] delegatedProperties = ProfileEditFragment.delegatedProperties;
+                KProperty<Object>[] delegatedProperties = ProfileEditFragment.DELEGATED_PROPERTIES;
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment) this.owner;
                 // Re-evaluated on every call, so the save button follows isFormValid as of the
                 // last call.

@@ -20,7 +20,6 @@ public final class WriteReviewRatingListener implements RatingBar.OnRatingBarCha
 
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        KProperty<Object>[] properties = WriteReviewFragment.bindingProperties;
         ReviewFormBinding this_with = this.reviewForm;
         Intrinsics.checkNotNullParameter(this_with, "$this_with");
         // Ratings below one star are not allowed

@@ -28,7 +28,6 @@ public final class WriteReviewResultListener implements ActivityResultCallback<A
 
     @Override
     public final void onActivityResult(ActivityResult result) {
-        KProperty<Object>[] delegatedProperties = WriteReviewFragment.delegatedProperties;
         WriteReviewFragment fragment = this.fragment;
         // -1 is Activity.RESULT_OK. Cancelled or other results are dropped with no feedback.
         if (result.getResultCode() == -1) {
@@ -39,7 +38,7 @@ public final class WriteReviewResultListener implements ActivityResultCallback<A
             // Runs in the view model's scope on the main dispatcher, so the work ends with the
             // view model. Failures reach WriteReviewExceptionHandler. The intent data may be null
             // and is passed on unchanged.
-            BuildersKt.launch(viewModelScope, CoroutineContext.Element.DefaultImpls.plus(mainDispatcher, exceptionHandler), CoroutineStart.DEFAULT, new HandleImageRequestContinuation(data, fragment, null));
+            BuildersKt.launch(viewModelScope, CoroutineContext.Element.DefaultImpls.plus(mainDispatcher, exceptionHandler), CoroutineStart.DEFAULT, new HandleImageRequestBlock(data, fragment, null));
         }
     }
 }

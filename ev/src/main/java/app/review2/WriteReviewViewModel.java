@@ -1,7 +1,7 @@
 package app.review2;
 
 import app.charger.repository.AppPreferences;
-import app.feedback.FeedbackRepository;
+import data.feedback.FeedbackRepository;
 import app.photo.upload.PhotoItem;
 import app.review.ReviewSubmitSource;
 import app.review.ReviewUploadSource;
@@ -39,7 +39,7 @@ public final class WriteReviewViewModel extends BaseViewModel {
     public final void onPhotosChanged(ArrayList<PhotoItem> arrayList) {
         Intrinsics.checkNotNullParameter(arrayList, "photos");
         if (arrayList.isEmpty()) {
-            event(CarInfoAction.Dismiss.INSTANCE);
+            sendEvent(CarInfoAction.Dismiss.instance);
             return;
         }
         // photosWithUrl is rebuilt on every call.
@@ -61,6 +61,6 @@ public final class WriteReviewViewModel extends BaseViewModel {
             return;
         }
         // Reached when the pending count matches the uploaded count, including zero pending.
-        event(CarInfoAction.Dismiss.INSTANCE);
+        sendEvent(CarInfoAction.Dismiss.instance);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.provider.MediaStore
 import androidx.activity.result.ActivityResultLauncher
 import app.charger.repository.AppPreferences
+import data.feedback.FeedbackRepository
 import app.ui.common.ViewEvent
 import com.component.view.photo.TakePhotoActivity
 
@@ -42,3 +43,6 @@ fun WriteReviewViewModel.getTakePhotoFromCam(launcher: ActivityResultLauncher<In
 fun WriteReviewViewModel.pickFileFromGallery(launcher: ActivityResultLauncher<Intent>) =
     launcher.launch(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI))
 
+
+/** The source the review photos are uploaded through. */
+val WriteReviewViewModel.uploadPartSource: FeedbackRepository get() = photoSource

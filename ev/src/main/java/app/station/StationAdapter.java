@@ -181,7 +181,7 @@ public final class StationAdapter extends ListAdapter<StationInfoModel, StationA
         }
 
         // ---- Connectors list ----
-        LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(binding.itemRecycler.getContext(), 0, false);
         RecyclerView recyclerView = binding.itemRecycler;
         recyclerView.setLayoutManager(layoutManager);
         // A new layout manager and connector adapter are built on every bind.

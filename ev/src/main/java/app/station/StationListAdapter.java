@@ -15,7 +15,7 @@ import app.binding.SpendTimeBinding;
 import app.common.ImageLoaderHelper;
 import app.common.ViewUtils;
 import app.flow.PriceFormatter;
-import app.search.presenter.StationSelectedListener;
+import kotlin.jvm.functions.Function1;
 import app.ui.action.StringConcatHelper;
 
 import com.dalsania.presenter.customview.SpendTimeView;
@@ -47,7 +47,7 @@ import view.binding.TextOnlyBinding;
  */
 public final class StationListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public StationSelectedListener listener;
+    public Function1 listener;
     public final ArrayList<StationInfoModel> items = new ArrayList<StationInfoModel>();
 
 
@@ -111,10 +111,10 @@ public final class StationListAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public static final class StationViewHolder extends RecyclerView.ViewHolder {
-        public final StationSelectedListener listener;
+        public final Function1 listener;
         public final MainScreenBinding binding;
 
-        public StationViewHolder(View view, StationSelectedListener listener) {
+        public StationViewHolder(View view, Function1 listener) {
             super(view);
             this.listener = listener;
             this.binding = MainScreenBinding.bind(this.itemView);
@@ -198,7 +198,7 @@ public final class StationListAdapter extends RecyclerView.Adapter<RecyclerView.
             }
 
             // Connectors list
-            LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(binding.itemRecycler.getContext(), 0, false);
             // A new layout manager and connector adapter are built on every bind.
             binding.itemRecycler.setLayoutManager(layoutManager);
             binding.itemRecycler.setAdapter(new ConnectorAdapter(item.getConnectors()));
@@ -208,9 +208,9 @@ public final class StationListAdapter extends RecyclerView.Adapter<RecyclerView.
             // The lambda captures the item of this bind, and rebinding replaces the handler. A
             // click with no listener does nothing.
             ViewUtils.setOnClickAction(itemView, () -> {
-                StationSelectedListener callback = this.listener;
+                Function1 callback = this.listener;
                 if (callback != null) {
-                    callback.onStationClick(item);
+                    callback.invoke(item);
                 }
                 return Unit.INSTANCE;
             });

@@ -4,12 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import builders.Builder;
-import builders.Factory;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import java.util.ArrayList;
 
 public final class ViewUtils {
     /**
@@ -52,22 +47,6 @@ public final class ViewUtils {
                 return "UNRECOGNIZED";
         }
         return "null";
-    }
-
-    /**
-     * The created item goes into currentBlock, while blocks receives newBlock. Callers must
-     * continue with the returned builder.
-     */
-    public static Builder appendAndCreate(
-            Factory.Input input,
-            Factory.Config config,
-            Builder currentBlock,
-            ArrayList blocks,
-            Builder newBlock
-    ) {
-        currentBlock.add(Factory.create(input, config));
-        blocks.add(newBlock);
-        return new Builder(); // fresh builder
     }
 
     /**

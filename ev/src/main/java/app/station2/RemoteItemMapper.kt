@@ -2,14 +2,14 @@ package app.station2
 
 import app.ads.LookupServiceApi
 import app.common.StringUtils
-import app.filter.ConnectorItem
+import dorletix.mapper.getListRegionService
 
 class RemoteItemMapper(
     private val api: LookupServiceApi
 ) : ConnectorFilterUseCase {
     override suspend fun getFilterConnectors(): ArrayList<ConnectorItem> {
         // Errors from fetchRegions are not caught here and reach the caller.
-        val response = api.fetchRegions()
+        val response = api.getListRegionService()
         // Null connector fields become empty strings, and logo paths go through buildPhotoUrl.
         val mappedConnectors = response.allConnectors.map {
             ConnectorItem(

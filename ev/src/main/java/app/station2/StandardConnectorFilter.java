@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import filter.ConnectorItem;
+import app.station2.ConnectorItem;
 import kotlin.jvm.internal.Intrinsics;
 import share.data.domain.station.model.ConnectorModel;
 import share.data.domain.station.model.EvseModel;

@@ -6,10 +6,13 @@ import app.charger.repository.AppPreferences
 import app.charger.repository.LocationHolder
 import app.common.StringUtils
 import loader.ConnectorLoader
+import dorletix.mapper.getListRegionService
 import com.google.android.gms.maps.model.LatLng
 import share.data.domain.station.model.ConnectorModel
 import share.data.domain.station.model.OperatorModel
 import share.data.domain.station.model.StationInfoModel
+import share.data.domain.station.model.named.list.StationInfoModel
+import share.data.domain.station.model.named.list.OperatorModel
 import station.response.SaveFavoriteStationResponse
 import station.response.StationConnector
 
@@ -66,7 +69,7 @@ class StationInfoRepository(
             ConnectorModel(
                  id = connector.id,
                  standard = connector.standard,
-                 connectorName = connectorApi.fetchRegions().findConnectorValue(connector.standard),
+                 connectorName = connectorApi.getListRegionService().findConnectorValue(connector.standard),
                  powerType = connector.powerType,
                  connectorIconPath = StringUtils.buildPhotoUrl(connector.connectorLogoPath),
                vehicleTypeName =  session.defaultMyCar?.let { car ->

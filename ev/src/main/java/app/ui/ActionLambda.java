@@ -25,7 +25,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -86,15 +85,14 @@ public final class ActionLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 VerifyBiometricFragment fragment = (VerifyBiometricFragment) target;
-                // Builds a dialog with a title, a message and two buttons. The positive button
+                // Builds a dialog with a title, a message and two buttons. The negative button
                 // calls back into the fragment through FragmentActionListener with index 1.
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
                 String title = fragment.getResources().getString(2131952246);
-                AlertController.b_2 params = builder.a;
-                params.d = title;
-                params.f = fragment.getResources().getString(2131952245);
-                builder.c(fragment.getResources().getString(2131951675), new NegativeButtonListener());
-                builder.d(fragment.getResources().getString(2131952270), new FragmentActionListener(fragment, 1));
+                builder.setTitle(title);
+                builder.setMessage(fragment.getResources().getString(2131952245));
+                builder.setPositiveButton(fragment.getResources().getString(2131951675), new NegativeButtonListener());
+                builder.setNegativeButton(fragment.getResources().getString(2131952270), new FragmentActionListener(fragment, 1));
                 builder.show();
                 return Unit.INSTANCE;
             case 3:
@@ -168,7 +166,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 Function1<Boolean, Unit> clickCloseButtonListener = ((RoutingDoneTopView) target).getClickCloseButtonListener();
                 if (clickCloseButtonListener != null) {
                     // The close listener always receives TRUE from this action.
-                    clickCloseButtonListener.j(Boolean.TRUE);
+                    clickCloseButtonListener.invoke(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             default:
@@ -179,7 +177,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 if (wayPointModel != null) {
                     Function1<WayPointModel, Unit> clickRemoveStopListener = routingCurrentLocationView.getClickRemoveStopListener();
                     if (clickRemoveStopListener != null) {
-                        clickRemoveStopListener.j(wayPointModel);
+                        clickRemoveStopListener.invoke(wayPointModel);
                     }
                 }
                 return Unit.INSTANCE;

@@ -38,9 +38,7 @@ import com.ixnelio.presenter.main.view.ExploreFragment;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.datepicker.Month;
 import com.google.android.material.datepicker.SingleDateSelector;
-import com.google.android.material.datepicker.UtcDates;
 import com.zalvabex.presenter.edit.CreateCarCoroutine;
 import com.zalvabex.presenter.edit.CreateStartCarCoroutine;
 import com.zalvabex.presenter.edit.EditCarCoroutine;
@@ -77,7 +75,7 @@ public final class FragmentActionLambda extends Lambda implements Function0 {
     public Object invoke() {
         switch (id) {
             case 0: {
-                NavHostFragment.findNavController((ReserveServiceFragment) receiver).p();
+                NavHostFragment.findNavController((ReserveServiceFragment) receiver).navigateUp();
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -91,7 +89,7 @@ public final class FragmentActionLambda extends Lambda implements Function0 {
                 // The result under "confirm_gallery_photo" is set before q() is called on the
                 // controller.
                 FragmentResults.setResult(bundle, fragment, "confirm_gallery_photo");
-                NavHostFragment.findNavController(fragment).q();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -104,40 +102,17 @@ public final class FragmentActionLambda extends Lambda implements Function0 {
                 String title = f.getResources().getString(2131951808);
 
                 // These millis become the single preselected date below.
-                Long todayMillis = UtcDates.d().getTimeInMillis();
+                Long todayMillis = MaterialDatePicker.todayInUtcMilliseconds();
 
                 CalendarConstraints.Builder builder = new CalendarConstraints.Builder();
-                builder.a = CalendarConstraints.Builder.f;
-                builder.b = CalendarConstraints.Builder.g;
                 // A forward validator at Long.MIN_VALUE accepts every date, so no day is disabled.
-                builder.setTopLeftCornerSize(new DateValidatorPointForward(Long.MIN_VALUE));
-                CalendarConstraints constraints = builder.a();
+                builder.setValidator(DateValidatorPointForward.from(Long.MIN_VALUE));
+                // Month to open at: the selected one (today), which lies inside the default range.
+                builder.setOpenAt(todayMillis);
+                CalendarConstraints constraints = builder.build();
 
                 // selector.n = [todayMillis]
-                selector.n = UtcDates.a(todayMillis);
-
-                // Month to open at: the selected one if in range, else the current one if in range, else min
-                if (constraints.q == null) {
-                    boolean empty = selector.n().isEmpty();
-
-                    // min / max
-                    Month max = constraints.o;
-                    Month min = constraints.n;
-
-                    Month chosen;
-                    // The short-circuit assigns chosen only for a non-empty selection. A selected
-                    // month before min or after max falls back just like an empty selection.
-                    if (empty || (chosen = Month.k((Long) selector.n().iterator().next())).compareTo(min) < 0
-                            || chosen.compareTo(max) > 0) {
-                        Month now = new Month(UtcDates.d());
-                        // For example, with min March, max May and the current month July, the
-                        // picker opens at March; with current month April it opens at April.
-                        chosen = now.compareTo(min) >= 0 && now.compareTo(max) <= 0 ? now : min;
-                    }
-
-                    // Only filled in when q was null, so an opening month already set is kept.
-                    constraints.q = chosen;
-                }
+                selector.setSelection(todayMillis);
 
                 MaterialDatePicker datePicker = new MaterialDatePicker<>();
 
@@ -165,7 +140,7 @@ public final class FragmentActionLambda extends Lambda implements Function0 {
                 datePicker.setArguments(args);
 
                 // o(fragmentManager, tag)
-                datePicker.o(f.getChildFragmentManager(), "DateTag");
+                datePicker.show(f.getChildFragmentManager(), "DateTag");
 
                 DateSelectedLambda dateSelected =
                         new DateSelectedLambda(binding, f)
@@ -175,22 +150,22 @@ public final class FragmentActionLambda extends Lambda implements Function0 {
                 ;
                 // Listeners are attached after o(). D gets the selection callback, which is given
                 // the binding and the fragment. E, F and G each get an Empty* listener.
-                datePicker.D.add(selectionListener);
+                datePicker.addOnPositiveButtonClickListener(selectionListener);
 
                 EmptyClickListener clickListener =
                         new EmptyClickListener()
                 ;
-                datePicker.E.add(clickListener);
+                datePicker.addOnNegativeButtonClickListener(clickListener);
 
                 EmptyCancelListener cancelListener =
                         new EmptyCancelListener()
                 ;
-                datePicker.F.add(cancelListener);
+                datePicker.addOnCancelListener(cancelListener);
 
                 EmptyDismissListener dismissListener =
                         new EmptyDismissListener()
                 ;
-                datePicker.G.add(dismissListener);
+                datePicker.addOnDismissListener(dismissListener);
 
                 return Unit.INSTANCE;
             }

@@ -60,7 +60,7 @@ public final class ViewActionLambda extends Lambda implements Function0 {
         switch (id) {
             case 0: {
                 ReserveServiceFragment f = (ReserveServiceFragment) target;
-                NavHostFragment.findNavController(f).p();
+                NavHostFragment.findNavController(f).navigateUp();
                 return Unit.INSTANCE;
             }
 

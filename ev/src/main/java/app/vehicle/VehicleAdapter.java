@@ -59,7 +59,7 @@ public final class VehicleAdapter extends RecyclerView.Adapter {
         public final VehicleSelectionHandler listener;
 
         public VehicleViewHolder(ImageTextBinding imageTextBinding, VehicleSelectionHandler vehicleSelectionHandler) {
-            super(imageTextBinding.root);
+            super(imageTextBinding.rootView);
             this.binding = imageTextBinding;
             this.listener = vehicleSelectionHandler;
         }

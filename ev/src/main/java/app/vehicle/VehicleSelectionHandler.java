@@ -25,7 +25,7 @@ public final class VehicleSelectionHandler extends Lambda implements Function1 {
         VehicleModel vehicleModel = (VehicleModel) obj;
         RouteSavedCallbacks routeSavedCallbacks = this.adapter.onItemClick;
         if (routeSavedCallbacks != null) {
-            routeSavedCallbacks.onSelected(vehicleModel);
+            routeSavedCallbacks.invoke(vehicleModel);
         }
         return Unit.INSTANCE;
     }

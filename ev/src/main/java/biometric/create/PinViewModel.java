@@ -1,6 +1,6 @@
 package biometric.create;
 
-import app.ui.live.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 
 import app.charger.repository.AppPreferences;
 
@@ -14,18 +14,18 @@ public final class PinViewModel extends BaseViewModel
 
     public final BiometricRepository repository;
     public final AppPreferences preferences;
-    public final LiveValue<Event<BiometricStatus>> state;
+    public final MutableLiveData<Event<BiometricStatus>> state;
     /**
      * This field is raw-typed but refers to the same object as state.
      */
-    public final LiveValue stateLiveData;
+    public final MutableLiveData stateLiveData;
 
     public PinViewModel(BiometricRepository repository, AppPreferences preferences)
     {
         this.repository = repository;
         this.preferences = preferences;
-        LiveValue<Event<BiometricStatus>> liveData =  new LiveValue<>();
-        // Both fields point to one LiveValue, so a value posted through one is observed through
+        MutableLiveData<Event<BiometricStatus>> liveData =  new MutableLiveData<>();
+        // Both fields point to one MutableLiveData, so a value posted through one is observed through
         // the other.
         stateLiveData = liveData;
         state = liveData;

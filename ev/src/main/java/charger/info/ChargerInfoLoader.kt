@@ -1,8 +1,9 @@
 package charger.info
 
 import app.auth.OAuthApi
-import app.session.SessionManager
+import session.SessionManager
 import app.token.AccessToken
+import token.TokenResponse
 
 /**
  * Exchanges an authorization code for an access token and stores it
@@ -15,7 +16,7 @@ class ChargerInfoLoader(
      * The stored and returned token is the type and value joined by a space, e.g. "Bearer abc123".
      */
     override suspend fun loadInfo(code: String): String {
-        val response = oAuthApi.exchangeCode(code)
+        val response = oAuthApi.exchangeCode(code) as TokenResponse
         val token = "${response.tokenType()} ${response.accessToken()}"
         // A response without a refresh token stores an empty string instead of null.
         val refreshToken = response.refreshToken() ?: ""

@@ -1,8 +1,9 @@
 package charger.info
 
 import app.auth.OAuthApi
-import app.session.SessionManager
+import session.SessionManager
 import app.token.AccessToken
+import token.TokenResponse
 
 /**
  * Refreshes the stored access token and stores the new one
@@ -14,7 +15,7 @@ class ChargerStatusFetcher(
     override suspend fun fetchStatus(): AccessToken {
         // With no stored session, the refresh call is made with an empty string.
         val currentToken = sessionManager.getToken()?.refreshToken ?: ""
-        val response = oAuthApi.refreshToken(currentToken)
+        val response = oAuthApi.refreshToken(currentToken) as TokenResponse
 
         val newAccessToken = AccessToken(
             token = "${response.tokenType()} ${response.accessToken()}",

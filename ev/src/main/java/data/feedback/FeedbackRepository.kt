@@ -1,5 +1,6 @@
 package data.feedback
 
+import app.address.UploadMediaResponse
 import network.api.MediaApi
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -11,5 +12,11 @@ class FeedbackRepository(private val api: MediaApi) {
     suspend fun uploadImage(file: File, path: String): String? {
         val part = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("image/*".toMediaTypeOrNull()))
         return api.uploadMedia(part, path).filePath
+    }
+
+    /** The same upload answering the whole UploadMediaResponse (the review photos pass it on). */
+    suspend fun upload(file: File, path: String?): UploadMediaResponse {
+        val part = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("image/*".toMediaTypeOrNull()))
+        return api.uploadMedia(part, path)
     }
 }

@@ -7,6 +7,7 @@ import app.user.UserProfile
 import app.user.named.UserProfile
 import lookup.gender.GenderRepository
 import share.data.domain.lookup.model.GenderModel
+import user.ProfileResponse
 import java.util.Date
 
 class ProfileMapper(
@@ -15,24 +16,24 @@ class ProfileMapper(
   private val genders: GenderRepository
 ) : StationInteractor {
   override suspend fun mapProfile(): UserProfile {
-    val raw = api.fetchProfile()
+    val raw = api.fetchProfile() as ProfileResponse
     // Missing text fields become empty strings and missing dates become the current time.
     val user = UserProfile(
-      email = raw.e().orEmpty(),
-      mobile_number = raw.j().orEmpty(),
-      first_name = raw.f().orEmpty(),
-      last_name = raw.i().orEmpty(),
-      display_name = raw.d().orEmpty(),
-      photo_im = StringUtils.buildPhotoUrl(raw.h()),
-      photo = raw.h().orEmpty(),
+      email = raw.email.orEmpty(),
+      mobile_number = raw.mobileNumber.orEmpty(),
+      first_name = raw.firstName.orEmpty(),
+      last_name = raw.lastName.orEmpty(),
+      display_name = raw.displayName.orEmpty(),
+      photo_im = StringUtils.buildPhotoUrl(raw.photo),
+      photo = raw.photo.orEmpty(),
       gender = genders.fetchGenders()
-        .find { it.id.lowercase() == raw.g()?.lowercase() }
+        .find { it.id.lowercase() == raw.gender?.lowercase() }
         ?: GenderModel(),
-      card_id = raw.a().orEmpty(),
-      card_id_expired_date = raw.b() ?: Date(),
-      isActive = raw.l() == true,
-      isCreated_at = raw.c() ?: Date(),
-      isUpdated_at = raw.k() ?: Date()
+      card_id = raw.cardId.orEmpty(),
+      card_id_expired_date = raw.cardIdExpiredDate ?: Date(),
+      isActive = raw.isActive == true,
+      isCreated_at = raw.createdAt ?: Date(),
+      isUpdated_at = raw.updatedAt ?: Date()
     )
     // The stored profile is the same one returned to the caller.
     store.setUserKey(user)

@@ -2,7 +2,7 @@ package data.profile
 
 import app.auth.OAuthApi
 import app.charger.repository.AppPreferences
-import app.session.SessionManager
+import session.SessionManager
 
 class SessionResetter(
   private val remote: OAuthApi,
@@ -12,11 +12,11 @@ class SessionResetter(
   override suspend fun clearSession() {
 
     // Without an access token nothing is revoked or cleared locally.
-    val tokens = tokenProvider.getAccessToken() ?: return
+    val tokens = tokenProvider.getToken() ?: return
     // If revocation throws, none of the local clearing below runs.
-    remote.revokeToken(tokens.token_type, tokens.access_token)
+    remote.revokeToken(tokens.token.substringBefore(' '), tokens.token.substringAfter(' '))
 
-    tokenProvider.clear()
+    tokenProvider.clearSession()
     localStore.clearUserKey()
     localStore.clearFcmToken()
     localStore.clearSkipMyCarKey()

@@ -1,12 +1,12 @@
 package domain.usecase;
 
-import coroutines.ContinuationCallback;
+import kotlin.coroutines.Continuation;
 
-import tax.CreateTaxInvoiceRequest;
+import paymentrequest.CreateTaxInvoiceRequest;
 
 /**
  * Takes the request plus the caller's continuation, which is used to resume it.
  */
 public interface SuspendUseCase {
-    Object execute(CreateTaxInvoiceRequest createRequestTaxInvoiceRequest, ContinuationCallback continuation);
+    Object execute(CreateTaxInvoiceRequest createRequestTaxInvoiceRequest, Continuation<Object> continuation);
 }

@@ -5,8 +5,8 @@ import android.util.Log
 import app.util2.AppUtils
 import app.charger.repository.StationState
 import app.ads.ChargerGateway
-import dorletix.request.ReserveConnectorRequest
-import dorletix.response.ReserveConnectorResponse
+import sessionrequest.ReserveSessionRequest as ReserveConnectorRequest
+import sessionresponse.ReserveSessionResponse as ReserveConnectorResponse
 import java.text.SimpleDateFormat
 import share.data.data.model.charger.CostPerHour
 import share.data.domain.station.model.StationServicesPriceHourModel
@@ -51,10 +51,10 @@ class ReserveConnectorUseCase(
             // A response of another type throws here and goes through the catch below.
             val result = reservationApi.reserveSlot(params, context) as ReserveConnectorResponse
             // A missing or unparseable date becomes null and does not fail the reservation.
-            val date = result.reservationDate()?.let { dateString ->
+            val date = result.reservationDate?.let { dateString ->
                 runCatching { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").parse(dateString) }.getOrNull()
             }
-            AppUtils.Success(1)
+            AppUtils(1)
         } catch (e: Exception) {
             Log.e("ReserveConnectorUseCase", "execute , message : ${e.message}")
             e.printStackTrace()

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import databinding.PointCardBinding;
 
-import account.WalletModel;
+import app.wallet.data.WalletModel;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -124,8 +124,8 @@ public final class PointCardAdapter extends RecyclerView.Adapter {
             view.setVisibility(8);
             // The balance is prefixed with ฿ using plain string conversion and no other
             // formatting.
-            appCompatTextView.setText("฿" + walletModel.balance);
-            int i2 = walletModel.count;
+            appCompatTextView.setText("฿" + walletModel.getBalance());
+            int i2 = walletModel.getPoint();
             String str;
             // A count above 1 uses the first string. A count of 1, 0 or less uses the other. For
             // example, a count of 3 shows "3 " followed by the first string.

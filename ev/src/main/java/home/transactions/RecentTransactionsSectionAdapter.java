@@ -99,7 +99,7 @@ public final class RecentTransactionsSectionAdapter extends RecyclerView.Adapter
         recentTransactionsViewHolder.itemView.getContext();
         // A new layout manager and a new nested adapter are created on every bind that has
         // transactions.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recentTransactionsViewHolder.itemView.getContext());
         RecyclerView recyclerView = recentTransactionsBinding.recycler;
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(new RecentTransactionAdapter(arrayList, this.listener));

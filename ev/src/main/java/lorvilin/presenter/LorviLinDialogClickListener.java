@@ -25,7 +25,7 @@ public final class LorviLinDialogClickListener implements DialogInterface.OnClic
 
     @Override
     public final void onClick(DialogInterface dialog, int i) {
-        KProperty<Object>[] kPropertyArr = LorviLinPaymentFragment.delegatedProperties;
+        KProperty<Object>[] kPropertyArr = LorviLinPaymentFragment.$$delegatedProperties;
         LorviLinPaymentFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The result is set before popping so it is already waiting under "Prompt_pay_payment"

@@ -45,7 +45,7 @@ public final class SaveBitmapAction extends Lambda implements Function0 {
             lorviLinPaymentFragment = this.fragment;
             logger.tag("Permission");
             logger.log("Storage permissions are granted");
-            KProperty<Object>[] kPropertyArr = LorviLinPaymentFragment.delegatedProperties;
+            KProperty<Object>[] kPropertyArr = LorviLinPaymentFragment.$$delegatedProperties;
             View root = lorviLinPaymentFragment.getBinding().root;
             // Draw the screen into a bitmap, on white when it has no background
             Bitmap createBitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

@@ -6,7 +6,7 @@ import app.ads.LookupServiceApi;
 import app.ads.PaymentGateway;
 import app.payment3.PaymentTransactionQrMapper;
 import org.koin.core.scope.Scope;
-import definition.ModuleDefinition;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,11 +28,11 @@ public final class PaymentGatewayFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope dependencyScope = (Scope) obj;
-        ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
+        ParametersHolder moduleDefinition = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
         // Besides PaymentGateway and LookupServiceApi, this needs an Android Context resolvable
         // from the scope; arguments follow the constructor order.
-        return new PaymentTransactionQrMapper((Context) dependencyScope.resolve(null, Reflection.getOrCreateKotlinClass(Context.class), null), (PaymentGateway) dependencyScope.resolve(null, Reflection.getOrCreateKotlinClass(PaymentGateway.class), null), (LookupServiceApi) dependencyScope.resolve(null, Reflection.getOrCreateKotlinClass(LookupServiceApi.class), null));
+        return new PaymentTransactionQrMapper((Context) dependencyScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (PaymentGateway) dependencyScope.get(Reflection.getOrCreateKotlinClass(PaymentGateway.class), null, null), (LookupServiceApi) dependencyScope.get(Reflection.getOrCreateKotlinClass(LookupServiceApi.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import app.payment.PaymentExecutor;
 import app.payment.PaymentMethodProvider;
 import org.koin.core.scope.Scope;
 import payment.method.PaymentMethodViewModel;
-import definition.ModuleDefinition;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,13 +28,13 @@ public final class PaymentMethodViewModelFactory extends Lambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope dependencyScope = (Scope) obj;
-        ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
+        ParametersHolder moduleDefinition = (ParametersHolder) obj2;
         // The label only shapes the null-check message; view-model factories use this one instead
         // of the factory label.
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
         // PaymentExecutor and PaymentMethodProvider come from the root definitions registered in
         // PaymentModule; the other two are not registered there.
-        return new PaymentMethodViewModel((PaymentExecutor) dependencyScope.resolve(null, Reflection.getOrCreateKotlinClass(PaymentExecutor.class), null), (PaymentMethodProvider) dependencyScope.resolve(null, Reflection.getOrCreateKotlinClass(PaymentMethodProvider.class), null), (ReserveChargerSource) dependencyScope.resolve(null, Reflection.getOrCreateKotlinClass(ReserveChargerSource.class), null), (AppPreferences) dependencyScope.resolve(null, Reflection.getOrCreateKotlinClass(AppPreferences.class), null));
+        return new PaymentMethodViewModel((PaymentExecutor) dependencyScope.get(Reflection.getOrCreateKotlinClass(PaymentExecutor.class), null, null), (PaymentMethodProvider) dependencyScope.get(Reflection.getOrCreateKotlinClass(PaymentMethodProvider.class), null, null), (ReserveChargerSource) dependencyScope.get(Reflection.getOrCreateKotlinClass(ReserveChargerSource.class), null, null), (AppPreferences) dependencyScope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
     }
 }

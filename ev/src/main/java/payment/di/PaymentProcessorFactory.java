@@ -4,7 +4,7 @@ import app.ads.ChargerGateway;
 import app.charger.repository.AppPreferences;
 import app.payment.PaymentMethodSource;
 import org.koin.core.scope.Scope;
-import definition.ModuleDefinition;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,11 +26,11 @@ public final class PaymentProcessorFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope dependencyScope = (Scope) obj;
-        ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
+        ParametersHolder moduleDefinition = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
         // Both ChargerGateway and AppPreferences must be resolvable from the scope when this runs;
         // they are passed in constructor order.
-        return new PaymentMethodSource((ChargerGateway) dependencyScope.resolve(null, Reflection.getOrCreateKotlinClass(ChargerGateway.class), null), (AppPreferences) dependencyScope.resolve(null, Reflection.getOrCreateKotlinClass(AppPreferences.class), null));
+        return new PaymentMethodSource((ChargerGateway) dependencyScope.get(Reflection.getOrCreateKotlinClass(ChargerGateway.class), null, null), (AppPreferences) dependencyScope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
     }
 }

@@ -1,12 +1,12 @@
 package payment.di;
 
 import app.charger.repository.AppPreferences;
-import app.charger.usecase.ChargingSessionUseCase;
+import app.charger.usecase.SessionUseCase;
 import app.charger.usecase.ReserveChargerSource;
 import app.payment3.TransactionUseCase;
 import org.koin.core.scope.Scope;
 import app.viewstate.ViewStateStore;
-import definition.ModuleDefinition;
+import org.koin.core.parameter.ParametersHolder;
 
 import com.payment.presenter.qrcode.PaymentQrCodeViewModel;
 
@@ -29,11 +29,11 @@ public final class PaymentQrCodeViewModelFactory extends Lambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope dependencyScope = (Scope) obj;
-        ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
+        ParametersHolder moduleDefinition = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
         // Of these five, only TransactionUseCase is registered in PaymentModule; the rest have to
         // be resolvable from the scope when this runs.
-        return new PaymentQrCodeViewModel((ChargingSessionUseCase) dependencyScope.resolve(null, Reflection.getOrCreateKotlinClass(ChargingSessionUseCase.class), null), (ReserveChargerSource) dependencyScope.resolve(null, Reflection.getOrCreateKotlinClass(ReserveChargerSource.class), null), (TransactionUseCase) dependencyScope.resolve(null, Reflection.getOrCreateKotlinClass(TransactionUseCase.class), null), (AppPreferences) dependencyScope.resolve(null, Reflection.getOrCreateKotlinClass(AppPreferences.class), null), (ViewStateStore) dependencyScope.resolve(null, Reflection.getOrCreateKotlinClass(ViewStateStore.class), null));
+        return new PaymentQrCodeViewModel((SessionUseCase) dependencyScope.get(Reflection.getOrCreateKotlinClass(SessionUseCase.class), null, null), (ReserveChargerSource) dependencyScope.get(Reflection.getOrCreateKotlinClass(ReserveChargerSource.class), null, null), (TransactionUseCase) dependencyScope.get(Reflection.getOrCreateKotlinClass(TransactionUseCase.class), null, null), (AppPreferences) dependencyScope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (ViewStateStore) dependencyScope.get(Reflection.getOrCreateKotlinClass(ViewStateStore.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package payment.di;
 import app.ads.LookupServiceApi;
 import app.payment.PaymentRepository;
 import org.koin.core.scope.Scope;
-import definition.ModuleDefinition;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,11 +25,11 @@ public final class PaymentRepositoryFactory extends Lambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope dependencyScope = (Scope) obj;
-        ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
+        ParametersHolder moduleDefinition = (ParametersHolder) obj2;
         // If a null reaches invoke, these checks throw and the label names the argument in the
         // message.
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
-        return new PaymentRepository((LookupServiceApi) dependencyScope.resolve(null, Reflection.getOrCreateKotlinClass(LookupServiceApi.class), null));
+        return new PaymentRepository((LookupServiceApi) dependencyScope.get(Reflection.getOrCreateKotlinClass(LookupServiceApi.class), null, null));
     }
 }

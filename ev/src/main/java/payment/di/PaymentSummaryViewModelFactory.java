@@ -5,7 +5,7 @@ import app.payment.PaymentWallet;
 import app.payment3.TransactionUseCase;
 import org.koin.core.scope.Scope;
 import payment.summary.PaymentDependencies;
-import definition.ModuleDefinition;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.functions.Function2;
 
@@ -27,11 +27,11 @@ public final class PaymentSummaryViewModelFactory extends Lambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope dependencyScope = (Scope) obj;
-        ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
+        ParametersHolder moduleDefinition = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
         // PaymentWallet and TransactionUseCase resolve to the root definitions backed by
         // MethodHolder and PaymentTransactionQrMapper.
-        return new PaymentDependencies((AppPreferences) dependencyScope.resolve(null, Reflection.getOrCreateKotlinClass(AppPreferences.class), null), (PaymentWallet) dependencyScope.resolve(null, Reflection.getOrCreateKotlinClass(PaymentWallet.class), null), (TransactionUseCase) dependencyScope.resolve(null, Reflection.getOrCreateKotlinClass(TransactionUseCase.class), null));
+        return new PaymentDependencies((AppPreferences) dependencyScope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (PaymentWallet) dependencyScope.get(Reflection.getOrCreateKotlinClass(PaymentWallet.class), null, null), (TransactionUseCase) dependencyScope.get(Reflection.getOrCreateKotlinClass(TransactionUseCase.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package payment.di;
 import app.ads.PaymentGateway;
 import app.payment.MethodHolder;
 import org.koin.core.scope.Scope;
-import definition.ModuleDefinition;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,9 +28,9 @@ public final class PaymentWalletFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope dependencyScope = (Scope) obj;
-        ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
+        ParametersHolder moduleDefinition = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
-        return new MethodHolder((PaymentGateway) dependencyScope.resolve(null, Reflection.getOrCreateKotlinClass(PaymentGateway.class), null));
+        return new MethodHolder((PaymentGateway) dependencyScope.get(Reflection.getOrCreateKotlinClass(PaymentGateway.class), null, null));
     }
 }

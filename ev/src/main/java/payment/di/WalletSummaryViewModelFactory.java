@@ -9,7 +9,7 @@ import app.wallet.data.WalletRepository;
 import com.payment.presenter.summary.wallet.SummaryWalletViewModel;
 import dorletix.mapper.ReserveUseCase;
 import dorletix.mapper.StationInfoSource;
-import definition.ModuleDefinition;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,11 +31,11 @@ public final class WalletSummaryViewModelFactory extends Lambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope dependencyScope = (Scope) obj;
-        ModuleDefinition moduleDefinition = (ModuleDefinition) obj2;
+        ParametersHolder moduleDefinition = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
         // Each dependency is looked up by its own class, so this argument order must follow the
         // SummaryWalletViewModel constructor.
-        return new SummaryWalletViewModel((WalletRepository) dependencyScope.resolve(null, Reflection.getOrCreateKotlinClass(WalletRepository.class), null), (StationState) dependencyScope.resolve(null, Reflection.getOrCreateKotlinClass(StationState.class), null), (LocationHolder) dependencyScope.resolve(null, Reflection.getOrCreateKotlinClass(LocationHolder.class), null), (ReserveUseCase) dependencyScope.resolve(null, Reflection.getOrCreateKotlinClass(ReserveUseCase.class), null), (StationInfoSource) dependencyScope.resolve(null, Reflection.getOrCreateKotlinClass(StationInfoSource.class), null), (ViewStateStore) dependencyScope.resolve(null, Reflection.getOrCreateKotlinClass(ViewStateStore.class), null), (TaxInfoUseCase) dependencyScope.resolve(null, Reflection.getOrCreateKotlinClass(TaxInfoUseCase.class), null));
+        return new SummaryWalletViewModel((WalletRepository) dependencyScope.get(Reflection.getOrCreateKotlinClass(WalletRepository.class), null, null), (StationState) dependencyScope.get(Reflection.getOrCreateKotlinClass(StationState.class), null, null), (LocationHolder) dependencyScope.get(Reflection.getOrCreateKotlinClass(LocationHolder.class), null, null), (ReserveUseCase) dependencyScope.get(Reflection.getOrCreateKotlinClass(ReserveUseCase.class), null, null), (StationInfoSource) dependencyScope.get(Reflection.getOrCreateKotlinClass(StationInfoSource.class), null, null), (ViewStateStore) dependencyScope.get(Reflection.getOrCreateKotlinClass(ViewStateStore.class), null, null), (TaxInfoUseCase) dependencyScope.get(Reflection.getOrCreateKotlinClass(TaxInfoUseCase.class), null, null));
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import android.os.Build;
 
-import androidx.activity.j_2;
+import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 
 import com.payment.presenter.detail.PaymentSummaryFragment;
@@ -28,7 +28,7 @@ public final class SummaryBackPressAction extends Lambda implements Function0 {
         // API 33 and later use the back-press dispatcher. Older releases call onBackPressed, and a
         // detached fragment is ignored.
         if (Build.VERSION.SDK_INT >= 33) {
-            j_2 activity = this.fragment.getActivity();
+            ComponentActivity activity = this.fragment.getActivity();
             if (activity != null) {
                 OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                 if (onBackPressedDispatcher != null) {
@@ -37,7 +37,7 @@ public final class SummaryBackPressAction extends Lambda implements Function0 {
                 }
             }
         } else {
-            j_2 activity2 = this.fragment.getActivity();
+            ComponentActivity activity2 = this.fragment.getActivity();
             if (activity2 != null) {
                 activity2.onBackPressed();
             }

@@ -9,7 +9,6 @@ import kotlin.Unit;
 
 import android.content.Context;
 
-import androidx.appcompat.app.AlertController;
 
 import com.payment.presenter.detail.PaymentSummaryFragment;
 import com.payment.presenter.summary.wallet.SummaryWalletFragment;
@@ -21,7 +20,7 @@ import com.gartevex.presenter.addtax.AddTaxInvoiceViewModel;
 import com.gartevex.presenter.addtax.PerformSaveCoroutine;
 import com.gartevex.presenter.addtax.PerformSaveErrorHandler;
 
-import dialog.RoundedDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import event.StationInfoAction;
 
@@ -65,10 +64,10 @@ public final class SwitchAction extends Lambda implements Function0 {
                 NavigationController.navigate(com.payment.R.id.action_payment_summary_to_phone_payment, NavHostFragment.findNavController((PaymentSummaryFragment) obj));
                 return Unit.INSTANCE;
             case 1:
-                NavHostFragment.findNavController((StationReviewFragment) obj).p();
+                NavHostFragment.findNavController((StationReviewFragment) obj).navigateUp();
                 return Unit.INSTANCE;
             case 2:
-                NavHostFragment.findNavController((SummaryWalletFragment) obj).p();
+                NavHostFragment.findNavController((SummaryWalletFragment) obj).navigateUp();
                 return Unit.INSTANCE;
             case 3: {
                 StationInfoFragment stationInfoFragment = (StationInfoFragment) obj;
@@ -96,16 +95,15 @@ public final class SwitchAction extends Lambda implements Function0 {
                 // requireContext throws when the fragment is not attached, so this branch needs an
                 // attached fragment.
                 Context requireContext = taxInvoiceFragment.requireContext();
-                RoundedDialogBuilder builder = new RoundedDialogBuilder(requireContext);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext);
                 String string = taxInvoiceFragment.getResources().getString(2131951733);
-                AlertController.b_2 params = builder.a;
-                params.d = string;
-                params.f = taxInvoiceFragment.getResources().getString(2131951732);
+                builder.setTitle(string);
+                builder.setMessage(taxInvoiceFragment.getResources().getString(2131951732));
                 // The positive button gets TaxInvoiceNoOpListener. The negative button gets
                 // TaxInvoiceBackListener, bound to this fragment.
                 builder.setPositiveButton(taxInvoiceFragment.getResources().getString(2131951990), new TaxInvoiceNoOpListener());
                 builder.setNegativeButton(taxInvoiceFragment.getResources().getString(2131952473), new TaxInvoiceBackListener(taxInvoiceFragment));
-                builder.b();
+                builder.show();
                 return Unit.INSTANCE;
             }
             default: {

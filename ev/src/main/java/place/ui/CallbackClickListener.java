@@ -1,6 +1,6 @@
 package place.ui;
 
-import app.filter.connector.FilterConnectorViewModel;
+import app.place.FavoritePlaceCallback;
 
 import android.view.View;
 
@@ -16,7 +16,7 @@ public final class CallbackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         PlaceDetailAdapter adapter = owner;
-        FilterConnectorViewModel viewModel = adapter.viewModel;
+        FavoritePlaceCallback viewModel = adapter.viewModel;
         if (viewModel != null) {
             viewModel.onPlaceSelected(adapter.placeDetail);
         }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import m2.k_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import com.bumptech.glide.request.RequestOptions;
 
@@ -58,19 +58,19 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
                 final AppCompatImageView imgPlace = b.imagePlace;
                 // Position 0 is always the first item, so photos.get(0) equals
                 // photos.get(position).
-                ImageLoaderHelper.loadImage(imgPlace, photos.get(0), Integer.valueOf(2131231812), new RequestOptions().x(
-                        new k_2(1),
-                        new RoundedCornersTransformation(cornerRadius, RoundedCornersTransformation.CornerType.TOP_LEFT)
+                ImageLoaderHelper.loadImage(imgPlace, photos.get(0), Integer.valueOf(2131231812), new RequestOptions().transform(
+                        new CenterCrop(),
+                        new RoundedCornersTransformation(cornerRadius, 0, RoundedCornersTransformation.CornerType.TOP_LEFT)
                 ), false, null, null, 56);
             } else if (position == photos.size() - 1) {
                 final AppCompatImageView imgPlace = b.imagePlace;
-                ImageLoaderHelper.loadImage(imgPlace, photos.get(position), Integer.valueOf(2131231812), new RequestOptions().x(
-                        new k_2(1),
-                        new RoundedCornersTransformation(cornerRadius, RoundedCornersTransformation.CornerType.TOP_RIGHT)
+                ImageLoaderHelper.loadImage(imgPlace, photos.get(position), Integer.valueOf(2131231812), new RequestOptions().transform(
+                        new CenterCrop(),
+                        new RoundedCornersTransformation(cornerRadius, 0, RoundedCornersTransformation.CornerType.TOP_RIGHT)
                 ), false, null, null, 56);
             } else {
                 final AppCompatImageView imgPlace = b.imagePlace;
-                ImageLoaderHelper.loadImage(imgPlace, photos.get(position), Integer.valueOf(2131231812), new RequestOptions().u(new k_2(1), true), false, null, null, 56);
+                ImageLoaderHelper.loadImage(imgPlace, photos.get(position), Integer.valueOf(2131231812), new RequestOptions().transform(new CenterCrop()), false, null, null, 56);
             }
         } else {
             final AppCompatImageView imgPlace = b.imagePlace;
@@ -78,10 +78,10 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
             imgPlace.getLayoutParams().width = -1;
             // A single photo is both first and last, so it takes both the top-left and top-right
             // corner transforms.
-            ImageLoaderHelper.loadImage(imgPlace, photos.get(position), Integer.valueOf(2131231812), new RequestOptions().x(
-                    new k_2(1),
-                    new RoundedCornersTransformation(cornerRadius, RoundedCornersTransformation.CornerType.TOP_LEFT),
-                    new RoundedCornersTransformation(cornerRadius, RoundedCornersTransformation.CornerType.TOP_RIGHT)
+            ImageLoaderHelper.loadImage(imgPlace, photos.get(position), Integer.valueOf(2131231812), new RequestOptions().transform(
+                    new CenterCrop(),
+                    new RoundedCornersTransformation(cornerRadius, 0, RoundedCornersTransformation.CornerType.TOP_LEFT),
+                    new RoundedCornersTransformation(cornerRadius, 0, RoundedCornersTransformation.CornerType.TOP_RIGHT)
             ), false, null, null, 56);
         }
     }
@@ -89,7 +89,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
     @Override
     public PhotoViewHolder onCreateViewHolder(ViewGroup parent1, int viewType) {
         final ViewGroup parent = parent1;
-        final View inflate = ViewUtils.inflate2(parent, "parent", 2131493056, parent, false);
+        final View inflate = ViewUtils.inflate(parent, "parent", 2131493056, parent, false);
         return new PhotoViewHolder(inflate);
     }
 

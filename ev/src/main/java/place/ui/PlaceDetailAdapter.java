@@ -1,6 +1,6 @@
 package place.ui;
 
-import app.filter.connector.FilterConnectorViewModel;
+import app.place.FavoritePlaceCallback;
 
 import app.place.PlaceClickCallback;
 
@@ -32,7 +32,7 @@ public final class PlaceDetailAdapter extends RecyclerView.Adapter<PlaceDetailAd
     /** Nilai favoritCount untuk tempat ini. */
     public final int favoritCount;
     /** Menerima tempat saat tombol aksi diklik (boleh null). */
-    public final FilterConnectorViewModel viewModel;
+    public final FavoritePlaceCallback viewModel;
     /** Menerima tempat saat kontainer aksi diklik (boleh null). */
     public final PlaceClickCallback callback;
 
@@ -47,7 +47,7 @@ public final class PlaceDetailAdapter extends RecyclerView.Adapter<PlaceDetailAd
     public PlaceDetailAdapter(
             PlaceDetailModel placeDetail,
             int favoritCount,
-            FilterConnectorViewModel viewModel,
+            FavoritePlaceCallback viewModel,
             PlaceClickCallback frag
     ) {
         this.placeDetail = placeDetail;
@@ -156,7 +156,7 @@ public final class PlaceDetailAdapter extends RecyclerView.Adapter<PlaceDetailAd
     @Override
     public PlaceDetailViewHolder onCreateViewHolder(ViewGroup parent1, int viewType) {
         ViewGroup parent = parent1;
-        View view = ViewUtils.inflate2(parent, "parent", 2131493050, parent, false);
+        View view = ViewUtils.inflate(parent, "parent", 2131493050, parent, false);
         return new PlaceDetailViewHolder(view);
     }
 

@@ -53,7 +53,7 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapte
     @Override
     public ThumbnailViewHolder onCreateViewHolder(ViewGroup parent1, final int viewType) {
         final ViewGroup parent = parent1;
-        final View inflate = ViewUtils.inflate2(parent, "parent", 2131493064, parent, false);
+        final View inflate = ViewUtils.inflate(parent, "parent", 2131493064, parent, false);
         return new ThumbnailViewHolder(inflate);
     }
 

@@ -1,6 +1,5 @@
 package region.model;
 
-import C6.x_2;
 
 import W0.B_2;
 
@@ -55,6 +54,6 @@ public final class SubDistrictModel {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", postCode=");
-        return x_2.e(sb, this.postCode, ")");
+        return sb.append(this.postCode).append(")").toString();
     }
 }

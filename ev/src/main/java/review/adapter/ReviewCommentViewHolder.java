@@ -1,6 +1,6 @@
 package review.adapter;
 
-import A0.W_2;
+import androidx.core.view.ViewCompat;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -35,7 +35,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import m2.k_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.BaseRequestOptions;
 import androidx.core.content.ContextCompat;
 import com.bumptech.glide.request.RequestOptions;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
@@ -137,11 +138,11 @@ public final class ReviewCommentViewHolder extends RecyclerView.ViewHolder {
     }
 
     public static RequestOptions photoOptions(Context context) {
-        v2.a_2 transformed = new RequestOptions()
-                .x(
-                        new k_2(1),
+        BaseRequestOptions transformed = new RequestOptions()
+                .transform(
+                        new CenterCrop(),
                         new RoundedCornersTransformation(
-                                PriceFormatter.dpToPx(context, 6),
+                                PriceFormatter.dpToPx(context, 6), 0,
                                 RoundedCornersTransformation.CornerType.ALL));
         Intrinsics.checkNotNullExpressionValue(
                 transformed,
@@ -237,17 +238,16 @@ public final class ReviewCommentViewHolder extends RecyclerView.ViewHolder {
         }
         final AppCompatImageView iconOne = reviewBinding.iconOne;
         Collection<String> filePaths = review.getReviewFilesPath();
-        View liner_featureView = reviewBinding.liner_Feature;
+        View liner_featureView = reviewBinding.linearLayout;
         // A null or empty path list hides the whole strip and skips all image loading.
         if (filePaths == null || filePaths.isEmpty()) {
             liner_featureView.setVisibility(8);
         } else {
             liner_featureView.setVisibility(0);
-            WeakHashMap<View, W_2> viewMap = A0.N_2.a;
             // If this check passes and no layout is pending, the width is usable and the
             // thumbnails are set up now. Otherwise setup waits for the next layout, because the
             // width would still be 0.
-            if (A0.N_2.g_2.c(liner_featureView) && !liner_featureView.isLayoutRequested()) {
+            if (ViewCompat.isLaidOut(liner_featureView) && !liner_featureView.isLayoutRequested()) {
                 resizeImages(this, binding, liner_featureView);
                 List reviewFilesPath = review.getReviewFilesPath();
                 Intrinsics.checkNotNull(reviewFilesPath);

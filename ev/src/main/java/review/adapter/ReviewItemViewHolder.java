@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import m2.k_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
@@ -107,11 +108,11 @@ public final class ReviewItemViewHolder extends RecyclerView.ViewHolder {
      * context's density.
      */
     public static RequestOptions photoOptions(Context context) {
-        v2.a_2 transformed = new RequestOptions()
-                .x(
-                        new k_2(1),
+        BaseRequestOptions transformed = new RequestOptions()
+                .transform(
+                        new CenterCrop(),
                         new RoundedCornersTransformation(
-                                PriceFormatter.dpToPx(context, 6),
+                                PriceFormatter.dpToPx(context, 6), 0,
                                 RoundedCornersTransformation.CornerType.ALL));
         Intrinsics.checkNotNullExpressionValue(
                 transformed,

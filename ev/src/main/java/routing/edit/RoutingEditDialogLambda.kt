@@ -1,6 +1,7 @@
 package routing.edit
 
 import android.content.Context
+import com.fenriria.ev.R
 import android.view.LayoutInflater
 import android.view.inputmethod.InputMethodManager
 import com.ixnelio.presenter.main.view.customview.routing.edit.RoutingBottomEditView
@@ -37,8 +38,8 @@ class RoutingEditDialogLambda(
         }
 
 
-        editView.materialAlertDialogBuilder.apply {
-            setCustomView(editView.customAlertDialogView)
+        editView.dialogBuilder.apply {
+            setView(editView.customAlertDialogView)
             // Back press and outside touches do not dismiss the dialog, so only the buttons can
             // close it.
             setCancelable(false)

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.solradex.presenter.ScanQrActivity;
 
 import kotlin.Unit;
+import com.fenriria.ev.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

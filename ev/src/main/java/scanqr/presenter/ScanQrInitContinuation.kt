@@ -3,7 +3,7 @@ package scanqr.presenter
 import app.dispatch.ChargingDialogClickListener
 import android.widget.Toast
 import com.solradex.presenter.ScanQrActivity
-import dialog.RoundedDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as RoundedDialogBuilder
 import kotlinx.coroutines.flow.FlowCollector
 import loading.LoadingDialog
 import biometric.BiometricSession
@@ -51,19 +51,19 @@ class ScanQrInitContinuation(private val activity: ScanQrActivity) {
                     // through its button.
                     val message = activity.resources.getString(2131952391)
                     RoundedDialogBuilder(activity).apply {
-                        this.message = message
+                        setMessage(message)
                         setNegativeButton(
                             activity.resources.getString(2131952001),
                             ScanQrDialogClickListener(activity)
                         )
-                        isCancelable = false
+                        setCancelable(false)
                     }.show()
                 }
 
                 is ScanQrEffect.ShowDialogError -> {
                     RoundedDialogBuilder(activity).apply {
                         // Falls back to a fixed string when the error carries no message.
-                        message = value.message ?: activity.resources.getString(2131952053)
+                        setMessage(value.message ?: activity.resources.getString(2131952053))
                         setNegativeButton(
                             activity.resources.getString(2131952001),
                             ChargingDialogClickListener(
@@ -71,7 +71,7 @@ class ScanQrInitContinuation(private val activity: ScanQrActivity) {
                                 activity
                             )
                         )
-                        isCancelable = false
+                        setCancelable(false)
                     }.show()
 
 

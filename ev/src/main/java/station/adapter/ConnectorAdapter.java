@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.common.ImageLoaderHelper;
 
-import app.station.LayoutInflaterUtils;
+import app.station.ViewUtils;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class ConnectorAdapter
 
   @Override
   public VerticalConnectorViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
-    final View view = LayoutInflaterUtils.inflate(viewGroup, "viewGroup",
+    final View view = ViewUtils.inflate(viewGroup, "viewGroup",
         R.layout.item_connector_vertical, viewGroup, false);
     Intrinsics.checkNotNull(view);
     return new VerticalConnectorViewHolder(view);

@@ -74,7 +74,7 @@ public final class ConnectorLambda extends Lambda<Object> implements Function1<O
         result = BundleKt.bundleOf(genderPair);
         final GenderSelectorFragment f = (GenderSelectorFragment) this.owner;
         FragmentResults.setFragmentResult(result, f, "gender_selector");
-        ImageLoaderHelper.findNavController(f).p();
+        ImageLoaderHelper.findNavController(f).popBackStack();
         return Unit.INSTANCE;
       }
       default: {

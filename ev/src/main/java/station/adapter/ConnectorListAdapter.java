@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.station.LayoutInflaterUtils;
+import app.station.ViewUtils;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class ConnectorListAdapter
 
   @Override
   public ConnectorListViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
-    final View view = LayoutInflaterUtils.inflate(viewGroup, "viewGroup",
+    final View view = ViewUtils.inflate(viewGroup, "viewGroup",
         R.layout.item_connector_station, viewGroup, false);
     Intrinsics.checkNotNull(view);
     return new ConnectorListViewHolder(view);

@@ -37,7 +37,7 @@ public final class ConnectorSelectLambda extends Lambda<Object> implements Funct
     if (listener == null) {
       return Unit.INSTANCE;
     }
-    listener.onReserve(evseIdStr, connectorIdStr);
+    listener.invoke(evseIdStr, connectorIdStr);
     return Unit.INSTANCE;
   }
 }

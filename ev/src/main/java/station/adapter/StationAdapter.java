@@ -1,5 +1,6 @@
 package station.adapter;
 
+import com.dalsania.R;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -23,7 +24,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.ConnectorItem;
+import app.station2.ConnectorItem;
 
 import station.connector.ui.FragmentCallback;
 import station.ui.ConnectorViewHolder;
@@ -36,7 +37,7 @@ import station.ui.StationUpdateAction;
 public final class StationAdapter extends RecyclerView.Adapter<ConnectorViewHolder> {
   @NonNull
   public ArrayList<ConnectorItem> items;
-  public FragmentCallback listener;
+  public FragmentCallback callback;
 
   public StationAdapter() {
     this.items = new ArrayList<>();
@@ -92,7 +93,7 @@ public final class StationAdapter extends RecyclerView.Adapter<ConnectorViewHold
         null, null, false,
         null, null, n);
     binding.titleText.setText(connector.title);
-    final boolean available = connector.available;
+    final boolean available = connector.selected;
     final View view = binding.innerLayout;
     int imgRes;
     // The item's available flag alone chooses between the two fixed background resource ids below.

@@ -1,6 +1,6 @@
 package station.di;
 
-import app.di.ModuleBuilders;
+import org.koin.dsl.ModuleDSLKt;
 import org.koin.core.module.Module;
 
 public final class StationModuleKt {
@@ -8,5 +8,5 @@ public final class StationModuleKt {
 	/**
 	 * Built once, when this class initializes, from the single definition instance.
 	 */
-	public static final Module stationModule = ModuleBuilders.module(StationModuleDefinition.INSTANCE);
+	public static final Module stationModule = ModuleDSLKt.module(false, StationModuleDefinition.INSTANCE);
 }

@@ -2,7 +2,7 @@ package station.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.EvseBinding;
+import databinding.ConnectorItemBinding;
 
 import station.adapter.ConnectorLambda;
 
@@ -10,10 +10,10 @@ import station.adapter.ConnectorLambda;
  * Holds the EVSE binding and the ConnectorLambda that ConnectorTapAction calls.
  */
 public final class EvseViewHolder extends RecyclerView.ViewHolder {
-    public final EvseBinding binding;
+    public final ConnectorItemBinding binding;
     public final ConnectorLambda listener;
 
-    public EvseViewHolder(EvseBinding evseBinding, ConnectorLambda connectorLambda) {
+    public EvseViewHolder(ConnectorItemBinding evseBinding, ConnectorLambda connectorLambda) {
         super(evseBinding.rootView);
         this.binding = evseBinding;
         this.listener = connectorLambda;

@@ -1,6 +1,6 @@
 package station.ui;
 
-import connector.ConnectorItem;
+import app.station2.ConnectorItem;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class StationUpdateAction extends Lambda implements Function0 {
         ConnectorViewHolder connectorViewHolder = this.this$0;
         // Forwards the item's model rather than the item itself, together with the captured
         // position.
-        connectorViewHolder.listener.onItemSelected(this.position, this.$item.model);
+        connectorViewHolder.listener.invoke(Integer.valueOf(this.position), Boolean.valueOf(this.$item.selected));
         return Unit.INSTANCE;
     }
 }

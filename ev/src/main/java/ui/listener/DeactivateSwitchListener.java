@@ -1,11 +1,10 @@
 package ui.listener;
 
-import androidx.appcompat.app.AlertController;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.component.view.SwitchIosView;
 import com.cytalor.presenter.setting.deactivate.DeactivateAccountFragment;
 
-import dialog.RoundedDialogBuilder;
 
 import kotlin.reflect.KProperty;
 
@@ -25,12 +24,11 @@ public final class DeactivateSwitchListener implements SwitchIosView.OnCheckedCh
         if (checked) {
             KProperty<Object>[] properties = DeactivateAccountFragment.delegatedProperties;
             DeactivateAccountFragment deactivateAccountFragment = this.fragment;
-            RoundedDialogBuilder roundedDialogBuilder = new RoundedDialogBuilder(deactivateAccountFragment.requireContext());
+            MaterialAlertDialogBuilder roundedDialogBuilder = new MaterialAlertDialogBuilder(deactivateAccountFragment.requireContext());
             String title = deactivateAccountFragment.getResources().getString(2131951726);
-            AlertController.b_2 params = roundedDialogBuilder.params;
-            params.d = title;
-            params.k = false;
-            params.f = deactivateAccountFragment.getResources().getString(2131951725);
+            roundedDialogBuilder.setTitle(title);
+            roundedDialogBuilder.setCancelable(false);
+            roundedDialogBuilder.setMessage(deactivateAccountFragment.getResources().getString(2131951725));
             // The positive button cancels and resets the switch, and the negative one confirms
             // deactivation. Swapping the listeners swaps what each choice does.
             roundedDialogBuilder.setPositiveButton(deactivateAccountFragment.getResources().getString(2131951675), new UncheckOnClickListener(deactivateAccountFragment));

@@ -1,6 +1,6 @@
 package vehicle.model;
 
-import C6.x_2;
+import lists.ListToString;
 
 import W0.B_2;
 
@@ -17,7 +17,7 @@ public final class VehicleModel {
    public final String value;
    public final String shortName;
    public final String brandImage;
-   public final Object models;
+   public final List<Model> models;
 
    public VehicleModel(String name, String value, String shortName, String brandImage, List<Model> models) {
       Intrinsics.checkNotNullParameter(brandImage, "brandImage");
@@ -109,7 +109,7 @@ public final class VehicleModel {
       @Override
       public final String toString() {
          StringBuilder builder = new StringBuilder("Model(name=");
-         return x_2.e(builder.append(this.name).append(", value=").append(this.value).append(", shortName="), this.shortName, ")");
+         return ListToString.appendList(builder.append(this.name).append(", value=").append(this.value).append(", shortName="), this.shortName, ")");
       }
    }
 }

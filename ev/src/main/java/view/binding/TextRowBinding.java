@@ -13,12 +13,20 @@ public final class TextRowBinding implements ViewBinding {
     public final AppCompatTextView secondText;
     public final LinearLayoutCompat rootView;
     public final AppCompatTextView thirdText;
+    // SearchAdapter's names for the three texts, taken in id order (aapt numbers ids by name):
+    // icon, subtitle, title.
+    public final AppCompatTextView icon;
+    public final AppCompatTextView subtitle;
+    public final AppCompatTextView title;
 
     public TextRowBinding(LinearLayoutCompat linearLayoutCompat, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
         this.rootView = linearLayoutCompat;
         this.firstText = appCompatTextView;
         this.secondText = appCompatTextView2;
         this.thirdText = appCompatTextView3;
+        this.icon = appCompatTextView;
+        this.subtitle = appCompatTextView2;
+        this.title = appCompatTextView3;
     }
 
     @Override

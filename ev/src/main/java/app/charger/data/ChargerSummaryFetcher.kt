@@ -2,6 +2,7 @@ package app.charger.data
 
 import app.ads.LookupServiceApi
 import app.charging.model.ServiceCharge
+import app.charging.model.ServiceChargerResponse
 
 class ChargerSummaryFetcher(
     private val repository: LookupServiceApi
@@ -11,6 +12,6 @@ class ChargerSummaryFetcher(
      * Returns only the serviceCharge list of the issue-types response.
      */
     override suspend fun fetchSummary(): ServiceCharge? {
-        return repository.fetchIssueTypes().serviceCharge
+        return (repository.fetchIssueTypes() as ServiceChargerResponse).serviceCharge
     }
 }

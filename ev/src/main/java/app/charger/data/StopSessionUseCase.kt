@@ -37,7 +37,7 @@ class StopSessionUseCase(
             // "absent" from "now".
             val newStartAt = response.startAt?: Date()
             val newTimezone = response.timezone?: ""
-            val newCurrency : String? = response.currency?:""
+            val newCurrency : String = response.currency?:""
             val newStoppedAt = response.stoppedAt?: Date()
             val newUpdatedAt = response.updatedAt?: Date()
             // A missing operator still goes through the URL builder with null

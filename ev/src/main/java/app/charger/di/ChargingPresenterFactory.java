@@ -22,7 +22,7 @@ import org.koin.core.scope.Scope;
  * Creates ChargingViewModel for dependency injection.
  * Provides presenter with all required ports and state management.
  */
-public final class ChargingPresenterFactory extends Lambda implements Function2<Scope, ParametersHolder, ChargingViewModel> {
+public final class ChargingPresenterFactory extends Lambda<ChargingViewModel> implements Function2<Scope, ParametersHolder, ChargingViewModel> {
     /**
      * Shared stateless instance; arity 2 matches the two parameters of Function2.
      */

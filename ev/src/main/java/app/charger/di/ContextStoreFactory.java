@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class ContextStoreFactory extends Lambda implements Function2<Scope, ParametersHolder, StopSessionUseCase> {
+public final class ContextStoreFactory extends Lambda<StopSessionUseCase> implements Function2<Scope, ParametersHolder, StopSessionUseCase> {
     public static final ContextStoreFactory instance = new ContextStoreFactory(2);
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class LocalStoreFactory extends Lambda implements Function2<Scope, ParametersHolder, ChargerInfoMapper> {
+public final class LocalStoreFactory extends Lambda<ChargerInfoMapper> implements Function2<Scope, ParametersHolder, ChargerInfoMapper> {
     public static final LocalStoreFactory instance = new LocalStoreFactory(2);
 
     @Override

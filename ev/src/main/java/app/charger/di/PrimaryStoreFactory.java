@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class PrimaryStoreFactory extends Lambda implements Function2<Scope, ParametersHolder, CancelChargerSource> {
+public final class PrimaryStoreFactory extends Lambda<CancelChargerSource> implements Function2<Scope, ParametersHolder, CancelChargerSource> {
     public static final PrimaryStoreFactory instance = new PrimaryStoreFactory(2);
 
     @Override

@@ -34,7 +34,7 @@ public final class ReservePresenterFactory extends Lambda<ReserveViewModel> impl
         // The five lookups follow the ReserveViewModel constructor order, and each cast fails if
         // the lookup returns a different type.
         return new ReserveViewModel(
-            (SessionUseCase) scope.get(Reflection.getOrCreateKotlinClass(SessionUseCase.class), null, null),
+            (ChargerSessionPort) scope.get(Reflection.getOrCreateKotlinClass(ChargerSessionPort.class), null, null),
             (SessionUseCase) scope.get(Reflection.getOrCreateKotlinClass(SessionUseCase.class), null, null),
             (TransactionUseCase) scope.get(Reflection.getOrCreateKotlinClass(TransactionUseCase.class), null, null),
             (ViewStateStore) scope.get(Reflection.getOrCreateKotlinClass(ViewStateStore.class), null, null),

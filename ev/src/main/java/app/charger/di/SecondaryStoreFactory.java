@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class SecondaryStoreFactory extends Lambda implements Function2<Scope, ParametersHolder, ChargerSummaryFetcher> {
+public final class SecondaryStoreFactory extends Lambda<ChargerSummaryFetcher> implements Function2<Scope, ParametersHolder, ChargerSummaryFetcher> {
     public static final SecondaryStoreFactory instance = new SecondaryStoreFactory(2);
 
     @Override

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Builds the ChargingUseCase the charging presenter reads the service charge from.
  */
-public final class ServiceChargeFactory extends Lambda implements Function2<Scope, ParametersHolder, ServiceChargeUseCase> {
+public final class ServiceChargeFactory extends Lambda<ServiceChargeUseCase> implements Function2<Scope, ParametersHolder, ServiceChargeUseCase> {
     public static final ServiceChargeFactory instance = new ServiceChargeFactory(2);
 
     @Override

@@ -19,7 +19,7 @@ import org.koin.core.scope.Scope;
  * Creates StartChargingViewModel for dependency injection.
  * Provides presenter with all required ports and state management.
  */
-public final class StartChargingPresenterFactory extends Lambda implements Function2<Scope, ParametersHolder, StartChargingViewModel> {
+public final class StartChargingPresenterFactory extends Lambda<StartChargingViewModel> implements Function2<Scope, ParametersHolder, StartChargingViewModel> {
     /**
      * Shared stateless instance; arity 2 matches the two parameters of Function2.
      */

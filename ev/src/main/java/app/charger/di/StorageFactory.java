@@ -9,7 +9,7 @@ import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class StorageFactory extends Lambda implements Function2<Scope, ParametersHolder, ChargerSummaryMapper> {
+public final class StorageFactory extends Lambda<ChargerSummaryMapper> implements Function2<Scope, ParametersHolder, ChargerSummaryMapper> {
     public static final StorageFactory instance = new StorageFactory(2);
 
     @Override

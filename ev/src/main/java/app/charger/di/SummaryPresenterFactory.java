@@ -21,7 +21,7 @@ import org.koin.core.scope.Scope;
  * Creates ChargerSummaryViewModel for dependency injection.
  * Provides presenter with all required ports and state management.
  */
-public final class SummaryPresenterFactory extends Lambda implements Function2<Scope, ParametersHolder, ChargerSummaryViewModel> {
+public final class SummaryPresenterFactory extends Lambda<ChargerSummaryViewModel> implements Function2<Scope, ParametersHolder, ChargerSummaryViewModel> {
     /**
      * Shared stateless instance; arity 2 matches the two parameters of Function2.
      */

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class SyncStoreFactory extends Lambda implements Function2<Scope, ParametersHolder, ChargerDetailMapper> {
+public final class SyncStoreFactory extends Lambda<ChargerDetailMapper> implements Function2<Scope, ParametersHolder, ChargerDetailMapper> {
     public static final SyncStoreFactory instance = new SyncStoreFactory(2);
 
     @Override

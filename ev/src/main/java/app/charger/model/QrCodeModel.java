@@ -1,6 +1,6 @@
 package app.charger.model;
 
-import app.config.ModuleInfoAdapter;
+import lists.ModuleInfoAdapter;
 
 import text.StringBuilders;
 

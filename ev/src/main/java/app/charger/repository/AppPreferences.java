@@ -89,6 +89,11 @@ public interface AppPreferences {
      */
     void saveReceiptNo(String receiptNo);
 
+    /** The transaction number of the payment in progress (the last top-up made), read by the payment screens. */
+    String getTransactionId();
+
+    void setTransactionId(String transactionId);
+
     /** The default car, as getDefaultMyCar (the profile screen's name for it). */
     CarModel getDefaultCar();
 

@@ -364,6 +364,16 @@ public final class AppPreferencesImpl implements AppPreferences {
         this.prefs.edit().putString("receipt_no", receiptNo).apply();
     }
 
+    @Override // app.charger.repository.AppPreferences
+    public String getTransactionId() {
+        return this.prefs.getString("transaction_id", null);
+    }
+
+    @Override // app.charger.repository.AppPreferences
+    public void setTransactionId(String transactionId) {
+        this.prefs.edit().putString("transaction_id", transactionId).apply();
+    }
+
     public boolean loggedIn;
     public boolean logoutCompleted;
 

@@ -14,7 +14,7 @@ public final class ReverseGeocodingResponse {
         if (!(obj instanceof ReverseGeocodingResponse)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         return true;

@@ -69,7 +69,7 @@ public final class ChargingStation {
         if (list != null) {
             list2 = list;
         }
-        return CollectionsKt.I((Collection)acConnectors, (Iterable)list2);
+        return (ArrayList<ConnectorDetail>) CollectionsKt.plus((Collection)acConnectors, (Iterable)list2);
     }
 
     public List<OperatorDetail> getOperators() {

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
-import registry.ModuleRegistry;
 
 /**
  * Two nullable strings, both compared in equals and hashCode.
@@ -60,6 +59,6 @@ public final class Operator {
     }
 
     public final String toString() {
-        return ModuleRegistry.concat("Operator(name=", name, ", operatorLogoPath=", operatorLogoPath, ")");
+        return "Operator(name=" + name + ", operatorLogoPath=" + operatorLogoPath + ")";
     }
 }

@@ -27,7 +27,7 @@ public final class CacheStoreFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
         StationStateImpl stationStateImpl = new StationStateImpl();
         // The cache starts empty and is assigned after construction.
-        stationStateImpl.cache = new HashMap<>();
+        stationStateImpl.stationInfos = new HashMap<>();
         return stationStateImpl;
     }
 }

@@ -90,7 +90,7 @@ public final class StationModules {
             Intrinsics.checkNotNullParameter(registry, "$this$module");
             // The first BeanDefinition argument is the scope qualifier. Every entry given
             // plainSecret belongs to the root scope and shares this one qualifier object.
-            StringQualifier plainSecret = ScopeRegistry.rootScopeQualifier;
+            StringQualifier plainSecret = ScopeRegistry.rootQualifier;
             // StationMapper, ServiceHourViewModel, FavoriteViewModel, ReserveServiceViewModel and
             // StationConnectorSeeMoreViewModel all receive this one StationStateImpl and its cache
             // map.

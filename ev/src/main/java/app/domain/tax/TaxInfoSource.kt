@@ -1,12 +1,13 @@
 package app.domain.tax
 
 import app.ads.PaymentGateway
+import app.response.TaxInfoResponse
 import share.data.domain.tax.model.TaxInfoModel
 
 internal class TaxInfoSource(private val service: PaymentGateway) : TaxInfoUseCase {
 
     override suspend fun execute(): TaxInfoModel {
-        val src = service.fetchPaymentHistory()
+        val src = service.fetchPaymentHistory() as TaxInfoResponse
         // Arguments are positional, so this order must match the TaxInfoModel constructor. Null
         // text fields become empty strings; the three flags pass through as they are.
         return TaxInfoModel(

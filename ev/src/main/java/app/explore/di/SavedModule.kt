@@ -38,6 +38,9 @@ import app.explore.domain.NearbyFlowFactoryImpl
 import app.route.sync.PlaceSearchSource
 import app.route.sync.PlaceSearchSourceImpl
 import explore.presenter.main.ExploreViewModel
+import app.explore.domain.FavoriteRouteStore
+import app.explore.domain.FavoriteRouteStoreImpl
+import app.route.sync.RouteConverterImpl
 
 /**
  * The saved screens (stations, places, routes, manage-route dialog) and what they share with the
@@ -79,6 +82,7 @@ val savedModule = module {
     // The explore screen itself (ExploreFragment), beside the screens it hands results to.
     factory<PlaceSearchSource> { PlaceSearchSourceImpl(get()) }
     factory<NearbyFlowFactory> { NearbyFlowFactoryImpl() }
+    factory<FavoriteRouteStore> { FavoriteRouteStoreImpl(RouteConverterImpl(get()), get(), get()) }
     viewModel {
         ExploreViewModel(
             get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),

@@ -1,6 +1,6 @@
 package app.explore.domain;
 
-import app.flow.BlockFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -9,5 +9,5 @@ public interface BoundsSource
     /**
      * Returns a flow for the map area spanned by the two corners.
      */
-    BlockFlow observeBounds(LatLng northeast, LatLng southwest);
+    Flow observeBounds(LatLng northeast, LatLng southwest);
 }

@@ -1,6 +1,6 @@
 package app.explore.domain;
 
-import app.flow.ProducerFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 
@@ -9,5 +9,5 @@ public interface NearbyFlowFactory
     /**
      * Each call builds a new flow over the given marker list.
      */
-    ProducerFlow createFlow(ArrayList markers);
+    Flow createFlow(ArrayList markers);
 }

@@ -1,6 +1,6 @@
 package app.explore.domain;
 
-import app.flow.BlockFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -9,5 +9,5 @@ public interface NearbyMarkerSource
     /**
      * Returns a flow of markers near location. status may be null.
      */
-    BlockFlow getMarkers(LatLng location, Integer status);
+    Flow getMarkers(LatLng location, Integer status);
 }

@@ -1,6 +1,7 @@
 package app.filter.checker
 
 import app.ui.common.Event
+import com.fenriria.ev.R
 
 /**
  * Applies checker events to the display sheet's views; a Chargers event sets the status text and

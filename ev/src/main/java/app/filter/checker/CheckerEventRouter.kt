@@ -10,7 +10,7 @@ internal class CheckerEventRouter(private val fragment: FilterSheet) : (Event<Fi
 
     override fun invoke(eventWrapper: Event<FilterEvent>) {
         when (val event = eventWrapper.contentIfNotHandled as FilterEvent) {
-            is FilterEvent.ChargersEvent -> fragment.checkerAdapter.value.setChargerList(event.chargers)
+            is FilterEvent.ChargersEvent -> fragment.checkerAdapter.value.set(event.chargers)
             is FilterEvent.IndexEvent -> {
                 fragment.binding.titleText.text = fragment.resources.getString(event.index)
             }

@@ -1,6 +1,6 @@
 package app.filter.checker;
 
-import app.common.FragmentBindings;
+import app.common.MiscHelper;
 import app.common.ViewUtils;
 import app.ui.common.FragmentViewBindingProperty;
 
@@ -60,8 +60,8 @@ public final class DisplayStationFilterSheet extends BottomSheetDialogFragment {
     public final FragmentViewBindingProperty bindingDelegate;
 
     static {
-        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(DisplayStationFilterSheet.class,
-                "getBinding()Lcom/ixnelio/databinding/BottomSheetDialogAvailableDisplayStationFilterBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(DisplayStationFilterSheet.class, "binding",
+                "getBinding()Lcom/ixnelio/databinding/BottomSheetDialogAvailableDisplayStationFilterBinding;", 0);
         delegatedProperties = new KProperty[]{bindingProperty};
         Companion = new Companion();
     }
@@ -155,14 +155,14 @@ public final class DisplayStationFilterSheet extends BottomSheetDialogFragment {
         }
         // NONE mode takes no lock, so the first getViewModel call must come from a single thread.
         this.viewModelDelegate = CommonHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer());
-        this.bindingDelegate = FragmentBindings.viewBinding(this, BindingFunction.INSTANCE);
+        this.bindingDelegate = MiscHelper.viewBinding(this, BindingFunction.INSTANCE);
     }
 
     /** Forwards live data changes to the event handler. */
     public static final class StateObserver implements Observer, FunctionAdapter {
-        public final DisplayStationFilterEventHandler handler;
+        public final CheckerEventHandler handler;
 
-        public StateObserver(DisplayStationFilterEventHandler handler) {
+        public StateObserver(CheckerEventHandler handler) {
             this.handler = handler;
         }
 
@@ -229,7 +229,7 @@ public final class DisplayStationFilterSheet extends BottomSheetDialogFragment {
         // when the view is destroyed, and a new one is added if the view is created again.
         LiveData liveData = getViewModel().events;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        DisplayStationFilterEventHandler eventHandler = new DisplayStationFilterEventHandler(this);
+        CheckerEventHandler eventHandler = new CheckerEventHandler(this);
         liveData.observe(viewLifecycleOwner, new StateObserver(eventHandler));
 
         // The two tab actions only retitle the sheet and swap selection. Only the button action
@@ -242,6 +242,14 @@ public final class DisplayStationFilterSheet extends BottomSheetDialogFragment {
         FilterCheckerViewModel viewModel = getViewModel();
         viewModel.init();
         viewModel.launchSafely(new LoadChargerAvailableTypeJob(viewModel, null), new LoadChargerFilterJob(viewModel, null));
+    }
+
+    /**
+     * The load found no choice (ClearEvent): neither tab stays selected.
+     */
+    public final void clearSelectedFilter() {
+        getBinding().availableTab.setSelected(false);
+        getBinding().unavailableTab.setSelected(false);
     }
 
     public static final class Companion {

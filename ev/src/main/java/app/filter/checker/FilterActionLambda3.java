@@ -20,6 +20,7 @@ import app.mycar.menu.MyCarMenuDialogViewModel;
 import app.ui.common.BaseViewModel;
 import com.zalvabex.presenter.mycar.menu.MyCarMenuDialogFragment;
 import com.gartevex.presenter.TaxInvoiceFragment;
+import com.gartevex.R;
 import share.data.domain.tax.model.TaxInfoModel;
 
 import java.io.Serializable;

@@ -16,7 +16,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
 
-import app.common.FragmentBindings;
+import app.common.MiscHelper;
 import app.common.ViewUtils;
 import app.payment.view.PaymentTaxAction;
 import app.ui.common.FragmentViewBindingProperty;
@@ -25,6 +25,8 @@ import view.binding.ButtonListBinding;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
+
+import java.util.ArrayList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,8 +63,8 @@ public final class FilterSheet extends BottomSheetDialogFragment {
     public final Lazy adapterDelegate;
 
     static {
-        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(FilterSheet.class,
-                "getBinding()Lcom/ixnelio/databinding/BottomSheetDialogFilterBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(FilterSheet.class, "binding",
+                "getBinding()Lcom/ixnelio/databinding/BottomSheetDialogFilterBinding;", 0);
         delegatedProperties = new KProperty[]{bindingProperty};
         Companion = new Companion();
     }
@@ -117,9 +119,9 @@ public final class FilterSheet extends BottomSheetDialogFragment {
 
     /** Forwards live data changes to the event handler. */
     public static final class FilterStateObserver implements Observer, FunctionAdapter {
-        public final FilterEventHandler handler;
+        public final CheckerEventRouter handler;
 
-        public FilterStateObserver(FilterEventHandler handler) {
+        public FilterStateObserver(CheckerEventRouter handler) {
             this.handler = handler;
         }
 
@@ -180,10 +182,25 @@ public final class FilterSheet extends BottomSheetDialogFragment {
         }
         // NONE mode takes no lock; the first getViewModel call must come from a single thread.
         this.viewModelDelegate = CommonHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer());
-        this.bindingDelegate = FragmentBindings.viewBinding(this, BindingFunction.INSTANCE);
+        this.bindingDelegate = MiscHelper.viewBinding(this, BindingFunction.INSTANCE);
         // SynchronizedLazyImpl guards creation with a lock, so only one adapter is ever made per
         // sheet.
         this.adapterDelegate = CommonHelpers.synchronizedLazy(AdapterFactory.INSTANCE);
+    }
+
+    public final ButtonListBinding getBinding() {
+        return (ButtonListBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
+    }
+
+    public final Lazy<ChargerFilterAdapter> getCheckerAdapter() {
+        return this.adapterDelegate;
+    }
+
+    /**
+     * The load found no list for the filter type (ClearEvent): the sheet shows no rows.
+     */
+    public final void clearSelectedFilter() {
+        getCheckerAdapter().getValue().set(new ArrayList<>());
     }
 
     public final FilterCheckerViewModel getViewModel() {
@@ -215,7 +232,7 @@ public final class FilterSheet extends BottomSheetDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         LiveData liveData = getViewModel().events;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        FilterEventHandler eventHandler = new FilterEventHandler(this);
+        CheckerEventRouter eventHandler = new CheckerEventRouter(this);
         // Bound to the view lifecycle, so the observer goes away with the view and is re-added
         // when the view is recreated.
         liveData.observe(viewLifecycleOwner, new FilterStateObserver(eventHandler));

@@ -1,6 +1,6 @@
 package app.filter.connector;
 
-import view.binding.BottomSheetDialogFilterBinding;
+import view.binding.ButtonListBinding;
 
 import android.view.View;
 
@@ -10,11 +10,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps BottomSheetDialogFilterBinding.bind as a one-argument function; it binds the view inflated
+ * Wraps ButtonListBinding.bind (the sheet's BottomSheetDialogFilterBinding) as a one-argument function; it binds the view inflated
  * in onCreateView and inflates nothing itself.
  */
 public final class BottomSheetBindingFactory extends FunctionReferenceImpl implements Function1 {
-    public static final BottomSheetBindingFactory INSTANCE = new BottomSheetBindingFactory(1, BottomSheetDialogFilterBinding.class, "bind", "bind(Landroid/view/View;)Lcom/ixnelio/databinding/BottomSheetDialogFilterBinding;", 0);
+    public static final BottomSheetBindingFactory INSTANCE = new BottomSheetBindingFactory(1, ButtonListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/ixnelio/databinding/BottomSheetDialogFilterBinding;", 0);
 
     public BottomSheetBindingFactory(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -24,6 +24,6 @@ public final class BottomSheetBindingFactory extends FunctionReferenceImpl imple
     public final Object invoke(Object obj) {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "p0");
-        return BottomSheetDialogFilterBinding.bind(view);
+        return ButtonListBinding.bind(view);
     }
 }

@@ -1,12 +1,13 @@
 package app.filter.connector;
 
-import T0.D_2;
+import androidx.lifecycle.Observer;
+import app.ui.common.Event;
 
 import kotlin.jvm.functions.Function1;
 
-import ob.g_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
-public final class ChangeObserver implements D_2, g_2 {
+public final class ChangeObserver implements Observer, FunctionAdapter {
     public final ConnectorEventHandler function;
 
     public ChangeObserver(ConnectorEventHandler connectorEventHandler) {
@@ -15,21 +16,21 @@ public final class ChangeObserver implements D_2, g_2 {
 
     @Override
     public final void onChanged(Object obj) {
-        this.function.j(obj);
+        this.function.invoke((Event) obj);
     }
 
     @Override
     public final boolean equals(Object obj) {
         // Equality and hashCode follow the wrapped handler, so two wrappers around the same
         // ConnectorEventHandler compare equal.
-        if ((obj instanceof D_2) && (obj instanceof g_2)) {
-            return this.function.equals(((g_2) obj).a());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
-    public final Function1 a() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 

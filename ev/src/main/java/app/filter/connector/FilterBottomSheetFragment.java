@@ -12,6 +12,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -21,6 +23,7 @@ import app.common.MiscHelper;
 import app.common.ViewUtils;
 import app.filter.FilterItemAdapter;
 import app.ui.common.FragmentViewBindingProperty;
+import app.ui.actions.ViewActionFunction;
 
 import com.ixnelio.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -33,7 +36,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
-import view.binding.BottomSheetDialogFilterBinding;
+import view.binding.ButtonListBinding;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -104,10 +107,26 @@ public final class FilterBottomSheetFragment extends BottomSheetDialogFragment {
         this.secondSpacerAdapter$delegate = LazyKt.lazy(SecondSpacerFactory.INSTANCE);
     }
 
+    public final Lazy<FilterItemAdapter> getFirstSpacerAdapter() {
+        return this.firstSpacerAdapter$delegate;
+    }
+
+    public final Lazy<FilterItemAdapter> getSecondSpacerAdapter() {
+        return this.secondSpacerAdapter$delegate;
+    }
+
+    /**
+     * The load failed (FilterConnectorEvent.Clear): both groups show no choice.
+     */
+    public final void clearSelectedFilter() {
+        getFirstSpacerAdapter().getValue().setChargerList(new ArrayList<>());
+        getSecondSpacerAdapter().getValue().setChargerList(new ArrayList<>());
+    }
+
     @Override
-    public final Dialog k() {
-        BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), s);
-        dialog.g().L(3);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), getTheme());
+        dialog.getBehavior().setState(3);
         return dialog;
     }
 
@@ -128,20 +147,20 @@ public final class FilterBottomSheetFragment extends BottomSheetDialogFragment {
         GridLayoutManager gridLayoutManager;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ((FilterConnectorViewModel) ((Lazy) this.viewModel$delegate).getValue()).events.f(getViewLifecycleOwner(), new ChangeObserver(new ConnectorEventHandler(this)));
-        ViewUtils.setOnClickAction(((BottomSheetDialogFilterBinding) this.binding$delegate.getValue(this, __$delegatedProperties[0])).button, new Bc.a_2(5, this));
-        RecyclerView recyclerView = ((BottomSheetDialogFilterBinding) this.binding$delegate.getValue(this, __$delegatedProperties[0])).recyclerView;
+        ((FilterConnectorViewModel) ((Lazy) this.viewModel$delegate).getValue()).events.observe(getViewLifecycleOwner(), new ChangeObserver(new ConnectorEventHandler(this)));
+        ViewUtils.setOnClickAction(((ButtonListBinding) this.binding$delegate.getValue(this, __$delegatedProperties[0])).button, new ViewActionFunction(5, this));
+        RecyclerView recyclerView = ((ButtonListBinding) this.binding$delegate.getValue(this, __$delegatedProperties[0])).recyclerView;
         // Order sets the on-screen sequence: AC title, first FilterItemAdapter, DC title, second
         // FilterItemAdapter. Config(false) keeps child view types unisolated, so the span lookup
         // sees the raw type 22.
-        ConcatAdapter concatAdapter = new ConcatAdapter(new ConcatAdapter.Config(false), (TitleAdapter) this.acAdapter$delegate.getValue(), (FilterItemAdapter) this.firstSpacerAdapter$delegate.getValue(), (TitleAdapter) this.dcAdapter$delegate.getValue(), (FilterItemAdapter) this.secondSpacerAdapter$delegate.getValue());
+        ConcatAdapter concatAdapter = new ConcatAdapter(new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build(), (TitleAdapter) this.acAdapter$delegate.getValue(), (FilterItemAdapter) this.firstSpacerAdapter$delegate.getValue(), (TitleAdapter) this.dcAdapter$delegate.getValue(), (FilterItemAdapter) this.secondSpacerAdapter$delegate.getValue());
         recyclerView.setAdapter(concatAdapter);
         recyclerView.getContext();
         // Two spans: ordinary rows take one column each, and title rows take both through
         // AdapterSpanSizeLookup, which hard-codes the same 2.
         final int i = 2;
-        gridLayoutManager = new GridLayoutManager(i);
-        gridLayoutManager.mSpanSizeLookup = new AdapterSpanSizeLookup(concatAdapter);
+        gridLayoutManager = new GridLayoutManager(recyclerView.getContext(), i);
+        gridLayoutManager.setSpanSizeLookup(new AdapterSpanSizeLookup(concatAdapter));
         recyclerView.setLayoutManager(gridLayoutManager);
         // Loads the charger types.
         FilterConnectorViewModel viewModel = (FilterConnectorViewModel) ((Lazy) this.viewModel$delegate).getValue();

@@ -40,7 +40,7 @@ public final class LoadChargerTypeCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // A failed load leaves the filter empty.
-        this.viewModel.sendEvent(FilterState.EmptyState.INSTANCE);
+        this.viewModel.sendEvent(FilterConnectorEvent.Clear.INSTANCE);
         return Unit.INSTANCE;
     }
 }

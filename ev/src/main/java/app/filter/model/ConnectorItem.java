@@ -7,6 +7,8 @@ package app.filter.model;
 public final class ConnectorItem {
     public final String title;
     public boolean selected;
+    /** The choice's icon (connector sheet rows); null for choices without one. */
+    public String imageUrl;
 
     public ConnectorItem(String title, boolean selected) {
         this.title = title;

@@ -19,8 +19,8 @@ public final class EmitSpeedFilter extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         Pair pair = (Pair) value;
         Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
-        // n must be a String and o a non-null Boolean, or the casts and unboxing here throw.
-        FilterState.SpeedFilter filter = new FilterState.SpeedFilter((String) pair.n, ((Boolean) pair.o).booleanValue());
+        // first must be a String and second a non-null Boolean, or the casts and unboxing here throw.
+        FilterState.SpeedFilter filter = new FilterState.SpeedFilter((String) pair.getFirst(), ((Boolean) pair.getSecond()).booleanValue());
         this.callback.sendEvent(filter);
         return Unit.INSTANCE;
     }

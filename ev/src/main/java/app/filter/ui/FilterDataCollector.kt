@@ -1,6 +1,6 @@
 package app.filter.ui
 
-import app.filter.data.FilterData
+import app.filter.model.FilterData
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class FilterDataCollector(private val viewModel: FilterWidgetViewModel) :
@@ -17,7 +17,7 @@ internal class FilterDataCollector(private val viewModel: FilterWidgetViewModel)
         FilterWidgetViewModel.collectInto(
             viewModel,
             value.chargerFilter,
-            app.filter.ui.EmitChargerFilter(),
+            app.filter.ui.EmitChargerFilter(viewModel),
         )
         val (chargerTypes, freshPums) = value.connectorPairs
         val selectedChargerTypes =
@@ -38,7 +38,7 @@ internal class FilterDataCollector(private val viewModel: FilterWidgetViewModel)
                 ""
             }
         // An empty label is sent as ("", false), meaning nothing is selected.
-        app.filter.ui.EmitBookingFilter().invoke(
+        app.filter.ui.EmitBookingFilter(viewModel).invoke(
             if (s.isEmpty()) {
                 Pair("", false)
             } else {
@@ -48,17 +48,17 @@ internal class FilterDataCollector(private val viewModel: FilterWidgetViewModel)
         FilterWidgetViewModel.collectInto(
             viewModel,
             value.speedFilter,
-            app.filter.ui.EmitSpeedFilter(),
+            app.filter.ui.EmitSpeedFilter(viewModel),
         )
         FilterWidgetViewModel.collectInto(
             viewModel,
             value.operatorFilter,
-            app.filter.ui.EmitOperatorFilter(),
+            app.filter.ui.EmitOperatorFilter(viewModel),
         )
         FilterWidgetViewModel.collectInto(
             viewModel,
             value.connectorFilter,
-            app.filter.ui.EmitConnectorFilter(),
+            app.filter.ui.EmitConnectorFilter(viewModel),
         )
         FilterWidgetViewModel.collectInto(
             viewModel,

@@ -3,7 +3,7 @@ package app.filter.ui;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import checker.DisplayChargingStationFilterSheet;
+import app.filter.checker.FilterSheet;
 
 import com.ixnelio.widget.filter.FilterType;
 import com.ixnelio.widget.filter.FilterWidget;
@@ -24,7 +24,7 @@ public final class ShowChargerTypeSheet extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         DialogFragment chargerFilter =
-                DisplayChargingStationFilterSheet.Companion.newInstance(FilterType.CHARGER_TYPE.getValue());
+                FilterSheet.Companion.newInstance(FilterType.CHARGER_TYPE.getValue());
 
         FragmentManager fragmentManager = this.widget.fragmentManager;
         // The widget's fragmentManager must be set before this runs. While it is null, nothing is

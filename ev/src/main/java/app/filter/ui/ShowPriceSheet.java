@@ -3,7 +3,7 @@ package app.filter.ui;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import checker.DisplayChargingStationFilterSheet;
+import app.filter.checker.FilterSheet;
 
 import com.ixnelio.widget.filter.FilterType;
 import com.ixnelio.widget.filter.FilterWidget;
@@ -26,7 +26,7 @@ public final class ShowPriceSheet extends Lambda implements Function0 {
         // This is the same sheet class as the charger type, booking and status sheets; only the
         // FilterType value passed differs.
         DialogFragment priceFilter =
-                DisplayChargingStationFilterSheet.Companion.newInstance(FilterType.PRICE.getValue());
+                FilterSheet.Companion.newInstance(FilterType.PRICE.getValue());
 
         FragmentManager fragmentManager = this.widget.fragmentManager;
         // Throws instead of showing while the widget has no fragmentManager.

@@ -9,9 +9,9 @@ import com.google.gson.annotations.SerializedName;
 public final class CreateFavoriteRouteResponse {
 
     @SerializedName("result")
-    private final RouteResult result = null;
+    private final Route result = null;
 
-    public final RouteResult getResult() {
+    public final Route getResult() {
         return this.result;
     }
 
@@ -28,7 +28,7 @@ public final class CreateFavoriteRouteResponse {
 
     @Override
     public final int hashCode() {
-        RouteResult routeResult = this.result;
+        Route routeResult = this.result;
         if (routeResult == null) {
             return 0;
         }

@@ -22,9 +22,9 @@ public final class MyCarMenuConfirmListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         MyCarMenuDialogFragment fragment = this.fragment;
-        MyCarMenuDialogViewModel viewModel = (MyCarMenuDialogViewModel) ((Lazy) fragment.viewModelLazy).getValue();
+        MyCarMenuDialogViewModel viewModel = (MyCarMenuDialogViewModel) ((Lazy) fragment.menuViewModel$delegate).getValue();
         // Errors from the delete go to PerformClickDeleteLogger instead of escaping the click
         // handler.
-        viewModel.launchWithErrorHandler(new PerformClickDeleteBlock(viewModel, null), new PerformClickDeleteLogger(2, null));
+        viewModel.launchSafely(new PerformClickDeleteBlock(viewModel, null), new PerformClickDeleteLogger(2, null));
     }
 }

@@ -6,7 +6,7 @@ import app.ui.action.NoOpClickListener;
 
 import com.zalvabex.presenter.mycar.menu.MyCarMenuDialogFragment;
 
-import dialog.RoundedDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,7 +26,7 @@ public final class MyCarMenuDialogBuilder extends Lambda implements Function0 {
     public final Object invoke() {
         // requireContext() throws if the fragment is no longer attached, so this must run while it
         // is.
-        RoundedDialogBuilder builder = new RoundedDialogBuilder(fragment.requireContext());
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
 
         // Get strings once
         String title = fragment.getResources().getString(2131952205);

@@ -2,7 +2,7 @@ package app.notification.mapper;
 
 import java.util.Comparator;
 
-import app.galtador.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 import data.news.InboxItem;
 
 public final class DateComparator<T> implements Comparator {
@@ -10,6 +10,6 @@ public final class DateComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Passing second before first reverses the order, giving descending getCreatedAt.
-        return Comparisons.compareValues(((InboxItem) second).getCreatedAt(), ((InboxItem) first).getCreatedAt());
+        return ComparisonsKt.compareValues(((InboxItem) second).getCreatedAt(), ((InboxItem) first).getCreatedAt());
     }
 }

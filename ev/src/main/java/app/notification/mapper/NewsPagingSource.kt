@@ -44,7 +44,7 @@ class NewsPagingSource(
         val dateFormat = SimpleDateFormat("EEE, d MMMM", Locale.ENGLISH)
         val grouped = ArrayList<Any>()
 
-        val sortedInbox: List<InboxItem> = list.sortedWith(DateComparator())
+        val sortedInbox: List<InboxItem> = list.sortedWith(DateComparator<InboxItem>())
         val notificationItems = sortedInbox.map { item ->
             NewsListItem.NewsItem(
                 NewsModel(

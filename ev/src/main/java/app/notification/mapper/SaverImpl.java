@@ -18,9 +18,9 @@ public final class SaverImpl implements Saver {
 
     @Override
     public final Object save(String id, Continuation<? super Object> action) {
-        // The item is removed locally before the repository call, so it is gone even if that call
-        // suspends or fails.
-        itemStore.removeById(id);
+        // The item is marked read locally before the repository call, so it shows read even if that
+        // call suspends or fails.
+        itemStore.markAsReadById(id);
         Object result = repository.deleteLookup(id, action);
         // The suspension marker is passed up. Otherwise the repository result is discarded and
         // Unit returned.

@@ -17,9 +17,9 @@ public final class UpdaterImpl implements Updater {
 
     @Override
     public final Object update(String id, Continuation<? super Object> action) {
-        // The cached entry is dropped before saving, so it is gone even if the save suspends or
-        // fails.
-        cache.removeById(id);
+        // The cached entry is marked read before saving, so it shows read even if the save suspends
+        // or fails.
+        cache.markAsReadById(id);
         Object result = repository.saveLookup(id, action);
         // The suspension marker is passed up. Otherwise the save result is discarded and Unit
         // returned.

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.ImageLoaderHelper;
 import app.common.ViewUtils;
-import app.layout.LayoutHelper;
+import inflation.InflateHelper;
 import app.notification.model.NotificationItem;
 
 import com.notification.R;
 import com.notification.databinding.ItemNotificationHeaderBinding;
 import com.notification.domain.model.NotificationModel;
 
-import di.inject.Injection;
+import org.koin.java.KoinJavaComponent;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -45,7 +45,7 @@ public final class NotificationAdapter extends ListAdapter {
      * A lazily injected LanguageRepository. Its locale formats the time column and is read on
      * every bind.
      */
-    public final Object logger = Injection.inject(LanguageRepository.class);
+    public final Object logger = KoinJavaComponent.inject(LanguageRepository.class);
 
     /**
      * Rows count as the same item when their ids match. A row is rebound when equals reports any
@@ -82,22 +82,15 @@ public final class NotificationAdapter extends ListAdapter {
         super(createConfig(new NotificationDiffCallback()));
     }
 
-    // Differ config backed by the shared two-thread diff executor.
+    // Differ config backed by the shared two-thread diff executor, which the builder creates once,
+    // under its shared lock, and every adapter then reuses.
     private static AsyncDifferConfig createConfig(NotificationDiffCallback diffCallback) {
-        // Creates the two-thread pool once, under the builder's shared lock. Every adapter then
-        // reuses it, and concurrent construction cannot create a second pool.
-        synchronized (AsyncDifferConfig.Builder.sExecutorLock) {
-            if (AsyncDifferConfig.Builder.sDiffExecutor == null) {
-                AsyncDifferConfig.Builder.sDiffExecutor = Executors.newFixedThreadPool(2);
-            }
-        }
-        ExecutorService diffExecutor = AsyncDifferConfig.Builder.sDiffExecutor;
-        return new AsyncDifferConfig(diffExecutor, diffCallback);
+        return new AsyncDifferConfig.Builder(diffCallback).build();
     }
 
     @Override
     public final int getItemViewType(int i) {
-        // The item's viewType goes unchanged to LayoutHelper.inflate in onCreateViewHolder.
+        // The item's viewType goes unchanged to InflateHelper.inflate in onCreateViewHolder.
         return ((NotificationItem) getItem(i)).viewType;
     }
 
@@ -173,7 +166,7 @@ public final class NotificationAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The view type is used as the layout passed to inflate.
-        View inflated = LayoutHelper.inflate(viewGroup, "parent", i, viewGroup, false);
+        View inflated = InflateHelper.inflate(viewGroup, "parent", i, viewGroup, false);
         Intrinsics.checkNotNull(inflated);
         return new NotificationViewHolder(inflated);
     }

@@ -23,9 +23,9 @@ import app.ui.common.ViewEvent;
 import com.notification.R;
 import com.notification.databinding.FragmentNotificationBinding;
 
-import di.android.ScopeExtensions;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
-import di.viewmodel.ViewModelResolver;
+import viewmodel.KoinViewModel;
 
 import java.util.List;
 
@@ -52,10 +52,12 @@ public final class NotificationFragment extends BaseFragment {
     public final Object statusViewModel$delegate;
     public final FragmentViewBindingProperty binding$delegate;
     public final Lazy adapter$delegate;
+    /** Set by the first onViewCreated, whose one-time setup later calls skip. */
+    public boolean initialized;
 
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(NotificationFragment.class,
-                "getBinding()Lcom/notification/databinding/FragmentNotificationBinding;");
+                "binding", "getBinding()Lcom/notification/databinding/FragmentNotificationBinding;", 0);
         $$delegatedProperties = new KProperty[]{bindingProperty};
     }
 
@@ -92,8 +94,8 @@ public final class NotificationFragment extends BaseFragment {
                 Fragment fragment = NotificationFragment.this;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                Scope scope = ScopeExtensions.getScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(NotificationViewModel.class),
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(NotificationViewModel.class),
                         viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
         }
@@ -124,8 +126,8 @@ public final class NotificationFragment extends BaseFragment {
                 Fragment fragment = NotificationFragment.this;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                Scope scope = ScopeExtensions.getScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(StatusViewModel.class),
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(StatusViewModel.class),
                         viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
         }
@@ -186,12 +188,12 @@ public final class NotificationFragment extends BaseFragment {
             this.initialized = true;
             FragmentNotificationBinding binding = getBinding();
             binding.recyclerView.setAdapter((NotificationAdapter) this.adapter$delegate.getValue());
-            binding.recyclerView.h(new NotificationScrollListener(this));
+            binding.recyclerView.addOnScrollListener(new NotificationScrollListener(this));
             ((NotificationAdapter) this.adapter$delegate.getValue()).listener = new CallbackLambda(0, this);
             getBinding().refreshLayout.setOnRefreshListener(new RefreshListener(0, this));
             NotificationViewModel notificationViewModel = (NotificationViewModel) ((Lazy) this.viewModel$delegate).getValue();
             notificationViewModel.launch(new LoadNotificationsTask(notificationViewModel, false, null),
-                    new LoadNotificationsHandler(notificationViewModel, null));
+                    new LoadNotificationAction(notificationViewModel, null));
         }
     }
 }

@@ -22,8 +22,8 @@ public final class NotificationScrollListener extends RecyclerView.OnScrollListe
         if (recyclerView.canScrollVertically(1)) {
             return;
         }
-        NotificationViewModel notificationViewModel = (NotificationViewModel) ((Lazy) this.owner.viewModel).getValue();
+        NotificationViewModel notificationViewModel = (NotificationViewModel) ((Lazy) this.owner.viewModel$delegate).getValue();
         notificationViewModel.getClass();
-        notificationViewModel.launchSafely(new LoadMoreAction(notificationViewModel, false, null), new LoadNotificationAction(notificationViewModel, null));
+        notificationViewModel.launchSafely(new LoadNotificationsTask(notificationViewModel, false, null), new LoadNotificationAction(notificationViewModel, null));
     }
 }

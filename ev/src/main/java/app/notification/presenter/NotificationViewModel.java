@@ -40,14 +40,14 @@ public final class NotificationViewModel extends BaseViewModel {
     public static final Unit refreshAllRead(NotificationViewModel notificationViewModel) {
         // Only NotificationItemModel entries count; other NotificationItem types are skipped. An
         // empty list or one with no models gives false.
-        ArrayList arrayList = CollectionsKt.filterIsInstance((Iterable) notificationViewModel.notifications, NotificationItem.NotificationItemModel.class);
+        List arrayList = CollectionsKt.filterIsInstance((Iterable) notificationViewModel.notifications, NotificationItem.NotificationItemModel.class);
         boolean isEmpty = arrayList.isEmpty();
         boolean hasUnread = false;
         if (!isEmpty) {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 // Stops at the first unread model. One unread item is enough to set the flag.
-                if (!((NotificationItem.NotificationItemModel) it.next()).status.isRead()) {
+                if (!((NotificationItem.NotificationItemModel) it.next()).notification.isRead()) {
                     hasUnread = true;
                     break;
                 }

@@ -92,7 +92,7 @@ public final class PaymentTaxAction extends Lambda implements Function0 {
                 // either ID in the layout fails here at runtime.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
             case 1:
-                NavHostFragment.findNavController((SummaryWalletFragment) obj).p();
+                NavHostFragment.findNavController((SummaryWalletFragment) obj).navigateUp();
                 return Unit.INSTANCE;
             case 2: {
                 FilterSheet.Companion companion = FilterSheet.Companion;
@@ -207,7 +207,7 @@ public final class PaymentTaxAction extends Lambda implements Function0 {
                 findNavController.navigate(R.id.AddTaxInvoiceFragment, bundle);
                 return Unit.INSTANCE;
             default:
-                NavHostFragment.findNavController((AddTaxInvoiceFragment) obj).p();
+                NavHostFragment.findNavController((AddTaxInvoiceFragment) obj).navigateUp();
                 return Unit.INSTANCE;
         }
     }

@@ -72,8 +72,8 @@ public final class PaymentViewAction extends Lambda implements Function0 {
                 PaymentMethodFragment paymentMethodFragment = (PaymentMethodFragment) obj;
                 // The Next action launches only while the view model's enabled flag is set.
                 // Otherwise the call has no effect.
-                if (paymentMethodFragment.getVm().enabled) {
-                    PaymentMethodViewModel paymentMethodViewModel = paymentMethodFragment.getVm();
+                if (paymentMethodFragment.getViewModel().enabled) {
+                    PaymentMethodViewModel paymentMethodViewModel = paymentMethodFragment.getViewModel();
                     paymentMethodViewModel.getClass();
                     paymentMethodViewModel.launchSafely(new PerformNextAction(paymentMethodViewModel, null), new PerformNextErrorHandler(paymentMethodViewModel, null));
                 }

@@ -22,9 +22,9 @@ public final class NearByCollector<T> implements FlowCollector {
 
     @Override
     public final Object emit(Object t, Continuation continuation) {
-        // Every emitted value must be a k_2 whose o field holds the station list. Any other value
+        // Every emitted value must be a Pair whose second holds the station list. Any other value
         // fails this cast.
-        List stations = (List) ((Pair) t).o;
+        List stations = (List) ((Pair) t).getSecond();
         // The place is sent before the adapter data, always in this order.
         this.viewModel.sendEvent(new PlaceDetailAction.SetPlaceDetail(this.placeDetail));
         this.viewModel.sendEvent(new PlaceDetailAction.SetDataPlaceDetailAdapter(this.placeDetail, stations));

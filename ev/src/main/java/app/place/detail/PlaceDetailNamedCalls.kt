@@ -1,6 +1,8 @@
 package app.place.detail
 
 import app.explore.domain.NearbyMarkerSource
+import app.route.sync.PlaceDetailSource
+import app.route.sync.PlaceSearchSource
 import app.ui.common.BaseViewModel
 import app.ui.common.ViewEvent
 import com.google.android.gms.maps.model.LatLng
@@ -19,3 +21,10 @@ fun LoadPlaceDetailErrorHandler(placeDetail: PlaceDetailModel?, owner: PlaceDeta
 fun BaseViewModel.sendEvent(event: ViewEvent): Job = sendEvent(event)
 
 fun NearbyMarkerSource.getMarkers(latLng: LatLng, radius: Int?) = getMarkers(latLng, radius)
+
+// The favourite-place calls under the names this view model uses: PlaceDetailSource saves the
+// current place as a favourite, PlaceSearchSource's search call removes it (both return the
+// reply's isFavorite flag).
+suspend fun PlaceDetailSource.save(placeId: String): Boolean = loadPlaceDetail(placeId)
+
+suspend fun PlaceSearchSource.remove(placeId: String): Boolean = searchPlaces(placeId)

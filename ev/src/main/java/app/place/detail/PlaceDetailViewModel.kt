@@ -1,7 +1,7 @@
 package app.place.detail
 
-import source.CurrentPlaceSource
-import maps.MapsRepository
+import app.data.MapDataSource as CurrentPlaceSource
+import app.charger.repository.AppPreferences as MapsRepository
 import app.explore.domain.NearbyMarkerSource
 import app.route.sync.FavoritePlaceStore
 import app.route.sync.PlaceDetailSource
@@ -11,6 +11,7 @@ import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import share.data.domain.place.model.PlaceDetailModel
+import share.data.domain.station.model.StationInfoModel
 import app.ui.common.launchSafely
 
 class PlaceDetailViewModel(
@@ -73,13 +74,14 @@ class PlaceDetailViewModel(
         // Missing coordinates fall back to 0.0, and the radius is always 0.
         this@PlaceDetailViewModel.detailRepository.getMarkers(latLng = LatLng(/* latitude = */ placeDetail.geometry?.location?.lat ?: 0.0, /* longitude = */ placeDetail.geometry?.location?.lng
             ?: 0.0), radius = 0).onStart {
-            // Sent before the first marker arrives; a failure sends LoadNearByError and ends
-            // collection, and each emitted value is sent as its own one-item list.
-            this@PlaceDetailViewModel.sendEvent(event = PlaceDetailAction.LoadNearByStarted)
+            // Loading shows before the first result arrives; a failure hides it and ends
+            // collection, and each emitted (markers, stations) pair sends the place, then its stations.
+            this@PlaceDetailViewModel.sendEvent(event = PlaceDetailAction.ShowViewLoading(true))
         }.catch { cause: Throwable ->
-            this@PlaceDetailViewModel.sendEvent(event = PlaceDetailAction.LoadNearByError)
+            this@PlaceDetailViewModel.sendEvent(event = PlaceDetailAction.ShowViewLoading(false))
         }.collect { value ->
-            this@PlaceDetailViewModel.sendEvent(event = PlaceDetailAction.LoadNearByFinished(nearByList = listOf(element = value)))
+            this@PlaceDetailViewModel.sendEvent(event = PlaceDetailAction.SetPlaceDetail(placeDetail))
+            this@PlaceDetailViewModel.sendEvent(event = PlaceDetailAction.SetDataPlaceDetailAdapter(placeDetail, (value as Pair<*, *>).second as List<StationInfoModel>))
         }
     }
 

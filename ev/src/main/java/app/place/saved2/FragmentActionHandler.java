@@ -67,7 +67,7 @@ public final class FragmentActionHandler extends Lambda implements Function1 {
                 placeSavedViewModel.getClass();
                 placeSavedViewModel.navigator.navigate(Destinations.PlaceDetail.INSTANCE, bundleOf);
                 // Runs after the view model's navigate call, on the fragment's own nav controller.
-                ImageLoaderHelper.findNavController(savedPlacesFragment).r(R.id.destination_place_detail2, false);
+                ImageLoaderHelper.findNavController(savedPlacesFragment).popBackStack(R.id.destination_place_detail2, false);
                 return Unit.INSTANCE;
             // Opens editing for the tapped review comment.
             case 1:

@@ -99,7 +99,7 @@ public final class FragmentEventHandler extends Lambda implements Function1 {
                 StationListFragment stationListFragment = (StationListFragment) target;
                 // The result is sent before navigating, so it is in place when the caller resumes.
                 FragmentResults.sendResult(bundle, stationListFragment, "StationList");
-                ImageLoaderHelper.findNavController(stationListFragment).q();
+                ImageLoaderHelper.findNavController(stationListFragment).popBackStack();
                 return Unit.INSTANCE;
             // Stores the entered address line. Revalidates the form so its state reflects the new
             // text.

@@ -7,12 +7,11 @@ import app.common.ViewUtils;
 
 import app.flow.PriceFormatter;
 
-import app.inflate.LayoutInflaterHelper;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import m2.k_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -107,9 +106,9 @@ public final class PlaceListAdapter extends RecyclerView.Adapter<PlaceListAdapte
                     tvPlaceVicinity.setText(vicinity2);
                     // A null or empty photo list yields a null URL, which is then passed on as an
                     // empty string.
-                    String photoUrl = (String) CollectionsKt.A(place.getPhotos());
+                    String photoUrl = (String) CollectionsKt.firstOrNull(place.getPhotos());
                     ImageLoaderHelper.loadImage(ivPlace, photoUrl == null ? "" : photoUrl, null,
-                            new RequestOptions().x(new k_2(1), new RoundedCornersTransformation(dpToPx, RoundedCornersTransformation.CornerType.TOP_LEFT), new RoundedCornersTransformation(dpToPx, RoundedCornersTransformation.CornerType.TOP_RIGHT)),
+                            new RequestOptions().transform(new CenterCrop(), new RoundedCornersTransformation(dpToPx, 0, RoundedCornersTransformation.CornerType.TOP_LEFT), new RoundedCornersTransformation(dpToPx, 0, RoundedCornersTransformation.CornerType.TOP_RIGHT)),
                             false, null, null, 58);
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     // A new action per bind captures this place, so a recycled row reports its
@@ -126,7 +125,7 @@ public final class PlaceListAdapter extends RecyclerView.Adapter<PlaceListAdapte
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final PlaceViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         ViewGroup parent = viewGroup;
-        View inflateNotNull = LayoutInflaterHelper.inflate(parent, "parent", R.layout.place_cell, parent, false);
+        View inflateNotNull = app.station.ViewUtils.inflate(parent, "parent", R.layout.place_cell, parent, false);
         Intrinsics.checkNotNull(inflateNotNull);
         return new PlaceViewHolder(inflateNotNull);
     }

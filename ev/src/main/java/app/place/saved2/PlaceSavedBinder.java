@@ -21,12 +21,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds the saved places layout, looking views up in a fixed order. It fails on the first one
  * absent.
  */
-public final class PlaceSavedBinder extends FunctionReferenceImpl implements Function1<View, FragmentPlaceSavedBinding> {
+public final class PlaceSavedBinder extends FunctionReferenceImpl implements Function1 {
     public static final PlaceSavedBinder INSTANCE = new PlaceSavedBinder(1, FragmentPlaceSavedBinding.class, "bind", "bind(Landroid/view/View;)Lcom/ixnelio/databinding/FragmentPlaceSavedBinding;", 0);
 
     @Override // kotlin.jvm.functions.Function1
-    public final FragmentPlaceSavedBinding invoke(View view) {
-        View p0 = view;
+    public final Object invoke(Object view) {
+        View p0 = (View) view;
         Intrinsics.checkNotNullParameter(p0, "p0");
         // i always holds the id of the view about to be looked up. The error then names the first
         // missing one.

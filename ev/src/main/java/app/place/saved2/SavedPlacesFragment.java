@@ -123,7 +123,7 @@ public final class SavedPlacesFragment extends AddressFragmentRef implements And
         placeSavedBinding.progressBar.setVisibility(0);
         RecyclerView recyclerView = placeSavedBinding.recyclerView;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         Lazy adapterLazy = this.adapter;
         recyclerView.setAdapter((PlaceListAdapter) adapterLazy.getValue());
         Object viewModelLazy = this.viewModel;

@@ -14,7 +14,7 @@ import android.view.View;
 
 import base.BaseFragment;
 import app.binding.ListContainerBinding;
-import app.common.FragmentViewBindings;
+import app.common.MiscHelper;
 import app.common.ViewUtils;
 import app.ui.common.BaseViewModel;
 import app.ui.common.FragmentViewBindingProperty;
@@ -73,7 +73,7 @@ public final class ReserveServiceHourFragment extends BaseFragment implements An
         super(R.layout.fragment_reserve_service_hour);
         this.scope = FragmentExtKt.fragmentScope(this, true);
         // ServiceHourBinder binds the fragment's root view.
-        this.binding = FragmentViewBindings.viewBindingFragment(this, ServiceHourBinder.INSTANCE);
+        this.binding = MiscHelper.viewBindingFragment(this, ServiceHourBinder.INSTANCE);
         final Function0<ReserveServiceHourFragment> fragmentOwner = () -> ReserveServiceHourFragment.this;
         // NONE leaves the lazies unsynchronized, so they must be read from one thread only.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;

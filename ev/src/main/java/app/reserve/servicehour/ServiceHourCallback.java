@@ -45,36 +45,16 @@ public final class ServiceHourCallback extends Lambda implements Function1 {
                     Lazy lazy = (Lazy) reserveServiceHourFragment.serviceViewModel;
                     ReserveServiceViewModel serviceViewModel = (ReserveServiceViewModel) lazy.getValue();
                     // Stored before the notification call, so the field already holds the new
-                    // value while onPriceHourSelected runs.
-                    serviceViewModel.selectedPriceHour = stationServicesPriceHourModel;
-                    serviceViewModel.onPriceHourSelected(stationServicesPriceHourModel);
+                    // value while updateConnectorDetail runs.
+                    serviceViewModel.selectedPrice = stationServicesPriceHourModel;
+                    serviceViewModel.updateConnectorDetail(stationServicesPriceHourModel);
                     return Unit.INSTANCE;
                 default:
                     BackEventCompat backEventCompat = (BackEventCompat) p0;
                     Intrinsics.checkNotNullParameter(backEventCompat, "backEvent");
                     OnBackPressedDispatcher onBackPressedDispatcher = (OnBackPressedDispatcher) this.owner;
-                    ArrayDeque<OnBackPressedCallback> callbacks = onBackPressedDispatcher.b;
-                    // Starts past the last element, so previous() visits the newest callbacks
-                    // first.
-                    ListIterator<OnBackPressedCallback> listIterator = callbacks.listIterator(callbacks.size());
-                    // Walks back to the most recently added enabled callback.
-                    OnBackPressedCallback onBackPressedCallback;
-                    while (true) {
-                        if (!listIterator.hasPrevious()) {
-                            onBackPressedCallback = null;
-                            break;
-                        }
-                        onBackPressedCallback = listIterator.previous();
-                        if (onBackPressedCallback.isEnabled()) {
-                            break;
-                        }
-                    }
-                    // Stored even when no callback is enabled, in which case c becomes null and
-                    // nothing is started.
-                    onBackPressedDispatcher.c = onBackPressedCallback;
-                    if (onBackPressedCallback != null) {
-                        onBackPressedCallback.handleOnBackStarted(backEventCompat);
-                    }
+                    // The newest enabled callback receives the back start.
+                    onBackPressedDispatcher.dispatchOnBackStarted(backEventCompat);
                     return Unit.INSTANCE;
             }
         }

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import app.photo.upload.PhotoItem;
 
 import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 
 import androidx.viewbinding.ViewBindings;
@@ -45,7 +46,7 @@ public final class ImageAdapter extends RecyclerView.Adapter {
      * context, so it tracks screen density.
      */
     public static RequestOptions createImageOptions(Context context) {
-        BaseRequestOptions options = new RequestOptions().transform(new m2.k_2(1), new RoundedCornersTransformation(PriceFormatter.dpToPx(context, 10), RoundedCornersTransformation.CornerType.ALL));
+        BaseRequestOptions options = new RequestOptions().transform(new CenterCrop(), new RoundedCornersTransformation(PriceFormatter.dpToPx(context, 10), 0, RoundedCornersTransformation.CornerType.ALL));
         Intrinsics.checkNotNullExpressionValue(options, "transform(...)");
         return (RequestOptions) options;
     }

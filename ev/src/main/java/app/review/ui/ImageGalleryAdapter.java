@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import inflater.ViewBindingInflater;
 
 import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
@@ -66,13 +67,13 @@ public final class ImageGalleryAdapter extends RecyclerView.Adapter {
             AppCompatImageView appCompatImageView = imagePairBinding.imageTwo;
             Integer num = 2131231812;
             BaseRequestOptions<RequestOptions> baseOptions = new RequestOptions();
-            m2.k_2 transformation = new m2.k_2(1);
+            CenterCrop transformation = new CenterCrop();
             Context context = galleryViewHolder.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // Corners are rounded at 10dp converted to pixels for this context.
             int radius = PriceFormatter.dpToPx(context, 10);
             RoundedCornersTransformation.CornerType cornerType = RoundedCornersTransformation.CornerType.ALL;
-            ImageLoaderHelper.loadImage(appCompatImageView, str, num, baseOptions.transform(transformation, new RoundedCornersTransformation(radius, cornerType)), false, null, null, 56);
+            ImageLoaderHelper.loadImage(appCompatImageView, str, num, baseOptions.transform(transformation, new RoundedCornersTransformation(radius, 0, cornerType)), false, null, null, 56);
         } else {
             imagePairBinding.imageTwo.setImageDrawable(null);
         }

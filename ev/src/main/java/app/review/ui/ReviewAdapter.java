@@ -1,6 +1,6 @@
 package app.review.ui;
 
-import A0.W_2;
+import androidx.core.view.ViewCompat;
 
 import android.content.Context;
 import android.view.View;
@@ -22,13 +22,14 @@ import app.review2.ReviewActionHandlerLambda;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.ranges.IntRange;
 
 import com.dalsania.domain.model.ReviewCommentModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import gallery.MoreImagesAction;
+import review.adapter.ReviewMoreClickCallback;
 
 import inflater.ViewBindingInflater;
 
@@ -42,13 +43,13 @@ import java.util.WeakHashMap;
 
 import menu.ReviewClickAction;
 
-import review.adapter.FirstImageClickAction;
+import review.adapter.ReviewFilesClickCallbackOne;
 import review.adapter.ReviewActionCallback;
 import review.adapter.ReviewHeaderCallback;
 import review.adapter.ReviewImageLayoutListener;
 import review.adapter.ReviewItemViewHolder;
-import review.adapter.SecondImageClickAction;
-import review.adapter.SingleImageClickAction;
+import review.adapter.ReviewFilesClickCallbackTwo;
+import review.adapter.ReviewFilesClickCallback;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.core.content.ContextCompat;
@@ -97,7 +98,7 @@ public final class ReviewAdapter extends RecyclerView.Adapter {
         binding.headerText.setVisibility(highlight ? 0 : 8);
         // Uses the holder's expanded flag, which was fixed when the holder was created, not the
         // adapter's current flag.
-        int moreVisibility = reviewItemViewHolder.expanded ? 8 : 0;
+        int moreVisibility = reviewItemViewHolder.isSelected ? 8 : 0;
         View moreButton = binding.moreButton;
         moreButton.setVisibility(moreVisibility);
         ItemReviewBinding review = binding.review;
@@ -113,7 +114,7 @@ public final class ReviewAdapter extends RecyclerView.Adapter {
         detail.frameLayout.setVisibility(0);
         Context context = detail.rootLayout.getContext();
         // Random background color for the initial-letter avatar
-        List indices = CollectionsKt.toMutableList(new sb.h_2(1, 7, 1));
+        List indices = CollectionsKt.toMutableList(new IntRange(1, 7));
         // The color is picked again on every bind, so the same reviewer can get a different color
         // after a rebind. Values 2 to 7 map to their own colors; any other value falls to the
         // default.
@@ -169,9 +170,8 @@ public final class ReviewAdapter extends RecyclerView.Adapter {
         // A null or empty file list hides the whole image block.
         if (reviewFilesPath != null && !reviewFilesPath.isEmpty()) {
             imagesContainer.setVisibility(0);
-            WeakHashMap<View, W_2> animatorMap = A0.N_2.a;
             // Lay out the images now if the container is already measured, otherwise once it is
-            if (A0.N_2.g_2.c(imagesContainer) && !imagesContainer.isLayoutRequested()) {
+            if (ViewCompat.isLaidOut(imagesContainer) && !imagesContainer.isLayoutRequested()) {
                 // Resizing needs the container's measured size. When it is not ready yet, the same
                 // work is left to ReviewImageLayoutListener at the next layout.
                 ReviewItemViewHolder.resizeImages(reviewItemViewHolder, binding, imagesContainer);
@@ -201,8 +201,8 @@ public final class ReviewAdapter extends RecyclerView.Adapter {
                             Context secondContext = reviewItemViewHolder.itemView.getContext();
                             Intrinsics.checkNotNullExpressionValue(secondContext, "getContext(...)");
                             ImageLoaderHelper.loadImage(secondImage, secondPath, secondPlaceholder, ReviewItemViewHolder.createImageOptions(secondContext), false, null, null, 56);
-                            ViewUtils.setOnClick(firstImage, new FirstImageClickAction((Function2) onPhotoClick, model));
-                            ViewUtils.setOnClick(secondImage, new SecondImageClickAction((Function2) onPhotoClick, model));
+                            ViewUtils.setOnClick(firstImage, new ReviewFilesClickCallbackOne((Function2) onPhotoClick, model));
+                            ViewUtils.setOnClick(secondImage, new ReviewFilesClickCallbackTwo((Function2) onPhotoClick, model));
                         }
                     } else {
                         // With one file the second slot and the counter are INVISIBLE, not GONE,
@@ -214,7 +214,7 @@ public final class ReviewAdapter extends RecyclerView.Adapter {
                         Context firstContext = reviewItemViewHolder.itemView.getContext();
                         Intrinsics.checkNotNullExpressionValue(firstContext, "getContext(...)");
                         ImageLoaderHelper.loadImage(firstImage, firstPath, placeholder, ReviewItemViewHolder.createImageOptions(firstContext), false, null, null, 56);
-                        ViewUtils.setOnClick(firstImage, new SingleImageClickAction((Function2) onPhotoClick, model));
+                        ViewUtils.setOnClick(firstImage, new ReviewFilesClickCallback((Function2) onPhotoClick, model));
                     }
                 } else {
                     View firstView = firstImage;
@@ -222,15 +222,15 @@ public final class ReviewAdapter extends RecyclerView.Adapter {
                         firstView.setVisibility(0);
                         secondImage.setVisibility(0);
                         moreImagesView.setVisibility(0);
-                        ReviewItemViewHolder.bindImages(reviewItemViewHolder, binding, model.getReviewFilesPath());
+                        ReviewItemViewHolder.loadPhotos(reviewItemViewHolder, binding, model.getReviewFilesPath());
                     } else {
                         firstView.setVisibility(0);
                         secondImage.setVisibility(0);
                         moreImagesView.setVisibility(0);
-                        ReviewItemViewHolder.bindImages(reviewItemViewHolder, binding, model.getReviewFilesPath());
+                        ReviewItemViewHolder.loadPhotos(reviewItemViewHolder, binding, model.getReviewFilesPath());
                         String moreCount = "+" + extraCount;
                         review.moreCountText.setText(moreCount);
-                        ViewUtils.setOnClick(moreImagesView, new MoreImagesAction((Function2) onPhotoClick, model));
+                        ViewUtils.setOnClick(moreImagesView, new ReviewMoreClickCallback((Function2) onPhotoClick, model));
                     }
                 }
             } else {

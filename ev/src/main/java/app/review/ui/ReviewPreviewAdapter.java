@@ -16,8 +16,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReviewPreviewAdapter extends RecyclerView.Adapter {
-    public FilterConnectorViewModel clickHandler;
-    public ConnectorMapper expandHandler;
+    public ImagesChangeAction clickHandler;
+    public ReviewSelectAction expandHandler;
     /**
      * When true, only the row at position 0 is bound expanded.
      */

@@ -6,16 +6,16 @@ import kotlin.Unit;
 
 import app.station.info.ActionCallback;
 
-import summary.SummaryItem;
+import reviewmodel.ReviewModel;
 
 /**
  * Passes the bound summary item to the holder's clickHandler.
  */
 public final class ReviewReportAction extends Lambda implements Function0 {
     public final ReviewSummaryAdapter.SummaryViewHolder holder;
-    public final SummaryItem review;
+    public final ReviewModel review;
 
-    public ReviewReportAction(ReviewSummaryAdapter.SummaryViewHolder summaryViewHolder, SummaryItem summaryItem) {
+    public ReviewReportAction(ReviewSummaryAdapter.SummaryViewHolder summaryViewHolder, ReviewModel summaryItem) {
         super(0);
         this.holder = summaryViewHolder;
         this.review = summaryItem;

@@ -1,7 +1,7 @@
 package app.review.ui;
 
 import app.flow.PriceFormatter;
-import imageloading.ImageUrlProvider;
+import app.filter.checker.FilterActionLambda;
 import app.review2.ReviewRefreshOrImageViewerLambda;
 import app.station.info.ActionCallback;
 import app.station.info.StationInfoCallback;
@@ -34,7 +34,7 @@ import reviewmodel.ReviewModel;
 public final class ReviewSummaryAdapter extends RecyclerView.Adapter {
     public ActionCallback clickHandler;
     public StationInfoCallback expandHandler;
-    public ImageUrlProvider imageLoader;
+    public FilterActionLambda imageLoader;
     public ReviewRefreshOrImageViewerLambda translator;
     /**
      * Created once and handed to every holder, so each bind replaces its comments and handlers for
@@ -45,12 +45,12 @@ public final class ReviewSummaryAdapter extends RecyclerView.Adapter {
 
     public static final class SummaryViewHolder extends RecyclerView.ViewHolder {
         public final ListActionBinding binding;
-        public final ImageUrlProvider imageLoader;
+        public final FilterActionLambda imageLoader;
         public final ActionCallback clickHandler;
         public final StationInfoCallback expandHandler;
         public final ReviewPreviewAdapter previewAdapter;
 
-        public SummaryViewHolder(ListActionBinding binding, ImageUrlProvider imageLoader, ActionCallback clickHandler, StationInfoCallback expandHandler, ReviewPreviewAdapter previewAdapter) {
+        public SummaryViewHolder(ListActionBinding binding, FilterActionLambda imageLoader, ActionCallback clickHandler, StationInfoCallback expandHandler, ReviewPreviewAdapter previewAdapter) {
             super(binding.rootLayout);
             this.binding = binding;
             this.imageLoader = imageLoader;
@@ -153,16 +153,16 @@ public final class ReviewSummaryAdapter extends RecyclerView.Adapter {
             }
             if (reviewPreviewAdapter != null) {
                 // Replaced on every bind so callbacks refer to the holder being bound now.
-                reviewPreviewAdapter.expandHandler = new ConnectorMapper(holder);
+                reviewPreviewAdapter.expandHandler = new ReviewSelectAction(holder);
             }
             if (reviewPreviewAdapter != null) {
                 // Captures the translator as it is at bind time; a later change needs a rebind.
-                reviewPreviewAdapter.clickHandler = new FilterConnectorViewModel(reviewRefreshOrImageViewerLambda);
+                reviewPreviewAdapter.clickHandler = new ImagesChangeAction(reviewRefreshOrImageViewerLambda);
             }
             listActionBinding2.recyclerView.setAdapter(reviewPreviewAdapter);
-            ViewUtils.setOnClickListener(listActionBinding2.actionButton, new FilterCheckerEvent(holder, reviewModel));
+            ViewUtils.setOnClickListener(listActionBinding2.actionButton, new ReviewReportAction(holder, reviewModel));
         }
         // Set in both branches, so the info block is clickable even with no comments.
-        ViewUtils.setOnClickListener(holder.binding.header.infoBlock.getRoot(), new MyCarMenuEvent(holder));
+        ViewUtils.setOnClickListener(holder.binding.header.infoBlock.getRoot(), new ReviewMoreAction(holder));
     }
 }

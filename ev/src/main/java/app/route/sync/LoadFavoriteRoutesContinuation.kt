@@ -1,3 +1,5 @@
+@file:JvmName("LoadFavoriteRoutesContinuation")
+
 package app.route.sync
 
 import com.ixnelio.domain.model.RouteModel
@@ -12,7 +14,7 @@ import kotlinx.coroutines.flow.flow
  * Emits exactly one list per collection. Missing routes or waypoints give empty lists, and missing
  * ids, names, distance and duration give empty strings or zero.
  */
-suspend fun FilterConnectorViewModel.loadFavoriteRoutes(): Flow<List<RouteModel>> {
+suspend fun RouteSyncSourceImpl.loadFavoriteRoutes(): Flow<List<RouteModel>> {
     return flow {
         val response = remoteGateway.fetchFilters()
         emit(response.routes?.map { route ->
@@ -20,7 +22,7 @@ suspend fun FilterConnectorViewModel.loadFavoriteRoutes(): Flow<List<RouteModel>
                 route.routeName ?: "",
                 route.distance ?: 0.0,
                 route.duration ?: 0,
-                waypoints = route.waypoints?.map { waypoint ->
+                wayPoints = route.waypoints?.map { waypoint ->
                     WayPointModel(waypoint.id ?: "",
                         waypoint.name ?: "",
                         waypoint.address ?: "",

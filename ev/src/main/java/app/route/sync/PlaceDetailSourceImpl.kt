@@ -1,7 +1,7 @@
 package app.route.sync
 
 import app.ads.ChargerRemoteGateway
-import app.model.request.PlaceDetailRequest
+import favoriterequest.SaveFavoritePlaceRequest as PlaceDetailRequest
 import app.place.PlaceDetailProvider
 
 class PlaceDetailSourceImpl(private val dataSource: ChargerRemoteGateway,

@@ -2,7 +2,7 @@ package app.route.sync
 
 import app.ads.ChargerRemoteGateway
 import app.charger.repository.LocationHolder
-import app.model.place.PlaceSearchResponse
+import favoriteplace.FavoritePlaceListResponse as PlaceSearchResponse
 import placedetail.PhotoMapper
 import share.data.data.model.google.Geometry
 import share.data.data.model.google.Location
@@ -16,7 +16,7 @@ class PlaceDetailsLoaderImpl(private val locationProvider: LocationHolder,
     override suspend fun fetchPlaces(): List<PlaceDetailModel> {
         val location = locationProvider.location
         // With no known location, null latitude and longitude go to the gateway.
-        val response = dataSource.fetchChargersNear(location?.latitude, location?.longitude)
+        val response = dataSource.fetchChargersNear(location?.latitude, location?.longitude) as PlaceSearchResponse
         return response.toPlaceDetails()
     }
 

@@ -2,7 +2,7 @@ package app.route.sync
 
 import app.ads.ChargerRemoteGateway
 import app.model.route.Coordinate
-import app.model.request.CreateRouteRequest
+import favoriterequest.FavoriteRouteRequest as CreateRouteRequest
 import app.model.route.MeaWaypoint
 import com.ixnelio.domain.model.RouteModel
 import com.ixnelio.domain.model.WayPointModel
@@ -47,10 +47,10 @@ class RouteConverterImpl(private val dataSource: ChargerRemoteGateway) : RouteCo
         // are always set here, not read from the reply.
         return RouteModel(
             response.result?.routeId ?: "",
-            routeName = response.result?.routeName ?: "",
+            name = response.result?.routeName ?: "",
             0.0,
             0,
-            waypoints = response.result?.waypoints?.map { waypoint ->
+            wayPoints = response.result?.waypoints?.map { waypoint ->
                 WayPointModel(
                     waypoint.id ?: "",
                     waypoint.name ?: "",

@@ -1,6 +1,7 @@
 package app.route.sync
 
 import com.ixnelio.domain.model.RouteModel
+import com.ixnelio.domain.model.WayPointModel
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -15,4 +16,22 @@ interface RouteSyncSource {
  */
 interface FavoriteChecker {
     suspend fun isFavorite(stationId: String): Boolean
+}
+
+/**
+ * Saves the selected place as a favourite (see PlaceDetailSourceImpl); true when the reply marks it favourite.
+ * The place screen calls it save.
+ */
+interface PlaceDetailSource {
+    suspend fun loadPlaceDetail(placeId: String): Boolean
+
+    suspend fun save(placeId: String): Boolean = loadPlaceDetail(placeId)
+}
+
+/**
+ * Saves the selected way points as a favourite route under a name and gives the saved route back
+ * (see RouteConverterImpl).
+ */
+interface RouteConverter {
+    suspend fun convertRoute(routeName: String, selectedPoints: ArrayList<WayPointModel>): RouteModel
 }

@@ -1,6 +1,7 @@
 package app.route.waypoint;
 
 import android.content.res.Resources;
+import com.fenriria.ev.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,7 +15,7 @@ import app.common.StringUtils;
 import app.saved.listeners.ActionInvoker;
 import app.station.ViewUtils;
 import app.ui.base.PositionListener;
-import app.util.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.ixnelio.domain.model.WayPointModel;
 import com.ixnelio.domain.model.WayPointType;
@@ -50,7 +51,7 @@ public final class WayPointAdapter extends RecyclerView.Adapter {
         WayPointViewHolder holder = (WayPointViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         WayPointModel wayPoint = (WayPointModel) this.points.get(position);
-        int lastIndex = CollectionUtilsKt.getLastIndex(this.points);
+        int lastIndex = CollectionsKt.getLastIndex(this.points);
         Intrinsics.checkNotNullParameter(wayPoint, "wayPoint");
         WayPointItemBinding binding = holder.binding;
         binding.label.setText(wayPoint.getName());

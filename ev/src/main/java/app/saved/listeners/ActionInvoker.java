@@ -71,7 +71,7 @@ public final class ActionInvoker extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                NavHostFragment.findNavController((SavedFragment) this.target).p();
+                NavHostFragment.findNavController((SavedFragment) this.target).navigateUp();
                 return Unit.INSTANCE;
             case 1:
                 KProperty<Object>[] delegatedProperties = OnBoardingFragment.delegatedProperties;
@@ -86,7 +86,7 @@ public final class ActionInvoker extends Lambda implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     // The authority must match a FileProvider declared in the manifest. For
                     // package "com.example.app" it is "com.example.app.fileProvider".
-                    Uri uri = FileProvider.a(context, context.getPackageName() + ".fileProvider").b(file);
+                    Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileProvider", file);
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("application/pdf");
                     intent.putExtra("android.intent.extra.STREAM", uri);
@@ -144,7 +144,7 @@ public final class ActionInvoker extends Lambda implements Function0 {
                 BottomSheetBehavior<View> bottomSheetBehavior = ((ExploreFragment) this.target).bottomSheetBehavior;
                 if (bottomSheetBehavior != null) {
                     // 4 equals BottomSheetBehavior.STATE_COLLAPSED.
-                    bottomSheetBehavior.L(4);
+                    bottomSheetBehavior.setState(4);
                 }
                 return Unit.INSTANCE;
             default:

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ob.y_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import route2.RouteAdapter;
 
@@ -46,7 +46,7 @@ public final class DeletedRouteResultListener extends Lambda implements Function
             if (string == null) {
                 string = "";
             }
-            RouteAdapter adapter = (RouteAdapter) routeSavedFragment.routeAdapterLazy.getValue();
+            RouteAdapter adapter = (RouteAdapter) routeSavedFragment.adapterLazy.getValue();
             // Finds the first route whose id matches the deleted one.
             Iterator iterator = adapter.routes.iterator();
             Object candidate;
@@ -59,7 +59,7 @@ public final class DeletedRouteResultListener extends Lambda implements Function
             } while (!Intrinsics.areEqual(((RouteModel) candidate).getId(), string));
             // Null when no route matches the id.
             RouteModel model = (RouteModel) candidate;
-            y_2.a(adapter.routes).remove(model);
+            TypeIntrinsics.asMutableCollection(adapter.routes).remove(model);
             // The whole list is redrawn. The snackbar below is shown even when no route matched.
             adapter.notifyDataSetChanged();
             SavedFragment.showSnackbar(savedFragment);

@@ -25,7 +25,7 @@ public final class PagerLayoutListener implements View.OnLayoutChangeListener {
         // It removes itself first, so it acts on the first layout pass only. Later layouts don't
         // reset the page or show the snackbar again.
         view.removeOnLayoutChangeListener(this);
-        this.binding.viewPager.c(((SavedFragmentArgs) this.fragment.navArgs.getValue()).pagerPosition, false);
+        this.binding.viewPager.setCurrentItem(((SavedFragmentArgs) this.fragment.navArgs.getValue()).pagerPosition, false);
         if (((SavedFragmentArgs) this.fragment.navArgs.getValue()).isShowSnackBarDeletedSuccess) {
             SavedFragment.showSnackbar(this.fragment);
         }

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 import androidx.core.content.ContextCompat;
+import androidx.activity.result.ActivityResultCallback;
 import kotlin.io.CloseableKt;
 
 /**
@@ -31,7 +32,7 @@ import kotlin.io.CloseableKt;
  * storage permission result for PDFFragment. Each method casts the fragment field to its own type,
  * so the wrong fragment type throws ClassCastException.
  */
-public final class SavedPdfCallback implements TabLayoutMediator.TabConfigurationStrategy, f.b_2 {
+public final class SavedPdfCallback implements TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback {
 
     public final AddressFragmentRef fragment;
 
@@ -48,7 +49,7 @@ public final class SavedPdfCallback implements TabLayoutMediator.TabConfiguratio
         // pager has pages.
         List<String> list = savedFragment.pageTitles;
         if (list != null) {
-            tab.a(list.get(i));
+            tab.setText(list.get(i));
             return;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("tabTitles");
@@ -57,7 +58,7 @@ public final class SavedPdfCallback implements TabLayoutMediator.TabConfiguratio
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         try {
             Boolean bool = (Boolean) obj;
             KProperty<Object>[] delegatedProperties = PDFFragment.delegatedProperties;
@@ -97,7 +98,7 @@ public final class SavedPdfCallback implements TabLayoutMediator.TabConfiguratio
                     // device's file listings right away.
                     MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, new String[]{"application/pdf"}, null);
                 } else {
-                    pDFFragment.resultLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+                    pDFFragment.resultLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
             } else {
                 Toast.makeText(pDFFragment.requireContext(), "Storage permission denied", 0).show();

@@ -8,9 +8,9 @@ import com.cytalor.presenter.setting.term.TermViewModel;
 import com.cytalor.presenter.setting.term.ViewTermAndPolicyFragment;
 import com.dalsania.presenter.customview.openingtime.OpeningTimeView;
 
-import lang.LazyValue;
-import runtime.NullChecks;
-import reflect.PropertyRef;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 import app.binding.StationInfoItemBinding;
 import app.common.ImageLoaderHelper;
@@ -34,7 +34,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (type) {
             case 0 -> {
                 final StationInfoItemBinding binding = (StationInfoItemBinding) target;
-                NullChecks.checkParameter(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 OpeningTimeView openingTimeView = binding.openingTimeView;
                 // The show flag, not the view's visibility, decides the direction. The icon, the
                 // flag and the visibility are always changed together.
@@ -53,17 +53,17 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             default -> {
                 final ViewTermAndPolicyFragment fragment = (ViewTermAndPolicyFragment) target;
-                PropertyRef<Object>[] properties = ViewTermAndPolicyFragment.properties;
-                NullChecks.checkParameter(fragment, "this$0");
+                KProperty<Object>[] properties = ViewTermAndPolicyFragment.properties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 Object viewModelLazy = fragment.viewModelLazy;
-                TermViewModel viewModel = (TermViewModel) ((LazyValue) viewModelLazy).getValue();
+                TermViewModel viewModel = (TermViewModel) ((Lazy) viewModelLazy).getValue();
                 // On the last page the fragment navigates up. With 3 pages, currentPage 2 exits,
                 // while 0 or 1 advance through navigate(true).
                 if (viewModel.pages.size() - 1 == viewModel.currentPage) {
                     ImageLoaderHelper.findNavController(fragment).navigateUp();
                 } else {
-                    ((TermViewModel) ((LazyValue) viewModelLazy).getValue()).navigate(true);
+                    ((TermViewModel) ((Lazy) viewModelLazy).getValue()).navigate(true);
                 }
             }
         }

@@ -2,9 +2,9 @@ package app.station.detail;
 
 import bindings.ViewFinder;
 
-import lang.NoValue;
+import kotlin.Unit;
 
-import functions.Invokable1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -110,7 +110,7 @@ public final class ConnectorListAdapter extends RecyclerView.Adapter<ConnectorLi
 
     public static final class ConnectorViewHolder extends RecyclerView.ViewHolder {
         public final ConnectorItemBinding binding;
-        public Invokable1<Integer, NoValue> onItemSelected;
+        public Function1<Integer, Unit> onItemSelected;
 
         public ConnectorViewHolder(ConnectorItemBinding binding) {
             super(binding.root);

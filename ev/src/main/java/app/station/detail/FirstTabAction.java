@@ -1,29 +1,29 @@
 package app.station.detail;
 
-import lang.NoValue;
+import kotlin.Unit;
 
-import functions.Invokable0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Selects tab index 0 through the holder's callback. The callback is read at invocation, and when
  * it is null nothing happens.
  */
-public final class FirstTabAction extends LambdaBase implements Invokable0<NoValue> {
-    public final FilterCheckerViewModel.TabHolder holder;
+public final class FirstTabAction extends Lambda<Unit> implements Function0<Unit> {
+    public final FeeInfoAdapter.FeeViewHolder holder;
 
-    public FirstTabAction(FilterCheckerViewModel.TabHolder holder) {
+    public FirstTabAction(FeeInfoAdapter.FeeViewHolder holder) {
         super(0);
         this.holder = holder;
     }
 
     @Override
-    public final NoValue invoke() {
-        TabSelectCallback onTabSelect = this.holder.onTabSelect;
+    public final Unit invoke() {
+        ChargingFeeClickAction onTabSelect = this.holder.clickHandler;
         if (onTabSelect != null) {
-            onTabSelect.select(0);
+            onTabSelect.invoke(0);
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,8 +14,8 @@ import java.util.List;
 import java.util.Objects;
 
 import app.common.ImageLoaderHelper;
-import layouts.ParentInflater;
-import text.StringChecks;
+import app.station.ViewUtils;
+import android.text.TextUtils;
 
 /**
  * Adapter with one image per photo URL string. A null photos list counts as zero items.
@@ -27,7 +27,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
     @NonNull
     @Override
     public PhotoAdapter.PhotoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = ParentInflater.inflate(parent, "parent", 2131493082, parent, false);
+        View view = ViewUtils.inflate(parent, "parent", 2131493082, parent, false);
         return new PhotoViewHolder(view);
     }
 
@@ -44,7 +44,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
         }
         // An empty URL clears the drawable so a recycled row does not keep the previous photo.
         // Otherwise the image is loaded from the URL.
-        if(!StringChecks.isEmpty(photos.get(position)))
+        if(!TextUtils.isEmpty(photos.get(position)))
                 ImageLoaderHelper.loadImage(stationDetailImage, photos.get(position), 2131231812, null, false, null, null, 60);
         else stationDetailImage.setImageDrawable(null);
     }

@@ -2,9 +2,9 @@ package app.station.detail;
 
 import bindings.ViewFinder;
 
-import lang.NoValue;
+import kotlin.Unit;
 
-import functions.Invokable0;
+import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +52,7 @@ public final class StationDetailAdapter extends RecyclerView.Adapter<StationDeta
                 // nothing.
                 return new StationDetailViewHolder(binding, ()-> {
                     if(onChargersClick != null) onChargersClick.invoke();
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 });
             }
         }
@@ -75,9 +75,9 @@ public final class StationDetailAdapter extends RecyclerView.Adapter<StationDeta
     public static final class StationDetailViewHolder extends RecyclerView.ViewHolder{
 
         public final ListFooterBinding binding;
-        public final Invokable0<NoValue> onChargersClick;
+        public final Function0<Unit> onChargersClick;
 
-        public StationDetailViewHolder(@NonNull ListFooterBinding binding, Invokable0<NoValue> onChargersClick) {
+        public StationDetailViewHolder(@NonNull ListFooterBinding binding, Function0<Unit> onChargersClick) {
             super(binding.root);
             this.binding = binding;
             this.onChargersClick = onChargersClick;
@@ -98,7 +98,7 @@ public final class StationDetailAdapter extends RecyclerView.Adapter<StationDeta
                 binding.buttonView.setVisibility(View.VISIBLE);
                 ViewUtils.setClickAction(binding.buttonView, () -> {
                     if(Objects.nonNull(onChargersClick)) onChargersClick.invoke();
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 });
             } else {
                 binding.buttonView.setVisibility(View.GONE);

@@ -2,7 +2,7 @@ package app.station.detail;
 
 import bindings.ViewFinder;
 
-import lang.NoValue;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 import android.view.View;
@@ -178,7 +178,7 @@ public final class StationInfoAdapter extends RecyclerView.Adapter<StationInfoAd
             // and height. The icon is inserted only when the callback runs.
             BitmapLoader.loadBitmap(binding.root.getContext(), stationType, new TargetSize((int)binding.root.getContext().getResources().getDimension(2131165288), (int)binding.root.getContext().getResources().getDimension(2131165288)), true, bitmap -> {
                 TextViewUtils.insertIconSpan(binding.nameText, (Bitmap) bitmap, binding.root.getResources().getDimensionPixelOffset(2131166008), binding.root.getResources().getDimensionPixelOffset(2131166007));
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             });
 
             //Rating
@@ -194,11 +194,11 @@ public final class StationInfoAdapter extends RecyclerView.Adapter<StationInfoAd
             // Optional.map stands in for an if/else here. A null review count yields null from
             // orElse and hides the view below. A non-null count shows the view and formats
             // getReviews into the resource pattern.
-            NoValue reviewResult = Optional.ofNullable(reviews)
+            Unit reviewResult = Optional.ofNullable(reviews)
                     .map(value -> {
                         reviewsTextView.setVisibility(View.VISIBLE);
                         reviewsTextView.setText(String.format(binding.root.getResources().getString(2131952392), stationInfo.getReviews()));
-                        return NoValue.INSTANCE;
+                        return Unit.INSTANCE;
                     })
                     .orElse(null);
             if(reviewResult == null) reviewsTextView.setVisibility(View.GONE);
@@ -230,7 +230,7 @@ public final class StationInfoAdapter extends RecyclerView.Adapter<StationInfoAd
                         phoneCallCallback.call(phoneNumber);
                     }
                 }
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             });
 
             // Show/Hide landmark if available
@@ -258,12 +258,12 @@ public final class StationInfoAdapter extends RecyclerView.Adapter<StationInfoAd
             ViewUtils.setClickAction(binding.savedRow, ()->{
                 ItemClickHandler onStationSelectLocal = onStationSelect;
                 if(onStationSelectLocal != null) onStationSelectLocal.handle(stationInfo);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             });
             ViewUtils.setClickAction(binding.navigateRow, ()->{
                 StationSelectCallback onNavigateLocal = onNavigate;
                 if(onNavigateLocal != null) onNavigateLocal.select(stationInfo);
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
     }

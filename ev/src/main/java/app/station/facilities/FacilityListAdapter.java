@@ -34,7 +34,7 @@ public final class FacilityListAdapter extends RecyclerView.Adapter {
         public final LanguageRepository languageRepository;
 
         public FacilityViewHolder(ImageTextBinding imageTextBinding, LanguageRepository languageRepository) {
-            super(imageTextBinding.rootLayout);
+            super(imageTextBinding.linearLayout);
             Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
             this.binding = imageTextBinding;
             this.languageRepository = languageRepository;

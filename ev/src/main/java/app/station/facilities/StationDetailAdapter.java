@@ -100,7 +100,7 @@ public final class StationDetailAdapter extends RecyclerView.Adapter {
             ViewUtils.setOnClick(appCompatButton, new FacilityMoreClickHandler(stationDetailViewHolder, stationInfoModel));
         }
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         LanguageRepository languageRepository = stationDetailViewHolder.languageRepository;
         // A new inner adapter is made on each bind and given the full list. The five-row cap comes
         // from its getItemCount, not from this list.

@@ -1,6 +1,6 @@
 package app.station.facilities
 
-import navigation.NavigationArgs
+import androidx.navigation.NavArgs as NavigationArgs
 import android.os.Bundle
 import share.data.domain.station.model.FacilitiesModel
 

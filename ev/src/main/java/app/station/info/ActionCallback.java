@@ -7,7 +7,9 @@ import com.gartevex.presenter.addtax.AddTaxInvoiceFragment;
 import com.gartevex.presenter.addtax.AddTaxInvoiceViewModel;
 
 import app.address2.AddressModel;
-import app.station.review.ReviewSectionItem;
+import reviewmodel.ReviewModel;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 import app.station.viewmodel.StationInfoViewModel;
 import station.review.event.StationReviewAction;
 
@@ -35,7 +37,7 @@ public final class ActionCallback extends Lambda implements Function1 {
         // value.
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((ReviewSectionItem) value, "it");
+                Intrinsics.checkNotNullParameter((ReviewModel) value, "it");
                 StationInfoViewModel vModel = ((StationInfoFragment) target).getViewModel();
                 StationInfoModel stationInfo = vModel.stationInfo;
                 // While station info is still null, the tap is dropped and no event is sent.
@@ -48,14 +50,14 @@ public final class ActionCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(text, "it");
                 AddTaxInvoiceViewModel viewModel = ((AddTaxInvoiceFragment) target).getViewModel();
                 AddressModel form = viewModel.form;
-                form.taxCode = text;
+                form.taxId = text;
                 // Re-validates after every edit so the form state reflects the new tax code.
                 viewModel.validateForm();
                 return Unit.INSTANCE;
             default:
-                sb.h_2 range = (sb.h_2) value;
+                IntRange range = (IntRange) value;
                 Intrinsics.checkNotNullParameter(range, "it");
-                return vb.m_2.H((String) target, range);
+                return StringsKt.substring((String) target, range);
         }
     }
 }

@@ -59,7 +59,7 @@ public final class ActionStationInfoToWriteReview implements NavDirections {
         ActionStationInfoToWriteReview that = (ActionStationInfoToWriteReview) other;
         // The review comment is not a field, so this check always passes and equality rests on the
         // other three fields.
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         if (this.isEditMode != that.isEditMode) {

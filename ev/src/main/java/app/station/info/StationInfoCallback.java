@@ -40,7 +40,7 @@ public final class StationInfoCallback extends Lambda implements Function1 {
             case 0:
                 ReviewCommentModel comment = (ReviewCommentModel) value;
                 Intrinsics.checkNotNullParameter(comment, "it");
-                NavHostFragment.findNavController((StationInfoFragment) target).o(new StationReviewDetailAction(comment));
+                NavHostFragment.findNavController((StationInfoFragment) target).navigate(new StationReviewDetailAction(comment));
                 return Unit.INSTANCE;
             case 1:
                 long duration = ((Number) value).longValue();
@@ -58,7 +58,7 @@ public final class StationInfoCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(text, "it");
                 AddTaxInvoiceViewModel viewModel = ((AddTaxInvoiceFragment) target).getViewModel();
                 AddressModel form = viewModel.form;
-                form.companyName = text;
+                form.company = text;
                 // Re-validates after every edit so the form state reflects the new company name.
                 viewModel.validateForm();
                 return Unit.INSTANCE;

@@ -10,9 +10,9 @@ class StationReviewAction(
     val stationInfo: StationInfoModel,
 ): NavDirections {
     // Navigation action id
-    override fun b(): Int = 2131296390
+    override val actionId: Int = 2131296390
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is tried before Serializable under the same key. A model implementing neither
         // throws when a() runs, not when the action is built.

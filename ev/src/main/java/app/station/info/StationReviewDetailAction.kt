@@ -10,9 +10,9 @@ class StationReviewDetailAction(
     val reviewCommentModel: ReviewCommentModel,
 ): NavDirections {
     // Navigation action id
-    override fun b(): Int = 2131296389
+    override val actionId: Int = 2131296389
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // isShowMenuMore is always false, so equals ignores it and the hash only gains a constant.
         result.putBoolean("isShowMenuMore", false)

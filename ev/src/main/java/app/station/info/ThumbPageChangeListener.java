@@ -19,7 +19,7 @@ public final class ThumbPageChangeListener extends ViewPager2.OnPageChangeCallba
 
     // Shows the current thumbnail position as "n/total".
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         // Position is zero-based, so the first of five thumbnails shows "1/5". The size is read on
         // every page change.
         this.binding.subtitleText.setText((position + 1) + "/" + this.stationInfo.getThumbList().size());

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 import app.koin.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 
-import widget.ChargerWidgetDependency;
+import biometric.BiometricSession;
 
 /**
  * Deferred action; {@code kind} selects which action runs against {@code target}.
@@ -79,7 +79,7 @@ public final class DeferredAction extends Lambda implements Function0 {
             }
 
             case 1:
-                ImageLoaderHelper.findNavController((StationFacilitiesFragment) target).p();
+                ImageLoaderHelper.findNavController((StationFacilitiesFragment) target).popBackStack();
                 return Unit.INSTANCE;
 
             case 2:
@@ -107,7 +107,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
 
-            // Unlike most branches, this returns the resolved ChargerWidgetDependency instead of
+            // Unlike most branches, this returns the resolved BiometricSession instead of
             // Unit.
             case 5: {
                 KoinComponent chargerWidget = (ChargerWidget) target;
@@ -115,7 +115,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 return (chargerWidget instanceof KoinScopeComponent
                         ? ((KoinScopeComponent) chargerWidget).getScope()
                         : chargerWidget.getKoin().getScopeRegistry().getRootScope())
-                        .get(Reflection.getOrCreateKotlinClass(ChargerWidgetDependency.class), null, null);
+                        .get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null);
             }
 
             case 6: {

@@ -80,7 +80,7 @@ public final class OpeningTimeAdapter
     }
 
     public void bind(@NonNull StationOpeningTimeModel openingTimeModel) {
-      AppCompatTextView dateTextView = binding.dateTextView;
+      AppCompatTextView dateTextView = binding.textOne;
       Context context = itemView.getContext();
 
       // Positions 1 (Monday) to 7 (Sunday) map to day names; any other value, such as 0 or 8,
@@ -112,7 +112,7 @@ public final class OpeningTimeAdapter
 
       dateTextView.setText(datePosition);
 
-      AppCompatTextView timeTextView = binding.timeTextView;
+      AppCompatTextView timeTextView = binding.textTwo;
 
       // Open-all-time takes precedence over any opening display text.
       if (openingTimeModel.isOpenAllTime()) {

@@ -14,7 +14,7 @@ import app.charger.repository.LocationHolder;
 
 import dorletix.mapper.StationInfoSource;
 
-import rating.RatingMapper;
+import app.review.ScopedRequestSource;
 
 import share.data.domain.station.model.StationInfoModel;
 
@@ -37,7 +37,7 @@ public final class StationInfoViewModel extends BaseViewModel {
      */
     public StationInfoModel stationInfo;
     public final ReserveChargerSource navigator;
-    public final RatingMapper ratingMapper;
+    public final ScopedRequestSource ratingMapper;
     public final LocationHolder reviewLoader;
     public final StationUserReviewsSource reviewRepository;
 
@@ -45,7 +45,7 @@ public final class StationInfoViewModel extends BaseViewModel {
      * Each field holds the argument of the matching type, whatever its name. For example,
      * analyticsTracker holds the SaveFavoriteStationUseCase.
      */
-    public StationInfoViewModel(StationInfoSource stationInfoSource, StationUserReviewsSource stationUserReviewsSource, RatingMapper ratingMapper, LocationHolder locationHolder, SaveFavoriteStationUseCase saveFavoriteStationUseCase, FavoriteStationByIdUseCase favoriteStationByIdUseCase, UnSaveFavoriteStationUseCase unSaveFavoriteStationUseCase, ReserveChargerSource reserveChargerSource) {
+    public StationInfoViewModel(StationInfoSource stationInfoSource, StationUserReviewsSource stationUserReviewsSource, ScopedRequestSource ratingMapper, LocationHolder locationHolder, SaveFavoriteStationUseCase saveFavoriteStationUseCase, FavoriteStationByIdUseCase favoriteStationByIdUseCase, UnSaveFavoriteStationUseCase unSaveFavoriteStationUseCase, ReserveChargerSource reserveChargerSource) {
         this.sessionRepository = stationInfoSource;
         this.reviewRepository = stationUserReviewsSource;
         this.ratingMapper = ratingMapper;

@@ -1,6 +1,7 @@
 package app.tax.invoice;
 
 import android.content.DialogInterface;
+import kotlin.Lazy;
 
 import com.gartevex.presenter.CreateRequestErrorHandler;
 import com.gartevex.presenter.CreateRequestTaxInvoiceCoroutine;
@@ -21,7 +22,7 @@ public final class TaxInvoiceSubmitListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialog, int which) {
         // Both holders are read on each click, so the request uses the fragment's current view
         // model and arguments.
-        TaxInvoiceViewModel viewModel = (TaxInvoiceViewModel) this.fragment.viewModelHolder.getValue();
+        TaxInvoiceViewModel viewModel = (TaxInvoiceViewModel) ((Lazy) this.fragment.viewModelHolder).getValue();
         String transactionNo = ((TaxInvoiceArgs) this.fragment.argsHolder.getValue()).transactionNo;
         // The request coroutine and its error handler are built around the same view model.
         viewModel.launchRequest(new CreateRequestTaxInvoiceCoroutine(viewModel, transactionNo, null), new CreateRequestErrorHandler(viewModel, null));

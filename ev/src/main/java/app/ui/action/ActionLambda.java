@@ -68,7 +68,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             }
             case 3 -> {
                 // Navigate back from the gender selector.
-                NavHostFragment.findNavController((GenderSelectorFragment) f).p();
+                NavHostFragment.findNavController((GenderSelectorFragment) f).navigateUp();
 
                 return Unit.INSTANCE;
             }

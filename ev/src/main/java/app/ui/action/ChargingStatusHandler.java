@@ -1,5 +1,6 @@
 package app.ui.action;
 
+import androidx.work.WorkInfo;
 import com.beldavik.presenter.charging.ChargingFragment;
 import com.beldavik.presenter.charging.ChargingViewModel;
 import com.beldavik.presenter.charging.LoadChargerStatusContinuation;
@@ -33,12 +34,12 @@ public final class ChargingStatusHandler extends Lambda implements Function1 {
         List list = (List) p;
         Intrinsics.checkNotNull(list);
         // A null result means there is nothing to act on, and skipStatusCheck is left as it is.
-        z1.o_2 latest = (z1.o_2) CollectionsKt.A(list);
+        WorkInfo latest = (WorkInfo) CollectionsKt.firstOrNull(list);
         if (latest != null) {
-            z1.o_2.a_2 state = latest.b;
+            WorkInfo.State state = latest.getState();
             // Only SUCCEEDED and FAILED are handled. Any other state returns without touching
             // skipStatusCheck.
-            if (state == z1.o_2.a_2.SUCCEEDED || state == z1.o_2.a_2.FAILED) {
+            if (state == WorkInfo.State.SUCCEEDED || state == WorkInfo.State.FAILED) {
                 ChargingViewModel viewModel = fragment.getViewModel();
                 // A set flag suppresses one reload. It is cleared below either way.
                 if (!viewModel.skipStatusCheck) {

@@ -67,7 +67,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ProfileEditViewModel viewModel = frag.getViewModel();
                 String lastNameKana = binding.lastNameKanaInput.getText();
                 String firstNameKana = binding.firstNameKanaInput.getText();
-                String dateOfBirth = vb.j_2.m(binding.dateOfBirthInput.getText(), "-", "");
+                String dateOfBirth = binding.dateOfBirthInput.getText().replace("-", "");
                 String gender = binding.genderInput.getText();
                 // The argument order is last name, first name, date of birth, gender.
                 viewModel.updateProfile(lastNameKana, firstNameKana, dateOfBirth, gender);
@@ -83,7 +83,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // the e-mail path.
                 if (frag.tapCount == 0) {
                     Uri number = Uri.parse(
-                            "tel:" + vb.m_2.L(vb.j_2.m(frag.extension, "-", "")).toString());
+                            "tel:" + frag.extension.replace("-", "").trim());
                     // ACTION_DIAL only pre-fills the dialer and needs no CALL_PHONE permission,
                     // because the user still places the call.
                     Intent tabTwoIntent = new Intent("android.intent.action.DIAL", number);

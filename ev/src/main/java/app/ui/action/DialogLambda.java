@@ -4,7 +4,6 @@ import about.ContactCancelListener;
 import about.ContactOptionListener;
 
 import androidx.activity.ComponentActivity;
-import androidx.appcompat.app.AlertController;
 
 import base.AddressFragmentRef;
 
@@ -76,10 +75,10 @@ public final class DialogLambda extends Lambda implements Function0 {
                 ReserveFragment frag3 = (ReserveFragment) f;
                 MaterialAlertDialogBuilder builder =
                         new MaterialAlertDialogBuilder(frag3.requireContext());
-                builder.a.d = frag3.getResources().getString(2131952409);
-                builder.a.f = frag3.getResources().getString(2131952208);
-                builder.c(frag3.getResources().getString(2131951992), new ReserveDismissListener());
-                builder.d(frag3.getResources().getString(2131952474),
+                builder.setTitle(frag3.getResources().getString(2131952409));
+                builder.setMessage(frag3.getResources().getString(2131952208));
+                builder.setPositiveButton(frag3.getResources().getString(2131951992), new ReserveDismissListener());
+                builder.setNegativeButton(frag3.getResources().getString(2131952474),
                         new ReserveConfirmListener(frag3, 0));
                 builder.show();
                 return Unit.INSTANCE;
@@ -112,15 +111,11 @@ public final class DialogLambda extends Lambda implements Function0 {
 
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(frag5.requireContext());
                 ContactOptionListener onClick = new ContactOptionListener(frag5);
-                AlertController.AlertParams alert = builder.a;
-                alert.m = options;
-                alert.o = onClick;
-                alert.r = 0;
-                alert.q = true;
+                builder.setSingleChoiceItems(options, 0, onClick);
 
-                builder.c(frag5.getResources().getString(2131951675),
+                builder.setPositiveButton(frag5.getResources().getString(2131951675),
                         new ContactCancelListener());
-                builder.d(frag5.getResources().getString(2131952001),
+                builder.setNegativeButton(frag5.getResources().getString(2131952001),
                         new DialogClickListener(frag5, 2));
                 builder.show();
                 return Unit.INSTANCE;

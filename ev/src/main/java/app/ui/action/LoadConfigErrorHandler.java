@@ -28,8 +28,8 @@ public final class LoadConfigErrorHandler extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation e(Continuation completion,
-                          Object p2) {
+    public final Continuation create(Object p2,
+                          Continuation completion) {
         // Each invocation gets a fresh instance holding its own error, so separate failures never
         // share state.
         LoadConfigErrorHandler lambda = new LoadConfigErrorHandler(2, completion);

@@ -43,14 +43,14 @@ public final class ReasonDialogLayoutListener implements View.OnLayoutChangeList
         if (dialog != null) {
             FragmentManager fragmentManager = frag.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
-            dialog.o(fragmentManager, "ChargingReasonDialogFragment");
+            dialog.show(fragmentManager, "ChargingReasonDialogFragment");
         } else {
             ChargingReasonBottomSheet sheet =
                     ChargingReasonBottomSheet.Companion.newInstance(this.reasonSource);
             frag.reasonDialog = sheet;
             FragmentManager fragmentManager = frag.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
-            sheet.o(fragmentManager, "ChargingReasonDialogFragment");
+            sheet.show(fragmentManager, "ChargingReasonDialogFragment");
         }
 
         // The dismiss handler is set after showing, on whichever sheet is stored, so a reused

@@ -22,7 +22,7 @@ import navigation.NavigationController;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import org.koin.core.component.KoinComponent;
+import app.koin.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.parameter.ParametersHolder;
 
@@ -85,8 +85,8 @@ public final class ClickActionFunction
 				// Uses the component's own scope when it has one, otherwise the root scope from
 				// getKoin.
 				final var scope = (koinComponent instanceof KoinScopeComponent)
-						? ((KoinScopeComponent)koinComponent).a()
-						: koinComponent.getKoin().a.d;
+						? ((KoinScopeComponent)koinComponent).getScope()
+						: koinComponent.getKoin().getScopeRegistry().getRootScope();
 
 				// Returns the resolved FilterWidgetViewModel, not B_2.a.
 				return scope.get(Reflection.getOrCreateKotlinClass(FilterWidgetViewModel.class), null, null);

@@ -1,11 +1,14 @@
 package app.ui.adapters;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import base.BaseFragment;
-import com.google.android.gms.internal.measurement.N2_2;
+import kotlinx.coroutines.BuildersKt;
 import com.cytalor.presenter.feedback.FeedbackFragment;
 import com.cytalor.presenter.feedback.FeedbackViewModel;
 import com.wallet.presenter.transaction.AllTransactionFragment;
@@ -14,8 +17,8 @@ import com.wallet.presenter.transaction.LoadTransactionsResult;
 import feedback.HandleImageRequestSuspend;
 import feedback.ToastExceptionHandler;
 import kotlin.Lazy;
-import dispatcher.C_2;
-import dispatcher.s0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Pull-to-refresh listener of {@link AllTransactionFragment} and activity result callback of
@@ -54,11 +57,11 @@ public final class FragmentEventListener implements SwipeRefreshLayout.OnRefresh
         if (activityResult.getResultCode() == -1) {
             // Any other result code, such as a cancel, is ignored.
             ToastExceptionHandler handler = new ToastExceptionHandler(feedbackFragment);
-            C_2 scope = Db.b_2.i((FeedbackViewModel) ((Lazy) feedbackFragment.viewModelLazy).getValue());
-            s0_2 dispatcher = Cb.u_2.a;
+            CoroutineScope scope = ViewModelKt.getViewModelScope((FeedbackViewModel) ((Lazy) feedbackFragment.viewModelLazy).getValue());
+            MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
             // getData() may be null even with RESULT_OK, and it is passed on as it is.
-            N2_2.b(scope, eb.f_2.a_2.a_3.c(dispatcher, handler), null,
-                    new HandleImageRequestSuspend(activityResult.getData(), feedbackFragment, null), 2);
+            BuildersKt.launch(scope, dispatcher.plus(handler), CoroutineStart.DEFAULT,
+                    new HandleImageRequestSuspend(activityResult.getData(), feedbackFragment, null));
         }
     }
 }

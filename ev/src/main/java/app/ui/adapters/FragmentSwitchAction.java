@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import mycar.event.EditMyCarEvent;
 import androidx.navigation.Navigation;
-import org.koin.core.component.KoinComponent;
+import app.koin.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 
 /**
@@ -60,7 +60,7 @@ public final class FragmentSwitchAction extends Lambda implements Function0 {
                     // This is the only branch that returns something other than Unit. The
                     // ChargerViewModel comes from the widget's own component when it has one,
                     // otherwise from its Koin instance.
-                    return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).a() : component.getKoin().a.d)
+                    return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
                             .get(Reflection.getOrCreateKotlinClass(ChargerViewModel.class), null, null);
                 }
             case 4:

@@ -80,7 +80,7 @@ public final class MultiTaskAction extends Lambda implements Function0 {
                         // For example, a phone text of "081-234-5678" is sent as "0812345678".
                         String email = binding.emailInput.getText();
                         // The phone number is sent without dashes.
-                        viewModel.updateProfile(name, surname, vb.j_2.m(binding.phoneInput.getText(), "-", ""), email);
+                        viewModel.updateProfile(name, surname, binding.phoneInput.getText().replace("-", ""), email);
                     }
                     return Unit.INSTANCE;
                 }

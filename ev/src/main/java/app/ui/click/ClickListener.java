@@ -31,7 +31,7 @@ public final class ClickListener implements View.OnClickListener {
             // Only 0 selects ReadMoreTextView. Every other type is treated as the consent
             // fragment.
             case 0:
-                ReadMoreTextView.h((ReadMoreTextView) target);
+                ((ReadMoreTextView) target).toggle();
                 break;
             default:
                 KProperty[] properties = AcceptTermAndPolicyFragment.delegatedProperties;

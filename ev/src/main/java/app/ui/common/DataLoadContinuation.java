@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * nothing else.
  */
 @DebugMetadata(c = "core.view.BaseViewModel$launchDataLoad$1", f = "BaseViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DataLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public class DataLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(final Object value, final Continuation completion) {
         // The error is dropped. Arity 2 matches the two arguments of invoke.

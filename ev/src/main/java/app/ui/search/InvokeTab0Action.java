@@ -16,7 +16,7 @@ public final class InvokeTab0Action extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Reports tab index 0. It is attached to the third count root in onBindViewHolder.
-        holder.positionListener.j(0);
+        holder.positionListener.invoke(0);
         return Unit.INSTANCE;
     }
 }

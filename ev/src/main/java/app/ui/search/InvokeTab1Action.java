@@ -16,7 +16,7 @@ public final class InvokeTab1Action extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Reports tab index 1. It is attached to the first count root in onBindViewHolder.
-        holder.positionListener.j(1);
+        holder.positionListener.invoke(1);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class InvokeTab2Action extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Reports tab index 2. It is attached to the second count root in onBindViewHolder.
-        holder.positionListener.j(2);
+        holder.positionListener.invoke(2);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ import model.SearchResultItem;
 import inflater.ViewBindingInflater;
 import view.binding.SearchResultBinding;
 
-import vb.m_2;
 
 import android.content.res.ColorStateList;
 import android.text.SpannableString;
@@ -140,7 +139,7 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerVie
                 Locale locale = Locale.ROOT;
                 String loxis = str2.toLowerCase(locale);
                 String loxisKeyword = keyword.toLowerCase(locale);
-                int index = m_2.u(loxis, loxisKeyword, 0, false, 6);
+                int index = loxis.indexOf(loxisKeyword);
                 // end is only used when a match was found. For example, index 5 with a 3-character
                 // keyword highlights characters 5 to 8.
                 int end = keyword.length() + index;

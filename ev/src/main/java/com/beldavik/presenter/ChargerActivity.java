@@ -15,7 +15,7 @@ import com.google.android.material.transition.platform.MaterialArcMotion;
 import com.google.android.material.transition.platform.MaterialContainerTransform;
 import com.google.android.material.transition.platform.MaterialContainerTransformSharedElementCallback;
 
-import di.ScopeResolver;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import java.util.WeakHashMap;
 
@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Reflection;
 import biometric.BiometricSession;
 
 import util.Bundles;
+import com.fenriria.ev.R;
 
 public final class ChargerActivity extends LocalizationActivity {
 
@@ -48,7 +49,7 @@ public final class ChargerActivity extends LocalizationActivity {
 
         @Override
         public final Object invoke() {
-            return ScopeResolver.scopeOf(ChargerActivity.this).get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null);
+            return AndroidKoinScopeExtKt.getKoinScope(ChargerActivity.this).get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null);
         }
     }
 
@@ -60,24 +61,11 @@ public final class ChargerActivity extends LocalizationActivity {
         getWindow().requestFeature(13);
         int contentId = android.R.id.content;
         View contentView = findViewById(contentId);
-        WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
         // Shared element transitions pair views by transition name, so this must match the name
         // given on the launching side.
-        ViewCompat.Api21Impl.setTransitionName(contentView, "shared_element_container");
+        ViewCompat.setTransitionName(contentView, "shared_element_container");
         setEnterSharedElementCallback(new MaterialContainerTransformSharedElementCallback());
-        MaterialContainerTransform transform = new MaterialContainerTransform(0);
-        transform.n = false;
-        transform.o = false;
-        transform.p = false;
-        transform.q = contentId;
-        transform.r = -1;
-        transform.s = -1;
-        transform.t = 1375731712;
-        transform.u = Build.VERSION.SDK_INT >= 28;
-        transform.v = -1.0f;
-        transform.w = -1.0f;
-        transform.b(this, true);
-        transform.p = true;
+        MaterialContainerTransform transform = new MaterialContainerTransform(this, true);
         transform.addTarget(contentId);
         transform.setDuration(450L);
         transform.setPathMotion(new MaterialArcMotion());
@@ -92,7 +80,7 @@ public final class ChargerActivity extends LocalizationActivity {
         }
         // Looked up only after setContentView, since the nav host lives in that layout.
         this.navController = Navigation.findNavController(this, R.id.navHostFragmentFindCharger);
-        NavGraph navGraph = this.navController.getNavInflater().inflate(R.navigation.nav_graph_charger);
+        NavGraph navGraph = this.navController.getNavInflater().inflate(R.xml.nav_graph_charger);
         // An unknown status sets no graph at all. WAITING_TO_PAY_PREPAID and WAITING_TO_CHARGE
         // keep the graph's own start destination and pass no arguments.
         switch (stringExtra) {

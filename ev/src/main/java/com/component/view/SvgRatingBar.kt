@@ -16,9 +16,10 @@ import android.graphics.drawable.shapes.RoundRectShape
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
-import n.p_2
-import r0.b_2
-import s1.g_2
+import androidx.appcompat.widget.AppCompatRatingBar as p_2
+import androidx.core.graphics.drawable.WrappedDrawable as b_2
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat as g_2
+import com.fenriria.ev.R
 
 /**
  * Rating bar whose progress layers are rebuilt as horizontally repeating shapes, so one star image
@@ -27,7 +28,7 @@ import s1.g_2
 class SvgRatingBar constructor(
     context: Context,
     attrs: AttributeSet?
-) : p_2(context, attrs, 2130969574) {
+) : p_2(context, attrs, R.attr.ratingBarStyle) {
 
     private var firstBitmap: Bitmap? = null
     /**
@@ -62,7 +63,7 @@ class SvgRatingBar constructor(
         if (drawable is DrawableWrapper) {
             var innerDrawable: Drawable? = drawable
             if (drawable is b_2) {
-                innerDrawable = drawable.b()
+                innerDrawable = drawable.wrappedDrawable
             }
             targetDrawable = convertDrawable(innerDrawable as Drawable, clipDrawable)!!
         } else if (drawable is LayerDrawable) {

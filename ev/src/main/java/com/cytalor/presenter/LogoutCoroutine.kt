@@ -1,6 +1,6 @@
 package com.cytalor.presenter
 
-import event.LogoutEvent
+import events.LogoutEvent
 
 suspend fun ProfileViewModel.logoutCoroutine() {
 
@@ -9,6 +9,6 @@ suspend fun ProfileViewModel.logoutCoroutine() {
 
     sendEvent(ProfileAction.NavigateToEditProfile.INSTANCE)
 
-    coTwoRepository.emit(LogoutEvent)
+    coTwoRepository.send(LogoutEvent)
 
 }

@@ -40,7 +40,7 @@ public final class MenuItemView extends FrameLayout implements KoinComponent {
         // Reading the binding here inflates the layout at construction, before any attribute is
         // applied to its views.
         addView(getBinding().root);
-        TypedArray typedArrayObtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, ThemeAttributes.ATTRIBUTE_IDS, 0, 0);
+        TypedArray typedArrayObtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, ThemeAttributes.attributeIds, 0, 0);
         try {
             // Missing string attributes become empty strings, because the text setters reject
             // null.
@@ -93,7 +93,7 @@ public final class MenuItemView extends FrameLayout implements KoinComponent {
 
     @Override
     public Koin getKoin() {
-        return KoinComponent.a_3.a();
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     public final void setItemClickListener(Function0<Unit> function0) {

@@ -4,7 +4,7 @@ import app.ui.common.ViewEvent;
 import emission.CoTwoAndTreeResult;
 import kotlin.jvm.internal.Intrinsics;
 import textformat.ArgsStringHelper;
-import textutil.StringBuilderHelper;
+import lists.ListToString;
 import app.user.UserProfile;
 import app.vehicle.model.CarModel;
 
@@ -123,7 +123,7 @@ public abstract class ProfileAction implements ViewEvent {
 
         @Override
         public final String toString() {
-            return StringBuilderHelper.appendString(new StringBuilder("LogoutFail(error="), error, ")");
+            return ListToString.appendList(new StringBuilder("LogoutFail(error="), error, ")");
         }
     }
 

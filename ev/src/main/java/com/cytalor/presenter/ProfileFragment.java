@@ -1,6 +1,7 @@
 package com.cytalor.presenter;
 
 import biometric.BiometricRepository;
+import com.cytalor.R;
 import biometric.BiometricSession;
 import emission.CoTwoAndTreeResult;
 import app.common.ImageLoaderHelper;
@@ -8,7 +9,6 @@ import app.common.ViewUtils;
 import app.dispatch.AlertDialogAction;
 import app.dispatch.DialogActionLambda;
 import app.favorite.RouteActionLambda;
-import app.format.NameFormatter;
 import app.profile.listeners.InfoActionLambda;
 import app.profile.listeners.SettingsActionLambda;
 import app.review2.ReviewActionLambda;
@@ -126,12 +126,12 @@ public final class ProfileFragment extends BaseFragment<ProfileViewModel, Profil
             // A null car leaves the item's text as it was. A missing brand or model name is passed
             // on as an empty string.
             if (car != null) {
-                String brand = car.brand != null ? car.brand.name : null;
+                String brand = car.band != null ? car.band.name : null;
                 if (brand == null) {
                     brand = "";
                 }
                 String model = car.model != null ? car.model.name : null;
-                binding.menu.carItem.setTextSelectedResult(NameFormatter.join(brand, " ", model != null ? model : ""));
+                binding.menu.carItem.setTextSelectedResult(brand + " " + (model != null ? model : ""));
             }
         } else if (event instanceof ProfileAction.SetProfileHeader) {
             UserProfile user = ((ProfileAction.SetProfileHeader) event).user;

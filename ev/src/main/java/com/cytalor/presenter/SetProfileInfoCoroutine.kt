@@ -14,6 +14,6 @@ suspend fun ProfileViewModel.setProfileInfoCoroutine() {
             val coTwo = sessionStore.getCoTwoAndTree()
             sendEvent(ProfileAction.SetCoTwoAndTree(coTwo))
         },
-        { this.fetchCoTwoAndTreeSuspend() }
+        { FetchCoTwoAndTreeSuspend(this, null).invokeSuspend(Unit) }
     )
 }

@@ -1,46 +1,46 @@
 package com.gartevex.presenter;
 
-import network.ApiException;
+import retrofit2.HttpException;
 
-import app.context2.ContextSnapshot;
+import kotlin.coroutines.Continuation;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlin.jvm.functions.Function2;
 
-import logging.Logger;
+import app.logging.Logger2;
 
 /**
  * Error continuation for getTaxInfo: logs the failure and hides progress. An HTTP 404 also
  * disables submit, and other errors show nothing to the user.
  */
 @DebugMetadata(c = "com.gartevex.presenter.TaxInvoiceViewModel$getTaxInfo$2", f = "TaxInvoiceViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetTaxInfoErrorHandler extends ContinuationImpl implements Function2 {
+public final class GetTaxInfoErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final TaxInvoiceViewModel viewModel;
 
-    public GetTaxInfoErrorHandler(TaxInvoiceViewModel taxInvoiceViewModel, ContextSnapshot<? super GetTaxInfoErrorHandler> contextSnapshot) {
-        super(2, (ContextSnapshot) contextSnapshot);
+    public GetTaxInfoErrorHandler(TaxInvoiceViewModel taxInvoiceViewModel, Continuation<? super GetTaxInfoErrorHandler> contextSnapshot) {
+        super(2, (Continuation) contextSnapshot);
         this.viewModel = taxInvoiceViewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Same argument order as invoke: throwable first, continuation second.
-        GetTaxInfoErrorHandler contextSnapshotCreate = (GetTaxInfoErrorHandler) create((ContextSnapshot) obj2, (Throwable) obj);
+        GetTaxInfoErrorHandler contextSnapshotCreate = (GetTaxInfoErrorHandler) create((Throwable) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         contextSnapshotCreate.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContextSnapshot create(ContextSnapshot contextSnapshot, Object obj) {
+    public final Continuation create(Object obj, Continuation contextSnapshot) {
         GetTaxInfoErrorHandler contextSnapshotCreate = new GetTaxInfoErrorHandler(this.viewModel, contextSnapshot);
         contextSnapshotCreate.result = obj;
         return contextSnapshotCreate;
@@ -51,12 +51,12 @@ public final class GetTaxInfoErrorHandler extends ContinuationImpl implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Throwable th = (Throwable) this.result;
-        Logger.LogTree logTree = Logger.tree;
+        Logger2.LogTree logTree = Logger2.tree;
         logTree.tag("MEA_LOG");
         logTree.log("getTaxInfo Error = %s", new Object[]{th.getMessage()});
         this.viewModel.sendEvent(TaxInvoiceState.Idle.instance);
         // No tax info on record yet
-        if ((th instanceof ApiException) && ((ApiException) th).code == 404) {
+        if ((th instanceof HttpException) && ((HttpException) th).code() == 404) {
             this.viewModel.sendEvent(TaxInvoiceState.Disabled.instance);
         }
         return Unit.INSTANCE;

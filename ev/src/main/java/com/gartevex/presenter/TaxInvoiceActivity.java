@@ -1,10 +1,10 @@
 package com.gartevex.presenter;
 
-import navigation.HeaderBinder;
+import androidx.navigation.Navigation;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 
-import runtime.EvseConnectorPair;
+import kotlin.Pair;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,7 +12,7 @@ import android.os.Bundle;
 import com.akexorcist.localizationactivity.ui.LocalizationActivity;
 import com.gartevex.R;
 
-import ktx.BundleKt;
+import androidx.core.os.BundleKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,8 +40,8 @@ public final class TaxInvoiceActivity extends LocalizationActivity {
             transactionNo = intent2.getStringExtra("transactionNo");
         }
         // Find the NavController for the tax invoice nav‑host fragment
-        NavGraph graph = (navController = HeaderBinder.findNavController(this, R.id.nav_host_fragment_tax))
-                .getNavInflater().inflate(R.navigation.tax_invoice_entry);
+        NavGraph graph = (navController = Navigation.findNavController(this, R.id.nav_host_fragment_tax))
+                .getNavInflater().inflate(R.xml.tax_invoice_entry);
 
         NavController controller = navController;
         if (controller == null) {
@@ -51,7 +51,7 @@ public final class TaxInvoiceActivity extends LocalizationActivity {
         // Both keys are always put in the bundle, so the start destination gets openFromProfile
         // and transactionNo even when they are null.
         controller.setGraph(graph,
-                BundleKt.bundleOf(new EvseConnectorPair<>("openFromProfile", openFromProfile),
-                        new EvseConnectorPair<>("transactionNo", transactionNo)));
+                BundleKt.bundleOf(new Pair<>("openFromProfile", openFromProfile),
+                        new Pair<>("transactionNo", transactionNo)));
     }
 }

@@ -22,10 +22,10 @@ import com.gartevex.R;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TaxInvoiceBindingFactory extends FunctionReference implements Function1 {
+public final class TaxInvoiceBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final TaxInvoiceBindingFactory bindingFactory = new TaxInvoiceBindingFactory(1, FragmentTaxInvoiceBinding.class, "bind", "bind(Landroid/view/View;)Lcom/gartevex/databinding/FragmentTaxInvoiceBinding;", 0);
 
     public TaxInvoiceBindingFactory(int i2, Class cls, String str, String str2, int i3) {

@@ -9,15 +9,16 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavArgsLazy;
 
 import kotlin.Lazy;
-import runtime.LazyImpl;
+import org.koin.androidx.scope.FragmentExtKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
-import common.FragmentViewBindings;
+import app.common.MiscHelper;
 import app.common.ViewUtils;
 import app.provider.ResponseProvider;
-import handlers.LayoutClickHandler;
-import callbacks.ButtonClickCallback;
-import actions.InfoClickAction;
+import app.filter.checker.FilterActionLambda3;
+import payment.summary.SwitchAction;
+import app.payment.view.PaymentTaxAction;
 import app.tax.invoice.TaxInvoiceArgs;
 import app.tax.invoice.TaxInvoiceBackLambda;
 import org.koin.core.scope.Scope;
@@ -26,7 +27,6 @@ import app.ui.common.FragmentViewBindingProperty;
 import app.ui.common.UnitEvent;
 import app.ui.common.ViewEvent;
 
-import delegates.ComponentDelegate;
 
 import databinding.FragmentTaxInvoiceBinding;
 
@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.MutablePropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
@@ -79,7 +79,7 @@ public final class TaxInvoiceFragment extends BaseFragment implements ResponsePr
     /**
      * Dependency scope tied to this fragment, returned by provideResult.
      */
-    public final LazyImpl scope = ComponentDelegate.fragmentScope(this);
+    public final Lazy scope = FragmentExtKt.fragmentScope(this, true);
 
     /**
      * Resolves a BiometricSession from the fragment's dependency scope; read once in onViewCreated
@@ -95,7 +95,7 @@ public final class TaxInvoiceFragment extends BaseFragment implements ResponsePr
 
         @Override
         public final Object invoke() {
-            return CameraProfileProvider.getScope(fragment).get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null);
+            return CameraProfileProvider.getKoinScope(fragment).get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null);
         }
     }
 
@@ -133,7 +133,7 @@ public final class TaxInvoiceFragment extends BaseFragment implements ResponsePr
             Fragment owner = fragment;
             CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-            Scope dependencyScope = CameraProfileProvider.getScope(owner);
+            Scope dependencyScope = CameraProfileProvider.getKoinScope(owner);
             return KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(TaxInvoiceViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, dependencyScope, null);
         }
     }
@@ -163,8 +163,8 @@ public final class TaxInvoiceFragment extends BaseFragment implements ResponsePr
     static {
         // Slot 0 is the property key getBinding hands to bindingProperty; keep the index and this
         // array in step.
-        MutablePropertyReference bindingReference = new MutablePropertyReference(TaxInvoiceFragment.class, "getBinding()Lcom/gartevex/databinding/FragmentTaxInvoiceBinding;");
-        Reflection.factory.getClass();
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(TaxInvoiceFragment.class, "binding", "getBinding()Lcom/gartevex/databinding/FragmentTaxInvoiceBinding;", 0);
+        Reflection.property1(bindingReference);
         delegatedProperties = new KProperty[]{bindingReference};
     }
 
@@ -172,11 +172,11 @@ public final class TaxInvoiceFragment extends BaseFragment implements ResponsePr
         super(R.layout.fragment_tax_invoice);
         // Values resolve on first use. The session lazy is synchronized; the view model lazy uses
         // NONE, so its first read must happen on one thread only.
-        this.analyticsHolder = ViewBindings.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitializeScope(this));
+        this.analyticsHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InitializeScope(this));
         final OwnerProducer ownerProducer = new OwnerProducer(this);
-        this.viewModelHolder = ViewBindings.lazy(LazyThreadSafetyMode.NONE, new ViewModelInit(this, ownerProducer));
+        this.viewModelHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInit(this, ownerProducer));
         this.argsHolder = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TaxInvoiceArgs.class), new ArgumentsProvider(this));
-        this.bindingProperty = FragmentViewBindings.viewBinding(this, TaxInvoiceBindingFactory.bindingFactory);
+        this.bindingProperty = MiscHelper.viewBinding(this, TaxInvoiceBindingFactory.bindingFactory);
     }
 
     @Override
@@ -198,11 +198,11 @@ public final class TaxInvoiceFragment extends BaseFragment implements ResponsePr
             return;
         }
         if (state instanceof TaxInvoiceState.Loading) {
-            ((ProgressBar) getBinding().tvClose.progressBar).setVisibility(0);
+            ((ProgressBar) getBinding().progressLayout.progressBar).setVisibility(0);
             return;
         }
         if (state instanceof TaxInvoiceState.Idle) {
-            ((ProgressBar) getBinding().tvClose.progressBar).setVisibility(8);
+            ((ProgressBar) getBinding().progressLayout.progressBar).setVisibility(8);
             return;
         }
         if (state instanceof TaxInvoiceState.TaxInfoSuccess) {
@@ -345,15 +345,15 @@ public final class TaxInvoiceFragment extends BaseFragment implements ResponsePr
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        setupUI();
+        setupViews();
         ((BiometricSession) ((Lazy) this.analyticsHolder).getValue()).attach(requireActivity());
         FragmentTaxInvoiceBinding binding = getBinding();
         binding.toolbarLayout.setCloseButtonListener(new TaxInvoiceBackLambda(this));
-        ViewUtils.setOnSingleClickListener(binding.clButton, new LayoutClickHandler(this, 1));
+        ViewUtils.setOnSingleClickListener(binding.clButton, new FilterActionLambda3(this, 1));
         ViewUtils.setOnSingleClickListener(binding.llHeader, new SubmitClickListener(2, this));
-        ViewUtils.setOnSingleClickListener(binding.ibCamera, new ButtonClickCallback(5, this));
+        ViewUtils.setOnSingleClickListener(binding.ibCamera, new SwitchAction(5, this));
         TaxInfoBinding taxInfoBinding = binding.tvHelpWithTaxInfo;
-        ViewUtils.setOnSingleClickListener(taxInfoBinding.imageView3, new InfoClickAction(3, this));
+        ViewUtils.setOnSingleClickListener(taxInfoBinding.imageView3, new PaymentTaxAction(3, this));
 
         TaxInvoiceViewModel viewModel = (TaxInvoiceViewModel) ((Lazy) this.viewModelHolder).getValue();
         viewModel.getClass();

@@ -8,6 +8,10 @@ import domain.usecase.SuspendUseCase;
 
 import share.data.domain.tax.model.TaxInfoModel;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+
 /**
  * Request and error continuations call sendEvent on this view model to drive the fragment.
  */
@@ -24,5 +28,15 @@ public final class TaxInvoiceViewModel extends BaseViewModel {
         this.taxRepository = appPreferences;
         this.taxInvoiceUseCase = taxInfoUseCase;
         this.tracker = suspendUseCase;
+    }
+
+    /** launchSafely under the name TaxInvoiceFragment uses for the tax-info load. */
+    public final Job runRequest(Function1 block, Function2 onError) {
+        return launchSafely(block, onError);
+    }
+
+    /** launchSafely under the name TaxInvoiceSubmitListener uses for the invoice request. */
+    public final Job launchRequest(Function1 block, Function2 onError) {
+        return launchSafely(block, onError);
     }
 }

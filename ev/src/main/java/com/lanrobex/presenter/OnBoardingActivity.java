@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import base.AppDialog;
+import android.app.Dialog;
 
 import com.akexorcist.localizationactivity.ui.LocalizationActivity;
 import com.lanrobex.R;
@@ -38,7 +38,10 @@ import timber.log.Timber;
  * onNewIntent.
  */
 public final class OnBoardingActivity extends LocalizationActivity {
-    public AppDialog dialog;
+    /** Read by the login popup's code (LoginStateObserver, LoginDialogDismissListener); starts no request. */
+    public static final int DEFAULT_REQUEST = 0;
+
+    public Dialog dialog;
 
     /**
      * SYNCHRONIZED ensures only one BiometricSession is fetched from the activity's Koin scope,
@@ -79,7 +82,7 @@ public final class OnBoardingActivity extends LocalizationActivity {
     public final void finish() {
         // The dialog is dismissed before the activity finishes. The field is then nulled, so a
         // second finish call has nothing to dismiss.
-        AppDialog appDialog = this.dialog;
+        Dialog appDialog = this.dialog;
         if (appDialog != null) {
             appDialog.dismiss();
         }

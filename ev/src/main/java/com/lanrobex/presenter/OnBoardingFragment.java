@@ -81,7 +81,7 @@ public final class OnBoardingFragment extends MaintenanceBaseFragment {
         }
         ViewPager2 viewPager2 = this.viewPager;
         // Drops the callback from the pager's registered page change callbacks
-        viewPager2.p.a.remove(onBoardingPageChangeListener);
+        viewPager2.unregisterOnPageChangeCallback(onBoardingPageChangeListener);
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
-import charger.ChargerCloseClickHandler
+import org.koin.androidx.scope.activityScope
 import com.akexorcist.localizationactivity.ui.LocalizationActivity
 import app.common.ViewUtils
 import app.consent.ScreenActionHandler
@@ -29,14 +29,16 @@ import androidx.camera.core.Camera
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
 import scan.ScanResultViewModel
-import scopes.bindScope
 import biometric.BiometricSession
-import org.koin.android.ext.android.AndroidKoinScopeExtKt
+import org.koin.android.ext.android.getKoinScope
 import org.koin.android.scope.AndroidScopeComponent
-import org.koin.androidx.viewmodel.GetViewModelKt
+import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.annotation.KoinInternalApi
 import timber.log.Timber
+import com.fenriria.ev.R
 
+@OptIn(KoinInternalApi::class)
 class ScanQrActivity : LocalizationActivity(), AndroidScopeComponent, PermissionHelper.PermissionCallbacks {
 
     companion object {
@@ -50,8 +52,8 @@ class ScanQrActivity : LocalizationActivity(), AndroidScopeComponent, Permission
     val viewModel: ScanResultViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val store = viewModelStore
         val extras = defaultViewModelCreationExtras
-        val koinScope = AndroidKoinScopeExtKt.getKoinScope(this)
-        GetViewModelKt.resolveViewModel(ScanResultViewModel::class, store, null, extras, null, koinScope, null)
+        val koinScope = getKoinScope()
+        resolveViewModel(ScanResultViewModel::class, store, null, extras, null, koinScope, null)
     }
     /** The scan view model proper: Koin builds the ScanResultViewModel above as a ScanQrViewModel. */
     val scanViewModel: ScanQrViewModel
@@ -62,9 +64,10 @@ class ScanQrActivity : LocalizationActivity(), AndroidScopeComponent, Permission
     var viewModelFactory: Camera? = null
     var resultText: String? = null
     var torchEnabled: Boolean = false
-    private val scope: Scope by lazy(ChargerCloseClickHandler(2, this))
+    // activityScope() binds the scope to this activity: it is closed when the activity is destroyed.
+    override val scope: Scope by activityScope()
     private val tracker: BiometricSession by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        AndroidKoinScopeExtKt.getKoinScope(this).get(BiometricSession::class, null, null)
+        getKoinScope().get(BiometricSession::class, null, null)
     }
     /** The tracker's lazy itself, for the effect collector (ScanQrInitContinuation). */
     val trackerLazy: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE) { tracker }
@@ -94,7 +97,7 @@ class ScanQrActivity : LocalizationActivity(), AndroidScopeComponent, Permission
     /** The binding, for the camera setup in ScreenActionHandler. */
     val scanBinding: ScanQrBinding get() = binding
 
-    override fun a(): Scope {
+    fun a(): Scope {
         return scope
     }
 
@@ -138,7 +141,6 @@ class ScanQrActivity : LocalizationActivity(), AndroidScopeComponent, Permission
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         tracker.attach(this)
-        bindScope(this, a())
         binding.apply {
             // The flash icon starts off, matching the initial false of torchEnabled.
             flashButton.setImageResource(R.drawable.ic_flash_off)

@@ -5,8 +5,8 @@ import com.zalvabex.R;
 
 import app.common.ImageLoaderHelper;
 import app.common.ViewUtils;
-import app.koin.DiComponent;
-import app.session.SessionManager;
+import app.koin.KoinComponent;
+import org.koin.core.Koin;
 
 import attrs.MyCarSelectorBoxAttrs;
 
@@ -34,7 +34,7 @@ import android.widget.FrameLayout;
  * Titled selector box with text, icon and image; the two style methods switch its look between
  * selected and unselected.
  */
-public final class MyCarSelectorBoxView extends FrameLayout implements DiComponent {
+public final class MyCarSelectorBoxView extends FrameLayout implements KoinComponent {
 
     public final kotlin.Lazy bindingLazy;
     public Function0<Unit> clickListener;
@@ -119,8 +119,8 @@ public final class MyCarSelectorBoxView extends FrameLayout implements DiCompone
     }
 
     @Override
-    public SessionManager getKoin() {
-        return DiComponent.KoinHolder.requireKoin();
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     /**

@@ -9,7 +9,7 @@ import java.util.List;
 import app.review2.ImageLoaderComponent;
 import app.ui.common.ViewEvent;
 import app.config.ModuleInfoAdapter;
-import text.StringAppender;
+import strings.StringHelper;
 import format.ArgsStringHelper;
 import lists.ListToString;
 import share.data.domain.place.model.PlaceDetailModel;
@@ -364,7 +364,7 @@ public abstract class ExploreAction implements ViewEvent {
         @Override
         public final String toString() {
             StringBuilder builder = new StringBuilder("StationFound(stationFound=");
-            return StringAppender.appendValue(builder, this.stationFound, ")");
+            return StringHelper.appendValue(builder, this.stationFound, ")");
         }
     }
 

@@ -767,6 +767,11 @@ class ExploreViewModel(
         }
     }
 
+    /** The route confirm sheet for the current stops, once their directions are loaded. */
+    fun showRouteConfirm() {
+        routeDirection?.let { sendEvent(RoutingAction.ShowRouteConfirm(ArrayList(wayPoints), it)) }
+    }
+
     /** Names the explore screen uses for the handlers above. */
     val isRouteCreating: Boolean
         get() = isRouteMode

@@ -4,7 +4,7 @@ import android.app.Application;
 import kotlin.jvm.internal.Intrinsics;
 import location.LocationLiveData;
 
-public final class ExploreViewModelFactory extends T0.b_2 {
+public final class ExploreViewModelFactory extends androidx.lifecycle.AndroidViewModel {
     public final LocationLiveData mapDataSource;
 
     public ExploreViewModelFactory(Application application) {

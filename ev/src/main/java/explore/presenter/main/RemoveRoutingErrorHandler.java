@@ -34,7 +34,7 @@ public final class RemoveRoutingErrorHandler extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         // Rethrows only if this body itself is resumed with a failure.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.sendEvent(ExploreAction.HideBottomSheet.INSTANCE);
+        this.viewModel.sendEvent(ExploreAction.HideBottomSheet.instance);
         return Unit.INSTANCE;
     }
 }

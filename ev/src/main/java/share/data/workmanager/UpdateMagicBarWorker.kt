@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import logging.Logger
-import app.koin.KoinComponent
+import timber.log.Timber as Logger
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.charger.repository.AppPreferences
 import app.charger.usecase.ReserveChargerSource

@@ -20,7 +20,6 @@ public final class ConnectorReserveClickListener implements DialogInterface.OnCl
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        KProperty<Object>[] kPropertyArr = StationConnectorSeeMoreFragment.delegatedProperties;
         StationConnectorSeeMoreFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         String str = this.evesId;

@@ -51,7 +51,7 @@ public final class DeferredFragmentAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 // Kind 0: the target is the connector screen.
-                ImageLoaderHelper.findNavController((StationConnectorSeeMoreFragment) this.target).p();
+                ImageLoaderHelper.findNavController((StationConnectorSeeMoreFragment) this.target).popBackStack();
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1 sends the single ProfileAction instance to the profile view model's
@@ -70,7 +70,7 @@ public final class DeferredFragmentAction extends Lambda implements Function0 {
                 // The behavior can be null. In that case the call on it is skipped, but the route
                 // is recalculated anyway.
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.L(4);
+                    bottomSheetBehavior.setState(4);
                 }
                 ExploreViewModel.recalculateRoute(exploreFragment.getViewModel());
                 return Unit.INSTANCE;

@@ -22,7 +22,7 @@ class FragmentCallback(val fragment: BaseFragment<*, *>, val kind: Int) : Functi
                 val position = (p1 as Number).toInt()
                 val isAskChargerSpecialistChecked = p2 as Boolean
                 val viewModel = (fragment as StationConnectorSeeMoreFragment).getViewModelProvider()
-                viewModel.launchDataLoad(PerformFilterClickCoroutine(viewModel, position, isAskChargerSpecialistChecked, null))
+                viewModel.launchDataLoad { PerformFilterClickCoroutine(viewModel, position, isAskChargerSpecialistChecked).run() }
             }
             else -> {
                 val bundle = p2 as Bundle
@@ -30,10 +30,15 @@ class FragmentCallback(val fragment: BaseFragment<*, *>, val kind: Int) : Functi
                 // ignored here.
                 val model = bundle.get("review_comment_model") as ReviewCommentModel
                 val reviewFragment = fragment as StationMyReviewFragment
-                val action = ActionStationMyReviewToWriteReview(model, reviewFragment.navArgs.stationId)
+                val action = ActionStationMyReviewToWriteReview(model, reviewFragment.getNavArgs().stationId)
                 ImageLoaderHelper.findNavController(reviewFragment).navigate(action)
             }
         }
         return Unit
+    }
+
+    /** A filter chip toggled (SwitchBiFunction kind 1): kind 0 with (position, its current state). */
+    fun onCheckedChanged(position: Int, checked: Boolean) {
+        invoke(position, checked)
     }
 }

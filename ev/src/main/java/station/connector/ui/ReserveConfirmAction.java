@@ -9,7 +9,7 @@ import com.dalsania.presenter.reserve.connector.StationConnectorSeeMoreFragment;
 import com.dalsania.presenter.reserve.connector.StationConnectorSeeMoreViewModel;
 import com.dalsania.presenter.review.StationMyReviewFragment;
 
-import dialog.RoundedDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.review2.DeleteReviewClickListener;
 
@@ -50,9 +50,9 @@ public final class ReserveConfirmAction extends Lambda implements Function2 {
                 // When reserving is allowed, the same performReserveClick call is held back behind
                 // a confirmation dialog. Otherwise it runs at once with identical arguments.
                 if (stationConnectorSeeMoreFragment.getViewModel().reserveAllowed) {
-                    RoundedDialogBuilder roundedDialogBuilder = new RoundedDialogBuilder(stationConnectorSeeMoreFragment.requireContext());
-                    roundedDialogBuilder.params.d = stationConnectorSeeMoreFragment.getResources().getString(2131952045);
-                    roundedDialogBuilder.params.f = stationConnectorSeeMoreFragment.getResources().getString(2131952044);
+                    MaterialAlertDialogBuilder roundedDialogBuilder = new MaterialAlertDialogBuilder(stationConnectorSeeMoreFragment.requireContext());
+                    roundedDialogBuilder.setTitle(stationConnectorSeeMoreFragment.getResources().getString(2131952045));
+                    roundedDialogBuilder.setMessage(stationConnectorSeeMoreFragment.getResources().getString(2131952044));
                     // The reserve itself is attached to the negative button; the positive button's
                     // listener does nothing.
                     roundedDialogBuilder.setPositiveButton(stationConnectorSeeMoreFragment.getResources().getString(2131951675), new DialogDismissListener(0));
@@ -72,15 +72,15 @@ public final class ReserveConfirmAction extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter((Bundle) obj2, "<anonymous parameter 1>");
                 KProperty<Object>[] kPropertyArr = StationMyReviewFragment.bindingProperties;
                 StationMyReviewFragment stationMyReviewFragment = (StationMyReviewFragment) this.fragment;
-                String reviewId = stationMyReviewFragment.getNavArgs().review.getReviewId();
+                String reviewId = stationMyReviewFragment.getNavArgs().reviewCommentModel.getReviewId();
                 // A null review id is replaced with an empty string, so the delete listener always
                 // receives a non-null value.
                 if (reviewId == null) {
                     reviewId = "";
                 }
-                RoundedDialogBuilder roundedDialogBuilder2 = new RoundedDialogBuilder(stationMyReviewFragment.requireContext());
-                roundedDialogBuilder2.params.d = stationMyReviewFragment.getResources().getString(2131952200);
-                roundedDialogBuilder2.params.f = stationMyReviewFragment.getResources().getString(2131952199);
+                MaterialAlertDialogBuilder roundedDialogBuilder2 = new MaterialAlertDialogBuilder(stationMyReviewFragment.requireContext());
+                roundedDialogBuilder2.setTitle(stationMyReviewFragment.getResources().getString(2131952200));
+                roundedDialogBuilder2.setMessage(stationMyReviewFragment.getResources().getString(2131952199));
                 roundedDialogBuilder2.setPositiveButton(stationMyReviewFragment.getResources().getString(2131951675), new DialogDismissListener(1));
                 // The dialog follows the same layout as the reserve one: deletion is on the
                 // negative button.

@@ -2,7 +2,7 @@ package station.review.event;
 
 import app.config.ModuleInfoAdapter;
 
-import app.review2.ImageLoaderComponent;
+import hashing.ImageLoaderComponent;
 
 import hash.HashCombiner;
 
@@ -122,7 +122,7 @@ public abstract class CarInfoAction implements ViewEvent {
         }
 
         public String toString() {
-            return ModuleInfoAdapter.appendString(new StringBuilder("ShowErrorPopup(error="), this.error, ")");
+            return ModuleInfoAdapter.appendBoth(new StringBuilder("ShowErrorPopup(error="), this.error, ")");
         }
 
         public boolean equals(Object obj) {

@@ -12,7 +12,7 @@ import app.ui.common.BaseViewModel;
 import app.ui.common.FragmentViewBindingProperty;
 import app.ui.common.ViewEvent;
 
-import app.ui.delegate.ViewBindingDelegates;
+import app.common.MiscHelper;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -52,7 +52,7 @@ import org.koin.core.scope.Scope;
 public final class StationServiceHourFragment extends BaseFragment implements AndroidScopeComponent {
 
     public final Lazy scope = FragmentExtKt.fragmentScope(this, true);
-    public final FragmentViewBindingProperty binding = ViewBindingDelegates.viewBindingFragment(this, FragmentBindingFunction.BINDER);
+    public final FragmentViewBindingProperty binding = MiscHelper.viewBindingFragment(this, FragmentBindingFunction.BINDER);
     public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer());
     public final Lazy adapter = LazyKt.lazy(PriceHourAdapterProvider.INSTANCE);
     public static final KProperty<Object>[] properties;

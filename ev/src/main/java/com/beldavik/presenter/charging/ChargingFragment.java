@@ -6,7 +6,7 @@ import base.BaseFragment;
 
 import app.ui.binding.ConstraintBinding;
 
-import callbacks.ReasonDialogCallback;
+import app.navigation.ViewActionHandler;
 
 import app.ui.action.ActionLambda;
 import app.ui.action.CallbackLambda;
@@ -34,9 +34,9 @@ import databinding.ReasonBannerBinding;
 
 import app.station.openinghours.DeferredAction;
 
-import dialog.RoundedDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import events.EventHub;
+import androidx.work.WorkManager;
 
 import app.common.ImageLoaderHelper;
 import app.common.StringUtils;
@@ -50,16 +50,16 @@ import kotlin.jvm.internal.Reflection;
 
 import org.koin.android.scope.AndroidScopeComponent;
 
-import koincore.Scope;
+import org.koin.core.scope.Scope;
 import app.ui.actions.ViewActionFunction;
 
-import koinext.AndroidKoinScopeExtKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import koinscope.FragmentExtKt;
+import org.koin.androidx.scope.FragmentExtKt;
 
-import koinvm.GetViewModelKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStore;
 
@@ -71,8 +71,7 @@ import payment.PaymentService;
 import services.PollTask;
 import services.SessionService;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 import text.TextJoiner;
@@ -95,7 +94,6 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -197,11 +195,10 @@ public final class ChargingFragment extends BaseFragment<ChargingViewModel, Char
      * uses NoOpClickListener.
      */
     public static final void showChargeRetryDialog(ChargingFragment fragment) {
-        RoundedDialogBuilder builder = new RoundedDialogBuilder(fragment.requireContext());
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
         String title = fragment.getResources().getString(2131951745);
-        AlertController.AlertParams params = builder.params;
-        params.mTitle = title;
-        params.mMessage = fragment.getResources().getString(2131951744);
+        builder.setTitle(title);
+        builder.setMessage(fragment.getResources().getString(2131951744));
         builder.setPositiveButton(fragment.getResources().getString(2131951675), new NoOpClickListener());
         builder.setNegativeButton(fragment.getResources().getString(2131952111), new ChargingStopClickListener(fragment));
         builder.show();
@@ -211,11 +208,10 @@ public final class ChargingFragment extends BaseFragment<ChargingViewModel, Char
      * Same layout as the retry dialog, but the negative button is wired to DialogClickListener.
      */
     public static final void showChargeStopDialog(ChargingFragment fragment) {
-        RoundedDialogBuilder builder = new RoundedDialogBuilder(fragment.requireContext());
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
         String title = fragment.getResources().getString(2131951735);
-        AlertController.AlertParams params = builder.params;
-        params.mTitle = title;
-        params.mMessage = fragment.getResources().getString(2131951734);
+        builder.setTitle(title);
+        builder.setMessage(fragment.getResources().getString(2131951734));
         builder.setPositiveButton(fragment.getResources().getString(2131951675), new NoOpClickListener());
         builder.setNegativeButton(fragment.getResources().getString(2131952181), new DialogClickListener(fragment, 0));
         builder.show();
@@ -338,7 +334,7 @@ public final class ChargingFragment extends BaseFragment<ChargingViewModel, Char
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
             // Show the reason dialog right away once laid out, otherwise after the next layout pass
-            if (ViewCompat.Api19Impl.isLaidOut(root) && !root.isLayoutRequested()) {
+            if (ViewCompat.isLaidOut(root) && !root.isLayoutRequested()) {
                 // An existing sheet is shown again as it is. Only the first SetReasonCode builds a
                 // sheet from its reason, and later reasons reach the banner but not that sheet.
                 ChargingReasonBottomSheet dialog = this.reasonDialog;
@@ -358,7 +354,7 @@ public final class ChargingFragment extends BaseFragment<ChargingViewModel, Char
                 // instance.
                 ChargingReasonBottomSheet dialog2 = this.reasonDialog;
                 if (dialog2 != null) {
-                    dialog2.callback = new ReasonDialogCallback(1, this);
+                    dialog2.onDismissListener = new ViewActionHandler(1, this);
                 }
             } else {
                 // The deferred path hands the reason to the layout listener, which shows the
@@ -424,8 +420,8 @@ public final class ChargingFragment extends BaseFragment<ChargingViewModel, Char
 
         } else if (event instanceof ChargingEvent.ShowError) {
             String message = ((ChargingEvent.ShowError) event).message;
-            RoundedDialogBuilder builder = new RoundedDialogBuilder(requireContext());
-            builder.params.mMessage = message;
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
+            builder.setMessage(message);
             builder.setPositiveButton(getResources().getString(2131952001), new NoOpClickListener());
             builder.show();
         }
@@ -579,11 +575,26 @@ public final class ChargingFragment extends BaseFragment<ChargingViewModel, Char
         costViewModel.launch(new CostObserveCoroutine(costViewModel, null), new CostObserveErrorHandler(2, null));
         // The observer is bound to the view lifecycle, so it is removed in onDestroyView and added
         // again when the view is recreated.
-        LiveData liveData = EventHub.get(requireContext()).getLiveEvent("user_session_tag");
+        LiveData liveData = WorkManager.getInstance(requireContext()).getWorkInfosByTagLiveData("user_session_tag");
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final ChargingStatusHandler chargingStatusHandler = new ChargingStatusHandler(this);
         liveData.observe(viewLifecycleOwner, new ChargingStateObserver(chargingStatusHandler));
 
+    }
+
+    /** Refresh (a stop request starting) shows the progress overlay; Finish (its end) hides it. */
+    public final void onRefreshState() {
+        ChargingBinding it = this.binding;
+        if (it != null) {
+            it.progressLayout.root.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public final void onFinishState() {
+        ChargingBinding it = this.binding;
+        if (it != null) {
+            it.progressLayout.root.setVisibility(View.GONE);
+        }
     }
 
     @Override

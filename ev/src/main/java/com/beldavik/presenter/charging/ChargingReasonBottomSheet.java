@@ -183,7 +183,7 @@ public final class ChargingReasonBottomSheet extends BottomSheetDialogFragment {
         ImageLoaderHelper.loadImage$default(viewBinding.image, this.imageUrl, null, null, false, null, null, 62);
         ViewUtils.setOnClick(viewBinding.closeLayout, new Function0() {
             public final Object invoke() {
-                ChargingReasonBottomSheet.this.i();
+                ChargingReasonBottomSheet.this.dismiss();
                 return Unit.INSTANCE;
             }
         });

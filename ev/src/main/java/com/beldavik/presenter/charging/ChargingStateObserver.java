@@ -38,6 +38,6 @@ public final class ChargingStateObserver implements Observer, FunctionAdapter {
 
     @Override
     public final void onChanged(Object obj) {
-        handler.handle(obj);
+        handler.invoke(obj);
     }
 }

@@ -8,27 +8,28 @@ import app.ui.common.FragmentViewBindingProperty;
 
 import app.common.MiscHelper;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import org.koin.core.scope.Scope;
 
 import app.saved.listeners.ActionInvoker;
 import app.saved.listeners.SavedPdfCallback;
 
-import lookup.ScopeResolver;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import app.pdf.PdfDocument;
 import app.pdf.PdfFragmentArgs;
 
 import app.provider.ResponseProvider;
 
-import scope.ComponentDelegate;
+import org.koin.androidx.scope.FragmentExtKt;
 
 import app.sessions.ValueHolder;
 
-import util.Utils;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
 
-import viewmodels.KoinViewModel;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
@@ -67,20 +68,20 @@ import kotlin.jvm.internal.PropertyReference1Impl;
  * Shows a base64-encoded PDF passed in the navigation arguments.
  */
 public final class PDFFragment extends BaseFragment<PdfDocument, Object> implements ResponseProvider {
-    public final Lazy scope = ComponentDelegate.fragmentScope(this);
+    public final Lazy scope = FragmentExtKt.fragmentScope(this, true);
     /**
      * Resolved on first access without synchronization, so the first read must come from a single
      * thread.
      */
-    public final Object viewModel = Utils.lazy(LazyThreadSafetyMode.NONE, new Function0() {
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
         @Override
         public final Object invoke() {
             ViewModelStore viewModelStore = PDFFragment.this.getViewModelStore();
             Fragment fragment = PDFFragment.this;
             CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-            Scope fragmentScope = ScopeResolver.resolveScope(fragment);
-            return KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(PdfDocument.class), viewModelStore, defaultViewModelCreationExtras, null, fragmentScope, null);
+            Scope fragmentScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PdfDocument.class), viewModelStore, null, defaultViewModelCreationExtras, null, fragmentScope, null);
         }
     });
     public final FragmentViewBindingProperty viewBindingProperty = MiscHelper.viewBindingFragment(this, PDFFragment.ViewBindingFactory.INSTANCE);
@@ -116,7 +117,7 @@ public final class PDFFragment extends BaseFragment<PdfDocument, Object> impleme
         super(R.layout.fragment_pdf);
         // Registration happens in the constructor because activity result launchers must be
         // registered before the fragment reaches STARTED.
-        ActivityResultLauncher<String> registerForActivityResult = this.registerForActivityResult(new ResultContract(), new SavedPdfCallback(this));
+        ActivityResultLauncher<String> registerForActivityResult = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new SavedPdfCallback(this));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.resultLauncher = registerForActivityResult;
     }
@@ -169,10 +170,8 @@ public final class PDFFragment extends BaseFragment<PdfDocument, Object> impleme
         pdfDocument.file = file;
         File storedFile = this.getViewModel().file;
         PDFView pdfView = binding.pdfView;
-        ValueHolder documentSource = new ValueHolder();
-        documentSource.file = storedFile;
         // Loading happens only after the stream is closed, so the viewer reads the complete file.
-        pdfView.new Configurator(documentSource).load();
+        pdfView.fromFile(storedFile).load();
         FragmentPdfBinding binding2 = (FragmentPdfBinding) this.viewBindingProperty.getValue(this, PDFFragment.delegatedProperties[0]);
         HeaderView headerView2 = binding2.header;
         headerView2.setCloseButtonListener(new ViewClickAction(1, this));
@@ -203,10 +202,10 @@ public final class PDFFragment extends BaseFragment<PdfDocument, Object> impleme
             // missingId records which lookup failed, so the exception names the first absent view:
             // header, then pdfView.
             int missingId = R.id.header;
-            HeaderView header = (HeaderView) Utils.findChildViewById(view, R.id.header);
+            HeaderView header = (HeaderView) ViewBindings.findChildViewById(view, R.id.header);
             if (header != null) {
                 missingId = R.id.pdfView;
-                PDFView pdfView = (PDFView) Utils.findChildViewById(view, R.id.pdfView);
+                PDFView pdfView = (PDFView) ViewBindings.findChildViewById(view, R.id.pdfView);
                 if (pdfView != null) {
                     // The inflated root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.

@@ -4,7 +4,7 @@ import receipt.ReceiptDependencyHolder
 
 internal suspend fun ReceiptDependencyHolder.getReceiptByNo(walletNo: String) {
     sendEvent(ReceiptViewState.ProgressShown.INSTANCE)
-    val receipt = dependency.invoke(walletNo)
+    val receipt = dependency.getReceiptByNo(walletNo)
     // If the lookup throws, ProgressHidden is never sent.
     sendEvent(ReceiptViewState.ProgressHidden.INSTANCE)
     sendEvent(ReceiptViewState.Success(receipt))

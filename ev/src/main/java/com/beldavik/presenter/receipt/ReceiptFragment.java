@@ -22,8 +22,8 @@ import app.ui.common.ViewEvent;
 
 import app.util2.AppUtils;
 
-import bb.CollectionUtilsKt;
-import bb.ComponentDelegate;
+import kotlin.collections.CollectionsKt;
+import org.koin.androidx.scope.FragmentExtKt;
 
 import C2.FragmentReceiptBinding;
 import C2.ReceiptDetailsBinding;
@@ -39,17 +39,17 @@ import androidx.viewbinding.ViewBindings;
 
 import language.LanguageRepository;
 
-import Kd.ReceiptModel;
+import receipt.ReceiptModel;
 
 import Cb.TimeFormatter;
 
 import B6.BundleArgsValidator;
 
-import vb.TextReplacer;
+import text.StringReplacer;
 
-import Zd.Logger;
+import app.logging.Logger2;
 
-import mc.KoinViewModel;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import na.PermissionHelper;
 
@@ -117,7 +117,7 @@ public final class ReceiptFragment extends BaseFragment implements ResponseProvi
 
     public ReceiptFragment() {
         super(2131492986);
-        this.scopeDelegate = ComponentDelegate.fragmentScope(this);
+        this.scopeDelegate = FragmentExtKt.fragmentScope(this, true);
         final class FragmentProvider extends Lambda implements Function0 {
             public FragmentProvider() {
                 super(0);
@@ -138,7 +138,7 @@ public final class ReceiptFragment extends BaseFragment implements ResponseProvi
                 Fragment fragment = ReceiptFragment.this;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Scope scope = CameraProfileProvider.getKoinScope(fragment);
-                return KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(ReceiptDependencyHolder.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ReceiptDependencyHolder.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
         }
         // NONE means no locking on first access, so the view model must be read from one thread
@@ -193,7 +193,7 @@ public final class ReceiptFragment extends BaseFragment implements ResponseProvi
         // The write permission is checked again rather than relying on the granted list. If it is
         // not held, nothing is saved and no message is shown.
         boolean isGranted = PermissionHelper.isGranted(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
-        Logger.LogTree logTree = Logger.logger;
+        Logger2.LogTree logTree = Logger2.tree;
         if (isGranted) {
             logTree.tag("Permission");
             logTree.info("Storage permissions are granted");
@@ -275,9 +275,9 @@ public final class ReceiptFragment extends BaseFragment implements ResponseProvi
             // UnitEvent only hides the soft keyboard. Event types not handled here are ignored.
             ViewUtils.hideKeyboard(root);
         } else if (viewEvent instanceof ReceiptViewState.ProgressShown) {
-            ((ProgressBar) getBinding().progressBinding.indicator).setVisibility(0);
+            ((ProgressBar) getBinding().progressLayout.indicator).setVisibility(0);
         } else if (viewEvent instanceof ReceiptViewState.ProgressHidden) {
-            ((ProgressBar) getBinding().progressBinding.indicator).setVisibility(8);
+            ((ProgressBar) getBinding().progressLayout.indicator).setVisibility(8);
         } else {
             if (viewEvent instanceof ReceiptViewState.Success) {
                 getBinding().contentLayout.setVisibility(0);
@@ -340,7 +340,7 @@ public final class ReceiptFragment extends BaseFragment implements ResponseProvi
                         // Cost is parsed only to decide whether a row is visible. Commas and the
                         // baht sign are stripped first, so "฿1,250.50" becomes 1250.5. A null cost
                         // counts as 0.0, and any other non-numeric text makes parseDouble throw.
-                        double cost = itemCost != null ? Double.parseDouble(TextReplacer.replace(TextReplacer.replace(itemCost, ",", ""), "฿", "")) : 0.0d;
+                        double cost = itemCost != null ? Double.parseDouble(StringReplacer.replace(StringReplacer.replace(itemCost, ",", ""), "฿", "")) : 0.0d;
                         // Only the first four items are shown. Further items are still parsed but
                         // fill no row. Rows with no matching item keep whatever state the layout
                         // gave them.
@@ -414,7 +414,7 @@ public final class ReceiptFragment extends BaseFragment implements ResponseProvi
                         }
                         index = nextIndex;
                     } else {
-                        CollectionUtilsKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }

@@ -1,6 +1,6 @@
 package com.beldavik.presenter.receipt;
 
-import Kd.ReceiptModel;
+import receipt.ReceiptModel;
 
 import app.ui.common.ViewEvent;
 

@@ -84,7 +84,7 @@ public final class InstructionBottomDialogFragment extends BottomSheetDialogFrag
                                     LinearLayoutCompat root = (LinearLayoutCompat) viewHeaderView;
                                     // Only doneButton is kept. The other lookups only check that
                                     // the view exists and carry nothing into the binding.
-                                    return new LayoutInstrumentBottomSheetBinding(doneButton);
+                                    return new LayoutInstrumentBottomSheetBinding(root, doneButton);
                                 }
                             }
                         }
@@ -133,7 +133,7 @@ public final class InstructionBottomDialogFragment extends BottomSheetDialogFrag
 
             @Override
             public final Object invoke() {
-                InstructionBottomDialogFragment.this.i();
+                InstructionBottomDialogFragment.this.dismiss();
                 return Unit.INSTANCE;
             }
         }

@@ -13,8 +13,8 @@ private suspend fun ReserveViewModel.performCancelReserve(context: Context) {
             sendEvent(ReserveEvent.ShowError("cancel reserve failed sessionId null"))
         } else {
             sendEvent(ReserveEvent.Loading(true))
-            cancelReserveApi.invoke(sessionId, context)
-            logger.emitEvent()
+            reserveRepository.cancelReserve(sessionId, context)
+            logger3.emitEvent()
             // Back is sent before loading is cleared.
             sendEvent(ReserveEvent.Back.INSTANCE)
             sendEvent(ReserveEvent.Loading(false))

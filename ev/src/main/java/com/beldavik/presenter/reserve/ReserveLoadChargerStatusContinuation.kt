@@ -7,7 +7,7 @@ private suspend fun ReserveViewModel.loadChargerStatus() {
     // Only free == false runs the completion check; null skips it.
     if (currentSession?.free == false) {
         val sessionId = navigator.getSessionId() ?: ""
-        val responseBody = sessionStore.invoke(sessionId)
+        val responseBody = sessionStore.execute(sessionId)
         val isComplete = responseBody.status == "COMPLETED"
         if (isComplete) sendEvent(ReserveEvent.Navigate.INSTANCE)
     }

@@ -6,6 +6,7 @@ import app.payment3.TransactionUseCase;
 import app.charger.repository.AppPreferences;
 import app.viewstate.ViewStateStore;
 import app.charger.usecase.SessionUseCase;
+import app.charger.data.ChargerSessionPort;
 
 /**
  * Field names do not match their types; for example, sessionStore is a TransactionUseCase. Wire by
@@ -13,7 +14,7 @@ import app.charger.usecase.SessionUseCase;
  */
 public final class ReserveViewModel extends BaseViewModel {
 
-    public final SessionUseCase reserveRepository;
+    public final ChargerSessionPort reserveRepository;
     public final SessionUseCase chargerApi;
     public final TransactionUseCase sessionStore;
     public final ViewStateStore logger3;
@@ -23,7 +24,7 @@ public final class ReserveViewModel extends BaseViewModel {
      */
     public SessionDetailModel currentSession;
 
-    public ReserveViewModel(SessionUseCase reserveRepository, SessionUseCase chargerApi, TransactionUseCase sessionStore, ViewStateStore logger3, AppPreferences navigator) {
+    public ReserveViewModel(ChargerSessionPort reserveRepository, SessionUseCase chargerApi, TransactionUseCase sessionStore, ViewStateStore logger3, AppPreferences navigator) {
         this.reserveRepository = reserveRepository;
         this.chargerApi = chargerApi;
         this.sessionStore = sessionStore;

@@ -88,7 +88,7 @@ public final class TimeoutBottomSheetFragment extends BottomSheetDialogFragment 
                             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) viewHeaderView;
                             // Only closeButton and retryButton are kept. The other lookups are
                             // presence checks.
-                            return new LayoutTimeoutBottomSheetBinding(closeButton, retryButton);
+                            return new LayoutTimeoutBottomSheetBinding(linearLayoutCompat, closeButton, retryButton);
                         }
                     }
                 }
@@ -133,7 +133,7 @@ public final class TimeoutBottomSheetFragment extends BottomSheetDialogFragment 
 
             @Override
             public final Object invoke() {
-                TimeoutBottomSheetFragment.this.i();
+                TimeoutBottomSheetFragment.this.dismiss();
                 return Unit.INSTANCE;
             }
         }
@@ -149,7 +149,7 @@ public final class TimeoutBottomSheetFragment extends BottomSheetDialogFragment 
             public final Object invoke() {
                 TimeoutBottomSheetFragment fragment = TimeoutBottomSheetFragment.this;
                 // i() runs before onRetry, so the callback always runs after it.
-                fragment.i();
+                fragment.dismiss();
                 Lambda lambda = fragment.onRetry;
                 if (lambda != null) {
                     ((Function0) lambda).invoke();

@@ -10,3 +10,11 @@ suspend fun StartChargingViewModel.loadChargerStatus() {
     sendEvent(StartingViewState.ShowSessionData(session))
     sendEvent(StartingViewState.HideProgress.INSTANCE)
 }
+
+/** loadChargerStatus as the suspend block the start-charging screen hands to the view model's launch; completion is unused. */
+class LoadChargerStatusCoroutine(
+    private val viewModel: StartChargingViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.loadChargerStatus()
+}

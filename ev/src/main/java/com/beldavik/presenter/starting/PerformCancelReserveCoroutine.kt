@@ -2,7 +2,7 @@ package com.beldavik.presenter.starting
 
 import android.content.Context
 import android.util.Log
-import app.logger.Logger
+import app.log.Logger2 as Logger
 
 /**
  * Cancels the current reservation when a session id exists, then navigates back.

@@ -1,6 +1,7 @@
 package com.beldavik.presenter.starting;
 
 import kotlin.Unit;
+import com.fenriria.ev.R;
 import kotlin.ResultKt;
 
 import android.content.Context;

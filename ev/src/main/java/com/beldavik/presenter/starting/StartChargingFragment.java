@@ -4,6 +4,8 @@ import androidx.viewbinding.ViewBindings;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.Dialog;
+import loading.LoadingDialog;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -18,7 +20,6 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -85,6 +86,8 @@ public final class StartChargingFragment extends BaseFragment<StartChargingViewM
      * Single-entry array; index 0 is the property handed to the binding delegate in getBinding.
      */
     public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(StartChargingFragment.class, "binding", "getBinding()Lcom/beldavik/databinding/FragmentStartChargingBinding;", 0)};
+    /** The same array under the name the app.dispatch click listeners read. */
+    public static final KProperty<Object>[] bindingProperties = $$delegatedProperties;
     public final FragmentStartChargingBinding getBinding() {
         return (FragmentStartChargingBinding) bindingDelegate.getValue(this, $$delegatedProperties[0]);
     }
@@ -174,12 +177,11 @@ public final class StartChargingFragment extends BaseFragment<StartChargingViewM
             StartingViewState.ShowStartingError showError = (StartingViewState.ShowStartingError) viewEvent;
             MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(requireContext());
             String title = getResources().getString(2131951694);
-            AlertController.AlertParams params = dialogBuilder.a;
-            params.d = title;
-            params.f = showError.message;
+            dialogBuilder.setTitle(title);
+            dialogBuilder.setMessage(showError.message);
 
-            dialogBuilder.c(getResources().getString(2131952469), new ChargingRetryClickListener(this));
-            dialogBuilder.d(getResources().getString(2131951675), new ViewHideClickListener(0, this));
+            dialogBuilder.setNegativeButton(getResources().getString(2131952469), new ChargingRetryClickListener(this));
+            dialogBuilder.setPositiveButton(getResources().getString(2131951675), new ViewHideClickListener(0, this));
 
             dialogBuilder.show();
 
@@ -228,7 +230,7 @@ public final class StartChargingFragment extends BaseFragment<StartChargingViewM
 
 
         } else if (viewEvent instanceof StartingViewState.NavigateBack) {
-                ((PaymentService) ((Lazy) this.navigatorLazy).getValue()).release();
+                ((PaymentService) ((Lazy) this.navigatorLazy).getValue()).reset();
                 // release() above runs before any activity check, so it happens even when no
                 // activity is attached. From API 33 the back press goes through
                 // OnBackPressedDispatcher so registered callbacks run; older versions call
@@ -263,16 +265,16 @@ public final class StartChargingFragment extends BaseFragment<StartChargingViewM
 
 
         } else if (viewEvent instanceof StartingViewState.ShowNavigationDialog) {
-                NavGraph navGraph = ImageLoaderHelper.findNavController(this).j().b(2131755011);
-                navGraph.o(2131296271);
-                ImageLoaderHelper.findNavController(this).x(navGraph, BundleKt.bundleOf());
+                NavGraph navGraph = ImageLoaderHelper.findNavController(this).getNavInflater().inflate(2131755011);
+                navGraph.setStartDestination(2131296271);
+                ImageLoaderHelper.findNavController(this).setGraph(navGraph, BundleKt.bundleOf());
 
 
 
         } else if (viewEvent instanceof StartingViewState.Idle) {
             // Resolves the Material dialog theme and background, then throws.
             Context context = requireContext();
-            TypedValue overlayValue = MaterialAttributes.a(context, 2130969372);
+            TypedValue overlayValue = MaterialAttributes.resolve(context, 2130969372);
             int overlayThemeId;
             // A missing attribute leaves 0, and 0 means no extra theme wrapper is applied below.
             if (overlayValue == null) {
@@ -280,19 +282,18 @@ public final class StartChargingFragment extends BaseFragment<StartChargingViewM
             } else {
                 overlayThemeId = overlayValue.data;
             }
-            Context themedContext = MaterialThemeOverlay.a(context, null, 2130968622, 2132017478);
+            Context themedContext = MaterialThemeOverlay.wrap(context, null, 2130968622, 2132017478);
             if (overlayThemeId != 0) {
                 themedContext = new androidx.appcompat.view.ContextThemeWrapper(themedContext, overlayThemeId);
             }
-            TypedValue themeValue = MaterialAttributes.a(context, 2130969372);
+            TypedValue themeValue = MaterialAttributes.resolve(context, 2130969372);
             int themeId = themeValue == null ? 0 : themeValue.data;
-            Context dialogContext = new AlertController.AlertParams(new ContextThemeWrapper(themedContext,
-                    AlertDialog.f(themedContext, themeId))).a;
+            Context dialogContext = new AlertDialog.Builder(themedContext,
+                    themeId).getContext();
             Resources.Theme theme = dialogContext.getTheme();
-            int[] dialogAttrs = y5.a_2.o;
+            int[] dialogAttrs = com.google.android.material.R.styleable.MaterialAlertDialog;
             int[] textAppearanceIndices = new int[0];
-            ThemeEnforcement.a(dialogContext, null, 2130968622, 2132017478);
-            ThemeEnforcement.b(dialogContext, null, dialogAttrs, 2130968622, 2132017478, textAppearanceIndices);
+            ThemeEnforcement.obtainStyledAttributes(dialogContext, null, dialogAttrs, 2130968622, 2132017478, textAppearanceIndices).recycle();
             // Each TypedArray is recycled straight after its reads and must not be touched after
             // recycle().
             TypedArray insetArray = dialogContext.obtainStyledAttributes(null, dialogAttrs, 2130968622, 2132017478);
@@ -313,7 +314,7 @@ public final class StartChargingFragment extends BaseFragment<StartChargingViewM
                 insetStart = swapped;
             }
             new Rect(insetStart, insetTop, insetEnd, insetBottom);
-            TypedValue surfaceValue = MaterialAttributes.c(2130968885, dialogContext, MaterialAlertDialogBuilder.class.getCanonicalName());
+            TypedValue surfaceValue = MaterialAttributes.resolveTypedValueOrThrow(dialogContext, 2130968885, MaterialAlertDialogBuilder.class.getCanonicalName());
             int resourceId = surfaceValue.resourceId;
             // A nonzero resourceId means the color is a resource reference; otherwise data holds
             // the color itself.
@@ -323,8 +324,8 @@ public final class StartChargingFragment extends BaseFragment<StartChargingViewM
             int backgroundColor = tintArray.getColor(4, surfaceColor);
             tintArray.recycle();
             MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable(dialogContext, null, 2130968622, 2132017478);
-            materialShapeDrawable.i(dialogContext);
-            materialShapeDrawable.k(ColorStateList.valueOf(backgroundColor));
+            materialShapeDrawable.initializeElevationOverlay(dialogContext);
+            materialShapeDrawable.setFillColor(ColorStateList.valueOf(backgroundColor));
             // dialogCornerRadius exists only from API 28. Type 5 is TypedValue.TYPE_DIMENSION, and
             // a negative radius leaves the default shape.
             if (Build.VERSION.SDK_INT >= 28) {
@@ -332,7 +333,7 @@ public final class StartChargingFragment extends BaseFragment<StartChargingViewM
                 theme.resolveAttribute(android.R.attr.dialogCornerRadius, typedValue, true);
                 float cornerSize = typedValue.getDimension(dialogContext.getResources().getDisplayMetrics());
                 if (typedValue.type == 5 && cornerSize >= 0.0f) {
-                    ShapeAppearanceModel.Builder builder = materialShapeDrawable.n.a.f();
+                    ShapeAppearanceModel.Builder builder = materialShapeDrawable.getShapeAppearanceModel().toBuilder();
                     builder.setTopLeftCornerSize(new AbsoluteCornerSize(cornerSize));
                     builder.setTopRightCornerSize(new AbsoluteCornerSize(cornerSize));
                     builder.setBottomRightCornerSize(new AbsoluteCornerSize(cornerSize));
@@ -348,7 +349,7 @@ public final class StartChargingFragment extends BaseFragment<StartChargingViewM
         } else if (viewEvent instanceof StartingViewState.ShowProgress) {
             // The value goes straight to setVisibility, so it must be View.VISIBLE, INVISIBLE or
             // GONE.
-            getBinding().progressLayout.rootView.setVisibility(((StartingViewState.ShowProgress) viewEvent).viewVisibility);
+            getBinding().progressLayout.root.setVisibility(((StartingViewState.ShowProgress) viewEvent).viewVisibility);
         }
 
     }
@@ -377,6 +378,24 @@ public final class StartChargingFragment extends BaseFragment<StartChargingViewM
         // Runs every time the view is created, so the status load repeats after view recreation.
         // LoadChargerStatusContinuation takes a Throwable and only hides progress.
         viewModel.launch(new LoadChargerStatusCoroutine(viewModel, null), new LoadChargerStatusContinuation(viewModel, null));
+    }
+
+    /** The blocking progress dialog NavigateToCharging shows and HideProgress dismisses; kept so it can be dismissed. */
+    public Dialog progressDialog;
+
+    public final void showProgressDialog() {
+        Dialog dialog = new LoadingDialog(requireContext());
+        // Not cancelable, so it stays up until HideProgress.
+        dialog.setCancelable(false);
+        dialog.show();
+        this.progressDialog = dialog;
+    }
+
+    public final void hideProgressDialog() {
+        Dialog dialog = this.progressDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.beldavik.presenter.starting
 
 import android.content.Context
+import com.fenriria.ev.R
 import android.util.Log
 import android.view.View
 import app.charger.data.ChargerSessionPort

@@ -35,7 +35,7 @@ public final class StartingErrorBottomDialogFragment$ViewBinder extends Function
                 if (((LinearLayoutCompat) ViewBindings.findChildViewById(p0, 2131297606)) != null) {
                     // The root must be a FrameLayout, or this cast throws.
                     FrameLayout root = (FrameLayout) p0;
-                    return new LayoutStartingErrorBottomSheetBinding(doneButton);
+                    return new LayoutStartingErrorBottomSheetBinding(root, doneButton);
                 }
             }
         }

@@ -55,7 +55,7 @@ public final class StartingErrorBottomDialogFragment extends BottomSheetDialogFr
 
             @Override
             public final Object invoke() {
-                StartingErrorBottomDialogFragment.this.i();
+                StartingErrorBottomDialogFragment.this.dismiss();
                 return Unit.INSTANCE;
             }
         }

@@ -4,7 +4,7 @@ import app.config.ModuleInfoAdapter;
 
 import app.ui.common.ViewEvent;
 
-import error.AppError;
+import errors.ServerError;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -117,13 +117,13 @@ public abstract class ChargerSummaryState implements ViewEvent {
     }
 
     public static final class ShowError extends ChargerSummaryState {
-        public final AppError error;
+        public final ServerError error;
 
         /**
          * The error is required. It is used for equality and hashing, so two ShowError events with
          * equal errors count as the same event.
          */
-        public ShowError(AppError appError) {
+        public ShowError(ServerError appError) {
             super();
             Intrinsics.checkNotNullParameter(appError, "error");
             this.error = appError;

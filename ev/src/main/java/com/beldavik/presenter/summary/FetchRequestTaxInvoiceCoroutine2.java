@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import network.HttpException;
+import retrofit2.HttpException;
 
 import com.beldavik.presenter.summary.ChargerSummaryViewModel;
 
@@ -54,7 +54,7 @@ public final class FetchRequestTaxInvoiceCoroutine2 extends SuspendLambda implem
         this.this$0.sendEvent(ChargerSummaryState.Loading.INSTANCE);
         // Only an HttpException with status 404 starts the fallback. Any other failure, or another
         // status such as 500, stops after Loading.
-        if ((th instanceof HttpException) && ((HttpException) th).statusCode == 404) {
+        if ((th instanceof HttpException) && ((HttpException) th).code() == 404) {
             ChargerSummaryViewModel chargerSummaryViewModel = this.this$0;
             // The receipt lookup reuses the same invoice id. Its failures go to
             // GetReceiptForTaxInvoiceCoroutine2, which only sends Loading, so the fallback never

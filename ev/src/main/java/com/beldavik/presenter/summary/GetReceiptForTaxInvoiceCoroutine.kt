@@ -4,7 +4,7 @@ import com.beldavik.presenter.summary.ChargerSummaryViewModel
 
 suspend fun ChargerSummaryViewModel.getReceiptForTaxInvoice(sessionId: String) {
         sendEvent(ChargerSummaryState.Done.INSTANCE)
-        val datas = getReceiptUseCase.execute(sessionId)
+        val datas = getReceiptUseCase.getReceiptByNo(sessionId)
 
         // An empty receipt number sends Reset and is not saved; otherwise it is stored before
         // Dismiss.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import error.AppError;
+import errors.ServerError;
 
 import com.beldavik.presenter.summary.ChargerSummaryViewModel;
 
@@ -34,8 +34,8 @@ public final class GetTaxInvoicePdfCoroutine2 extends SuspendLambda implements F
         Throwable th = (Throwable) this.L$0;
         // Only AppError becomes a visible error. Any other throwable produces no ShowError, only
         // the Loading below.
-        if (th instanceof AppError) {
-            this.this$0.sendEvent(new ChargerSummaryState.ShowError((AppError) th));
+        if (th instanceof ServerError) {
+            this.this$0.sendEvent(new ChargerSummaryState.ShowError((ServerError) th));
         }
         // Loading follows ShowError in both branches. The view always receives the error first,
         // then Loading.

@@ -1,6 +1,6 @@
 package com.component.view.charger;
 
-import A1.D_2;
+import androidx.work.WorkManager;
 
 import app.ui.adapters.ViewSwitchAction;
 import app.ui.adapters.FragmentSwitchAction;
@@ -93,12 +93,12 @@ public final class ChargerWidget extends FrameLayout implements KoinComponent {
          // starts.
          state.observe(stateOwner, new LiveDataObserver(stateHandler));
          this.getViewModel().load();
-         LiveData sessionInfo = D_2.b(this.getContext()).c("user_session_tag");
+         LiveData sessionInfo = WorkManager.getInstance(this.getContext()).getWorkInfosByTagLiveData("user_session_tag");
          owner = this.lifecycleOwner;
          ChargerResultHandler resultHandler = new ChargerResultHandler(this);
          sessionInfo.observe(owner, new LiveDataObserver(resultHandler));
          // Each tagged stream gets its own handler, and both are tied to the same lifecycle owner.
-         sessionInfo = D_2.b(this.getContext()).c("charger_complete_session_tag");
+         sessionInfo = WorkManager.getInstance(this.getContext()).getWorkInfosByTagLiveData("charger_complete_session_tag");
          owner = this.lifecycleOwner;
          ChargerSuccessHandler successHandler = new ChargerSuccessHandler(this);
          sessionInfo.observe(owner, new LiveDataObserver(successHandler));
@@ -160,7 +160,7 @@ public final class ChargerWidget extends FrameLayout implements KoinComponent {
 
    @Override
    public Koin getKoin() {
-      return KoinComponent.a_3.a();
+      return KoinComponent.DefaultImpls.getKoin(this);
    }
 
    /**

@@ -1,9 +1,9 @@
 package com.component.view.photo;
 
-import C.ImageCapture;
-import C.ImageCaptureException;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
 
-import Cb.w_2;
+import com.bumptech.glide.util.Preconditions;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -36,7 +36,7 @@ import com.akexorcist.localizationactivity.ui.LocalizationActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.measurement.N2_2;
+import kotlinx.coroutines.BuildersKt;
 
 import java.io.File;
 import java.util.Calendar;
@@ -44,12 +44,15 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import l5.i5_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.core.content.ContextCompat;
 
 import permissions.PermissionHelper;
 import kotlin.LazyKt;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import timber.log.Timber;
 
 /**
@@ -57,7 +60,7 @@ import timber.log.Timber;
  */
 public final class TakePhotoActivity extends LocalizationActivity implements PermissionHelper.PermissionCallbacks {
    public final Lazy binding$delegate;
-   public I.b_2 cameraProviderFuture;
+   public ListenableFuture<ProcessCameraProvider> cameraProviderFuture;
    public ImageCapture imageCapture;
    public File photoFile;
    public File previewFile;
@@ -123,10 +126,10 @@ public final class TakePhotoActivity extends LocalizationActivity implements Per
       // Proceeds only if CAMERA itself is granted; the permissions list passed in is not
       // inspected.
       if (PermissionHelper.hasPermissions(this, "android.permission.CAMERA")) {
-         I.b_2 providerFuture = V.g_2.a_2.a(this);
+         ListenableFuture<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(this);
          this.cameraProviderFuture = providerFuture;
          // The camera start action runs on the main thread once the provider future completes.
-         providerFuture.a(new CameraStartAction(0, this), ContextCompat.getMainExecutor(this));
+         providerFuture.addListener(new CameraStartAction(0, this), ContextCompat.getMainExecutor(this));
          Timber.Forest tree = Timber.Forest;
          tree.tag("Permission");
          tree.e("Camera permissions are granted");
@@ -141,7 +144,7 @@ public final class TakePhotoActivity extends LocalizationActivity implements Per
       // same millisecond write the same file, and photoFile is replaced before the capture starts.
       this.photoFile = new File(this.getCacheDir(), "receipt-" + now.getTime() + ".jpg");
       Executor executor = ContextCompat.getMainExecutor(this);
-      ImageCapture.OutputFileOptions outputOptions = new ImageCapture.OutputFileOptions(this.photoFile);
+      ImageCapture.OutputFileOptions outputOptions = new ImageCapture.OutputFileOptions.Builder(this.photoFile).build();
       // Requires imageCapture to be non-null; this method does not check it.
       ImageCapture capture = this.imageCapture;
       // Callbacks run on the main executor, so the view changes inside them happen on the UI
@@ -156,11 +159,11 @@ public final class TakePhotoActivity extends LocalizationActivity implements Per
          @Override
          public void onImageSaved(ImageCapture.OutputFileResults outputFileResults) {
             TakePhotoActivity activity = TakePhotoActivity.this;
-            w_2.e(activity,
+            Preconditions.checkNotNull(activity,
                     "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-            RequestManager requestManager = Glide.get(activity).r.c(activity);
+            RequestManager requestManager = Glide.get(activity).getRequestManagerRetriever().get(activity);
             File photoFile = activity.photoFile;
-            ((RequestBuilder)requestManager.as(Drawable.class).load(photoFile).d(f2.l_2.b)).into(activity.getBinding().photoView);
+            ((RequestBuilder)requestManager.as(Drawable.class).load(photoFile).diskCacheStrategy(DiskCacheStrategy.NONE)).into(activity.getBinding().photoView);
             // On success the saved photo replaces the live preview, upload is enabled, and the
             // capture button is relabelled and now retakes.
             activity.getBinding().photoView.setVisibility(0);
@@ -198,7 +201,7 @@ public final class TakePhotoActivity extends LocalizationActivity implements Per
          File photoFile = this.photoFile;
          // Tapping upload does nothing until a photo file has been assigned.
          if (photoFile != null) {
-            N2_2.b(i5_2.a(this), null, null, new UploadPhotoCoroutine(this, photoFile, null), 3);
+            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new UploadPhotoCoroutine(this, photoFile, null), 3, null);
          }
          return Unit.INSTANCE;
       });

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.component.R;
 import com.component.databinding.DialogFeeInformationBinding;
-import com.google.android.material.bottomsheet.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.common.MiscHelper;
 import app.common.ViewUtils;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
  * Bottom sheet that shows a title and description passed in its arguments, with one button that
  * runs FinishAction.
  */
-public final class FeeInformationDialogFragment extends c_2 {
+public final class FeeInformationDialogFragment extends BottomSheetDialogFragment {
 
     /**
      * Holds one entry; index 0 is the one onViewCreated passes when reading the binding.
@@ -36,7 +36,7 @@ public final class FeeInformationDialogFragment extends c_2 {
 
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(FeeInformationDialogFragment.class,
-                "getBinding()Lcom/component/databinding/DialogFeeInformationBinding;");
+                "binding", "getBinding()Lcom/component/databinding/DialogFeeInformationBinding;", 0);
         bindingDelegates = new KProperty[]{bindingProperty};
     }
 
@@ -82,7 +82,7 @@ public final class FeeInformationDialogFragment extends c_2 {
 
         @Override
         public final Object invoke() {
-            FeeInformationDialogFragment.this.i();
+            FeeInformationDialogFragment.this.dismiss();
             return Unit.INSTANCE;
         }
     }

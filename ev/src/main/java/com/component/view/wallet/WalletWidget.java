@@ -85,6 +85,6 @@ public final class WalletWidget extends FrameLayout implements KoinComponent {
 
     @Override
     public Koin getKoin() {
-        return KoinComponent.a_3.a();
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }

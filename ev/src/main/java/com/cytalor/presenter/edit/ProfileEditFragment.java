@@ -14,7 +14,6 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -22,7 +21,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.ui.common.UnitEvent;
-import base.ViewBindingProperty;
+import app.ui.common.FragmentViewBindingProperty;
 import app.ui.common.ViewEvent;
 
 import callbacks.GalleryResultCallback;
@@ -33,13 +32,13 @@ import databinding.FragmentProfileEditBinding;
 
 import dialogs.DismissDialogListener;
 
-import extensions.BindingExt;
-import extensions.UiExt;
+import app.common.MiscHelper;
+import app.common.ImageLoaderHelper;
 import extensions.ViewExt;
 
 import formwatchers.FirstNameChangeListener;
 
-import g.d_2;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import helpers.ConfirmLeaveListener;
 
@@ -90,7 +89,11 @@ public final class ProfileEditFragment extends BaseFragment<ProfileEditViewModel
     public static final KProperty<Object>[] DELEGATED_PROPERTIES;
     public final Lazy scopeLazy = FragmentExtKt.fragmentScope(this, true);
     public final Object viewModelLazy;
-    public final ViewBindingProperty bindingDelegate;
+    public final FragmentViewBindingProperty bindingDelegate;
+    /** Set by the first onViewCreated, whose one-time setup later calls skip. */
+    public boolean initialized;
+    /** Set once onCreate has registered the unsaved-changes back callback. */
+    public boolean hasBackCallback;
 
     static {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ProfileEditFragment.class, "binding", "getBinding()Lcom/cytalor/databinding/FragmentProfileEditBinding;", 0);
@@ -128,7 +131,7 @@ public final class ProfileEditFragment extends BaseFragment<ProfileEditViewModel
         }
         // NONE means no locking, so getViewModel must only be called from one thread.
         viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer());
-        bindingDelegate = BindingExt.viewBinding(this, ProfileEditBinder.INSTANCE);
+        bindingDelegate = MiscHelper.viewBinding(this, ProfileEditBinder.INSTANCE);
     }
 
     @Override
@@ -147,7 +150,7 @@ public final class ProfileEditFragment extends BaseFragment<ProfileEditViewModel
             hideLoading();
         } else if (action instanceof ProfileEditAction.ProfileUpdateSuccess) {
             // Navigates back first and then shows the confirmation toast.
-            UiExt.findNavController(this).q();
+            ImageLoaderHelper.findNavController(this).popBackStack();
             Toast.makeText(requireContext(), "Your profile had been updated", Toast.LENGTH_LONG).show();
         } else if (action instanceof ProfileEditAction.ProfileUpdateFail) {
             Toast.makeText(requireContext(), "something went wrong please try again", Toast.LENGTH_LONG).show();
@@ -170,7 +173,7 @@ public final class ProfileEditFragment extends BaseFragment<ProfileEditViewModel
                     imageUrl = user.imageUrl;
                     initial = imageUrl;
                 }
-                UiExt.loadImage(avatar, imageUrl, null, null, true, null, new ImageLoadCallback(binding, this, user, 1), 22);
+                ImageLoaderHelper.loadImage(avatar, imageUrl, null, null, true, null, new ImageLoadCallback(binding, this, user, 1), 22);
             } else {
                 // No photo: show the first letter of the display name instead
                 if (user != null) {
@@ -227,16 +230,15 @@ public final class ProfileEditFragment extends BaseFragment<ProfileEditViewModel
                         // not tracked here.
                         if (!binding.firstNameInput.isTouched && !binding.lastNameInput.isTouched && !binding.mobileInput.isTouched
                                 && !fragment.getViewModel().photoChanged && !fragment.getViewModel().genderChanged) {
-                            UiExt.findNavController(fragment).q();
+                            ImageLoaderHelper.findNavController(fragment).popBackStack();
                         } else {
                             // Unsaved changes: ask before leaving
                             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
                             String title = fragment.getResources().getString(2131951739);
-                            AlertController.b_2 params = builder.a;
-                            params.d = title;
-                            params.f = fragment.getResources().getString(2131951736);
-                            builder.c(fragment.getResources().getString(2131951738), new ConfirmLeaveListener(fragment, 1));
-                            builder.d(fragment.getResources().getString(2131951737), new DismissDialogListener(fragment, 2));
+                            builder.setTitle(title);
+                            builder.setMessage(fragment.getResources().getString(2131951736));
+                            builder.setPositiveButton(fragment.getResources().getString(2131951738), new ConfirmLeaveListener(fragment, 1));
+                            builder.setNegativeButton(fragment.getResources().getString(2131951737), new DismissDialogListener(fragment, 2));
                             builder.show();
                         }
                     }
@@ -255,9 +257,9 @@ public final class ProfileEditFragment extends BaseFragment<ProfileEditViewModel
             // means user data loads only once.
             initialized = true;
             FragmentProfileEditBinding binding = getBinding();
-            ActivityResultLauncher cameraLauncher = registerForActivityResult(new d_2(), new TakePhotoResultCallback(this));
+            ActivityResultLauncher cameraLauncher = registerForActivityResult(new StartActivityForResult(), new TakePhotoResultCallback(this));
             FragmentKt.setFragmentResultListener(this, "confirm_take_photo", new ConfirmTakePhotoListener(0, cameraLauncher, this));
-            ActivityResultLauncher galleryLauncher = registerForActivityResult(new d_2(), new GalleryResultCallback(this));
+            ActivityResultLauncher galleryLauncher = registerForActivityResult(new StartActivityForResult(), new GalleryResultCallback(this));
             FragmentKt.setFragmentResultListener(this, "confirm_gallery_photo", new ConfirmGalleryPhotoListener(galleryLauncher));
             FragmentKt.setFragmentResultListener(this, "gender_selector", new GenderSelectorListener(this, binding));
             binding.headerView.setCloseButtonListener(new CloseButtonListener(this));

@@ -30,10 +30,6 @@ public final class ProfileEditViewModel extends BaseViewModel {
         this.feedbackRepository = feedbackRepository;
     }
 
-    public final Job launch(Function1 block, Function2 onError) {
-        return launchSafely(block, onError);
-    }
-
     /** Saves the form: first name, last name, mobile number and gender (the chosen id when there is one). */
     public final void updateProfile(String firstName, String lastName, String mobileNumber, String gender) {
         String genderValue = genderId != null ? genderId : gender;

@@ -4,7 +4,7 @@ import app.config.ModuleInfoAdapter;
 
 import app.ui.common.ViewEvent;
 
-import result.FeedbackResult;
+import feedback.FeedbackResponse;
 
 import app.address.UploadMediaResponse;
 
@@ -23,12 +23,12 @@ public abstract class FeedbackEvent implements ViewEvent {
     }
 
     public static final class PostFeedbackSuccess extends FeedbackEvent {
-        public final FeedbackResult feedbackModel;
+        public final FeedbackResponse feedbackModel;
 
         /**
          * feedbackModel must not be null; Intrinsics.f throws on null.
          */
-        public PostFeedbackSuccess(FeedbackResult feedbackModel) {
+        public PostFeedbackSuccess(FeedbackResponse feedbackModel) {
             super();
             Intrinsics.checkNotNullParameter(feedbackModel, "feedbackModel");
             this.feedbackModel = feedbackModel;

@@ -63,7 +63,8 @@ import request.FeedbackRequest;
 import app.address.UploadMediaResponse;
 
 import com.component.view.HeaderView;
-import com.google.android.material.datepicker.L_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.cytalor.domain.model.EvseDetailModel;
 
 import java.util.ArrayList;
@@ -131,7 +132,7 @@ public final class FeedbackFragment extends BaseFragment implements AndroidScope
     static {
         PropertyReference1Impl
                 prop = new PropertyReference1Impl(FeedbackFragment.class, "binding", "getBinding()Lcom/cytalor/databinding/FragmentFeedbackBinding;", 0);
-        Reflection.a.getClass();
+        Reflection.property1(prop);
         bindingProperties = new KProperty[]{prop};
     }
     /**
@@ -220,7 +221,7 @@ public final class FeedbackFragment extends BaseFragment implements AndroidScope
         } else if (event instanceof FeedbackEvent.PostFeedbackSuccess) {
             Toast.makeText(this.requireContext(), "Feedback success", Toast.LENGTH_LONG).show();
 
-            ImageLoaderHelper.findNavController(this).q();
+            ImageLoaderHelper.findNavController(this).popBackStack();
         }
     }
 
@@ -319,7 +320,7 @@ public final class FeedbackFragment extends BaseFragment implements AndroidScope
         if (dateTextView.getText() == null
                 || dateTextView.getText().length() == 0
                 || Intrinsics.areEqual(dateTextView.getText(), hintDate)) {
-            long timestamp = L_2.d().getTimeInMillis();
+            long timestamp = MaterialDatePicker.todayInUtcMilliseconds();
             dateTextView.setText(TimeFormatter.format(timestamp, "dd MMM yyyy",
                     ((LanguageRepository) ((Lazy) this.timeZoneLazy).getValue()).getLocale()));
         }
@@ -327,7 +328,7 @@ public final class FeedbackFragment extends BaseFragment implements AndroidScope
         // the view shows "dd MMM yyyy" in the repository locale.
         if (this.date == null || this.date.length() == 0) {
 
-            long timestamp = L_2.d().getTimeInMillis();
+            long timestamp = MaterialDatePicker.todayInUtcMilliseconds();
             this.date = TimeFormatter.format(timestamp, "yyyy-MM-dd",
                     ((LanguageRepository) ((Lazy) this.timeZoneLazy).getValue()).getLocale());
         }
@@ -346,11 +347,11 @@ public final class FeedbackFragment extends BaseFragment implements AndroidScope
             // Values below 10 go through appendIndex with "0", and larger ones print as is. The
             // parts are then joined as hour:minute.
             String formattedHour = hour < 10
-                    ? DefinitionUtilsKt.appendIndex(hour, "0")
+                    ? DefinitionUtilsKt.appendNumber(hour, "0")
                     : String.valueOf(hour);
 
             String formattedMinute = minute < 10
-                    ? DefinitionUtilsKt.appendIndex(minute, "0")
+                    ? DefinitionUtilsKt.appendNumber(minute, "0")
                     : String.valueOf(minute);
             timeTextView.setText(formattedHour + ":" + formattedMinute);
             this.hour = hour;
@@ -360,7 +361,7 @@ public final class FeedbackFragment extends BaseFragment implements AndroidScope
         // registerForActivityResult must run before the fragment is STARTED, which holds in
         // onViewCreated. The "confirm_take_photo" result then launches this launcher.
         ActivityResultLauncher activityResultLauncher = this.registerForActivityResult(
-                new g.d_2(),
+                new ActivityResultContracts.StartActivityForResult(),
                 new CallbackAdapter(3, this)
         );
         Intrinsics.checkNotNullExpressionValue(activityResultLauncher, "registerForActivityResult(...)");
@@ -369,7 +370,7 @@ public final class FeedbackFragment extends BaseFragment implements AndroidScope
 
         // This second launcher is started by the "confirm_gallery_photo" result.
         ActivityResultLauncher galleryLauncher = this.registerForActivityResult(
-                new g.d_2(),
+                new ActivityResultContracts.StartActivityForResult(),
                 new FragmentEventListener(this)
         );
         Intrinsics.checkNotNullExpressionValue(galleryLauncher, "registerForActivityResult(...)");
@@ -383,24 +384,24 @@ public final class FeedbackFragment extends BaseFragment implements AndroidScope
         headerView.setEndButtonListener(new ViewActionFunction(6, this));
         ViewUtils.setOnClick(binding.imageRow, new ClickActionFunction(5, this));
 
-        Function1 uploadFileListener = new ViewActionHandler(5, this);
+        Function0 uploadFileListener = new ViewActionHandler(5, this);
         ViewUtils.setOnClick(binding.dateRow, uploadFileListener);
 
-        Function1 dateListener = new FragmentSwitchLambda(this, 2);
+        Function0 dateListener = new FragmentSwitchLambda(this, 2);
         ViewUtils.setOnClick(binding.issueTypeRow, dateListener);
 
-        Function1 timeListener = new FragmentActionLambda(3, this);
+        Function0 timeListener = new FragmentActionLambda(3, this);
         ViewUtils.setOnClick(binding.profileRow, timeListener);
 
         LinearLayoutCompat submitLabelTextView = binding.timeRow;
-        Function1 clickListener = new ViewActionLambda(1, this);
+        Function0 clickListener = new ViewActionLambda(1, this);
         ViewUtils.setOnClick(submitLabelTextView, clickListener);
 
         AppCompatTextView submitTextView = binding.categoryTextView;
-        Function1 clickListener2 = new ActionLambda(3, this);
+        Function0 clickListener2 = new ActionLambda(3, this);
         ViewUtils.setOnClick(submitTextView, clickListener2);
 
-        Function1 submitButtonListener = new FragmentCallbackAction(1, this);
+        Function0 submitButtonListener = new FragmentCallbackAction(1, this);
         ViewUtils.setOnClick(binding.submitButton, submitButtonListener);
 
         TextWatcher feedbackTextWatcher = new FeedbackTextWatcher(this);

@@ -2,16 +2,26 @@ package com.cytalor.presenter.feedback
 
 import com.cytalor.presenter.feedback.selector.station.StationState
 import feedback.FeedbackRequest
+import kotlin.coroutines.Continuation
 
 suspend fun FeedbackViewModel.postFeedbackCoroutine(feedbackRequest: FeedbackRequest) {
 
-    sendEvent(StationState.Loading.INSTANCE)
+    sendEvent(FeedbackEvent.ShowLoading.INSTANCE)
 
-    val feedbackResponse = navigator.postFeedback(feedbackRequest)
+    val feedbackResponse = navigator.updateProfile(feedbackRequest)
 
-    sendEvent(FeedbackAction.FeedbackSuccess(feedbackResponse))
+    sendEvent(FeedbackEvent.PostFeedbackSuccess(feedbackResponse))
 
     // HideLoading runs only after FeedbackSuccess; a failing post never reaches it.
-    sendEvent(FeedbackAction.HideLoading)
+    sendEvent(FeedbackEvent.HideLoading.INSTANCE)
 
+}
+
+/** The post FeedbackFragment launches from Java once the photos are uploaded: runs [postFeedbackCoroutine]. */
+class PostFeedbackCoroutine(
+    private val viewModel: FeedbackViewModel,
+    private val feedbackRequest: FeedbackRequest,
+    completion: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.postFeedbackCoroutine(feedbackRequest)
 }

@@ -18,13 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Function reference to FragmentRfidBinding.bind, used by the fragment's binding delegate.
  */
-public final class RfidBindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentRfidBinding> {
+public final class RfidBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final RfidBindingFactory INSTANCE = new RfidBindingFactory(1, FragmentRfidBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/cytalor/databinding/FragmentRfidBinding;", 0);
 
     // Looks up the required child views; throws when one of them is missing.
     @Override
-    public final FragmentRfidBinding invoke(View view) {
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "p0");
         // missingId always holds the id being looked up, so the exception names the first absent
         // view.

@@ -70,7 +70,7 @@ public final class RfidFragment extends AddressFragmentRef implements ResponsePr
         public final Object invoke() {
             // Resolves AppPreferences from this fragment's Koin scope, with no qualifier and no
             // parameters.
-            return CameraProfileProvider.getKoinScope(RfidFragment.this).get(null, ReflectionSupport.kotlinClass(AppPreferences.class), null);
+            return CameraProfileProvider.getKoinScope(RfidFragment.this).get(ReflectionSupport.kotlinClass(AppPreferences.class), null, null);
         }
     }
 

@@ -24,13 +24,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Function reference to FragmentSettingBinding.bind, used by the fragment's binding delegate.
  */
-public final class SettingBindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentSettingBinding> {
+public final class SettingBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final SettingBindingFactory INSTANCE = new SettingBindingFactory(1, FragmentSettingBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/cytalor/databinding/FragmentSettingBinding;", 0);
 
     // Looks up the required child views; throws with the id of the first one that is missing.
     @Override
-    public final FragmentSettingBinding invoke(View view) {
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "p0");
         // missingId tracks lookups in the root view. Lookups inside a child use their own variable
         // and resolve the resource name through that child.

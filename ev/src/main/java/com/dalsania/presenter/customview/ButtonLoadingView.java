@@ -15,17 +15,17 @@ import app.binding.LoadingStatusBinding;
 
 import com.dalsania.R;
 
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 
 import app.koin.KoinComponent;
 
-import container.SessionManager;
+import org.koin.core.Koin;
 
 import kotlin.jvm.functions.Function0;
 
 import app.res.ResourceIds;
 
-import runtime.SynchronizedLazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import androidx.viewbinding.ViewBindings;
@@ -39,7 +39,7 @@ public final class ButtonLoadingView extends FrameLayout implements KoinComponen
      * May stay null until setClickItemListener is called.
      */
     public Function0<Unit> clickItemListener;
-    public final SynchronizedLazy binding;
+    public final Lazy binding;
 
     public ButtonLoadingView(Context context, AttributeSet attr) {
         super(context, attr, 0);
@@ -76,7 +76,7 @@ public final class ButtonLoadingView extends FrameLayout implements KoinComponen
         binding.statusText.setEnabled(true);
         AppCompatTextView statusText = binding.statusText;
         statusText.setBackgroundResource(R.drawable.bg_buy_now_active);
-        statusText.setTextColor(ContextResources.Colors.getColor(getContext(), R.color.white));
+        statusText.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
         binding.progressBar.setVisibility(8);
     }
 
@@ -85,7 +85,7 @@ public final class ButtonLoadingView extends FrameLayout implements KoinComponen
     }
 
     @Override
-    public SessionManager getKoin() {
+    public Koin getKoin() {
         return KoinComponent.KoinHolder.requireKoin();
     }
 
@@ -97,7 +97,7 @@ public final class ButtonLoadingView extends FrameLayout implements KoinComponen
                 binding.statusText.setEnabled(false);
                 AppCompatTextView statusText = binding.statusText;
                 statusText.setBackgroundResource(R.drawable.bg_buy_now_inactive);
-                statusText.setTextColor(ContextResources.Colors.getColor(getContext(), R.color.partner_discharging_secondary_slot));
+                statusText.setTextColor(ContextCompat.getColor(getContext(), R.color.partner_discharging_secondary_slot));
                 binding.progressBar.setVisibility(8);
                 break;
             case "1":

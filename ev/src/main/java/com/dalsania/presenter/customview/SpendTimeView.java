@@ -12,18 +12,18 @@ import com.dalsania.R;
 
 import app.koin.KoinComponent;
 
-import container.SessionManager;
+import org.koin.core.Koin;
 
 import java.text.DecimalFormat;
 
-import runtime.SynchronizedLazy;
+import kotlin.Lazy;
 
 import androidx.viewbinding.ViewBindings;
 import kotlin.LazyKt;
 
 public final class SpendTimeView extends FrameLayout implements KoinComponent {
 
-    public final SynchronizedLazy binding;
+    public final Lazy binding;
 
     public SpendTimeView(Context context, AttributeSet attr) {
         super(context, attr, 0);
@@ -58,7 +58,7 @@ public final class SpendTimeView extends FrameLayout implements KoinComponent {
     }
 
     @Override
-    public SessionManager getKoin() {
+    public Koin getKoin() {
         return KoinComponent.KoinHolder.requireKoin();
     }
 }

@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.dalsania.R;
 
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 
 import app.koin.KoinComponent;
 
-import container.SessionManager;
+import org.koin.core.Koin;
 
-import units.Dimensions;
+import app.flow.PriceFormatter;
 
 public final class StationStatusTextView extends AppCompatTextView implements KoinComponent {
 
@@ -28,15 +28,15 @@ public final class StationStatusTextView extends AppCompatTextView implements Ko
      */
     public StationStatusTextView(Context context, AttributeSet attr) {
         super(context, attr, 0);
-        this.activeColor = ContextResources.Colors.getColor(context, R.color.green_3);
-        this.inactiveColor = ContextResources.Colors.getColor(context, R.color.orange);
+        this.activeColor = ContextCompat.getColor(context, R.color.green_3);
+        this.inactiveColor = ContextCompat.getColor(context, R.color.orange);
         String string = getResources().getString(R.string.online);
         this.activeText = string;
         String string2 = getResources().getString(R.string.offline);
         this.inactiveText = string2;
         // 10 dp left and right, 2 dp top and bottom, converted to pixels for this display.
-        int verticalPadding = Dimensions.dpToPx(getContext(), 2);
-        int horizontalPadding = Dimensions.dpToPx(getContext(), 10);
+        int verticalPadding = PriceFormatter.dpToPx(getContext(), 2);
+        int horizontalPadding = PriceFormatter.dpToPx(getContext(), 10);
         setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         // Unit 2 is scaled pixels, so the 12 follows the user's font-size setting.
         setTextSize(2, 12.0f);
@@ -47,7 +47,7 @@ public final class StationStatusTextView extends AppCompatTextView implements Ko
     }
 
     @Override
-    public SessionManager getKoin() {
+    public Koin getKoin() {
         return KoinComponent.KoinHolder.requireKoin();
     }
 

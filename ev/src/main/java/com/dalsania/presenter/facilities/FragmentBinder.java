@@ -12,11 +12,11 @@ import com.dalsania.R;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import androidx.viewbinding.ViewBindings;
 
-public final class FragmentBinder extends FunctionReference implements Function1 {
+public final class FragmentBinder extends FunctionReferenceImpl implements Function1 {
     public static final FragmentBinder INSTANCE = new FragmentBinder(1, HeaderListBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/dalsania/databinding/FragmentStationFacilitiesBinding;", 0);
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.HeaderListBinding;
 
-import collections.Lists;
+import kotlin.collections.ArraysKt;
 
 import com.dalsania.R;
 
@@ -21,7 +21,7 @@ import app.ui.common.FragmentViewBindingProperty;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.MutablePropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import language.LanguageRepository;
@@ -34,7 +34,7 @@ import kotlin.reflect.KProperty;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import runtime.SynchronizedLazy;
+import kotlin.Lazy;
 
 import app.database.CameraProfileProvider;
 
@@ -55,11 +55,11 @@ public final class StationFacilitiesFragment extends AddressFragmentRef {
     public final FragmentViewBindingProperty viewBinding;
     public final NavArgsLazy navArgs;
     public final Object viewModel$delegate;
-    public final SynchronizedLazy facilityList;
+    public final Lazy facilityList;
 
     static {
-        MutablePropertyReference propertyReference = new MutablePropertyReference(StationFacilitiesFragment.class,
-                "getBinding()Lcom/dalsania/databinding/FragmentStationFacilitiesBinding;");
+        PropertyReference1Impl propertyReference = new PropertyReference1Impl(StationFacilitiesFragment.class,
+                "binding", "getBinding()Lcom/dalsania/databinding/FragmentStationFacilitiesBinding;", 0);
         properties = new KProperty[]{propertyReference};
     }
 
@@ -103,21 +103,21 @@ public final class StationFacilitiesFragment extends AddressFragmentRef {
         KProperty<Object> property = properties[0];
         FragmentViewBindingProperty viewBinding = this.viewBinding;
         HeaderListBinding binding = (HeaderListBinding) viewBinding.getValue(this, property);
-        binding.headerBinding.textView.setText(getResources().getString(R.string.facilities));
+        binding.contentBinding.textView.setText(getResources().getString(R.string.facilities));
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         StationFacilitiesFragmentArgs navArgs = (StationFacilitiesFragmentArgs) this.navArgs.getValue();
-        SynchronizedLazy facilityList = this.facilityList;
-        FacilitiesModel[] facilitiesModels = navArgs.facilitiesModels;
+        Lazy facilityList = this.facilityList;
+        FacilitiesModel[] facilitiesModels = navArgs.getFacilitiesModel();
         // A null array leaves the adapter's current list in place. An empty array gives an empty
         // list.
         if (facilitiesModels != null) {
             FacilityListAdapter adapter = (FacilityListAdapter) facilityList.getValue();
-            adapter.facilities = Lists.toList(facilitiesModels);
+            adapter.facilities = ArraysKt.toList(facilitiesModels);
             adapter.notifyDataSetChanged();
         }
-        ((FacilityListAdapter) facilityList.getValue()).collapsed = true;
+        ((FacilityListAdapter) facilityList.getValue()).expanded = false;
         recyclerView.setAdapter((FacilityListAdapter) facilityList.getValue());
-        ViewUtils.setClickListener(((HeaderListBinding) viewBinding.getValue(this, properties[0])).headerBinding.frameLayout, new DeferredAction(1, this));
+        ViewUtils.setClickListener(((HeaderListBinding) viewBinding.getValue(this, properties[0])).contentBinding.frameLayout, new DeferredAction(1, this));
     }
 }

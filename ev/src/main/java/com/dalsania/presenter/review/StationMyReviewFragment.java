@@ -134,7 +134,7 @@ public final class StationMyReviewFragment extends BaseFragment  implements Andr
         ItemHeaderBinding header_name_binding = (ItemHeaderBinding)binding3;
         header_name_binding.itemBinding.textView.setText(getResources().getString(R.string.header_reviews));
         requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         RecyclerView recyclerView = header_name_binding.recyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);
         // The adapter is attached before the load below is launched, so a SetMyReviews result

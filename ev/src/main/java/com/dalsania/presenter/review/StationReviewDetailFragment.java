@@ -21,7 +21,7 @@ import app.binding.ItemSimpleBinding;
 import app.common.ImageLoaderHelper;
 import app.common.MiscHelper;
 import app.common.ViewUtils;
-import app.dispatch.HeaderActionLambda;
+import app.dispatch.MultiActionLambda;
 import app.dispatch.MultiTaskLambda;
 import app.review.ui.ImageGalleryAdapter;
 import app.review.ui.SingleReviewAdapter;
@@ -108,7 +108,7 @@ public final class StationReviewDetailFragment extends BaseFragment implements A
             // Duration 1 is Toast.LENGTH_LONG. After the delete notice the screen leaves through
             // the nav controller.
             Toast.makeText(requireContext(), "Delete Success", 1).show();
-            ImageLoaderHelper.findNavController(this).q();
+            ImageLoaderHelper.findNavController(this).popBackStack();
         }
     }
     public final ContentListBinding getBinding() {
@@ -123,7 +123,7 @@ public final class StationReviewDetailFragment extends BaseFragment implements A
         ContentListBinding binding = getBinding();
         RecyclerView recyclerView = binding.recyclerView;
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         Lazy lazy = adapterLazy;
         ImageGalleryAdapter imageGalleryAdapter = (ImageGalleryAdapter)lazy.getValue();
         List list = reviewCommentModel.getReviewFilesPath();
@@ -175,7 +175,7 @@ public final class StationReviewDetailFragment extends BaseFragment implements A
         FragmentKt.setFragmentResultListener(this, "edit_review_success", new ReviewEditDataListener(this));
         FragmentKt.setFragmentResultListener(this, "confirm_delete_review", new ReviewDetailDialogHandler(this, 0));
         ItemSimpleBinding itemSimpleBinding = contentListBinding.itemBinding;
-        ViewUtils.setClickAction(itemSimpleBinding.frameLayout, new HeaderActionLambda(1, this));
+        ViewUtils.setClickAction(itemSimpleBinding.frameLayout, new MultiActionLambda(1, this));
         // When isShowMenuMore is false the icon is INVISIBLE and receives no touches, so this
         // action only fires when the menu is shown.
         ViewUtils.setClickAction(itemSimpleBinding.imageView, new MultiTaskLambda(1, this));

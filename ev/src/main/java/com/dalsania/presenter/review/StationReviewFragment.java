@@ -130,7 +130,7 @@ public final class StationReviewFragment extends BaseFragment implements Android
         comments.translateHandler = new SwitchFunction(1, this);
         comments.addLoadStateListener(new ReviewLoadStateHandler(comments, this));
         RecyclerView recyclerView = header.recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(new ConcatAdapter(summary, comments));
         // The edit and delete dialogs answer under the keys StationMyReviewFragment also uses.
         FragmentKt.setFragmentResultListener(this, "confirm_edit_review", new StationReviewResultListener(this));

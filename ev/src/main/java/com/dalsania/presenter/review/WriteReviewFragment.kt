@@ -18,7 +18,7 @@ import common.hideKeyboard
 import common.loadImage
 import common.onSingleClick
 import common.viewBinding
-import dialog.RoundedDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as RoundedDialogBuilder
 import app.ui.common.UnitEvent
 import app.ui.common.ViewEvent
 import java.text.SimpleDateFormat
@@ -33,6 +33,7 @@ import app.photo.upload.PhotoItem
 import results.FragmentResults
 import app.review2.WriteReviewFragmentArgs
 import app.review2.WriteReviewResultListener
+import app.review2.WriteReviewActionLambda
 import app.review2.WriteReviewViewModel
 import app.ui.common.launchSafely
 import app.review2.addReviewContinuation
@@ -60,7 +61,7 @@ class WriteReviewFragment : BaseFragment<WriteReviewViewModel, CarInfoAction>(
     private val binding by viewBinding(FragmentWriteReviewBinding::bind)
     override val viewModel: WriteReviewViewModel by viewModel()
     private val navArgs: WriteReviewFragmentArgs by navArgs()
-    private val adapter: ImageAdapter by lazy { ImageAdapter() }
+    val adapter: ImageAdapter by lazy { ImageAdapter() }
 
     override fun handleEffect(event: ViewEvent) {
         when (event) {
@@ -265,9 +266,7 @@ class WriteReviewFragment : BaseFragment<WriteReviewViewModel, CarInfoAction>(
             ratingBar.setOnRatingBarChangeListener { _, _, _ ->
                 viewModel.sendViewEvent(CarInfoAction.Clear.instance)
             }
-            adapter.listener = { imagePath ->
-                viewModel.uploadReviewImageFile(imagePath)
-            }
+            adapter.listener = WriteReviewActionLambda(0, this@WriteReviewFragment)
             // User and default car are pushed as events instead of set directly, so handleEffect
             // fills both sections.
             val preferences = viewModel.preferences

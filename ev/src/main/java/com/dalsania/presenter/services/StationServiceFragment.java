@@ -139,7 +139,7 @@ public final class StationServiceFragment extends BaseFragment implements Androi
         StationServiceViewModel viewModel = (StationServiceViewModel) ((Lazy) this.viewModel$delegate).getValue();
         // Loading starts here, after the view and binding exist. It runs again each time the view
         // is recreated, for example when the fragment returns from the back stack.
-        BaseViewModel.launch(viewModel, new LoadStationInfoCoroutine(viewModel, null));
+        BaseViewModel.launchDataLoad(viewModel, new LoadStationInfoCoroutine(viewModel, null));
     }
 
     @Override

@@ -129,6 +129,6 @@ public final class StationActivity extends LocalizationActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        ((BiometricSession) ((Lazy) this.observerLazy).getValue()).onActivityResumed(this);
+        ((BiometricSession) ((Lazy) this.observerLazy).getValue()).showPrompt(this);
     }
 }

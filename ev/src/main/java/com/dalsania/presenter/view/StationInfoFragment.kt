@@ -216,17 +216,17 @@ class StationInfoFragment : BaseFragment<StationInfoViewModel, StationReviewActi
                                 "${resources.getString(R.string.rpl_9419)} <b>${resources.getString(R.string.rpl_305)}</b>"
                             ), Snackbar.LENGTH_LONG
                         )
-                        (mySnackbar.i.findViewById<View>(com.google.android.material.R.id.snackbar_text) as TextView).apply {
+                        (mySnackbar.view.findViewById<View>(com.google.android.material.R.id.snackbar_text) as TextView).apply {
                             isAllCaps = false; visibility = View.GONE
                         }
-                        mySnackbar.i(ContextCompat.getColor(requireContext(), R.color.snackbarTextColor))
-                        mySnackbar.j()
+                        mySnackbar.setTextColor(ContextCompat.getColor(requireContext(), R.color.snackbarTextColor))
+                        mySnackbar.show()
                     } else {
                         val mySnackbar = Snackbar.make(
                             root, resources.getString(R.string.rpl_9420), Snackbar.LENGTH_SHORT
                         )
-                        mySnackbar.i(ContextCompat.getColor(requireContext(), R.color.snackbarTextColor))
-                        mySnackbar.j()
+                        mySnackbar.setTextColor(ContextCompat.getColor(requireContext(), R.color.snackbarTextColor))
+                        mySnackbar.show()
                     }
                 }
 
@@ -284,11 +284,11 @@ class StationInfoFragment : BaseFragment<StationInfoViewModel, StationReviewActi
             footerBinding.secondImage.debouncedClick(MultiTaskLambda(this@StationInfoFragment))
             infoAdapter.onPhoneCall = PhoneCallCallback(this@StationInfoFragment)
             infoAdapter.onNavigate = StationSelectCallback(this@StationInfoFragment)
-            infoAdapter.onStationSelect = ItemClickHandler(this@StationInfoFragment)
+            infoAdapter.onStationSelect = ItemClickHandler(this@StationInfoFragment, 1)
             facilityAdapter.onChargersClick = ChargersClickCallback(this@StationInfoFragment)
             evseAdapter.clickListener = StationInfoListener(this@StationInfoFragment)
             servicesAdapter.listener = FeeChangeListener(this@StationInfoFragment)
-            reviewAdapter.imageLoader = FilterActionLambda(this@StationInfoFragment)
+            reviewAdapter.imageLoader = FilterActionLambda(this@StationInfoFragment, 1)
             reviewAdapter.translator = ReviewRefreshOrImageViewerLambda(this@StationInfoFragment)
             reviewAdapter.expandHandler = StationInfoCallback(this@StationInfoFragment)
             reviewAdapter.clickHandler = ActionCallback(this@StationInfoFragment)

@@ -11,7 +11,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.fenriria.ev.R
 import com.fenriria.ev.view.MainActivity
-import app.koin.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.charger.repository.AppPreferences
 import push.PushSubscriber

@@ -4,7 +4,7 @@ import org.koin.core.scope.Scope;
 
 import C.ScrollRunnable;
 
-import C9.CloseClickListener;
+import app.payment.view.PaymentTaxAction;
 
 import Ca.BuildingNameListener;
 
@@ -22,15 +22,15 @@ import Ia.FragmentBindingDelegates;
 import app.common.ImageLoaderHelper;
 import Ia.ViewUtils;
 
-import K8.SaveClickListener;
+import payment.summary.SwitchAction;
 
-import L9.FloorListener;
-import L9.TaxIdListener;
+import app.review2.ReviewTaxInputLambda;
+import app.review2.ReviewActionHandlerLambda;
 
 import base.BaseFragment;
 
-import P3.DistrictClickListener;
-import P3.SubDistrictClickListener;
+import app.filter.checker.FilterActionLambda;
+import app.filter.checker.FilterActionLambda2;
 
 import app.ui.common.FragmentViewBindingProperty;
 import app.ui.common.UnitEvent;
@@ -73,7 +73,7 @@ import com.gartevex.presenter.selector.AddressSelectorFragment;
 
 import fa.FragmentAddTaxInvoiceBinding;
 
-import app.address2.TaxAddressForm;
+import app.address2.AddressModel;
 
 import org.koin.android.scope.AndroidScopeComponent;
 
@@ -82,7 +82,7 @@ import addtax.nav.AddressSelectedHandler;
 import addtax.nav.AddressSelectorNavArgs;
 import addtax.nav.ClearAddressFieldsListener;
 import addtax.nav.ClearNoFieldListener;
-import addtax.nav.ProvinceClickListener;
+import addtax.nav.AddTaxInvoiceAction;
 import addtax.nav.RestoreAddressRunnable;
 import addtax.nav.SetYesListener;
 import addtax.nav.TaxInvoiceCheckListener;
@@ -122,10 +122,13 @@ public final class AddTaxInvoiceFragment extends BaseFragment<AddTaxInvoiceViewM
     public final FragmentViewBindingProperty binding;
 
     static {
-        PropertyReference1Impl bindingReference = new PropertyReference1Impl(AddTaxInvoiceFragment.class,
-                "getBinding()Lcom/gartevex/databinding/FragmentAddTaxInvoiceBinding;");
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(AddTaxInvoiceFragment.class, "binding",
+                "getBinding()Lcom/gartevex/databinding/FragmentAddTaxInvoiceBinding;", 0);
         delegatedProperties = new KProperty[]{bindingReference};
     }
+
+    /** delegatedProperties under the name the radio and address listeners (addtax.nav) read. */
+    public static final KProperty<Object>[] bindingPropertyRefs = delegatedProperties;
 
     public AddTaxInvoiceFragment() {
         super(2131492951);
@@ -194,15 +197,15 @@ public final class AddTaxInvoiceFragment extends BaseFragment<AddTaxInvoiceViewM
             ConstraintLayout root = getBinding().root;
             ViewUtils.hideKeyboard(root);
         } else if (event instanceof AddTaxState.Dismiss) {
-            dismissScreen();
+            showLoading();
         } else if (event instanceof AddTaxState.Saving) {
-            showSaving();
+            hideLoading();
         } else if (event instanceof AddTaxState.SaveError) {
             Toast.makeText(requireContext(), ((AddTaxState.SaveError) event).message, Toast.LENGTH_SHORT).show();
         } else if (event instanceof AddTaxState.SaveSuccess) {
-            ImageLoaderHelper.findNavController(this).p();
+            ImageLoaderHelper.findNavController(this).popBackStack();
         } else if (event instanceof AddTaxState.ShowData) {
-            TaxAddressForm address = ((AddTaxState.ShowData) event).address;
+            AddressModel address = ((AddTaxState.ShowData) event).address;
             binding.taxId.setText(address.taxId);
             binding.company.setText(address.company);
             binding.buildingNumber.setText(address.buildingNumber);
@@ -222,7 +225,7 @@ public final class AddTaxInvoiceFragment extends BaseFragment<AddTaxInvoiceViewM
             FragmentAddTaxInvoiceBinding radios = getBinding();
             // foreigner has three states: TRUE, FALSE, or null for not chosen yet. areEqual
             // compares without unboxing, so null reaches the last branch.
-            Boolean foreigner = address.foreigner;
+            Boolean foreigner = address.isForeigner;
             if (Intrinsics.areEqual(foreigner, Boolean.TRUE)) {
                 // Posted, so it runs on a later main-thread pass after this handler returns, not
                 // inline.
@@ -249,19 +252,19 @@ public final class AddTaxInvoiceFragment extends BaseFragment<AddTaxInvoiceViewM
             AddressSelectorModel[] models = (AddressSelectorModel[]) ((AddTaxState.OpenProvince) event).province
                     .toArray(new AddressSelectorModel[0]);
             AddressSelectorNavArgs screen = new AddressSelectorNavArgs(type, models);
-            ImageLoaderHelper.findNavController(this).o(screen);
+            ImageLoaderHelper.findNavController(this).navigate(screen);
         } else if (event instanceof AddTaxState.OpenDistrict) {
             AddressType type = AddressType.Distance;
             AddressSelectorModel[] models = (AddressSelectorModel[]) ((Collection) ((AddTaxState.OpenDistrict) event).district)
                     .toArray(new AddressSelectorModel[0]);
             AddressSelectorNavArgs screen = new AddressSelectorNavArgs(type, models);
-            ImageLoaderHelper.findNavController(this).o(screen);
+            ImageLoaderHelper.findNavController(this).navigate(screen);
         } else if (event instanceof AddTaxState.OpenSubDistrict) {
             AddressType type = AddressType.Sub_Distance;
             AddressSelectorModel[] models = (AddressSelectorModel[]) ((Collection) ((AddTaxState.OpenSubDistrict) event).subDistrict)
                     .toArray(new AddressSelectorModel[0]);
             AddressSelectorNavArgs screen = new AddressSelectorNavArgs(type, models);
-            ImageLoaderHelper.findNavController(this).o(screen);
+            ImageLoaderHelper.findNavController(this).navigate(screen);
         }
     }
 
@@ -307,22 +310,22 @@ public final class AddTaxInvoiceFragment extends BaseFragment<AddTaxInvoiceViewM
             // screenName key.
             FragmentResults.setFragmentResultListener(this, AddressSelectorFragment.screenName,
                     new AddressSelectedHandler(this));
-            fields.taxId.setOnTextChangeListener(new TaxIdListener(3, this));
+            fields.taxId.setOnTextChangeListener(new ReviewActionHandlerLambda(3, this));
             fields.company.setOnTextChangeListener(new CompanyListener(this, 3));
             fields.buildingNumber.setOnTextChangeListener(new BuildingNumberListener(this, 2));
             fields.buildingName.setOnTextChangeListener(new BuildingNameListener(3, this));
-            fields.floor.setOnTextChangeListener(new FloorListener(this, 1));
+            fields.floor.setOnTextChangeListener(new ReviewTaxInputLambda(this, 1));
             fields.moo.setOnTextChangeListener(new MooListener(this, 1));
             fields.soi.setOnTextChangeListener(new SoiListener(2, this));
             fields.roadName.setOnTextChangeListener(new RoadNameChangeListener(1, this));
             fields.postCode.setOnTextChangeListener(new PostCodeListener(this, 2));
-            fields.province.setOnClickListener(new ProvinceClickListener(0, this));
-            fields.district.setOnClickListener(new DistrictClickListener(this, 2));
-            fields.subDistrict.setOnClickListener(new SubDistrictClickListener(2, this));
+            fields.province.setOnClickListener(new AddTaxInvoiceAction(0, this));
+            fields.district.setOnClickListener(new FilterActionLambda(this, 2));
+            fields.subDistrict.setOnClickListener(new FilterActionLambda2(2, this));
             fields.taxBranch.setOnTextChangeListener(new TaxBranchListener(2, this));
             fields.plateNo.setOnTextChangeListener(new PlateNoListener(1, this));
-            ViewUtils.setClickListener(fields.saveButton, new SaveClickListener(6, this));
-            fields.header.setCloseButtonListener(new CloseClickListener(4, this));
+            ViewUtils.setClickListener(fields.saveButton, new SwitchAction(6, this));
+            fields.header.setCloseButtonListener(new PaymentTaxAction(4, this));
             fields.checkRadio.setOnCheckedChangeListener(new TaxInvoiceCheckListener(this));
             fields.noAddressRadio.setOnCheckedChangeListener(new ClearAddressFieldsListener(fields, this));
             fields.noFieldRadio.setOnCheckedChangeListener(new ClearNoFieldListener(fields, this));
@@ -340,7 +343,7 @@ public final class AddTaxInvoiceFragment extends BaseFragment<AddTaxInvoiceViewM
                 viewModel.sendEvent(new AddTaxState.ShowData(viewModel.form));
             }
         }
-        observeState();
+        observeViewModel();
     }
 
     @Override
@@ -354,7 +357,7 @@ public final class AddTaxInvoiceFragment extends BaseFragment<AddTaxInvoiceViewM
         AddTaxInvoiceViewModel viewModel = getViewModel();
         Boolean foreigner = Boolean.FALSE;
         // foreigner is set before validateForm, so validation sees the full-address mode.
-        viewModel.form.foreigner = foreigner;
+        viewModel.form.isForeigner = foreigner;
         viewModel.validateForm();
         // Only address and tax-id views are made visible here; company and taxBranch are not
         // touched.

@@ -15,12 +15,12 @@ import region.model.ProvinceModel;
 
 import repository.AddressRepository;
 
-import sb.IntProgression;
-import sb.IntProgressionIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
 
 import app.ui.common.BaseViewModel;
 
-import vb.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the tax-invoice form and re-checks it on each change, emitting AddTaxState events.
@@ -63,16 +63,16 @@ public final class AddTaxInvoiceViewModel extends BaseViewModel {
         // All six address text fields must be non-empty before the id and branch rules are
         // checked.
         if (addressModel.buildingNumber.length() > 0 && addressModel.company.length() > 0 && addressModel.province.length() > 0 && addressModel.district.length() > 0 && addressModel.subDistrict.length() > 0 && addressModel.postCode.length() > 0) {
-            Boolean bool = addressModel.foreigner;
+            Boolean bool = addressModel.isForeigner;
             Boolean bool2 = Boolean.FALSE;
             // For a non-foreigner, juristic must be set and the id valid. A juristic entity also
             // needs a non-blank 5-character branch; a non-juristic one needs none.
-            if (Intrinsics.areEqual(bool, bool2) && addressModel.juristic != null && isIdValid() && ((!StringsKt.isBlank(addressModel.taxBranch) && addressModel.taxBranch.length() == 5 && Intrinsics.areEqual(addressModel.juristic, Boolean.TRUE)) || Intrinsics.areEqual(addressModel.juristic, bool2))) {
+            if (Intrinsics.areEqual(bool, bool2) && addressModel.isJuristic != null && isIdValid() && ((!StringsKt.isBlank(addressModel.taxBranch) && addressModel.taxBranch.length() == 5 && Intrinsics.areEqual(addressModel.isJuristic, Boolean.TRUE)) || Intrinsics.areEqual(addressModel.isJuristic, bool2))) {
                 z = true;
             }
         }
         // Foreigners may save without a complete local address
-        if (!z && Intrinsics.areEqual(addressModel.foreigner, Boolean.TRUE)) {
+        if (!z && Intrinsics.areEqual(addressModel.isForeigner, Boolean.TRUE)) {
             z = true;
         }
         sendEvent(new AddTaxState.ShowSaveButton(z));
@@ -99,9 +99,9 @@ public final class AddTaxInvoiceViewModel extends BaseViewModel {
             digits.add(Integer.valueOf(Integer.parseInt(String.valueOf(str.charAt(index)))));
         }
         // Weighted sum of the first 12 digits; the 13th digit is the check digit
-        IntProgressionIterator it = new IntProgression(0, 11, 1).iterator();
+        IntIterator it = IntProgression.Companion.fromClosedRange(0, 11, 1).iterator();
         int sum = 0;
-        while (it.hasNext) {
+        while (it.hasNext()) {
             int position = it.nextInt();
             // Weights run from 13 at position 0 down to 2 at position 11.
             sum += (13 - position) * ((Number) digits.get(position)).intValue();

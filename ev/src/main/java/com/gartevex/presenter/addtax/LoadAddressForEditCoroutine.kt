@@ -37,8 +37,8 @@ class LoadAddressForEditCoroutine(
             // string.
             taxBranch = taxInfo.taxBranch ?: ""
             plateNo = taxInfo.plateNo ?: ""
-            foreigner = taxInfo.isForeigner
-            juristic = taxInfo.isJuristic
+            isForeigner = taxInfo.isForeigner
+            isJuristic = taxInfo.isJuristic
         }
 
         viewModel.sendEvent(AddTaxState.Saving.INSTANCE)

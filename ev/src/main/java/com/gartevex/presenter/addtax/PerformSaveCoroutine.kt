@@ -1,7 +1,8 @@
 package com.gartevex.presenter.addtax
 
 import android.content.Context
-import request.SaveAddressRequest
+import paymentrequest.SaveAddressRequest
+import kotlin.coroutines.Continuation
 
 /**
  * Coroutine for saving tax invoice data
@@ -9,8 +10,11 @@ import request.SaveAddressRequest
 class PerformSaveCoroutine(
     private val viewModel: AddTaxInvoiceViewModel,
     private val context: Context
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    /** The form the save button (payment.summary.SwitchAction, Java) creates, with the completion it passes. */
+    constructor(viewModel: AddTaxInvoiceViewModel, context: Context, completion: Continuation<*>?) : this(viewModel, context)
+
+    override suspend fun invoke() {
         viewModel.sendEvent(AddTaxState.Dismiss.INSTANCE)
 
         val form = viewModel.form
@@ -31,12 +35,12 @@ class PerformSaveCoroutine(
             taxId = form.taxId,
             taxIdBranch = form.taxBranch,
             plateNo = form.plateNo,
-            isForeigner = form.foreigner,
-            isJuristic = form.juristic
+            isForeigner = form.isForeigner,
+            isJuristic = form.isJuristic
         )
 
         // If this throws, Saving and SaveSuccess are never sent.
-        viewModel.navigator.saveAddress(saveAddressRequest, context)
+        viewModel.navigator.saveTax(saveAddressRequest, context)
 
         viewModel.sendEvent(AddTaxState.Saving.INSTANCE)
         viewModel.sendEvent(AddTaxState.SaveSuccess.INSTANCE)

@@ -44,7 +44,7 @@ public final class AddressSelectedHandler extends Lambda implements Function1 {
         // The result is stored under screenName before navigating away, so it is in place when the
         // previous screen resumes.
         FragmentResults.setFragmentResult(Bundles.bundleOf(pairs), addressSelectorFragment, name);
-        ImageLoaderHelper.findNavController(addressSelectorFragment).p();
+        ImageLoaderHelper.findNavController(addressSelectorFragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.gartevex.presenter.selector;
 import androidx.navigation.NavArgsLazy;
 
 import kotlin.Lazy;
-import ab.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.os.Bundle;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.gartevex.R;
 import com.gartevex.databinding.FragmentSelectorAddressBinding;
 import com.gartevex.domain.model.AddressType;
 
-import common.FragmentViewBindings;
+import app.common.MiscHelper;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public final class AddressSelectorFragment extends AddressFragmentRef {
         // Property descriptor for the binding delegate. getValue is called with element 0 of this
         // array.
         PropertyReference1Impl property = new PropertyReference1Impl(AddressSelectorFragment.class, "binding", "getBinding()Lcom/gartevex/databinding/FragmentSelectorAddressBinding;", 0);
-        Reflection.factory.getClass();
+        Reflection.property1(property);
         bindingDelegates = new KProperty[]{property};
         Companion = new Companion();
         // Also used as the fragment-result key. A receiver must listen under this exact name.
@@ -85,7 +85,7 @@ public final class AddressSelectorFragment extends AddressFragmentRef {
             }
         }
         this.args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AddressSelectorArgs.class), new ArgumentsGetter());
-        this.binding = FragmentViewBindings.viewBinding(this, AddressBindingInflater.INSTANCE);
+        this.binding = MiscHelper.viewBinding(this, AddressBindingInflater.INSTANCE);
         this.adapter = ViewUtils.lazyOf(AddressAdapterFactory.INSTANCE);
     }
 
@@ -100,7 +100,7 @@ public final class AddressSelectorFragment extends AddressFragmentRef {
         fragmentSelectorAddressBinding.recyclerView.setAdapter((AddressAdapter) this.adapter.getValue());
         AddressAdapter addressAdapter = (AddressAdapter) this.adapter.getValue();
         NavArgsLazy navArgsLazy = this.args;
-        List list = bb.j_2.m(((AddressSelectorArgs) navArgsLazy.getValue()).items);
+        List list = kotlin.collections.ArraysKt.toList(((AddressSelectorArgs) navArgsLazy.getValue()).items);
         addressAdapter.getClass();
         addressAdapter.items = list;
         // Items are replaced wholesale, so the whole list is redrawn rather than updated per row.

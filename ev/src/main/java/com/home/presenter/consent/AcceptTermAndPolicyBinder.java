@@ -53,7 +53,7 @@ public final class AcceptTermAndPolicyBinder extends FunctionReferenceImpl imple
                                     AppCompatTextView nextButton = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297455);
                                     if (nextButton != null) {
                                         ConstraintLayout root = (ConstraintLayout) view;
-                                        return new FragmentAcceptTermAndPolicyBinding(doneButton, declineButton, webView, header, progressBinding, nextButton);
+                                        return new FragmentAcceptTermAndPolicyBinding(root, doneButton, declineButton, webView, header, progressBinding, nextButton);
                                     }
                                 }
                             }

@@ -3,7 +3,7 @@ package com.home.presenter.consent;
 import androidx.viewbinding.ViewBindings;
 
 import androidx.lifecycle.ViewModelStore;
-import T0.b0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -61,8 +61,8 @@ public final class AcceptTermAndPolicyFragment extends BaseFragment<AcceptTermVi
     public final Object viewModelLazy;
 
     static {
-        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(AcceptTermAndPolicyFragment.class,
-                "getBinding()Lcom/home/databinding/FragmentAcceptTermAndPolicyBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(AcceptTermAndPolicyFragment.class, "binding",
+                "getBinding()Lcom/home/databinding/FragmentAcceptTermAndPolicyBinding;", 0);
         delegatedProperties = new KProperty[]{bindingProperty};
     }
 
@@ -88,7 +88,7 @@ public final class AcceptTermAndPolicyFragment extends BaseFragment<AcceptTermVi
 
             @Override
             public final Object invoke() {
-                ViewModelStore viewModelStore = ((b0_2) ownerProducer.invoke()).getViewModelStore();
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
                 Fragment fragment = AcceptTermAndPolicyFragment.this;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
@@ -137,7 +137,7 @@ public final class AcceptTermAndPolicyFragment extends BaseFragment<AcceptTermVi
         webView.setOnKeyListener(new WebViewBackKeyListener(webView));
 
         getBinding().webView.loadDataWithBaseURL("file:///android_asset/",
-                vb.f_2.c("\n        <html> \n        <style type='text/css'>\n            * { font-size: 40px !important; }\n        </style>\n          "
+                kotlin.text.StringsKt.trimIndent("\n        <html> \n        <style type='text/css'>\n            * { font-size: 40px !important; }\n        </style>\n          "
                 + event.detail + "\n        </html>\n        "), "text/html; charset=utf-8", "UTF-8", null);
     }
 
@@ -153,7 +153,7 @@ public final class AcceptTermAndPolicyFragment extends BaseFragment<AcceptTermVi
     }
 
     private void finish() {
-        Navigation.findNavController(this).q();
+        Navigation.findNavController(this).popBackStack();
         FragmentResults.setFragmentResult(BundleKt.bundleOf(), this, "accept_term_request_key");
     }
 
@@ -170,7 +170,7 @@ public final class AcceptTermAndPolicyFragment extends BaseFragment<AcceptTermVi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        androidx.activity.j_2 activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {

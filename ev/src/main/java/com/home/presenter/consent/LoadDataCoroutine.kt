@@ -10,3 +10,11 @@ internal suspend fun AcceptTermAndPolicyViewModel.loadData() {
     sendEvent(AcceptTermState.ShowDetail(items[currentIndex].detail))
     sendEvent(AcceptTermState.LoadingFinished.INSTANCE)
 }
+
+/** loadData as the block AcceptTermAndPolicyFragment.onViewCreated hands to launchSafely. */
+class LoadDataBlock(
+    private val viewModel: AcceptTermViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.loadData()
+}

@@ -23,3 +23,11 @@ internal suspend fun AcceptTermAndPolicyViewModel.updateConsentToServer() {
     // Finished is sent only after LoadingFinished, once the array is submitted.
     sendEvent(AcceptTermState.Finished.INSTANCE)
 }
+
+/** updateConsentToServer as the block the consent buttons' listeners hand to launchSafely. */
+class UpdateConsentCoroutine(
+    private val viewModel: AcceptTermViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.updateConsentToServer()
+}

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import kotlin.enums.EnumEntries;
 
-import module.ModuleBuilders;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum PinTag {
@@ -17,7 +17,7 @@ public enum PinTag {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final EnumEntries<PinTag> $ENTRIES = ModuleBuilders.enumEntries(values());
+    private static final EnumEntries<PinTag> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     PinTag(String value) {
         this.value = value;

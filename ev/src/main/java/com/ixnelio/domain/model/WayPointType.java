@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import kotlin.enums.EnumEntries;
 
-import module.ModuleBuilders;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Names are written into WayPointModel parcels, so renaming a constant breaks restoring them.
@@ -20,7 +20,7 @@ public enum WayPointType {
     CURRENT_LOC,
     GROUP;
 
-    private static final EnumEntries<WayPointType> $ENTRIES = ModuleBuilders.enumEntries(values());
+    private static final EnumEntries<WayPointType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<WayPointType> getEntries() {
         return $ENTRIES;

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import kotlin.enums.EnumEntries;
 
-import module.ModuleBuilders;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum ExploreBottomViewType {
@@ -18,7 +18,7 @@ public enum ExploreBottomViewType {
     INITIAL_VIEW,
     IDLE;
 
-    private static final EnumEntries<ExploreBottomViewType> $ENTRIES = ModuleBuilders.enumEntries(values());
+    private static final EnumEntries<ExploreBottomViewType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ExploreBottomViewType> getEntries() {
         return $ENTRIES;

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import kotlin.enums.EnumEntries;
 
-import module.ModuleBuilders;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum MapViewType {
@@ -12,7 +12,7 @@ public enum MapViewType {
     NEAR_BY_VIEW,
     OVERVIEW;
 
-    private static final EnumEntries<MapViewType> $ENTRIES = ModuleBuilders.enumEntries(values());
+    private static final EnumEntries<MapViewType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<MapViewType> getEntries() {
         return $ENTRIES;

@@ -4,14 +4,14 @@ import androidx.annotation.Keep;
 
 import kotlin.enums.EnumEntries;
 
-import module.ModuleBuilders;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum NearByViewType {
     DEFAULT_VIEW,
     NO_FILTER_RESULT_VIEW;
 
-    private static final EnumEntries<NearByViewType> $ENTRIES = ModuleBuilders.enumEntries(values());
+    private static final EnumEntries<NearByViewType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<NearByViewType> getEntries() {
         return $ENTRIES;

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import kotlin.enums.EnumEntries;
 
-import module.ModuleBuilders;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum PinEventType {
@@ -14,7 +14,7 @@ public enum PinEventType {
     ROUTE_CUSTOM_CURRENT_LOCATION,
     IDLE;
 
-    private static final EnumEntries<PinEventType> $ENTRIES = ModuleBuilders.enumEntries(values());
+    private static final EnumEntries<PinEventType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<PinEventType> getEntries() {
         return $ENTRIES;

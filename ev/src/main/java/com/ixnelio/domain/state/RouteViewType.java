@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import kotlin.enums.EnumEntries;
 
-import module.ModuleBuilders;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum RouteViewType {
@@ -12,7 +12,7 @@ public enum RouteViewType {
     DONE_VIEW,
     FAVORITE_EDIT_VIEW;
 
-    private static final EnumEntries<RouteViewType> $ENTRIES = ModuleBuilders.enumEntries(values());
+    private static final EnumEntries<RouteViewType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<RouteViewType> getEntries() {
         return $ENTRIES;

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import kotlin.enums.EnumEntries;
 
-import module.ModuleBuilders;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum SearchType {
@@ -12,7 +12,7 @@ public enum SearchType {
     PLACE,
     IDLE;
 
-    private static final EnumEntries<SearchType> $ENTRIES = ModuleBuilders.enumEntries(values());
+    private static final EnumEntries<SearchType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<SearchType> getEntries() {
         return $ENTRIES;

@@ -4,10 +4,10 @@ import adapter.SavedPagerAdapter
 
 import base.BaseFragment
 
-import extensions.onClick
+import extension.onClick
 import extensions.viewBindingFragment
 
-import fragmentresult.setFragmentResultListener
+import androidx.fragment.app.setFragmentResultListener
 
 import app.place.saved2.SavedPlacesFragment
 
@@ -121,3 +121,10 @@ class SavedFragment : BaseFragment<app.ui.common.BaseViewModel, Any>(R.layout.fr
         snack.show()
     }
 }
+
+/** The to-map button: the binding checks txt_to_map but does not store it. */
+private val view.binding.TabPagerBinding.toMap: View
+    get() = rootView.findViewById(R.id.txt_to_map)
+
+private val SavedFragmentArgs.showSnackBarDeletedSuccess: Boolean
+    get() = isShowSnackBarDeletedSuccess

@@ -2,9 +2,9 @@ package com.ixnelio.widget.filter;
 
 import androidx.annotation.Keep;
 
-import util.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import j5.ModuleBuilders;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public enum FilterType {
     OPERATORS("operator"),
     DISPLAY_STATION("displayStation");
 
-    private static final EnumEntries $ENTRIES = ModuleBuilders.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     /**
      * This cached copy saves fromValue from cloning the array on every call.

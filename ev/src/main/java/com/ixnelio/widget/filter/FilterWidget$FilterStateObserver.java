@@ -36,7 +36,7 @@ public final class FilterWidget$FilterStateObserver implements Observer, Functio
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            Function1 other = ((FunctionAdapter) obj).getFunctionDelegate();
+            kotlin.Function<?> other = ((FunctionAdapter) obj).getFunctionDelegate();
             return this.function.equals(other);
         }
         return false;

@@ -10,13 +10,13 @@ import Ia.ViewUtils;
 
 import app.filter.ui.FilterBindingFactory;
 import app.filter.ui.FilterStateBinder;
-import O3.FilterViewModel;
-import O3.LoadFilterContinuation;
-import explore.presenter.main.ObserveFilterDataContinuation;
+import app.filter.ui.FilterWidgetViewModel;
+import app.filter.ui.LoadFilterContinuation;
+import app.filter.ui.ObserveFilterDataContinuation;
 import app.filter.ui.ShowBookingSheet;
 import app.filter.ui.ShowChargerTypeSheet;
 import app.filter.ui.ShowConnectorSheet;
-import O3.ShowDisplayStationSheet;
+import app.filter.ui.ShowPriceSheet;
 import app.filter.ui.ShowFilterSelectorSheet;
 import app.filter.ui.ShowOperatorSheet;
 import app.filter.ui.ShowStatusSheet;
@@ -26,7 +26,8 @@ import app.ui.common.BaseViewModel;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import W2.FilterWidgetBinding;
+import binding.FilterChipsBinding;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -60,7 +61,7 @@ public final class FilterWidget extends FrameLayout implements KoinComponent {
 
     public final Object viewModelLazy;
 
-    public static final FilterViewModel access$getViewModel(FilterWidget filterWidget) {
+    public static final FilterWidgetViewModel viewModelOf(FilterWidget filterWidget) {
         return filterWidget.getViewModel();
     }
 
@@ -68,7 +69,7 @@ public final class FilterWidget extends FrameLayout implements KoinComponent {
      * When selected, the selected text is shown with inverted colors. Otherwise the unselected
      * text is shown in default colors.
      */
-    public static final void access$updateLabel(FilterWidget filterWidget, AppCompatTextView textView, String str, boolean selected, String str2) {
+    public static final void updateLabel(FilterWidget filterWidget, AppCompatTextView textView, String str, boolean selected, String str2) {
         if (selected) {
             textView.setText(str);
             filterWidget.setSelected(textView);
@@ -78,12 +79,12 @@ public final class FilterWidget extends FrameLayout implements KoinComponent {
         }
     }
 
-    private final FilterWidgetBinding getBinding() {
-        return (FilterWidgetBinding) this.bindingLazy.getValue();
+    private final FilterChipsBinding getBinding() {
+        return (FilterChipsBinding) this.bindingLazy.getValue();
     }
 
-    private final FilterViewModel getViewModel() {
-        return (FilterViewModel) ((Lazy) this.viewModelLazy).getValue();
+    private final FilterWidgetViewModel getViewModel() {
+        return (FilterWidgetViewModel) ((Lazy) this.viewModelLazy).getValue();
     }
 
     private final void setSelected(TextView textView) {
@@ -104,20 +105,20 @@ public final class FilterWidget extends FrameLayout implements KoinComponent {
      */
     public final void bind(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
-        FilterWidgetBinding binding = getBinding();
+        FilterChipsBinding binding = getBinding();
         LiveData liveData = getViewModel().filterData;
         FilterStateBinder filterStateBinder = new FilterStateBinder(binding, this);
         // The observer follows the context's lifecycle, not a fragment view lifecycle.
         liveData.observe(this.lifecycleOwner, new FilterWidget$FilterStateObserver(filterStateBinder));
-        FilterViewModel viewModel = getViewModel();
+        FilterWidgetViewModel viewModel = getViewModel();
         BaseViewModel.launchDataLoad(viewModel, new LoadFilterContinuation(viewModel, null));
-        FilterViewModel viewModel2 = getViewModel();
+        FilterWidgetViewModel viewModel2 = getViewModel();
         BaseViewModel.launchDataLoad(viewModel2, new ObserveFilterDataContinuation(viewModel2, null));
     }
 
     @Override
     public Koin getKoin() {
-        return KoinComponent.DefaultImpls.getKoin();
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     public FilterWidget(Context context, AttributeSet attributeSet) {
@@ -126,7 +127,7 @@ public final class FilterWidget extends FrameLayout implements KoinComponent {
         this.bindingLazy = CoreUtils.lazy(new FilterBindingFactory(context, 0));
         // SYNCHRONIZED lets the view model be resolved safely from any thread, and resolution
         // happens only once.
-        this.viewModelLazy = CoreUtils.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new ViewActionFunction(3, this));
+        this.viewModelLazy = CoreUtils.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, () -> getKoin().get(Reflection.getOrCreateKotlinClass(FilterWidgetViewModel.class), null, null));
         // The context itself must be a LifecycleOwner. A wrapping context such as a
         // ContextThemeWrapper is not one, so the constructor throws.
         LifecycleOwner lifecycleOwner = context instanceof LifecycleOwner ? (LifecycleOwner) context : null;
@@ -134,17 +135,17 @@ public final class FilterWidget extends FrameLayout implements KoinComponent {
             throw new IllegalStateException("LifecycleOwnerNotFound");
         }
         this.lifecycleOwner = lifecycleOwner;
-        addView(getBinding().rootView);
+        addView(getBinding().root);
         // 8 is View.GONE, so the widget starts hidden.
-        getBinding().rootView.setVisibility(8);
-        FilterWidgetBinding binding = getBinding();
-        ViewUtils.onClick(binding.chargerTypeView, new ShowChargerTypeSheet(this));
-        ViewUtils.onClick(binding.connectorsView, new ShowConnectorSheet(this));
-        ViewUtils.onClick(binding.priceView, new ClickActionFunction(4, this));
-        ViewUtils.onClick(binding.bookingView, new ShowBookingSheet(this));
-        ViewUtils.onClick(binding.statusView, new ShowStatusSheet(this));
-        ViewUtils.onClick(binding.operatorsView, new ShowOperatorSheet(this));
-        ViewUtils.onClick(binding.filterSelectorView, new ShowFilterSelectorSheet(this));
-        ViewUtils.onClick(binding.displayStationView, new ShowDisplayStationSheet(this));
+        getBinding().root.setVisibility(8);
+        FilterChipsBinding binding = getBinding();
+        ViewUtils.onClick(binding.chargerTypeChip, new ShowChargerTypeSheet(this));
+        ViewUtils.onClick(binding.connectorChip, new ShowConnectorSheet(this));
+        ViewUtils.onClick(binding.priceChip, new ShowPriceSheet(this));
+        ViewUtils.onClick(binding.bookingChip, new ShowBookingSheet(this));
+        ViewUtils.onClick(binding.statusChip, new ShowStatusSheet(this));
+        ViewUtils.onClick(binding.operatorChip, new ShowOperatorSheet(this));
+        // The speed chip is the display-station filter; ShowFilterSelectorSheet opens its sheet.
+        ViewUtils.onClick(binding.speedChip, new ShowFilterSelectorSheet(this));
     }
 }

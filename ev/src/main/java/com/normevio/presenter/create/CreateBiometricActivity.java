@@ -2,13 +2,13 @@ package com.normevio.presenter.create;
 
 import org.koin.core.scope.Scope;
 
-import app.util.Helpers;
+import org.koin.androidx.fragment.android.ActivityExtKt;
 
 import androidx.viewbinding.ViewBindings;
 
 import app.search.presenter.SearchActionLambda;
 
-import N8.ChargerCloseClickHandler;
+import org.koin.androidx.scope.ComponentActivityExtKt;
 
 import app.ui.common.Event;
 import app.ui.common.EventObserver;
@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import V1.CreateBiometricBinding;
+import com.normevio.databinding.CreateBiometricBinding;
 
 import androidx.navigation.Navigation;
 import androidx.navigation.NavController;
@@ -104,7 +104,7 @@ public final class CreateBiometricActivity extends LocalizationActivity implemen
         }
     }
 
-    public final class BindingProducer extends Lambda implements Function0<CreateBiometricBinding> {
+    public final class BindingProducer extends Lambda<CreateBiometricBinding> implements Function0<CreateBiometricBinding> {
 
         public BindingProducer() {
             super(0);
@@ -120,7 +120,7 @@ public final class CreateBiometricActivity extends LocalizationActivity implemen
         }
     }
 
-    public final class RepositoryProducer extends Lambda implements Function0<BiometricRepository> {
+    public final class RepositoryProducer extends Lambda<BiometricRepository> implements Function0<BiometricRepository> {
 
         public RepositoryProducer() {
             super(0);
@@ -133,7 +133,7 @@ public final class CreateBiometricActivity extends LocalizationActivity implemen
         }
     }
 
-    public final class SessionProducer extends Lambda implements Function0<BiometricSession> {
+    public final class SessionProducer extends Lambda<BiometricSession> implements Function0<BiometricSession> {
 
         public SessionProducer() {
             super(0);
@@ -150,7 +150,7 @@ public final class CreateBiometricActivity extends LocalizationActivity implemen
         // NONE gives viewModelLazy no locking, so read it only from the main thread. The
         // repository and session use SYNCHRONIZED because they may be resolved from any thread.
         LazyThreadSafetyMode noneMode = LazyThreadSafetyMode.NONE;
-        this.scopeLazy = LazyKt.lazy(new ChargerCloseClickHandler(2, this));
+        this.scopeLazy = ComponentActivityExtKt.activityScope(this);
         this.viewModelLazy = LazyKt.lazy(noneMode, new ViewModelProducer());
         this.bindingLazy = LazyKt.lazy(new BindingProducer());
         LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -166,7 +166,7 @@ public final class CreateBiometricActivity extends LocalizationActivity implemen
     @Override 
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Helpers.setFragmentManager(this, a());
+        ActivityExtKt.setupKoinFragmentFactory(this, getScope());
         this.setContentView(((CreateBiometricBinding) this.bindingLazy.getValue()).root);
         // The repository is given the same session instance that is then attached to this
         // activity, so both refer to one session.
@@ -188,7 +188,7 @@ public final class CreateBiometricActivity extends LocalizationActivity implemen
             this.pinState = serializableExtra instanceof PinState ? ((PinState) serializableExtra) : null;
         }
         this.navController = Navigation.findNavController(this, 2131297135);
-        ((PinViewModel) ((Lazy) this.viewModelLazy).getValue()).state.f(this, new EventObserver(new SearchActionLambda(1, this)));
+        ((PinViewModel) ((Lazy) this.viewModelLazy).getValue()).state.observe(this, new EventObserver(new SearchActionLambda(1, this)));
         // The observer above is already registered when the first event below is posted.
         PinViewModel pinViewModel = (PinViewModel) ((Lazy) this.viewModelLazy).getValue();
         // Only a login launch with isSkipCreatedPin set sends TapEvent to the repository. Every
@@ -198,11 +198,11 @@ public final class CreateBiometricActivity extends LocalizationActivity implemen
                 pinViewModel.repository.send(TapEvent.INSTANCE);
             }
             else {
-                pinViewModel.stateLiveData.j(new Event(BiometricStatus.Loading.instance));
+                pinViewModel.stateLiveData.setValue(new Event(BiometricStatus.Loading.instance));
             }
         }
         else {
-            pinViewModel.stateLiveData.j(new Event(BiometricStatus.Loading.instance));
+            pinViewModel.stateLiveData.setValue(new Event(BiometricStatus.Loading.instance));
         }
         Application previousApplication = EncryptedPrefs.application;
         Application application = this.getApplication();

@@ -2,9 +2,9 @@ package com.normevio.presenter.verify;
 
 import androidx.viewbinding.ViewBindings;
 
-import V1.FragmentVerifyBiometricBinding;
-import V1.PinHeaderBinding;
-import V1.PinKeypadBinding;
+import com.normevio.databinding.FragmentVerifyBiometricBinding;
+import com.normevio.databinding.PinHeaderBinding;
+import com.normevio.databinding.PinKeypadBinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -105,7 +105,7 @@ public final class Binder2 extends FunctionReferenceImpl implements Function1 {
                                                                                         ConstraintLayout keypadRoot = (ConstraintLayout)keypadView;
                                                                                         // The keypad binding holds only the eleven key
                                                                                         // layouts, 0 to 9 plus delete, in that order.
-                                                                                        PinKeypadBinding pinKeypadBinding = new PinKeypadBinding(key0Layout, key1Layout, key2Layout, key3Layout, key4Layout, key5Layout, key6Layout, key7Layout, key8Layout, key9Layout, keyDeleteLayout);
+                                                                                        PinKeypadBinding pinKeypadBinding = new PinKeypadBinding(keypadRoot, key0Layout, key1Layout, key2Layout, key3Layout, key4Layout, key5Layout, key6Layout, key7Layout, key8Layout, key9Layout, keyDeleteLayout);
                                                                                         // missingId still holds the keypad id during this
                                                                                         // lookup. It is set to the header id only after the
                                                                                         // lookup fails, at the line below.
@@ -125,7 +125,7 @@ public final class Binder2 extends FunctionReferenceImpl implements Function1 {
                                                                                                     // and title are kept.
                                                                                                     if((AppCompatTextView)ViewBindings.findChildViewById(view, 2131297745) != null) {
                                                                                                         ConstraintLayout root = (ConstraintLayout)view;
-                                                                                                        return new FragmentVerifyBiometricBinding(pinKeypadBinding, pinHeaderBinding, pinView, titleView);
+                                                                                                        return new FragmentVerifyBiometricBinding(root, pinKeypadBinding, pinHeaderBinding, pinView, titleView);
                                                                                                     }
                                                                                                 }
                                                                                             }

@@ -2,7 +2,7 @@ package com.normevio.presenter.verify;
 
 import androidx.viewbinding.ViewBindings;
 
-import V1.VerifyBiometricBinding;
+import com.normevio.databinding.VerifyBiometricBinding;
 
 import androidx.navigation.Navigation;
 import androidx.navigation.NavController;
@@ -45,7 +45,7 @@ public final class VerifyBiometricActivity extends LocalizationActivity {
 
     public NavController navController;
 
-    public final class BindingProducer extends Lambda implements Function0<VerifyBiometricBinding> {
+    public final class BindingProducer extends Lambda<VerifyBiometricBinding> implements Function0<VerifyBiometricBinding> {
 
         public BindingProducer() {
             super(0);
@@ -61,7 +61,7 @@ public final class VerifyBiometricActivity extends LocalizationActivity {
         }
     }
 
-    public final class SessionProducer extends Lambda implements Function0<BiometricSession> {
+    public final class SessionProducer extends Lambda<BiometricSession> implements Function0<BiometricSession> {
 
         public SessionProducer() {
             super(0);

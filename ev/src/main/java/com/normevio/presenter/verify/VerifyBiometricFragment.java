@@ -23,8 +23,8 @@ import androidx.lifecycle.ViewModelStore;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import V1.FragmentVerifyBiometricBinding;
-import V1.PinKeypadBinding;
+import com.normevio.databinding.FragmentVerifyBiometricBinding;
+import com.normevio.databinding.PinKeypadBinding;
 
 import biometric.BiometricRepository;
 import biometric.BiometricSession;
@@ -121,7 +121,7 @@ public final class VerifyBiometricFragment extends BaseFragment implements Andro
         delegatedProperties = new KProperty[]{bindingProperty};
     }
 
-    public final class ViewModelProducer extends Lambda implements Function0<BiometricVerifier> {
+    public final class ViewModelProducer extends Lambda<BiometricVerifier> implements Function0<BiometricVerifier> {
 
         public ViewModelProducer() {
             super(0);
@@ -151,7 +151,7 @@ public final class VerifyBiometricFragment extends BaseFragment implements Andro
         }
     }
 
-    public final class RepositoryProducer extends Lambda implements Function0<BiometricRepository> {
+    public final class RepositoryProducer extends Lambda<BiometricRepository> implements Function0<BiometricRepository> {
 
         public RepositoryProducer() {
             super(0);
@@ -164,7 +164,7 @@ public final class VerifyBiometricFragment extends BaseFragment implements Andro
         }
     }
 
-    public final class SessionProducer extends Lambda implements Function0<BiometricSession> {
+    public final class SessionProducer extends Lambda<BiometricSession> implements Function0<BiometricSession> {
 
         public SessionProducer() {
             super(0);

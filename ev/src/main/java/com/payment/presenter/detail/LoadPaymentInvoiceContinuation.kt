@@ -6,7 +6,7 @@ suspend fun PaymentDependencies.loadPaymentInvoice() {
         sendEvent(PaymentSummaryEvent.ShowError.INSTANCE)
         // A null transaction id is sent to fetchInvoice as an empty string instead of skipping the
         // fetch.
-        transactionRepository.fetchInvoice(transactionMetadata.getTransactionId() ?: "")
+        thirdDependency.fetchTransaction(firstDependency.getTransactionId() ?: "")
             .also { transaction ->
                 sendEvent(PaymentSummaryEvent.ShowPaymentMethod(transaction))
                 sendEvent(PaymentSummaryEvent.ShowLoading.INSTANCE)

@@ -5,12 +5,12 @@ import payment.method.PaymentMethodViewModel;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlin.jvm.functions.Function2;
 
-import app.context2.ContextSnapshot;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -19,16 +19,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * and never inspects the throwable.
  */
 @DebugMetadata(c = "com.payment.presenter.method.PaymentMethodViewModel$loadPaymentMethod$2", f = "PaymentMethodViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadPaymentMethodErrorHandler extends ContinuationImpl implements Function2 {
+public final class LoadPaymentMethodErrorHandler extends SuspendLambda implements Function2 {
     public final PaymentMethodViewModel viewModel;
 
-    public LoadPaymentMethodErrorHandler(PaymentMethodViewModel viewModel, ContextSnapshot<? super LoadPaymentMethodErrorHandler> continuation) {
+    public LoadPaymentMethodErrorHandler(PaymentMethodViewModel viewModel, Continuation<? super LoadPaymentMethodErrorHandler> continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final ContextSnapshot create(ContextSnapshot continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadPaymentMethodErrorHandler(this.viewModel, continuation);
     }
 
@@ -37,7 +37,7 @@ public final class LoadPaymentMethodErrorHandler extends ContinuationImpl implem
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Throwable thr = (Throwable) obj;
-        return ((LoadPaymentMethodErrorHandler) create((ContextSnapshot) obj2, thr)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadPaymentMethodErrorHandler) create(thr, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

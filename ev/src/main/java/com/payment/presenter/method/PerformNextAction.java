@@ -5,12 +5,12 @@ import payment.method.PaymentMethodViewModel;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlin.jvm.functions.Function1;
 
-import app.context2.ContextSnapshot;
+import kotlin.coroutines.Continuation;
 
 import app.ui.common.BaseViewModel;
 
@@ -21,17 +21,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * call.
  */
 @DebugMetadata(c = "com.payment.presenter.method.PaymentMethodViewModel$performNext$1", f = "PaymentMethodViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PerformNextAction extends ContinuationImpl implements Function1 {
+public final class PerformNextAction extends SuspendLambda implements Function1 {
     public final PaymentMethodViewModel viewModel;
 
-    public PerformNextAction(PaymentMethodViewModel viewModel, ContextSnapshot<? super PerformNextAction> continuation) {
+    public PerformNextAction(PaymentMethodViewModel viewModel, Continuation<? super PerformNextAction> continuation) {
         super(1, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        ContextSnapshot<? super PerformNextAction> continuation = (ContextSnapshot) obj;
+        Continuation<? super PerformNextAction> continuation = (Continuation) obj;
         // A new instance is built per invocation so each run has its own continuation.
         return new PerformNextAction(this.viewModel, continuation).invokeSuspend(Unit.INSTANCE);
     }

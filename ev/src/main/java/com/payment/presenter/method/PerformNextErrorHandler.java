@@ -5,12 +5,12 @@ import payment.method.PaymentMethodViewModel;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlin.jvm.functions.Function2;
 
-import app.context2.ContextSnapshot;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -19,16 +19,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * never inspected.
  */
 @DebugMetadata(c = "com.payment.presenter.method.PaymentMethodViewModel$performNext$2", f = "PaymentMethodViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PerformNextErrorHandler extends ContinuationImpl implements Function2 {
+public final class PerformNextErrorHandler extends SuspendLambda implements Function2 {
     public final PaymentMethodViewModel viewModel;
 
-    public PerformNextErrorHandler(PaymentMethodViewModel viewModel, ContextSnapshot<? super PerformNextErrorHandler> continuation) {
+    public PerformNextErrorHandler(PaymentMethodViewModel viewModel, Continuation<? super PerformNextErrorHandler> continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final ContextSnapshot create(ContextSnapshot continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PerformNextErrorHandler(this.viewModel, continuation);
     }
 
@@ -37,7 +37,7 @@ public final class PerformNextErrorHandler extends ContinuationImpl implements F
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Throwable thr = (Throwable) obj;
-        return ((PerformNextErrorHandler) create((ContextSnapshot) obj2, thr)).invokeSuspend(Unit.INSTANCE);
+        return ((PerformNextErrorHandler) create(thr, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -18,7 +18,7 @@ import databinding.FragmentPaymentQrCodeBinding;
 
 import delegate.ComponentDelegate;
 
-import dialog.RoundedDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import inject.ScopeResolver;
 
@@ -339,11 +339,11 @@ public final class PaymentQrCodeFragment extends BaseFragment implements Respons
             distanceView.setVisibility(0);
         } else if (event instanceof PaymentQrCodeUiEvent.ShowErrorDialogEvent) {
             // Error dialog has only a negative button, and DialogCancelListener handles its press.
-            RoundedDialogBuilder dialogBuilder = new RoundedDialogBuilder(requireContext());
+            MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(requireContext());
             String title = getResources().getString(R.string.common_alert_title);
-            dialogBuilder.params.d = title;
+            dialogBuilder.setTitle(title);
             String message = getResources().getString(R.string.msg_card_select_cancel);
-            dialogBuilder.params.f = message;
+            dialogBuilder.setMessage(message);
             String negativeButtonText = getResources().getString(R.string.close);
             dialogBuilder.setNegativeButton(negativeButtonText, new DialogCancelListener(this, 0));
             dialogBuilder.show();

@@ -1,7 +1,7 @@
 package com.payment.presenter.qrcode;
 
 import app.charger.repository.AppPreferences;
-import app.charger.usecase.ChargingSessionUseCase;
+import app.charger.usecase.SessionUseCase;
 import app.charger.usecase.ReserveChargerSource;
 import app.payment3.TransactionUseCase;
 import app.ui.common.BaseViewModel;
@@ -12,13 +12,13 @@ import app.viewstate.ViewStateStore;
  * loads the transaction through paymentRepository and sends the screen's events.
  */
 public final class PaymentQrCodeViewModel extends BaseViewModel {
-    public final ChargingSessionUseCase chargingSessionUseCase;
+    public final SessionUseCase chargingSessionUseCase;
     public final ReserveChargerSource reserveChargerSource;
     public final TransactionUseCase paymentRepository;
     public final AppPreferences transactionSource;
     public final ViewStateStore viewStateStore;
 
-    public PaymentQrCodeViewModel(ChargingSessionUseCase chargingSessionUseCase, ReserveChargerSource reserveChargerSource, TransactionUseCase paymentRepository, AppPreferences transactionSource, ViewStateStore viewStateStore) {
+    public PaymentQrCodeViewModel(SessionUseCase chargingSessionUseCase, ReserveChargerSource reserveChargerSource, TransactionUseCase paymentRepository, AppPreferences transactionSource, ViewStateStore viewStateStore) {
         this.chargingSessionUseCase = chargingSessionUseCase;
         this.reserveChargerSource = reserveChargerSource;
         this.paymentRepository = paymentRepository;
@@ -26,7 +26,7 @@ public final class PaymentQrCodeViewModel extends BaseViewModel {
         this.viewStateStore = viewStateStore;
     }
 
-    public final ChargingSessionUseCase getChargingSessionUseCase() {
+    public final SessionUseCase getChargingSessionUseCase() {
         return this.chargingSessionUseCase;
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * The block launched by PaymentQrCodeFragment: runs performCheckStatus(isCheckPayment) of
  * PerformCheckStatusContinuation.kt on the view model.
  */
-public final class PerformCheckStatusContinuation extends SuspendLambda implements Function1 {
+public final class PerformCheckStatusContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final boolean isCheckPayment;
     public final PaymentQrCodeViewModel viewModel;
     public int label;

@@ -64,7 +64,7 @@ import java.util.List;
 
 import ui.util.SupportUtils;
 
-import dialog.RoundedDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Shows the LorviLin QR code for a transaction and starts a status check through the view model.
@@ -194,7 +194,7 @@ public final class LorviLinPaymentFragment extends BaseFragment implements Respo
         } else if (event instanceof PaymentEvent.ShowNotice) {
             getBinding().noticeText.setVisibility(0);
         } else if (event instanceof PaymentEvent.ShowAlert) {
-            RoundedDialogBuilder builder = new RoundedDialogBuilder(requireContext());
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
             builder.setTitle(getResources().getString(R.string.txt_title_payment_alert));
             builder.setMessage(getResources().getString(R.string.txt_guide_payment_alert));
             builder.setNegativeButton(getResources().getString(R.string.common_action_close), new LorviLinDialogClickListener(this));

@@ -11,7 +11,7 @@ internal suspend fun LorviLinPaymentViewModel.handlePerformCheckStatus(showLoadi
         sendEvent(PaymentEvent.ShowLoading.INSTANCE)
     }
     sendEvent(PaymentEvent.ShowPendingState.INSTANCE)
-    val response = repository.checkStatus(paymentId)
+    val response = delegate.fetchTransaction(paymentId)
     sendEvent(PaymentEvent.SetTransactionData(response))
     if (showLoading) {
         sendEvent(PaymentEvent.HideLoading.INSTANCE)

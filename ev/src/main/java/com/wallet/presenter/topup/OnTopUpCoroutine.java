@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 /** The block launched when a payment method is picked: handleOnTopUp(paymentName) of OnTopUpCoroutine.kt. */
-public final class OnTopUpCoroutine extends SuspendLambda implements Function1 {
+public final class OnTopUpCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final TopUpViewModel viewModel;
     public final String paymentName;
     public int label;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import timber.log.Timber;
 
 /** Failure fallback of the top-up: logs the error and tells the screen the top-up failed. */
-public final class OnTopUpFailHandler extends SuspendLambda implements Function2 {
+public final class OnTopUpFailHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TopUpViewModel viewModel;
     public Object error;
 

@@ -15,14 +15,13 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import app.ui.binding.ImageTextBinding;
 import builders.BundleArgsValidator;
-import bundle.BundleKt;
+import androidx.core.os.BundleKt;
 import collections.CollectionUtilsKt;
 import collections.ComponentDelegate;
 import com.component.view.HeaderView;
@@ -30,7 +29,7 @@ import app.ui.common.BaseViewModel;
 import app.ui.common.FragmentViewBindingProperty;
 import app.ui.common.UnitEvent;
 import app.ui.common.ViewEvent;
-import core.EvseConnectorPair;
+import kotlin.Pair;
 import kotlin.Lazy;
 import core.Lazy2;
 import kotlin.LazyThreadSafetyMode;
@@ -46,7 +45,7 @@ import app.ui.adapters.SwitchBiAction;
 import app.ui.adapters.TransactionDetailArgs;
 import app.ui.adapters.TransactionDetailViewModel;
 import org.koin.core.scope.Scope;
-import dialog.RoundedDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import format.ValueFormatter;
 import base.BaseFragment;
@@ -63,7 +62,7 @@ import kotlin.jvm.internal.Reflection;
 import koin.KoinScopes;
 import koinviewmodel.KoinViewModel;
 import androidx.lifecycle.ViewModelStore;
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import permissions.PermissionHelper;
 import receipt.ReceiptModel;
 import kotlin.reflect.KProperty;
@@ -462,9 +461,9 @@ public final class TransactionDetailFragment extends BaseFragment
             // Sends the refresh result at once and leaves. onDestroy sends it again only if
             // shouldRefresh is set.
             Toast.makeText(requireContext(), "Cancel top up successful", Toast.LENGTH_LONG).show();
-            EvseConnectorPair[] pairs = new EvseConnectorPair[1];
+            Pair[] pairs = new Pair[1];
             Boolean refresh = Boolean.TRUE;
-            pairs[0] = new EvseConnectorPair<>("Refresh", refresh);
+            pairs[0] = new Pair<>("Refresh", refresh);
             FragmentResults.setFragmentResult(BundleKt.bundleOf(pairs), this, "Transaction_detail");
             NavigationUtils.findNavController(this).popBackStack();
         } else if (event instanceof TransactionDetailState.ShowToastError) {
@@ -488,9 +487,9 @@ public final class TransactionDetailFragment extends BaseFragment
         // shouldRefresh is reset in onViewCreated, so this result goes out only if it was set
         // after the view was last created.
         if (shouldRefresh) {
-            EvseConnectorPair[] pairs = new EvseConnectorPair[1];
+            Pair[] pairs = new Pair[1];
             Boolean refresh = Boolean.TRUE;
-            pairs[0] = new EvseConnectorPair<>("Refresh", refresh);
+            pairs[0] = new Pair<>("Refresh", refresh);
             FragmentResults.setFragmentResult(BundleKt.bundleOf(pairs), this, "Transaction_detail");
         }
     }
@@ -575,11 +574,10 @@ public final class TransactionDetailFragment extends BaseFragment
                     @Override
                     public final Object invoke() {
                         TransactionDetailFragment fragment = TransactionDetailFragment.this;
-                        RoundedDialogBuilder builder = new RoundedDialogBuilder(fragment.requireContext());
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
                         String title = fragment.getResources().getString(2131952451);
-                        AlertController.AlertParams params = builder.params;
-                        params.mTitle = title;
-                        params.mMessage = fragment.getResources().getString(2131952450);
+                        builder.setTitle(title);
+                        builder.setMessage(fragment.getResources().getString(2131952450));
                         builder.setNegativeButton(fragment.getResources().getString(2131951990), new DialogDismissListener(0));
                         // DialogConfirmListener receives the fragment and handles the
                         // confirmation.

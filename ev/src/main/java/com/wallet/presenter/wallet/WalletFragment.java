@@ -4,17 +4,19 @@ import app.navigation.WalletViewModel;
 import app.navigation.GetMyWalletErrorLogger;
 import app.navigation.GetRecentTransactionsErrorLogger;
 import app.navigation.ViewActionHandler;
-import walletui.WalletRefreshListener;
+import app.navigation.FragmentCallbacks;
 import app.ui.common.BaseViewModel;
 import app.ui.common.FragmentViewBindingProperty;
 import app.ui.common.UnitEvent;
 import app.ui.common.ViewEvent;
-import ui.FragmentBindings;
+import app.common.MiscHelper;
 import app.common.ViewUtils;
 import androidx.viewbinding.ViewBindings;
 import app.news.NewsActionHandler;
 import biometric.BiometricSession;
 import home.transactions.PointCardAdapter;
+import app.ui.actions.ClickActionFunction;
+import app.ui.actions.ViewActionFunction;
 import home.transactions.RecentTransactionsSectionAdapter;
 import databinding.FragmentWalletBinding;
 import wallet.WalletTransactionModel;
@@ -23,7 +25,7 @@ import base.BaseFragment;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.Lazy;
-import app.database.ComponentCallbackExtKt;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.android.scope.AndroidScopeComponent;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
@@ -61,7 +63,7 @@ public final class WalletFragment extends BaseFragment implements AndroidScopeCo
     static {
         // getBinding passes this property reference to the binding delegate as its key.
         PropertyReference1Impl mutablePropertyReference1Impl = new PropertyReference1Impl(WalletFragment.class, "binding", "getBinding()Lcom/wallet/databinding/FragmentWalletBinding;", 0);
-        Reflection.factory.getClass();
+        Reflection.property1(mutablePropertyReference1Impl);
         $$delegatedProperties = new KProperty[]{mutablePropertyReference1Impl};
     }
 
@@ -98,7 +100,7 @@ public final class WalletFragment extends BaseFragment implements AndroidScopeCo
                 WalletFragment walletFragment = WalletFragment.this;
                 CreationExtras defaultViewModelCreationExtras = walletFragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                Scope fragmentScope = ComponentCallbackExtKt.getKoinScope(walletFragment);
+                Scope fragmentScope = AndroidKoinScopeExtKt.getKoinScope(walletFragment);
                 // The view model is resolved through the fragment's Koin scope with the default
                 // creation extras. No qualifier or parameters are passed.
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WalletViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, fragmentScope, null);
@@ -117,14 +119,14 @@ public final class WalletFragment extends BaseFragment implements AndroidScopeCo
             public final Object invoke() {
                 // The biometric session is looked up from the fragment's Koin scope by class only,
                 // with no qualifier.
-                return ComponentCallbackExtKt.getKoinScope(WalletFragment.this).get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null);
+                return AndroidKoinScopeExtKt.getKoinScope(WalletFragment.this).get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null);
             }
         }
         this.biometricSession = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BiometricSessionProducer());
 
         // The binding comes from WalletBindingFactory, which throws if a required child view is
         // missing from the layout.
-        this.bindingProperty = FragmentBindings.viewBinding(this, WalletBindingFactory.instance);
+        this.bindingProperty = MiscHelper.viewBinding(this, WalletBindingFactory.instance);
         this.walletAdapterFactory$delegate = LazyKt.lazy(WalletAdapterFactory.instance);
         this.transactionAdapterFactory$delegate = LazyKt.lazy(TransactionAdapterFactory.instance);
     }
@@ -223,10 +225,10 @@ public final class WalletFragment extends BaseFragment implements AndroidScopeCo
         RecyclerView.Adapter[] adapterArr = {pointCardAdapter, (RecentTransactionsSectionAdapter) serverVersionResId$delegate.getValue()};
         recyclerView.setAdapter(new ConcatAdapter(adapterArr));
         // Pull to refresh is handled by WalletRefreshListener with this fragment.
-        getBinding().swipeRefresh.setOnRefreshListener(new WalletRefreshListener(this));
+        getBinding().swipeRefresh.setOnRefreshListener(new FragmentCallbacks(this));
         PointCardAdapter pointCardAdapter2 = (PointCardAdapter) mediaSourceFactory$delegate.getValue();
-        pointCardAdapter2.onPointClick = new Bc.a_2(1, this);
-        pointCardAdapter2.onTopUpClick = new Bc.b_2(1, this);
+        pointCardAdapter2.onPointClick = new ViewActionFunction(1, this);
+        pointCardAdapter2.onTopUpClick = new ClickActionFunction(1, this);
         // The handlers are set on the same adapter instances placed in the ConcatAdapter above.
         RecentTransactionsSectionAdapter recentTransactionsSectionAdapter = (RecentTransactionsSectionAdapter) serverVersionResId$delegate.getValue();
 

@@ -1,5 +1,7 @@
 package com.zalvabex.presenter.edit
 
+import kotlin.coroutines.Continuation
+
 import destination.StartCarDestination
 
 internal suspend fun EditMyCarViewModel.createStartCar() {
@@ -8,4 +10,9 @@ internal suspend fun EditMyCarViewModel.createStartCar() {
     carBandRepository.loadCarBands()
     flashLoading()
     navigationState.navigateToStartCar(StartCarDestination)
+}
+
+/** What FragmentActionLambda launches (Java) when the edit screen adds the first car at start: runs [createStartCar]. */
+class CreateStartCarCoroutine(private val viewModel: EditMyCarViewModel, completion: Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.createStartCar()
 }

@@ -4,7 +4,7 @@ import app.ui.common.ViewEvent;
 
 import app.vehicle.model.CarModel;
 
-import i.g_2;
+import lists.ListToString;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -117,7 +117,7 @@ public abstract class EditMyCarAction implements ViewEvent {
 
             @Override
             public final String toString() {
-                return g_2.a(new StringBuilder("ShowLoading(isShow="), this.isShow, ")");
+                return ListToString.appendList(new StringBuilder("ShowLoading(isShow="), this.isShow, ")");
             }
         }
 

@@ -222,12 +222,12 @@ public final class EditMyCarFragment extends BaseFragment implements AndroidScop
             // The connector collection must be non-null here. onResume sends this event only when
             // it is non-empty.
             Iterable<ConnectorTypeModel> connectors = (Iterable) ((EditMyCarAction.ShowCarConnector) event).carModel.connector;
-            ArrayList list = new ArrayList<>(bb.l_2.r(connectors, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(connectors, 10));
             // One name per connector, in iteration order, joined into a single label.
             for (ConnectorTypeModel connectorType : connectors) {
                 list.add(connectorType.name);
             }
-            content.connector.setSelectTextView(CollectionsKt.E(list, null, null, null, null, 63));
+            content.connector.setSelectTextView(CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null));
             updateConfirmButton();
         } else if (event instanceof EditMyCarAction.ClearCar) {
             FragmentStartBinding binding = getBinding();

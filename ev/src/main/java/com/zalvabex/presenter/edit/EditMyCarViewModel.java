@@ -16,7 +16,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import dispatcher.M_2;
+import kotlinx.coroutines.DelayKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the repositories for the edit screen. The fragment reads carRepository directly in
@@ -44,10 +45,10 @@ public final class EditMyCarViewModel extends BaseViewModel {
 
 
     // Hides the loading indicator, then suspends for 100 ms
-    public static final Object flashLoading(EditMyCarViewModel editMyCarViewModel, SuspendLambda continuation) {
+    public static final Object flashLoading(EditMyCarViewModel editMyCarViewModel, Continuation<? super Unit> continuation) {
         editMyCarViewModel.sendEvent(new EditMyCarAction.ShowLoading(false));
 
-        Object delay = M_2.a(100L, continuation);
+        Object delay = DelayKt.delay(100L, continuation);
         // Passes the COROUTINE_SUSPENDED marker back so the caller suspends as well. It returns
         // Unit only when the delay finished without suspending.
         return delay == CoroutineSingletons.COROUTINE_SUSPENDED ? delay : Unit.INSTANCE;

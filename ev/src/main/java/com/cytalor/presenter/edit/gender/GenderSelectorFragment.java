@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
 
-import action.FragmentClickAction;
+import base.CloseClickAction;
 
 import android.os.Bundle;
 import android.view.View;
@@ -130,11 +130,11 @@ public final class GenderSelectorFragment extends BaseFragment implements Androi
         recyclerList.setAdapter((GenderAdapter) this.adapter.getValue());
         ((GenderAdapter) this.adapter.getValue()).listener = new FragmentCallback(1, this);
         final HeaderView header = headerListOnlyBinding.header;
-        header.setCloseButtonListener(new FragmentClickAction(this, 3));
+        header.setCloseButtonListener(new CloseClickAction(2, this));
         header.setTitle(2131951761);
         GenderSelectorViewModel genderViewModel = (GenderSelectorViewModel) ((Lazy) this.viewModel).getValue();
         // Loading starts on every view creation, so recreating the view fetches the genders again.
-        BaseViewModel.launch(genderViewModel, new GenderListLoader(genderViewModel, null));
+        BaseViewModel.launchDataLoad(genderViewModel, new GenderListLoader(genderViewModel, null));
     }
 
     @Override

@@ -5,7 +5,7 @@ import gender.GenderSelectorViewModel
 suspend fun GenderSelectorViewModel.loadDataCoroutine() {
 
     // Genders are fetched on every load; nothing here caches them between calls.
-    val genderData = genderRepository.getGenders()
-    sendEvent(GenderSelectorAction.ShowGender(genderData))
+    val genderData = genderRepository.fetchGenders()
+    sendEvent(GenderSelectorEvent.ShowGender(genderData))
 
 }

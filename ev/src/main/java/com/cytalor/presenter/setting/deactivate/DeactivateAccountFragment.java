@@ -143,9 +143,9 @@ public final class DeactivateAccountFragment extends BaseFragment implements And
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             ViewUtils.hideKeyboard(root);
         } else if (event instanceof DeactivateState.Loading) {
-            ((ProgressBar) getBinding().progress.progressBar).setVisibility(View.VISIBLE);
+            ((ProgressBar) getBinding().switchView.progressBar).setVisibility(View.VISIBLE);
         } else if (event instanceof DeactivateState.Idle) {
-            ((ProgressBar) getBinding().progress.progressBar).setVisibility(View.GONE);
+            ((ProgressBar) getBinding().switchView.progressBar).setVisibility(View.GONE);
         } else if (event instanceof DeactivateState.DeactivateFailed) {
             // Turns the switch back off so it no longer shows deactivation as done.
             getBinding().toggle.setChecked(false);

@@ -1,6 +1,6 @@
 package com.cytalor.presenter.setting.deactivate;
 
-import app.text.StringBuilderHelper;
+import lists.ListToString;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +59,7 @@ public abstract class DeactivateState implements ViewEvent {
         @Override
         public final String toString() {
             // An error "x" prints as "LogoutFail(error=x)".
-            return StringBuilderHelper.appendAndBuild(new StringBuilder("LogoutFail(error="), this.error, ")");
+            return ListToString.appendList(new StringBuilder("LogoutFail(error="), this.error, ")");
         }
     }
 

@@ -5,12 +5,12 @@ import ui.listener.DeactivateViewModel
 
 internal suspend fun DeactivateViewModel.doLogout() {
     sendEvent(DeactivateState.Loading.INSTANCE)
-    notifier.notifyLogout()
+    notifier.logout()
     preferences.clearUserKey()
     preferences.clearSkipMyCarKey()
     preferences.clearSkipCreatedPin()
     sendEvent(DeactivateState.Idle.INSTANCE)
     sendEvent(DeactivateState.LogoutSucceeded.INSTANCE)
     // Tracked last, after the stored keys are cleared and success has been sent.
-    analytics.track(LogoutEvent)
+    analytics.send(LogoutEvent)
 }

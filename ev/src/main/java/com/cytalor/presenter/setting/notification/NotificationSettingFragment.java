@@ -1,7 +1,7 @@
 package com.cytalor.presenter.setting.notification;
 
 import base.BaseFragment;
-import base.IssueCloseClickHandler;
+import base.CloseClickAction;
 
 import com.cytalor.R;
 
@@ -124,7 +124,7 @@ public final class NotificationSettingFragment extends BaseFragment<Notification
         // if the throwable has a message.
         viewModel.launchCatching(new NotificationSettingCoroutine(viewModel, null), new NotificationSettingErrorHandler(viewModel, null));
         NotificationSettingBinding binding = getBinding();
-        binding.header.setCloseButtonListener(new IssueCloseClickHandler(3, this));
+        binding.header.setCloseButtonListener(new CloseClickAction(2, this));
         // These listeners stay attached, so setChecked in showSettings also fires them whenever a
         // box actually changes state.
         binding.pushCheckBox.setOnCheckedChangeListener(new PushToggleListener(this));

@@ -2,7 +2,7 @@ package com.cytalor.presenter.setting.term;
 
 import util.CommonHelpers;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +23,7 @@ import com.component.view.HeaderView;
  * Binds the inflated term layout into FragmentViewTermAndPolicyBinding for the fragment's view
  * binding property.
  */
-public final class BindingFactory extends FunctionReference implements Function1 {
+public final class BindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final BindingFactory INSTANCE = new BindingFactory(1, FragmentViewTermAndPolicyBinding.class, "bind", "bind(Landroid/view/View;)Lcom/cytalor/databinding/FragmentViewTermAndPolicyBinding;", 0);
 
     public BindingFactory(int arity, Class owner, String name, String signature, int flags) {

@@ -12,7 +12,7 @@ import app.station.openinghours.DeferredAction;
 import app.station.openinghours.OpeningTimeAdapter;
 import app.station.openinghours.OpeningTimeAdapterFactory;
 
-import runtime.SynchronizedLazy;
+import kotlin.Lazy;
 
 import share.data.domain.station.model.StationOpeningTimeModel;
 
@@ -22,16 +22,16 @@ import kotlin.LazyKt;
 public final class OpeningTimeView extends FrameLayout {
 
     public boolean show = true;
-    public final SynchronizedLazy binding;
-    public final SynchronizedLazy adapter;
+    public final Lazy binding;
+    public final Lazy adapter;
 
     public OpeningTimeView(Context context, AttributeSet attr) {
         super(context, attr, 0);
         this.binding = LazyKt.lazy(new DeferredAction(0, context));
         this.adapter = LazyKt.lazy(OpeningTimeAdapterFactory.INSTANCE);
-        addView(getBinding().frameContainer);
+        addView(getBinding().frame);
         // The adapter is attached once here. Later data only swaps its items.
-        getBinding().Result.setAdapter(getAdapter());
+        getBinding().reportList.setAdapter(getAdapter());
     }
 
     private final OpeningTimeAdapter getAdapter() {

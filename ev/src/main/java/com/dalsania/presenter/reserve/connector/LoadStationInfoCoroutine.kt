@@ -17,13 +17,13 @@ internal class LoadStationInfoCoroutine(
             stationId,
             null,
             null,
-            viewModel.dataSaver.lastLocation()
+            viewModel.dataSaver.location
                 ?.let { LatLng(it.latitude, it.longitude) }
                 ?: LatLng(0.0, 0.0),
             onlyAvailable,
         )
         // Without service info the station counts as free.
-        viewModel.reserveAllowed = result.services?.isFree() ?: true
+        viewModel.reserveAllowed = result.services?.isFree ?: true
         // The view model keeps a mutable copy, while the event carries the result list.
         viewModel.evseList = result.evses.toMutableList()
         viewModel.sendEvent(ConnectorAction.SetEvses(result.evses))

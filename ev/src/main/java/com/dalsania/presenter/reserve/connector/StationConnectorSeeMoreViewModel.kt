@@ -10,7 +10,7 @@ import app.ui.common.BaseViewModel
 import app.viewstate.ViewStateStore
 import dorletix.mapper.ReserveUseCase
 import dorletix.mapper.StationInfoSource
-import filters.ConnectorItem
+import app.station2.ConnectorItem
 import loader.ConnectorLoader
 import share.data.domain.station.model.EvseModel
 import share.data.domain.station.model.StationInfoModel
@@ -27,13 +27,14 @@ class StationConnectorSeeMoreViewModel(
     val reserveUseCase: ReserveUseCase,
     val reserveNavigator: ViewStateStore,
 ) : BaseViewModel() {
+    @JvmField
     var reserveAllowed: Boolean = true
     var evseList: List<EvseModel> = listOf()
     var connectorList: List<ConnectorItem> = listOf()
     var selectedConnectorId: String = ""
 
     // Filter EVSE list based on selected connector types
-    private suspend fun refreshConnectors() {
+    internal suspend fun refreshConnectors() {
         val selectedConnectors = connectorList.filter { it.isSelected }
         // With no connector type selected there is nothing to filter by, so the full EVSE list is
         // sent unchanged.
@@ -44,19 +45,19 @@ class StationConnectorSeeMoreViewModel(
         val clonedEvses =
             evseList.map { it.copy() }
         val filtered =
-            connectorStatusChecker.filterConnectors(selectedConnectors, clonedEvses)
+            connectorStatusChecker.filterConnectors(ArrayList(selectedConnectors), ArrayList(clonedEvses)) as List<EvseModel>
         sendEvent(ConnectorAction.SetEvses(filtered))
     }
 
     // Load EVSE and match with available charger connectors
-    private suspend fun refreshEvseConnections(stationInfo: StationInfoModel) {
+    internal suspend fun refreshEvseConnections(stationInfo: StationInfoModel) {
         val chargerConnectors = connectorLoader.load()
         // An empty charger connector list returns early: evseList keeps its previous value and no
         // event is sent.
         if (chargerConnectors.isEmpty()) return
 
         val evses = stationInfo.evses
-        val mappedStations = evseMatcher.matchConnectors(chargerConnectors, evses)
+        val mappedStations = evseMatcher.matchConnectors(chargerConnectors, evses) as List<EvseModel>
         // Stored so that later filtering and reserve lookups work on the matched list.
         evseList = mappedStations.toMutableList()
         sendEvent(ConnectorAction.SetEvses(mappedStations))

@@ -14,7 +14,7 @@ import app.ui.common.BaseViewModel;
  * the failure.
  */
 @DebugMetadata(c = "com.dalsania.presenter.reserve.services.ReserveServiceViewModel$performReserveClick$2", f = "ReserveServiceViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PerformReserveErrorHandler extends SuspendLambda
+public class PerformReserveErrorHandler extends SuspendLambda
         implements Function2<Throwable, Continuation<? super Unit>, Object> {
     public Object throwable;
     public final ReserveServiceViewModel viewModel;
@@ -26,7 +26,7 @@ public final class PerformReserveErrorHandler extends SuspendLambda
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each invocation gets a fresh instance holding its own throwable, so concurrent failures
         // share no state.
         PerformReserveErrorHandler handler = new PerformReserveErrorHandler(viewModel, (Continuation) completion);

@@ -2,31 +2,33 @@ package com.dalsania.presenter.reserve.services
 
 import android.content.Context
 import android.util.Log
+import kotlin.coroutines.Continuation
 
 class ReserveServiceClickCoroutine(
     private val viewModel: ReserveServiceViewModel,
     private val context: Context,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         try {
-            viewModel.sendEvent(ReserveServiceEvent.ReserveCancelled)
+            viewModel.sendEvent(ReserveServiceEvent.ShowLoading.INSTANCE)
             // A missing station, EVSE or connector becomes an empty id, which is still passed to
             // reserve.
-            val locationId = viewModel.stationState.stationInfo?.id ?: ""
+            val locationId = viewModel.stationStore.stationInfo?.id ?: ""
             val evseId = viewModel.selectedConnector?.first?.evseId ?: ""
             val connectorId = viewModel.selectedConnector?.second?.connectorId ?: ""
 
-            viewModel.eventChannel.reserve(
+            viewModel.reserveRepository.reserve(
                 ctx = context,
                 locationId = locationId,
                 evseId = evseId,
                 connectorId = connectorId,
-                reservetionPrice = viewModel.selectedPriceHour
+                reservetionPrice = viewModel.selectedPrice
             )
 
-            viewModel.navigator.emitEvent()
-            viewModel.sendEvent(ReserveServiceEvent.ReserveDone)
-            viewModel.sendEvent(ReserveServiceEvent.NavigateToCharge)
+            viewModel.dependencies.emitEvent()
+            viewModel.sendEvent(ReserveServiceEvent.HideLoading.INSTANCE)
+            viewModel.sendEvent(ReserveServiceEvent.ReserveSuccess.INSTANCE)
         } catch (e: Exception) {
             Log.e("ReserveServiceViewModel", "performReserveClick , message : " + e.message)
             e.printStackTrace()

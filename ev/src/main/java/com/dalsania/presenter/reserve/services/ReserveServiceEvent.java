@@ -2,7 +2,7 @@ package com.dalsania.presenter.reserve.services;
 
 import java.util.Objects;
 
-import mvvm.UiEvent;
+import app.ui.common.ViewEvent;
 
 import share.data.domain.station.model.ConnectorModel;
 import share.data.domain.station.model.EvseModel;
@@ -11,7 +11,7 @@ import share.data.domain.station.model.EvseModel;
  * One-shot UI events for the reserve screen. Events without data are singletons, so they compare
  * by identity.
  */
-public abstract class ReserveServiceEvent implements UiEvent {
+public abstract class ReserveServiceEvent implements ViewEvent {
     public static final class HideLoading extends ReserveServiceEvent {
         public static final ReserveServiceEvent.HideLoading INSTANCE = new ReserveServiceEvent.HideLoading();
     }

@@ -1,6 +1,6 @@
 package com.dalsania.presenter.reserve.services;
 
-import adapter.FragmentsPagerAdapter;
+import adapter.SavedPagerAdapter;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -21,10 +21,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.dalsania.databinding.FragmentReserveServiceBinding;
 
-import cost.CostPerHourFragment;
+import app.reserve.servicehour.ReserveServiceHourFragment;
 
-import extensions.FragmentExtensions;
-import extensions.NavigationExtensions;
+import app.common.MiscHelper;
+import app.common.ImageLoaderHelper;
 import extensions.ViewExtensions;
 
 import java.util.List;
@@ -38,15 +38,15 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import listeners.BackClickListener;
-import listeners.CloseClickListener;
-import listeners.ReserveClickListener;
-import listeners.ServiceTabStrategy;
+import app.ui.ViewActionLambda;
+import app.ui.FragmentActionLambda;
+import app.ui.ActionLambda;
+import app.ui.ListenerAdapter;
 
 import app.ui.common.BaseViewModel;
-import mvvm.KeyboardHideEvent;
-import mvvm.UiEvent;
-import mvvm.ViewBindingProperty;
+import app.ui.common.UnitEvent;
+import app.ui.common.ViewEvent;
+import app.ui.common.FragmentViewBindingProperty;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
@@ -59,11 +59,11 @@ import share.data.domain.station.model.StationInfoModel;
 import share.data.domain.station.model.StationServicesModel;
 import share.data.domain.station.model.StationServicesPriceHourModel;
 
-import status.ChargingStatusController;
+import biometric.BiometricSession;
 
-import store.StationSessionStore;
+import app.charger.repository.StationState;
 
-import summary.ReserveSummaryFragment;
+import com.payment.presenter.summary.wallet.SummaryWalletFragment;
 
 /**
  * Screen with two pages: cost per hour first, then the reserve summary. Its view model lives in
@@ -73,9 +73,9 @@ public final class ReserveServiceFragment extends BaseFragment {
     public static final KProperty<Object>[] DELEGATED_PROPERTIES;
     public List<String> tabTitles;
     public final Lazy<ReserveServiceViewModel> viewModel;
-    public final ViewBindingProperty binding;
-    public final Lazy<FragmentsPagerAdapter> pagerAdapter;
-    public final Lazy<ChargingStatusController> chargingStatus;
+    public final FragmentViewBindingProperty binding;
+    public final Lazy<SavedPagerAdapter> pagerAdapter;
+    public final Lazy<BiometricSession> chargingStatus;
 
     static {
         // Property reference for the binding delegate. getBinding() always passes entry 0, so this
@@ -95,19 +95,19 @@ public final class ReserveServiceFragment extends BaseFragment {
             ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
             CreationExtras defaultViewModelCreationExtras = getDefaultViewModelCreationExtras();
             Scope scope = AndroidKoinScopeExtKt.getKoinScope(this);
-            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ReserveServiceViewModel.class),
+            return (ReserveServiceViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ReserveServiceViewModel.class),
                     viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
         });
-        binding = FragmentExtensions.viewBinding(this, FragmentReserveServiceBinding::bind);
+        binding = MiscHelper.viewBinding(this, FragmentReserveServiceBinding::bind);
         // Starts with no pages. The real pages are set in onViewCreated, after the view exists.
         pagerAdapter = LazyKt.lazy(() -> {
-            FragmentsPagerAdapter adapter = new FragmentsPagerAdapter(this);
-            adapter.fragments = CollectionsKt.emptyList();
+            SavedPagerAdapter adapter = new SavedPagerAdapter(this);
+            adapter.setItems(CollectionsKt.emptyList());
             return adapter;
         });
         chargingStatus = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () ->
                 AndroidKoinScopeExtKt.getKoinScope(this)
-                        .get(Reflection.getOrCreateKotlinClass(ChargingStatusController.class), null, null));
+                        .get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null));
     }
 
     @Override
@@ -117,18 +117,18 @@ public final class ReserveServiceFragment extends BaseFragment {
 
     @Override
     @SuppressLint("SetTextI18n")
-    public final void handleEvent(UiEvent event) {
+    public final void handleEvent(ViewEvent event) {
         FragmentReserveServiceBinding binding = getBinding();
-        if (event instanceof KeyboardHideEvent) {
-            CoordinatorLayout root = getBinding().getRoot();
+        if (event instanceof UnitEvent) {
+            View root = getBinding().getRoot();
             ViewExtensions.hideKeyboard(root);
         } else {
             String noName = null;
             if (event instanceof ReserveServiceEvent.ReserveSuccess) {
-                NavigationExtensions.findNavController(this).popBackStack();
+                ImageLoaderHelper.findNavController(this).popBackStack();
                 // Runs after leaving this screen, so the status change reaches whatever is shown
                 // next.
-                chargingStatus.getValue().updateStatus(null, "WAITING_TO_CHARGE");
+                chargingStatus.getValue().setState(null, "WAITING_TO_CHARGE");
             } else if (event instanceof ReserveServiceEvent.ReserveFailed) {
                 Toast.makeText(getContext(), ((ReserveServiceEvent.ReserveFailed) event).message, Toast.LENGTH_SHORT)
                         .show();
@@ -170,21 +170,21 @@ public final class ReserveServiceFragment extends BaseFragment {
         // One title per page below, in the same order. Set before attach(), because the mediator
         // configures every tab during attach.
         tabTitles = CollectionsKt.listOf(getString(2131952440), getString(2131952441));
-        Lazy<FragmentsPagerAdapter> pagerAdapter = this.pagerAdapter;
-        FragmentsPagerAdapter adapter = pagerAdapter.getValue();
+        Lazy<SavedPagerAdapter> pagerAdapter = this.pagerAdapter;
+        SavedPagerAdapter adapter = pagerAdapter.getValue();
         // New page instances on every view creation. notifyDataSetChanged is needed because the
         // whole list is replaced.
-        adapter.fragments = CollectionsKt.listOf(new CostPerHourFragment(), new ReserveSummaryFragment());
+        adapter.setItems(CollectionsKt.listOf(new ReserveServiceHourFragment(), new SummaryWalletFragment()));
         adapter.notifyDataSetChanged();
         // The pager neither saves nor restores its state. Pages are rebuilt here each time, so
         // after recreation it always opens on the first page.
         binding.viewPager.setSaveEnabled(false);
-        FragmentsPagerAdapter pagerAdapterValue = pagerAdapter.getValue();
+        SavedPagerAdapter pagerAdapterValue = pagerAdapter.getValue();
         ViewPager2 viewPager = binding.viewPager;
         viewPager.setAdapter(pagerAdapterValue);
         // Swiping is off and the second tab ignores taps, so pages change only from code.
         viewPager.setUserInputEnabled(false);
-        ServiceTabStrategy tabStrategy = new ServiceTabStrategy(this);
+        ListenerAdapter tabStrategy = new ListenerAdapter(this);
         TabLayout tabLayout = binding.tabLayout;
         new TabLayoutMediator(tabLayout, viewPager, tabStrategy).attach();
         // The second tab cannot be selected by tapping it
@@ -201,11 +201,11 @@ public final class ReserveServiceFragment extends BaseFragment {
             tabView.setClickable(false);
         }
         FragmentReserveServiceBinding clickBinding = getBinding();
-        ViewExtensions.setOnSingleClickListener(clickBinding.backImage, new BackClickListener(0, this));
-        ViewExtensions.setOnSingleClickListener(clickBinding.closeButton, new CloseClickListener(0, this));
-        ViewExtensions.setOnSingleClickListener(clickBinding.reserveButton, new ReserveClickListener(0, this));
+        ViewExtensions.setOnSingleClickListener(clickBinding.backImage, new ViewActionLambda(0, this));
+        ViewExtensions.setOnSingleClickListener(clickBinding.closeButton, new FragmentActionLambda(0, this));
+        ViewExtensions.setOnSingleClickListener(clickBinding.reserveButton, new ActionLambda(0, this));
         ReserveServiceViewModel reserveViewModel = viewModel.getValue();
-        StationSessionStore stationStore = reserveViewModel.stationStore;
+        StationState stationStore = reserveViewModel.stationStore;
         // The first price model becomes the default selection. If the station info is null,
         // selectedPrice keeps whatever value it already had.
         StationInfoModel stationInfo = stationStore.getStationInfo();
@@ -223,7 +223,7 @@ public final class ReserveServiceFragment extends BaseFragment {
             reserveViewModel.selectedPrice = model;
         }
         // Must be assigned before updateConnectorDetail, which reads selectedConnector.
-        reserveViewModel.selectedConnector = stationStore.getSelectedConnector();
+        reserveViewModel.selectedConnector = stationStore.getEvseConnector();
         reserveViewModel.updateConnectorDetail(reserveViewModel.selectedPrice);
     }
 }

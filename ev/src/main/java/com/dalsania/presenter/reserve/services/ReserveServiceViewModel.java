@@ -1,18 +1,18 @@
 package com.dalsania.presenter.reserve.services;
 
-import common.ViewModelDependencies;
+import app.viewstate.ViewStateStore;
 
 import kotlin.Pair;
 
 import app.ui.common.BaseViewModel;
 
-import repository.ReserveRepository;
+import dorletix.mapper.ReserveUseCase;
 
 import share.data.domain.station.model.ConnectorModel;
 import share.data.domain.station.model.EvseModel;
 import share.data.domain.station.model.StationServicesPriceHourModel;
 
-import store.StationSessionStore;
+import app.charger.repository.StationState;
 
 /**
  * Holds the connector and price chosen for the reservation. The fragment fills both from the
@@ -24,12 +24,12 @@ public final class ReserveServiceViewModel extends BaseViewModel {
      */
     public Pair<EvseModel, ConnectorModel> selectedConnector;
     public StationServicesPriceHourModel selectedPrice;
-    public final StationSessionStore stationStore;
-    public final ReserveRepository reserveRepository;
-    public final ViewModelDependencies dependencies;
+    public final StationState stationStore;
+    public final ReserveUseCase reserveRepository;
+    public final ViewStateStore dependencies;
 
-    public ReserveServiceViewModel(StationSessionStore stationStore, ReserveRepository reserveRepository,
-            ViewModelDependencies dependencies) {
+    public ReserveServiceViewModel(StationState stationStore, ReserveUseCase reserveRepository,
+            ViewStateStore dependencies) {
         this.stationStore = stationStore;
         this.reserveRepository = reserveRepository;
         this.dependencies = dependencies;

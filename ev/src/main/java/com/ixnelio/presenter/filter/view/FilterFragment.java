@@ -26,7 +26,7 @@ import filter.events.FilterEventHandler;
 import events.SortFilterHandler;
 import filters.AmenityFilter;
 import filters.CategoryFilter;
-import app.filter.ui.FilterState.PriceFilter;
+import filters.PriceFilter;
 import filters.RatingFilter;
 import filters.SortFilter;
 import filters.TypeFilter;
@@ -69,7 +69,7 @@ public final class FilterFragment extends AddressFragmentRef {
         // Property reference used as the key for the view-binding delegate; getBinding reads it
         // back from index 0 of this array.
         PropertyReference1Impl propertyReference = new PropertyReference1Impl(FilterFragment.class, "binding", "getBinding()Lcom/ixnelio/databinding/FragmentFilterBinding;", 0);
-        Reflection.factory.getClass();
+        Reflection.property1(propertyReference);
         delegatedProperties = new KProperty[]{propertyReference};
     }
 

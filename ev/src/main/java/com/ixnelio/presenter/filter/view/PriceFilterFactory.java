@@ -1,6 +1,6 @@
 package com.ixnelio.presenter.filter.view;
 
-import app.filter.ui.FilterState.PriceFilter;
+import filters.PriceFilter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -129,6 +129,13 @@ class ExploreFragment : BaseFragment<ExploreViewModel, ExploreAction>(R.layout.f
      */
     private var lastLatLng: LatLng? = null
     private var locationPermissionGranted = false
+    /**
+     * Set in onCreate: the first root view is kept and handed back by onCreateView on later view
+     * creations, so the one-time setup guarded by isViewInitialized stays on the shown view.
+     */
+    private var isRetainView = false
+    private var retainedView: View? = null
+    private var isViewInitialized = false
 
     /**
      * Exceptions are swallowed by runCatching. In DONE_VIEW the search button is left unchanged.
@@ -924,10 +931,15 @@ class ExploreFragment : BaseFragment<ExploreViewModel, ExploreAction>(R.layout.f
         binding.chargerWidget.onResume()
     }
 
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        retainedView?.takeIf { isRetainView }?.let { return it }
+        return super.onCreateView(inflater, container, savedInstanceState).also { retainedView = it }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // View setup runs once per fragment, guarded by isViewInitialized; observeViewModel below
-        // runs on every view creation.
+        // View setup runs once per fragment, guarded by isViewInitialized; the view model's events
+        // are observed by BaseFragment.onViewCreated (above) on every view creation.
         if (!isViewInitialized) {
             isViewInitialized = true
             val mapFragment = childFragmentManager
@@ -1038,7 +1050,6 @@ class ExploreFragment : BaseFragment<ExploreViewModel, ExploreAction>(R.layout.f
             binding.routingDoneTopView.setClickCloseButtonListener { viewModel.onClickCloseRouting() }
             ViewUtils.setOnSingleClickListener(binding.routeOptionButton) { viewModel.onClickRouteOption() }
         }
-        observeViewModel()
     }
 
     /**

@@ -34,15 +34,16 @@ import app.common.MiscHelper
 import utils.hide
 import utils.navController
 import explore.presenter.main.ExploreViewModel
+import viewmodel.LocationViewModel
 
 class PinOnMapFragment :
-	BaseFragment(R.layout.fragment_pin_on_map),
+	BaseFragment<PinOnMapViewModel, Any>(R.layout.fragment_pin_on_map),
 	OnMapReadyCallback,
 	GoogleMap.OnCameraMoveListener,
 	GoogleMap.OnCameraIdleListener,
 	EasyPermissions.PermissionCallbacks {
 	private val binding: FragmentPinOnMapBinding by MiscHelper.viewBindingFragment(this, FragmentPinOnMapBinding::bind)
-	private val mapViewModel: ExploreViewModel by viewModel()
+	private val mapViewModel: LocationViewModel by viewModel()
 	private val selectionViewModel: PinOnMapViewModel by viewModel()
 	private var currentMarker: Marker? = null
 	private var lastMarker: Marker? = null
@@ -122,7 +123,7 @@ class PinOnMapFragment :
 			requestLocationPermission()
 			updateLocation()
 
-			mapViewModel.mapDataSource.observe(viewLifecycleOwner) { currentLatLng = it }
+			mapViewModel.location.observe(viewLifecycleOwner) { currentLatLng = it.latLng }
 		}
 	}
 
@@ -202,10 +203,10 @@ class PinOnMapFragment :
 		if (EasyPermissions.hasPermissions(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
 			hasLocationPermission = true
 			// refresh datasource
-			mapViewModel.mapDataSource.refresh()
+			mapViewModel.location.activeLocationListener()
 			updateLocation()
 			// observe for update
-			mapViewModel.mapDataSource.observe(viewLifecycleOwner) { currentLatLng = it }
+			mapViewModel.location.observe(viewLifecycleOwner) { currentLatLng = it.latLng }
 		}
 	}
 

@@ -21,14 +21,14 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import kotlin.jvm.functions.Function1;
 
-import ob.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the fragment_place_detail root view into MainPagerBinding for PlaceDetailFragment's
  * binding delegate.
  */
-public final class BindingFactory extends FunctionReference implements Function1 {
+public final class BindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final BindingFactory INSTANCE = new BindingFactory(1, MainPagerBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/ixnelio/databinding/FragmentPlaceDetailBinding;", 0);
 

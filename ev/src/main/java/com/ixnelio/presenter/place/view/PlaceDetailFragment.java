@@ -38,12 +38,12 @@ import com.ixnelio.R;
 
 import app.database.CameraProfileProvider;
 
-import mc.KoinViewModel;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import ob.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
@@ -70,7 +70,7 @@ public final class PlaceDetailFragment extends AddressFragmentRef {
     static {
         // delegatedProperties[0] is the handle getBinding passes to the binding delegate. The
         // index must stay in step if entries are added.
-        MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(PlaceDetailFragment.class, "getBinding()Lcom/ixnelio/databinding/FragmentPlaceDetailBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(PlaceDetailFragment.class, "binding", "getBinding()Lcom/ixnelio/databinding/FragmentPlaceDetailBinding;", 0);
         delegatedProperties = new KProperty[]{bindingProperty};
     }
 
@@ -93,7 +93,7 @@ public final class PlaceDetailFragment extends AddressFragmentRef {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 Scope dependencyScope = CameraProfileProvider.getKoinScope(fragment);
-                return (PlaceDetailViewModel) KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(PlaceDetailViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, dependencyScope, null);
+                return (PlaceDetailViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PlaceDetailViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, dependencyScope, null);
             }
         });
         // Created once and reused. Every SetDataPlaceDetailAdapter event edits this same adapter's
@@ -114,7 +114,7 @@ public final class PlaceDetailFragment extends AddressFragmentRef {
         if (photoPageChangeListener != null) {
             ViewPager2 viewPager2 = this.viewPager;
             if (viewPager2 != null) {
-                viewPager2.p.a.remove(photoPageChangeListener);
+                viewPager2.unregisterOnPageChangeCallback(photoPageChangeListener);
             }
         }
     }
@@ -130,7 +130,7 @@ public final class PlaceDetailFragment extends AddressFragmentRef {
         this.viewPager = viewPager2;
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         ((AppCompatImageView) binding.footer.secondImage).setOnClickListener(new FavoriteClickListener(this, 1));
         ((AppCompatImageView) binding.footer.firstImage).setOnClickListener(new ShareClickListener(this, 2));
     }

@@ -114,7 +114,7 @@ public final class UiStateObserver extends Lambda implements Function1 {
                 // onDestroy to remove. A single photo hides the title.
                 if (placeDetail2.getPhotos().size() > 1) {
                     titleText.setVisibility(0);
-                    viewPager2.a(placeDetailFragment.pageChangeCallback = new PhotoPageChangeListener(mainPagerBinding, placeDetail2));
+                    viewPager2.registerOnPageChangeCallback(placeDetailFragment.pageChangeCallback = new PhotoPageChangeListener(mainPagerBinding, placeDetail2));
                 } else {
                     titleText.setVisibility(8);
                 }

@@ -177,7 +177,7 @@ public final class RouteEditFragment extends BaseFragment implements AndroidScop
         RouteEditViewModel viewModel = (RouteEditViewModel) this.viewModel.getValue();
 
 
-        ArrayList list = CollectionsKt.toMutableList((Collection) viewModel.repository.getWaypoints());
+        ArrayList list = (ArrayList) CollectionsKt.toMutableList((Collection) viewModel.repository.getWayPoints());
         viewModel.waypoints = list;
 
         // The list stored on the view model is the one sent in the event.

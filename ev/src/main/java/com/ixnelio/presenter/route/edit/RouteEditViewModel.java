@@ -2,9 +2,9 @@ package com.ixnelio.presenter.route.edit;
 
 import app.ui.common.BaseViewModel;
 
-import V2.RouteRepository;
+import app.place.WayPointStore;
 
-import Vd.RouteUseCase;
+import app.charger.repository.AppPreferences;
 
 import com.ixnelio.domain.model.WayPointModel;
 
@@ -16,16 +16,16 @@ import java.util.List;
  */
 public final class RouteEditViewModel extends BaseViewModel {
 
-    public final RouteRepository repository;
+    public final WayPointStore repository;
 
-    public final RouteUseCase useCase;
+    public final AppPreferences useCase;
 
     /**
      * Stays empty until the fragment's onViewCreated replaces it with the repository's waypoints.
      */
     public List<WayPointModel> waypoints = new ArrayList<>();
 
-    public RouteEditViewModel(RouteRepository repository, RouteUseCase routeUseCase) {
+    public RouteEditViewModel(WayPointStore repository, AppPreferences routeUseCase) {
         this.repository = repository;
         this.useCase = routeUseCase;
     }

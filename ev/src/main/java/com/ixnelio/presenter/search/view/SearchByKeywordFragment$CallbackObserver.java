@@ -35,7 +35,7 @@ public final class SearchByKeywordFragment$CallbackObserver implements Observer,
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            Function1 other = ((FunctionAdapter) obj).getFunctionDelegate();
+            kotlin.Function<?> other = ((FunctionAdapter) obj).getFunctionDelegate();
             return this.function.equals(other);
         }
         return false;

@@ -16,6 +16,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavArgsLazy;
 
 import base.BaseFragment;
+import base.CloseClickAction;
 
 import com.notification.R;
 import com.notification.databinding.FragmentNewsDetailBinding;
@@ -38,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
-import m2.B_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import model.NewsDetail;
 
@@ -153,7 +154,7 @@ public final class NewsDetailFragment extends BaseFragment {
             binding.date.setText(simpleDateFormat.format(detail.publishedAt));
             // The 10 dp value is converted to pixels for the current screen density, using the
             // root view's context.
-            ImageLoaderHelper.loadImage$default(binding.image, detail.imageUrl, null, RequestOptions.z(new B_2(PriceFormatter.dpToPx(binding.root.getContext(), 10))), false, null, null, 58);
+            ImageLoaderHelper.loadImage$default(binding.image, detail.imageUrl, null, RequestOptions.bitmapTransform(new RoundedCorners(PriceFormatter.dpToPx(binding.root.getContext(), 10))), false, null, null, 58);
         }
     }
 
@@ -169,7 +170,7 @@ public final class NewsDetailFragment extends BaseFragment {
         // Observation starts before the load request is launched at the end of this method.
         observeEvents();
         FragmentNewsDetailBinding binding = getBinding();
-        binding.header.setCloseButtonListener(new CloseListener(0, this));
+        binding.header.setCloseButtonListener(new CloseClickAction(2, this));
         NewsDetailViewModel viewModel = (NewsDetailViewModel) ((Lazy) this.viewModel$delegate).getValue();
         // This is the first args read, so a fragment without arguments throws here.
         String newsId = ((NewsDetailArgs) this.args.getValue()).news.getNewsId();

@@ -1,6 +1,6 @@
 package com.payment.presenter.summary.wallet;
 
-import Fc.k_2;
+import retrofit2.HttpException;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -55,7 +55,7 @@ public final class GetTaxInfoErrorHandler extends SuspendLambda implements Funct
         BaseViewModel viewModel = this.viewModel;
         viewModel.sendEvent(hideLoading);
         // A 404 response means no tax info has been stored yet
-        if (error instanceof k_2 && ((k_2) error).n == 404) {
+        if (error instanceof HttpException && ((HttpException) error).code() == 404) {
             viewModel.sendEvent(SummaryWalletState.NotFound.INSTANCE);
         }
         return Unit.INSTANCE;

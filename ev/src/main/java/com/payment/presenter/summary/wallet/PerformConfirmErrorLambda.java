@@ -27,7 +27,7 @@ public final class PerformConfirmErrorLambda extends SuspendLambda implements Fu
     public final Context appContext;
 
     public PerformConfirmErrorLambda(SummaryWalletViewModel viewModel, Context context, Continuation<? super PerformConfirmErrorLambda> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.sink = viewModel;
         this.appContext = context;
     }

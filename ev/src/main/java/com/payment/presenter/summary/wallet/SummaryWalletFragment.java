@@ -23,14 +23,17 @@ import base.BaseFragment;
 import databinding.FragmentSummaryWalletBinding;
 
 import extensions.NavigationExtensions;
-import extensions.ViewBindingExtensions;
+import app.common.MiscHelper;
 import extensions.ViewExtensions;
 
 import androidx.core.os.BundleKt;
 
 import app.ui.common.BaseViewModel;
 import app.ui.common.UnitEvent;
-import mvvm.ViewBindingDelegate;
+import app.ui.common.ViewModelLaunchKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import app.ui.common.FragmentViewBindingProperty;
 import app.ui.common.ViewEvent;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -70,16 +73,16 @@ public final class SummaryWalletFragment extends BaseFragment<SummaryWalletViewM
     public static final KProperty<Object>[] delegatedProperties;
     public final Lazy scope = FragmentExtKt.fragmentScope(this, true);
     public final Object viewModel;
-    public final ViewBindingDelegate bindingDelegate;
+    public final FragmentViewBindingProperty bindingDelegate;
     public final Object chargingService;
     public final Object walletService;
-    public final f.c_2<Intent> activityLauncher;
+    public final ActivityResultLauncher<Intent> activityLauncher;
 
     static {
         // Describes getBinding so the binding delegate is keyed by this property; it is the only
         // entry in delegatedProperties.
-        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(SummaryWalletFragment.class,
-                "getBinding()Lcom/payment/databinding/FragmentSummaryWalletBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(SummaryWalletFragment.class, "binding",
+                "getBinding()Lcom/payment/databinding/FragmentSummaryWalletBinding;", 0);
         Reflection.property1(bindingProperty);
         delegatedProperties = new KProperty[]{bindingProperty};
     }
@@ -99,7 +102,7 @@ public final class SummaryWalletFragment extends BaseFragment<SummaryWalletViewM
         });
         // Binding goes through SummaryWalletBinder.BINDER, which throws if any required view is
         // absent from the inflated layout.
-        bindingDelegate = ViewBindingExtensions.viewBinding(this, SummaryWalletBinder.BINDER);
+        bindingDelegate = MiscHelper.viewBinding(this, SummaryWalletBinder.BINDER);
         // chargingService resolves BiometricSession and walletService resolves AppPreferences;
         // handleEvent casts them to those types, so the pairing must not be swapped.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -107,7 +110,7 @@ public final class SummaryWalletFragment extends BaseFragment<SummaryWalletViewM
                 () -> AndroidKoinScopeExtKt.getKoinScope(SummaryWalletFragment.this).get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null));
         walletService = LazyKt.lazy(mode,
                 () -> AndroidKoinScopeExtKt.getKoinScope(SummaryWalletFragment.this).get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
-        activityLauncher = registerForActivityResult(new g.d_2(), result -> {
+        activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
         });
     }
 
@@ -124,7 +127,7 @@ public final class SummaryWalletFragment extends BaseFragment<SummaryWalletViewM
         String title = type != 0 ? secondTitle : firstTitle;
         String description = type != 0 ? secondDescription : firstDescription;
         // The chosen pair is passed to the destination under the keys "title" and "description".
-        NavigationExtensions.findNavController(fragment).m(2131296402,
+        NavigationExtensions.findNavController(fragment).navigate(2131296402,
                 BundleKt.bundleOf(new Pair<>("title", title), new Pair<>("description", description)));
     }
 
@@ -276,7 +279,7 @@ public final class SummaryWalletFragment extends BaseFragment<SummaryWalletViewM
         Context context = requireContext();
         // Station info is launched directly with the current context; wallet and tax info go
         // through execute with an error handler each.
-        BaseViewModel.launch(stationViewModel, new LoadStationInfoBlock(stationViewModel, context, null));
+        ViewModelLaunchKt.launch(stationViewModel, new LoadStationInfoBlock(stationViewModel, context, null));
         SummaryWalletViewModel walletViewModel = getViewModel();
         // The wallet load's error handler returns without acting on the error.
         walletViewModel.execute(new LoadWalletBlock(walletViewModel, null), (error, continuation) -> Unit.INSTANCE);

@@ -119,7 +119,35 @@ class SummaryWalletViewModel(
         )
     }
 
+    /** launchSafely under the name SummaryWalletFragment calls: block, then onError with a failure. */
+    fun execute(block: Function1<*, *>, onError: Function2<*, *, *>) = launchSafely(block, onError)
+
     companion object {
         private const val TAG = "SummaryWalletViewModel"
     }
+}
+
+/** loadStationInfo as the block SummaryWalletFragment.onViewCreated launches. */
+class LoadStationInfoBlock(
+    private val viewModel: SummaryWalletViewModel,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.loadStationInfo(context)
+}
+
+/** getMyWallet as the block SummaryWalletFragment.onViewCreated hands to execute. */
+class LoadWalletBlock(
+    private val viewModel: SummaryWalletViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.getMyWallet()
+}
+
+/** getTaxInfo as the block SummaryWalletFragment.onViewCreated hands to execute. */
+class GetTaxInfoBlock(
+    private val viewModel: SummaryWalletViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.getTaxInfo()
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import utils.StaticUtils;
 
-public final class MyCarMenuDialogFragment$BindingFactory extends FunctionReferenceImpl implements Function1<View, DialogMyCarMenuBinding> {
+public final class MyCarMenuDialogFragment$BindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final MyCarMenuDialogFragment$BindingFactory INSTANCE = new MyCarMenuDialogFragment$BindingFactory(1, DialogMyCarMenuBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalvabex/databinding/DialogMyCarMenuBinding;", 0);
 
     public MyCarMenuDialogFragment$BindingFactory(int arity, Class owner, String name, String signature, int flags) {
@@ -21,7 +21,8 @@ public final class MyCarMenuDialogFragment$BindingFactory extends FunctionRefere
     }
 
     @Override
-    public final DialogMyCarMenuBinding invoke(View p0) {
+    public final Object invoke(Object obj) {
+        View p0 = (View) obj;
         // id always holds the view currently being looked up. Lookups stop at the first null, so
         // the message names the first missing view.
         int id = 2131296485;

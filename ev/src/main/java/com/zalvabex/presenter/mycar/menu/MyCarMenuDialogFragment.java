@@ -126,7 +126,7 @@ public final class MyCarMenuDialogFragment extends BottomSheetDialogFragment imp
         // NavController of the current fragment instance.
         BiometricRepository repository = (BiometricRepository) ((Lazy) this.navViewModel$delegate).getValue();
         NavController navController = ImageLoaderHelper.findNavController(this);
-        repository.navigator.navController = navController;
+        repository.navigationHolder.navController = navController;
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class MyCarMenuDialogFragment extends BottomSheetDialogFragment imp
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((MyCarMenuDialogViewModel) ((Lazy) this.menuViewModel$delegate).getValue()).menuState.observe(getViewLifecycleOwner(), new MyCarMenuDialogFragment$LiveDataObserver(new MyCarMenuEventHandler(this)));
+        ((MyCarMenuDialogViewModel) ((Lazy) this.menuViewModel$delegate).getValue()).events.observe(getViewLifecycleOwner(), new MyCarMenuDialogFragment$LiveDataObserver(new MyCarMenuEventHandler(this)));
         DialogMyCarMenuBinding viewBinding = getBinding();
         // Click handlers are attached after the state observer is registered.
         ViewUtils.setOnClick(viewBinding.middleLayout, new FilterActionLambda3(this, 2));

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import utils.StaticUtils;
 
-public final class CarBandFragment$BindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentSelectorCarBandBinding> {
+public final class CarBandFragment$BindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final CarBandFragment$BindingFactory INSTANCE = new CarBandFragment$BindingFactory(1, FragmentSelectorCarBandBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalvabex/databinding/FragmentSelectorCarBandBinding;", 0);
 
     public CarBandFragment$BindingFactory(int arity, Class owner, String name, String signature, int flags) {
@@ -23,7 +23,8 @@ public final class CarBandFragment$BindingFactory extends FunctionReferenceImpl 
     }
 
     @Override
-    public final FragmentSelectorCarBandBinding invoke(View p0) {
+    public final Object invoke(Object obj) {
+        View p0 = (View) obj;
         // id always holds the view being looked up, checked in the order header, progress bar,
         // recycler view. The message names the first missing one.
         int id = 2131296851;

@@ -124,7 +124,7 @@ public final class CarBandFragment extends BaseFragment implements AndroidScopeC
             // The adapter takes the state's list reference and rebinds every row. No diffing is
             // done, so no item animations run.
             VehicleAdapter adapter = getAdapter();
-            adapter.vehicleList = ((CarBandState.ShowData) viewState).vehicles;
+            adapter.vehicles = ((CarBandState.ShowData) viewState).vehicles;
             adapter.notifyDataSetChanged();
         }
     }

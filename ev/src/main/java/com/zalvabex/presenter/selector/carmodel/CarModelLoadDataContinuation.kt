@@ -1,12 +1,15 @@
 package com.zalvabex.presenter.selector.carmodel
 
 import carmodel.CarModelViewModel
+import kotlin.coroutines.Continuation
+import vehicle.model.VehicleModel
 
 internal suspend fun CarModelViewModel.loadDataList() {
     sendEvent(CarModelUiState.ShowLoading(true))
     // All vehicles are loaded; narrowing to the selected band happens below, not in the
     // repository.
-    val result = vehicleRepository.loadVehicles()
+    @Suppress("UNCHECKED_CAST")
+    val result = vehicleRepository.load() as List<VehicleModel>
     // Models of the band matching the current selection, or none
     sendEvent(
         CarModelUiState.ShowData(
@@ -14,4 +17,9 @@ internal suspend fun CarModelViewModel.loadDataList() {
         )
     )
     sendEvent(CarModelUiState.ShowLoading(false))
+}
+
+/** The load CarModelFragment launches from Java: runs [loadDataList]. */
+class CarModelLoadDataContinuation(private val viewModel: CarModelViewModel, completion: Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.loadDataList()
 }

@@ -6,7 +6,7 @@ import app.ui.common.ViewEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import vehicle.CarModelList;
+import vehicle.model.VehicleModel;
 
 /**
  * 车型页面 UI 状态。
@@ -54,13 +54,13 @@ public abstract class CarModelUiState implements ViewEvent {
      * 展示车型列表数据。
      */
     public static final class ShowData extends CarModelUiState {
-        public final List<CarModelList.Model> models;
+        public final List<VehicleModel.Model> models;
 
         /**
          * models is not checked here, but hashCode dereferences it, so callers must pass a
          * non-null list.
          */
-        public ShowData(List<CarModelList.Model> models) {
+        public ShowData(List<VehicleModel.Model> models) {
             super();
             this.models = models;
         }

@@ -24,7 +24,7 @@ public final class CostHybridModel implements Parcelable {
    public CostHybridModel(double offPeak, double onPeak, PricePerHourModel pricePerHour, int defaults, DefaultConstructorMarker marker) {
       this((defaults & 1) != 0 ? 0.0D : offPeak,
             (defaults & 2) != 0 ? 0.0D : onPeak,
-            (defaults & 4) != 0 ? new PricePerHourModel(0.0D, 0.0D, 3, null) : pricePerHour);
+            (defaults & 4) != 0 ? new PricePerHourModel() : pricePerHour);
    }
 
    public CostHybridModel(double offPeak, double onPeak, PricePerHourModel pricePerHour) {

@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
-import stationviewmodel.StationListViewModel;
+import app.feedback.StationViewModel;
 
 import app.ui.action.StringConcatHelper;
 
@@ -23,9 +23,9 @@ import app.ui.action.StringConcatHelper;
 @DebugMetadata(c = "com.cytalor.presenter.feedback.selector.station.StationListViewModel$fetchStationList$2", f = "StationListViewModel.kt", l = {}, m = "invokeSuspend")
 public final class FetchStationListSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
-    public final StationListViewModel viewModel;
+    public final StationViewModel viewModel;
 
-    public FetchStationListSuspend(StationListViewModel viewModel, Continuation<? super FetchStationListSuspend> continuation) {
+    public FetchStationListSuspend(StationViewModel viewModel, Continuation<? super FetchStationListSuspend> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }

@@ -1,6 +1,6 @@
 package com.cytalor.presenter.feedback.selector.station
 
-import app.feedback.ItemClickAction
+import app.place.saved2.FragmentEventHandler as ItemClickAction
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -24,7 +24,7 @@ import pagination.PaginationListener
 import app.feedback.DismissAction
 import app.feedback.EditorActionListener
 import app.feedback.StationAdapter
-import stationlist.StationListViewModel
+import app.feedback.StationViewModel as StationListViewModel
 import textchange.SearchTextAction
 
 class StationListFragment: BaseFragment<app.ui.common.BaseViewModel, Any>(R.layout.fragment_station_list), AndroidScopeComponent {

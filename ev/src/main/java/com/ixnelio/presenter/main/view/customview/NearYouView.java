@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import nearby.NearYouBindingFactory;
+import android.view.LayoutInflater;
 import kotlin.jvm.internal.Intrinsics;
 import app.onboarding.ViewClickAction;
 import org.koin.core.Koin;
@@ -41,13 +41,13 @@ public final class NearYouView extends FrameLayout implements KoinComponent {
         Intrinsics.checkNotNullParameter(context, "context");
         // The binding is lazy, but addView below reads it at once, so inflation happens during
         // construction.
-        this.bindingDelegate = LazyKt.lazy(new NearYouBindingFactory(5, context));
+        this.bindingDelegate = LazyKt.lazy(() -> NearYouBinding.inflate(LayoutInflater.from(context)));
         this.adapterDelegate = LazyKt.lazy(StationAdapterFactory.INSTANCE);
         addView(getBinding().rootView);
         NearYouBinding binding = getBinding();
         RecyclerView recyclerView = binding.stationList.recyclerView;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setAdapter(getStationNearbyAdapter());
         // The adapter is created once and kept for the view's lifetime, so this listener is set
         // only once.
@@ -83,7 +83,11 @@ public final class NearYouView extends FrameLayout implements KoinComponent {
 
     @Override
     public Koin getKoin() {
-        return KoinComponent.a_3.a();
+        return KoinComponent.DefaultImpls.getKoin(this);
+    }
+
+    /** The list keeps no selected row (a tap opens the station at once), so there is nothing to clear. */
+    public final void deselect() {
     }
 
     public final void setClickItemListener(Function1<? super StationInfoModel, Unit> function1) {

@@ -47,7 +47,7 @@ public final class NoFilterResultView extends FrameLayout implements KoinCompone
 
     @Override
     public Koin getKoin() {
-        return KoinComponent.a_3.a();
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     public final void setClickClearFilterButtonListener(Function0<Unit> function0) {

@@ -32,6 +32,6 @@ public final class NoFoundView extends FrameLayout implements KoinComponent {
 
     @Override
     public Koin getKoin() {
-        return KoinComponent.a_3.a();
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 }

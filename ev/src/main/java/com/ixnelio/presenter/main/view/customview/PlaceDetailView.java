@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import place.ui.PhotoAdapter;
 import org.koin.core.Koin;
 import app.koin.KoinComponent;
-import search.PlaceDetailBindingFactory;
+import android.view.LayoutInflater;
 import share.data.domain.place.model.PlaceDetailModel;
 import kotlin.LazyKt;
 
@@ -50,7 +50,7 @@ public final class PlaceDetailView extends FrameLayout implements KoinComponent 
     public PlaceDetailView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.bindingDelegate = LazyKt.lazy(new PlaceDetailBindingFactory(2, context));
+        this.bindingDelegate = LazyKt.lazy(() -> PlaceDetailBinding.inflate(LayoutInflater.from(context)));
         addView(getBinding().rootView);
     }
 
@@ -93,7 +93,7 @@ public final class PlaceDetailView extends FrameLayout implements KoinComponent 
         photoList.getContext();
         // A new layout manager and a new PhotoAdapter are created on each bind; the old adapter is
         // discarded.
-        photoList.setLayoutManager(new LinearLayoutManager(0));
+        photoList.setLayoutManager(new LinearLayoutManager(photoList.getContext(), 0, false));
         List<String> photos = placeDetailModel.getPhotos();
         photoList.setAdapter(new PhotoAdapter(photos));
     }
@@ -128,7 +128,7 @@ public final class PlaceDetailView extends FrameLayout implements KoinComponent 
 
     @Override
     public Koin getKoin() {
-        return KoinComponent.a_3.a();
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     public final void setClickAddStopListener(Function1<? super PlaceDetailModel, Unit> function1) {

@@ -38,7 +38,7 @@ public final class SearchAreaResultView extends FrameLayout implements KoinCompo
 
     @Override
     public Koin getKoin() {
-        return KoinComponent.a_3.a();
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     public final void setLabel(String str) {

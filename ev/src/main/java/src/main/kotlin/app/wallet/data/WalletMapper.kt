@@ -1,10 +1,12 @@
 package app.wallet.data
 
+import app.ads.PaymentGateway as WalletService
+import app.response.WalletResponse
 import java.util.Date
 
 class WalletRepositoryImp(private val remoteApi: WalletService) : WalletRepository {
     override suspend fun fetchWallet(): WalletModel {
-        val response = remoteApi.fetchRefunds()
+        val response = remoteApi.fetchRefunds() as WalletResponse
         // Missing fields fall back to empty strings, zero or the current time, so the model holds
         // no nulls.
         return WalletModel(

@@ -1,6 +1,6 @@
 package app.wallet.viewmodel
 
-import app.navigation.WalletViewModel
+import app.wallet.viewmodel.KoinDependency as WalletViewModel
 import app.ui.common.launch
 
  fun WalletViewModel.loadMyWalletCoroutine() = launch<Any> {

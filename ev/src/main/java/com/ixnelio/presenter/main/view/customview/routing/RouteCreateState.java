@@ -2,7 +2,7 @@ package com.ixnelio.presenter.main.view.customview.routing;
 
 import androidx.annotation.Keep;
 
-import builders.ModuleBuilders;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -20,5 +20,5 @@ public enum RouteCreateState {
         return $ENTRIES;
     }
 
-    private static final EnumEntries $ENTRIES = ModuleBuilders.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -5,7 +5,7 @@ import app.ui.common.BaseViewModel
 import com.component.state.RouteActionButtonViewType
 import com.google.android.gms.maps.model.LatLng
 import app.charger.repository.LocationHolder
-import route.WayPoints
+import app.place.WayPointStore as WayPoints
 import share.data.domain.station.model.StationInfoModel
 import dorletix.mapper.StationInfoSource
 import app.station2.FavoriteStationByIdUseCase

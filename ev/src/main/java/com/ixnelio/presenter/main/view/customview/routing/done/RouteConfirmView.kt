@@ -18,7 +18,7 @@ import com.ixnelio.domain.model.WayPointModel
 import com.google.android.material.R
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
-import dialog.RoundedDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as RoundedDialogBuilder
 import org.koin.core.component.KoinComponent
 import routelist.RouteRenderer
 import util.convertDpToPixel

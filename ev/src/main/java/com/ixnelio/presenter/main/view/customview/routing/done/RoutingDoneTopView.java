@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.route.dialogs.RouteOverlayFactoryLambda;
 
-import overlay.RouteOverlayRenderer;
+import render.RouteOverlayRenderer;
 
 import app.koin.KoinComponent;
 
@@ -101,7 +101,7 @@ public final class RoutingDoneTopView extends FrameLayout implements KoinCompone
 
     @Override
     public Koin getKoin() {
-        return KoinComponent.a_3.a();
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     public final void setClickCloseButtonListener(Function1<? super Boolean, Unit> function1) {

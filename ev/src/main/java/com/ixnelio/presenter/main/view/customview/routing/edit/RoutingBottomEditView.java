@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.common.ViewUtils;
 
-import dialog.RoundedDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import view.binding.TextItemBinding;
 
@@ -39,7 +39,7 @@ public final class RoutingBottomEditView extends FrameLayout implements KoinComp
 
     public static final int DEFAULT_VALUE = 0;
     public View customAlertDialogView;
-    public final RoundedDialogBuilder dialogBuilder;
+    public final MaterialAlertDialogBuilder dialogBuilder;
     public final Lazy<TextItemBinding> bindingLazy;
 
     public RoutingBottomEditView(Context context, AttributeSet attrs) {
@@ -48,7 +48,7 @@ public final class RoutingBottomEditView extends FrameLayout implements KoinComp
         bindingLazy = LazyKt.lazy(new ViewActionHandler(9, context));
         addView(getBinding().rootView);
         TextItemBinding binding = getBinding();
-        dialogBuilder = new RoundedDialogBuilder(getContext());
+        dialogBuilder = new MaterialAlertDialogBuilder(getContext());
         ViewUtils.setClickListener(binding.textView, new RoutingEditDialogLambda(this, binding));
     }
 
@@ -82,7 +82,7 @@ public final class RoutingBottomEditView extends FrameLayout implements KoinComp
 
     @Override
     public Koin getKoin() {
-        return KoinComponent.a_3.a();
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     public final void setFavoriteRouteName(String str) {

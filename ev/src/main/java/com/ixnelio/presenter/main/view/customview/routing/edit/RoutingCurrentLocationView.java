@@ -16,6 +16,7 @@ import kotlin.Unit;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import com.component.state.RouteActionButtonViewType;
@@ -47,7 +48,7 @@ public final class RoutingCurrentLocationView extends FrameLayout implements Koi
         super(context, attrs, 0);
         Intrinsics.checkNotNullParameter(context, "context");
         // The binding lazy must exist before getBinding() is first called on the next line.
-        bindingLazy = LazyKt.lazy(new FragmentActionLambda(6, context));
+        bindingLazy = LazyKt.lazy(() -> CurrentLocationBinding.inflate(LayoutInflater.from(context)));
         addView(getBinding().rootView);
         CurrentLocationBinding binding = getBinding();
         // Starts with only the add button visible, the same as any type other than ADDED.
@@ -94,7 +95,7 @@ public final class RoutingCurrentLocationView extends FrameLayout implements Koi
 
     @Override
     public Koin getKoin() {
-        return KoinComponent.a_3.a();
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     public final void setClickAddStopListener(Function0<Unit> function0) {

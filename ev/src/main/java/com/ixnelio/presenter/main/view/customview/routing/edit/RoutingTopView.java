@@ -6,9 +6,9 @@ import androidx.viewbinding.ViewBindings;
 
 import app.common.ViewUtils;
 
-import actions.WayPointItemAction;
+import app.ui.base.PositionListener;
 
-import view.binding.SettingBinding;
+import view.binding.RoutingTopBinding;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -20,6 +20,7 @@ import android.widget.FrameLayout;
 import com.ixnelio.domain.model.WayPointModel;
 import com.ixnelio.presenter.main.view.customview.routing.RouteCreateState;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -31,11 +32,10 @@ import app.koin.KoinComponent;
 
 import org.koin.core.Koin;
 
-import routing.edit.WayPointAdapterLambda;
 
 import app.route.waypoint.WayPointAdapter;
 
-import viewbinding.ViewBindingFactory;
+import android.view.LayoutInflater;
 
 import app.onboarding.ViewClickAction;
 
@@ -57,30 +57,30 @@ public final class RoutingTopView extends FrameLayout implements KoinComponent {
     public Function1<? super Integer, Unit> clickChangeDestinationListener;
     public Function0<Unit> clickCloseButtonListener;
     public Function0<Unit> clickEditButtonListener;
-    public final Lazy<SettingBinding> bindingLazy;
+    public final Lazy<RoutingTopBinding> bindingLazy;
     public final Lazy<WayPointAdapter> routingListAdapterLazy;
 
     public RoutingTopView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         Intrinsics.checkNotNullParameter(context, "context");
         // Both lazies must be assigned before getBinding() or the adapter is used below.
-        routingListAdapterLazy = LazyKt.lazy(WayPointAdapterLambda.INSTANCE);
-        bindingLazy = LazyKt.lazy(new ViewBindingFactory(context,1));
+        routingListAdapterLazy = LazyKt.lazy(WayPointAdapter::new);
+        bindingLazy = LazyKt.lazy(() -> RoutingTopBinding.inflate(LayoutInflater.from(context)));
         addView(getBinding().rootView);
         getBinding().waypointList.setAdapter(getRoutingListAdapter());
         // The edit button stays hidden until showWayPoints receives at least two points.
         getBinding().editButton.setVisibility(8);
-        SettingBinding binding = getBinding();
+        RoutingTopBinding binding = getBinding();
         ViewUtils.setClickListener(binding.closeButton,new ViewClickAction(6,this));
         getRoutingListAdapter().headerAction = new ActionInvoker(8,this);
-        getRoutingListAdapter().itemAction = new WayPointItemAction(2,this);
+        getRoutingListAdapter().itemAction = (PositionListener) position -> { if (clickChangeDestinationListener != null) clickChangeDestinationListener.invoke(position); };
         ViewUtils.setClickListener(binding.chooseDestinationButton,new RouteActionLambda(6,this));
         // Starts in done mode, where the action button calls clickDoneButtonListener.
         setActionButtonDone(false);
     }
 
-    private SettingBinding getBinding() {
-        return (SettingBinding) this.bindingLazy.getValue();
+    private RoutingTopBinding getBinding() {
+        return (RoutingTopBinding) this.bindingLazy.getValue();
     }
 
     private WayPointAdapter getRoutingListAdapter() {
@@ -92,7 +92,7 @@ public final class RoutingTopView extends FrameLayout implements KoinComponent {
      * listener at click time, so setting a listener later still takes effect.
      */
     private void setActionButtonDone(boolean isDone) {
-        SettingBinding settingBinding = getBinding();
+        RoutingTopBinding settingBinding = getBinding();
         if (isDone) {
             settingBinding.actionButtonText.setText(getResources().getString(2131952221));
             FrameLayout doneTextButton = settingBinding.doneButton;
@@ -138,7 +138,7 @@ public final class RoutingTopView extends FrameLayout implements KoinComponent {
 
     public final void showWayPoints(List<WayPointModel> waypoints) {
         Intrinsics.checkNotNullParameter(waypoints, "waypoints");
-        SettingBinding binding = getBinding();
+        RoutingTopBinding binding = getBinding();
         // Fewer than two points, including none, hides both the choose destination and edit
         // buttons.
         if (waypoints.size() >= 2) {
@@ -150,7 +150,7 @@ public final class RoutingTopView extends FrameLayout implements KoinComponent {
         }
         WayPointAdapter routingListAdapter = getRoutingListAdapter();
         // Append an empty slot for the next stop while the route has fewer than 12 points
-        if ((routingListAdapter.points = CollectionsKt.toMutableList(waypoints)).size() < 12) {
+        if ((routingListAdapter.points = new ArrayList(waypoints)).size() < 12) {
             // The adapter gets its own mutable copy, so the caller's list is not changed. With 3
             // points it holds 4 items, the last an empty in-progress slot. With 12 or more points
             // no slot is added.
@@ -160,7 +160,7 @@ public final class RoutingTopView extends FrameLayout implements KoinComponent {
         routingListAdapter.notifyDataSetChanged();
         // Passes the index of the last adapter item: 3 for 3 points plus the slot, and 0 for an
         // empty input.
-        binding.waypointList.d0(getRoutingListAdapter().points.size() - 1);
+        binding.waypointList.smoothScrollToPosition(getRoutingListAdapter().points.size() - 1);
     }
 
     /**
@@ -195,7 +195,7 @@ public final class RoutingTopView extends FrameLayout implements KoinComponent {
      * edit button's visibility is left as it was.
      */
     public final void showDoneState() {
-        SettingBinding binding = getBinding();
+        RoutingTopBinding binding = getBinding();
         binding.rootView.setVisibility(0);
         binding.chooseDestinationButton.setVisibility(0);
         setActionButtonDone(true);
@@ -227,7 +227,7 @@ public final class RoutingTopView extends FrameLayout implements KoinComponent {
 
     @Override
     public Koin getKoin() {
-        return KoinComponent.a_3.a();
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     public final void setClickChangeDestinationListener(Function1<? super Integer, Unit> function1) {

@@ -1,0 +1,7 @@
+package Ia;
+
+/** The screens' name for {@link app.common.ViewUtils} in this package. */
+public final class ViewUtils extends app.common.ViewUtils {
+    private ViewUtils() {
+    }
+}

@@ -1,0 +1,32 @@
+package S9;
+
+import com.gartevex.presenter.addtax.AddTaxInvoiceFragment;
+import com.gartevex.presenter.addtax.AddTaxInvoiceViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Written from its caller (AddTaxInvoiceFragment): the plate number box's text goes into the form, which is then
+ * re-checked, like the other boxes' listeners. kind is the caller's lambda index; this listener has one body.
+ */
+public final class PlateNoListener extends Lambda implements Function1 {
+    public final AddTaxInvoiceFragment fragment;
+
+    public PlateNoListener(int kind, AddTaxInvoiceFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        String text = (String) value;
+        Intrinsics.checkNotNullParameter(text, "it");
+        AddTaxInvoiceViewModel viewModel = fragment.getViewModel();
+        viewModel.form.plateNo = text;
+        viewModel.validateForm();
+        return Unit.INSTANCE;
+    }
+}

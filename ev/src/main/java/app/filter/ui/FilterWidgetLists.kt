@@ -1,0 +1,26 @@
+package app.filter.ui
+
+import app.filter.model.ConnectorItem
+import app.filter.model.FilterData
+
+// The lists of the stored filter each widget chip shows (FilterDataCollector); which list
+// belongs to which filter type is in FilterCheckerViewModel.WhenMappings.
+
+internal val FilterData.chargerFilter: List<ConnectorItem> get() = chargerOptions
+
+/** The connector sheet's two groups (its connector choices, then its charger type choices). */
+internal val FilterData.connectorPairs: Pair<List<ConnectorItem>, List<ConnectorItem>>
+    get() = Pair(connectorOptions, chargerOptions)
+
+internal val FilterData.speedFilter: List<ConnectorItem> get() = powerOptions
+
+internal val FilterData.operatorFilter: List<ConnectorItem> get() = networkOptions
+
+internal val FilterData.connectorFilter: List<ConnectorItem> get() = connectorOptions
+
+internal val FilterData.availabilityFilter: List<ConnectorItem> get() = statusOptions
+
+internal val FilterData.otherFilter: List<ConnectorItem> get() = facilityOptions
+
+/** A choice's name on a chip is its title. */
+internal val ConnectorItem.name: String get() = title

@@ -1,0 +1,7 @@
+package common;
+
+/** The screens' name for {@link app.common.ViewUtils} in this package. */
+public final class ViewUtils extends app.common.ViewUtils {
+    private ViewUtils() {
+    }
+}

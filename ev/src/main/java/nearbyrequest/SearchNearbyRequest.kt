@@ -1,0 +1,15 @@
+package nearbyrequest
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Body of SearchApi.searchNearby (POST ev/search/nearby): the stations around a point, within [radius] (km), matching
+ * [keyword] and, when given, the selected connectors. Fields as the EV host reads them.
+ */
+data class SearchNearbyRequest(
+    @SerializedName("latitude") val latitude: Double?,
+    @SerializedName("longitude") val longitude: Double?,
+    @SerializedName("radius") val radius: Double? = null,
+    @SerializedName("keyword") val keyword: String? = null,
+    @SerializedName("connectors") val connectors: List<String>? = null,
+)

@@ -1,0 +1,5 @@
+package permissions;
+
+/** The screens' name for {@link permission.PermissionHelper} in this package. */
+public class PermissionHelper extends permission.PermissionHelper {
+}

@@ -1,0 +1,4 @@
+package review
+
+/** Written from its caller (network.api.ReviewApi.updateReview): the answer, of which the app reads nothing. */
+class UpdateReviewResponse

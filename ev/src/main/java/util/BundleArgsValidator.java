@@ -1,0 +1,7 @@
+package util;
+
+/** This package's name for {@link args.BundleArgsValidator}. */
+public final class BundleArgsValidator extends args.BundleArgsValidator {
+    private BundleArgsValidator() {
+    }
+}

@@ -1,0 +1,7 @@
+package util;
+
+/** The widgets' name for {@link CoreUtils}. */
+public final class Helpers extends CoreUtils {
+    private Helpers() {
+    }
+}
