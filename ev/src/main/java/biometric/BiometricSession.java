@@ -1,6 +1,8 @@
 package biometric;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 
 /**
  * The app's session with the screens: knows the activity in front (attach), opens the flows the
@@ -23,6 +25,11 @@ public interface BiometricSession {
 
     /** Opens the wallet. */
     void start();
+
+    /** The intent of the wallet (what start() opens), for a screen that launches it for a result. */
+    default Intent buildIntent(Context context) {
+        return new Intent().setClassName(context, "com.wallet.presenter.WalletActivity");
+    }
 
     /** Opens PIN creation. */
     void start(boolean isFromLogin, boolean isFromSetting);

@@ -9,7 +9,7 @@ import com.gartevex.presenter.addtax.AddTaxInvoiceFragment;
 import com.gartevex.presenter.addtax.AddTaxInvoiceViewModel;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.jvm.functions.Function1;
-import invoice.TaxInvoiceData;
+import app.address2.AddressModel;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -57,9 +57,9 @@ public final class FeedbackActionLambda extends Lambda implements Function1 {
                 String text = (String) value;
                 Intrinsics.checkNotNullParameter(text, "it");
                 AddTaxInvoiceViewModel viewModel = ((AddTaxInvoiceFragment) baseFragment).getViewModel();
-                TaxInvoiceData invoiceData = viewModel.invoiceData;
-                invoiceData.selectedValue = text;
-                viewModel.onDataChanged();
+                AddressModel invoiceData = viewModel.form;
+                invoiceData.floor = text;
+                viewModel.validateForm();
                 break;
         }
         return Unit.INSTANCE;

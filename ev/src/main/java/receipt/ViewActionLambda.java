@@ -59,18 +59,18 @@ public final class ViewActionLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 LanguageFragment languageFragment = (LanguageFragment) this.target;
-                KProperty<Object>[] kPropertyArr = LanguageFragment.propertyDelegates;
-                String language = ((LanguageRepository) ((Lazy) languageFragment.localeProvider).getValue()).getLocale().getLanguage();
+                KProperty<Object>[] kPropertyArr = LanguageFragment.$$delegatedProperties;
+                String language = ((LanguageRepository) ((Lazy) languageFragment.localeProvider$delegate).getValue()).getLocale().getLanguage();
                 Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
                 // Switch the app to Thai unless it is already the current language
                 if (!language.toLowerCase(Locale.ROOT).equals("th")) {
-                    RequestResponsePair requestResponsePair = (RequestResponsePair) ((Lazy) languageFragment.viewModel).getValue();
+                    RequestResponsePair requestResponsePair = (RequestResponsePair) ((Lazy) languageFragment.viewModel$delegate).getValue();
                     Locale forLanguageTag = Locale.forLanguageTag("th");
                     Intrinsics.checkNotNullExpressionValue(forLanguageTag, "forLanguageTag(...)");
                     requestResponsePair.getClass();
                     // The update runs asynchronously. Failures go to the error coroutine rather
                     // than being thrown here.
-                    requestResponsePair.launch(new UpdateLanguageCoroutine(requestResponsePair, forLanguageTag, null), new UpdateLanguageErrorCoroutine(requestResponsePair, null));
+                    requestResponsePair.launchSafely(new UpdateLanguageCoroutine(requestResponsePair, forLanguageTag, null), new UpdateLanguageErrorCoroutine(requestResponsePair, null));
                 }
                 return Unit.INSTANCE;
             // This branch returns the new binding instead of Unit. Callers using this kind must

@@ -28,7 +28,7 @@ public final class RouteClickAction extends Lambda implements Function0 {
     public final Object invoke() {
         RouteSelectedHandler routeSelectedHandler = this.holder.clickListener;
         if (routeSelectedHandler != null) {
-            routeSelectedHandler.onRouteSelected(this.route);
+            routeSelectedHandler.invoke(this.route);
         }
         return Unit.INSTANCE;
     }

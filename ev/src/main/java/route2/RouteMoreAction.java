@@ -28,7 +28,7 @@ public final class RouteMoreAction extends Lambda implements Function0 {
     public final Object invoke() {
         RouteSavedCallbacks routeSavedCallbacks = this.holder.moreListener;
         if (routeSavedCallbacks != null) {
-            routeSavedCallbacks.onRouteSaved(this.route);
+            routeSavedCallbacks.invoke(this.route);
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,8 @@ data class VehicleResponse(
     val brand: String?,
     val model: String?,
     val isDefault: Boolean?,
+    /** The car's connector type ids, as VehicleRequest sends them. */
+    val connectorType: List<String>? = null,
 )
 
 /** Answer of GET vehicles/vehicle. */

@@ -54,7 +54,7 @@ public final class AddTaxInvoiceAction extends Lambda implements Function0 {
             ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(provinces, 10));
             for (ProvinceModel province : provinces) {
                // Only the province id and title are carried over into each entry.
-               list.add(new AddressSelectorModel(province.id, province.title, null, 4, null));
+               list.add(new AddressSelectorModel(province.id, province.title, ""));
             }
 
             viewModel.state = list;

@@ -3,7 +3,6 @@ package app.ads;
 import app.location.model.LocationQuery;
 import nearbyrequest.SearchNearbyRequest;
 import request.overview.OverviewRequest;
-import app.explore.domain.SearchContinuation;
 import network.api.SearchApi;
 import kotlin.coroutines.Continuation;
 import app.location.LocationSearchResult;

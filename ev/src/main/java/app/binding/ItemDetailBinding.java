@@ -60,6 +60,9 @@ public final class ItemDetailBinding implements ViewBinding {
     @NonNull
     public final Group group;
 
+    /** The author header row, under the name ReviewAdapter reads. */
+    public final ConstraintLayout profileView;
+
     public ItemDetailBinding(
             @NonNull ConstraintLayout rootLayout,
             @NonNull AppCompatImageView iconView,
@@ -88,6 +91,7 @@ public final class ItemDetailBinding implements ViewBinding {
         this.nameView = nameView;
         this.valueView = valueView;
         this.group = group;
+        this.profileView = rootLayout;
     }
 
     @NonNull

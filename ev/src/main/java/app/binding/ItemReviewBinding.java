@@ -46,6 +46,16 @@ public final class ItemReviewBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView titleText;
 
+    /** The same views under the names ReviewAdapter reads (the photo strip as in ReviewCommentViewHolder). */
+    public final ConstraintLayout root;
+    public final ReadMoreTextView commentText;
+    public final ItemDetailBinding detail;
+    public final LinearLayoutCompat imagesContainer;
+    public final AppCompatImageView firstImage;
+    public final AppCompatImageView secondImage;
+    public final FrameLayout moreImagesView;
+    public final AppCompatTextView moreCountText;
+
     public ItemReviewBinding(
             @NonNull ConstraintLayout rootLayout,
             @NonNull ReadMoreTextView readMoreText,
@@ -66,6 +76,14 @@ public final class ItemReviewBinding implements ViewBinding {
         this.iconThree = iconThree;
         this.detailBinding = detailBinding;
         this.titleText = titleText;
+        this.root = rootLayout;
+        this.commentText = readMoreText;
+        this.detail = detailBinding;
+        this.imagesContainer = linearLayout;
+        this.firstImage = iconOne;
+        this.secondImage = iconThree;
+        this.moreImagesView = frameLayout;
+        this.moreCountText = titleText;
     }
 
     @NonNull

@@ -36,6 +36,13 @@ public final class MainScreenBinding implements ViewBinding {
     public final LinearLayoutCompat topUpBar;
     public final ConstraintLayout topview;
     public final LinearLayoutCompat viewButton;
+    /** The same views under the names the station rows (app/station StationAdapter, StationListAdapter) read. */
+    public final AppCompatTextView subtitleText;
+    public final AppCompatImageView iconImage;
+    public final RecyclerView recyclerView;
+    public final RecyclerView itemRecycler;
+    public final SpendTimeBinding statusBinding;
+    public final LinearLayoutCompat overlayLayout;
 
     /**
      * This constructor takes eighteen positional arguments, and several share a type: five
@@ -62,6 +69,12 @@ public final class MainScreenBinding implements ViewBinding {
         this.content_sb = spendTimeBinding;
         this.contentLayout = constraintLayout3;
         this.infoText = appCompatTextView2;
+        this.subtitleText = appCompatTextView2;
+        this.iconImage = appCompatImageView;
+        this.recyclerView = recyclerView;
+        this.itemRecycler = recyclerView2;
+        this.statusBinding = spendTimeBinding;
+        this.overlayLayout = linearLayoutCompat2;
     }
 
     /**

@@ -19,9 +19,12 @@ public final class SpendTimeBinding implements ViewBinding {
     public final LinearLayout statusRow;
     public final StationStatusTextView stationStatusText;
     public final SpendTimeView timerView;
+    /** The same view under the name StationInfoAdapter and app.station.StationAdapter read. */
+    public final SpendTimeView spendTimeView;
 
     public SpendTimeBinding(SpendTimeView spendTimeView, AppCompatTextView appCompatTextView, LinearLayout linearLayout, StationStatusTextView stationStatusTextView) {
         this.timerView = spendTimeView;
+        this.spendTimeView = spendTimeView;
         this.descriptionText = appCompatTextView;
         this.statusRow = linearLayout;
         this.stationStatusText = stationStatusTextView;

@@ -23,6 +23,11 @@ public final class SummaryBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView footerText;
 
+    /** The same views under the names ReviewAdapter reads: the row-0 header, the more button and the review. */
+    public final AppCompatTextView headerText;
+    public final AppCompatTextView moreButton;
+    public final ItemReviewBinding review;
+
     /**
      * The content parameter fills detailBinding and total fills footerText. title and total share
      * a type, so swapping them compiles.
@@ -37,6 +42,9 @@ public final class SummaryBinding implements ViewBinding {
         this.titleText = title;
         this.detailBinding = content;
         this.footerText = total;
+        this.headerText = title;
+        this.moreButton = total;
+        this.review = content;
     }
 
     @Override

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.biometric.BiometricPrompt;
+
 import app.listener.BiometricErrorListener;
 import app.listener.BiometricSuccessListener;
 
@@ -14,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Routes biometric results to the helper's listeners and shows a short toast on failure and
  * success.
  */
-public final class BiometricAuthCallback extends Eb.g_2 {
+public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
     public final Context context;
     public final BiometricHelper manager;
 
@@ -24,7 +26,7 @@ public final class BiometricAuthCallback extends Eb.g_2 {
     }
 
     @Override
-    public final void i(int errorCode, CharSequence errString) {
+    public final void onAuthenticationError(int errorCode, CharSequence errString) {
         Intrinsics.checkNotNullParameter(errString, "errString");
         // Errors reach only the error listener; no toast is shown for them.
         BiometricErrorListener errorListener = this.manager.errorListener;
@@ -34,7 +36,7 @@ public final class BiometricAuthCallback extends Eb.g_2 {
     }
 
     @Override
-    public final void j() {
+    public final void onAuthenticationFailed() {
         if (this.manager.failureListener != null) {
             Unit unit = Unit.INSTANCE;
         }
@@ -43,7 +45,7 @@ public final class BiometricAuthCallback extends Eb.g_2 {
     }
 
     @Override
-    public final void k(r.o_2 result) {
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
         BiometricSuccessListener successListener = this.manager.successListener;
         if (successListener != null) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that passes the panel's reservation view and the view model's current status to the
+ * Callback that hands the view model's current status, with no session id, to the
  * widget's router, then returns Unit.
  */
 public final class ChargerLabelUpdate extends Lambda implements Function0 {
@@ -32,7 +32,7 @@ public final class ChargerLabelUpdate extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ChargerWidget chargerWidget = this.widget;
-        ChargerWidget.routerFor(chargerWidget).reservationView(this.panel.reservationView, ChargerWidget.viewModelFor(chargerWidget).status);
+        ChargerWidget.crossRouterFor(chargerWidget).setState(null, ChargerWidget.viewModelFor(chargerWidget).getStatus());
         return Unit.INSTANCE;
     }
 }

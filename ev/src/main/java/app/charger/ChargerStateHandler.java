@@ -43,10 +43,10 @@ public final class ChargerStateHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        ViewEvent state = (ViewEvent) ((Event) value).getContent();
+        ViewEvent state = (ViewEvent) ((Event) value).content;
         // A new CountDownTimer replaces any running one, so only one timer writes to the panel.
         if (state instanceof ChargerState.Countdown) {
-            this.widget.cancelTimer();
+            this.widget.cancelTimers();
             this.panel.container.setVisibility(View.VISIBLE);
             ChargerState.Countdown countdown = (ChargerState.Countdown) state;
             this.panel.labelText.setText(countdown.label);
@@ -62,10 +62,10 @@ public final class ChargerStateHandler extends Lambda implements Function1 {
             this.widget.countDownTimer = new ChargerCountDownTimer(this.panel, time - System.currentTimeMillis()).start();
         } else if (state instanceof ChargerState.Reserved) {
             this.panel.icon.setImageResource(2131231823);
-            this.widget.cancelTimer();
+            this.widget.cancelTimers();
             ChargerState.Reserved reserved = (ChargerState.Reserved) state;
             Date date = reserved.details.startDateTime;
-            Timer clockTimer = this.widget.clockTimer;
+            Timer clockTimer = this.widget.timer;
             if (clockTimer != null) {
                 clockTimer.cancel();
             }
@@ -73,13 +73,13 @@ public final class ChargerStateHandler extends Lambda implements Function1 {
             Timer timer = new Timer(false);
             // The first run has no delay, so the elapsed time appears immediately.
             timer.scheduleAtFixedRate(new ChargerClockTask(this.widget, date, this.panel), 0L, 1000L);
-            this.widget.clockTimer = timer;
+            this.widget.timer = timer;
             SessionDetailModel model = reserved.details;
             this.panel.container.setVisibility(View.VISIBLE);
             this.panel.labelText.setText(model.displayStatus);
         } else if (state instanceof ChargerState.Charging) {
             this.panel.icon.setImageResource(2131231823);
-            this.widget.cancelTimer();
+            this.widget.cancelTimers();
             SessionDetailModel details = ((ChargerState.Charging) state).details;
             // Elapsed time comes from the session's own timestamps, not the clock, so it stays
             // fixed until the next state arrives.
@@ -93,7 +93,7 @@ public final class ChargerStateHandler extends Lambda implements Function1 {
                 state,
                 ChargerState.Idle.INSTANCE
         )) {
-            this.widget.cancelTimer();
+            this.widget.cancelTimers();
             this.panel.container.setVisibility(View.GONE);
         }
 

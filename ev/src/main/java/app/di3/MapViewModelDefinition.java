@@ -1,6 +1,6 @@
 package app.di3;
 
-import app.data.ChargerRepository;
+import app.filter.model.FilterDataStore;
 import app.charger.repository.AppPreferences;
 import app.filter.connector.FilterConnectorViewModel;
 import kotlin.jvm.functions.Function2;
@@ -23,10 +23,9 @@ public final class MapViewModelDefinition extends Lambda implements Function2 {
         Scope dependencyScope = (Scope) receiver;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$viewModel");
         Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
-        // A new FilterConnectorViewModel is built per call from the connector and filter
-        // repositories, each looked up in the scope by class.
+        // A new FilterConnectorViewModel is built per call over the stored station filter, looked up
+        // in the scope by class; its connector and charger lists come from that filter.
         return new FilterConnectorViewModel(
-                (ChargerRepository) dependencyScope.get(Reflection.getOrCreateKotlinClass(ChargerRepository.class), null, null),
-                (AppPreferences) dependencyScope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
+                (FilterDataStore) dependencyScope.get(Reflection.getOrCreateKotlinClass(FilterDataStore.class), null, null));
     }
 }

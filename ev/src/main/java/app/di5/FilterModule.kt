@@ -3,6 +3,9 @@ package app.di5
 import app.filter.FilterSelectorViewModel
 import app.filter.checker.FilterCheckerViewModel
 import app.filter.model.FilterDataStore
+import app.filter.ui.FilterWidgetViewModel
+import app.data.MapDataSource
+import app.place.detail.PlaceDetailViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -17,4 +20,10 @@ val filterModule: Module = module {
     single { FilterDataStore() }
     viewModel { FilterSelectorViewModel(get()) }
     viewModel { FilterCheckerViewModel(get()) }
+    // FilterWidget gets its view model from Koin by class (ExploreModuleSetup's FilterUiViewModel).
+    viewModel { FilterWidgetViewModel(get()) }
+    // The map's selected place, one instance for every PlaceDetailViewModel (as in ExploreModuleSetup).
+    single { MapDataSource(get()) }
+    // PlaceDetailFragment's view model (ExploreModuleSetup's PlaceViewModelDefinition, registered nowhere else).
+    viewModel { PlaceDetailViewModel(get(), get(), get(), get(), get(), get()) }
 }

@@ -68,6 +68,8 @@ public final class AppModules {
                 SequencesKt.plus(SequencesKt.plus(
                 SequencesKt.plus(
                 SequencesKt.plus(
+                SequencesKt.plus(
+                SequencesKt.plus(
                 SequencesKt.flatten((Sequence) SequencesKt.sequenceOf(new Sequence[]{coreSequence,
                         CollectionsKt.asSequence(commonModules)})),
                 NetworkModule.networkModule),
@@ -92,6 +94,10 @@ public final class AppModules {
                 app.di3.AppModules.viewModelModule),
                 // The explore screen's filter sheets (app/di5/FilterModule.kt), registered nowhere else.
                 app.di5.FilterModuleKt.filterModule),
+                // The tax-invoice screens' view models (com/gartevex/di), registered nowhere else.
+                com.gartevex.di.TaxInvoiceModuleKt.getTaxInvoiceModule()),
+                // The maintenance screen's view model (maintenance/), registered nowhere else.
+                maintenance.MaintenanceModule.maintenanceModule),
                 // The PIN and biometric screens' scopes (biometric/di), registered nowhere else.
                 biometric.di.BiometricModules.biometricModule),
                 NavigationModule.navigationModule));

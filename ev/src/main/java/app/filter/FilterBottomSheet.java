@@ -77,7 +77,7 @@ public final class FilterBottomSheet extends BottomSheetDialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.m();
+        setStyle(STYLE_NORMAL, com.fenriria.ev.R.style.BottomSheetDialogTheme);
         // Arguments are read only on first creation. After a restore, the view model from the
         // ViewModelStore already holds the key.
         if (savedInstanceState == null) {

@@ -64,7 +64,7 @@ public final class FilterChangeHandler extends Lambda implements Function2 {
                 boolean value = (Boolean) second;
 
 
-                KProperty<Object>[] delegatedProperties = FilterFragment.$$delegatedProperties;
+                KProperty<Object>[] delegatedProperties = FilterFragment.delegatedProperties;
 
 
                 FilterFragment fragment = (FilterFragment) this.fragment;

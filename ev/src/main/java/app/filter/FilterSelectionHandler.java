@@ -57,7 +57,7 @@ public final class FilterSelectionHandler extends Lambda implements Function2 {
                 boolean checked = (Boolean) second;
 
 
-                KProperty<Object>[] delegatedProperties = FilterFragment.$$delegatedProperties;
+                KProperty<Object>[] delegatedProperties = FilterFragment.delegatedProperties;
 
                 FilterFragment fragment = (FilterFragment) this.host;
 

@@ -4,6 +4,8 @@ import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 
+import places.Result;
+
 /**
  * Gson fills both lists from the "locations" and "place" keys. A key missing from the JSON leaves
  * its list null, not empty.
@@ -12,9 +14,9 @@ public final class LocationSearchResult {
    @SerializedName("locations")
    private List<ChargingLocation> locations;
    @SerializedName("place")
-   private List<ExploreViewModel> places;
+   private List<Result> places;
 
-   public final List<ExploreViewModel> getPlaces() {
+   public final List<Result> getPlaces() {
       return this.places;
    }
 

@@ -56,6 +56,6 @@ public final class PdfFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return ModuleInfoAdapter.buildString(new StringBuilder("PDFFragmentArgs(base64PDF="), this.base64PDF, ")");
+        return ModuleInfoAdapter.join(new StringBuilder("PDFFragmentArgs(base64PDF="), this.base64PDF, ")");
     }
 }

@@ -44,8 +44,8 @@ public final class FragmentSwitchLambda extends Lambda<Unit> implements Function
             case 0: {
                 WriteReviewFragment stationInfoFragment = (WriteReviewFragment) this.fragment;
                 // Hands the adapter's current items to the view model.
-                ArrayList<PhotoItem> photos = stationInfoFragment.getPhotoAdapter().items;
-                stationInfoFragment.getViewModel().setPhotos(photos);
+                ArrayList<PhotoItem> photos = stationInfoFragment.getAdapter().items;
+                stationInfoFragment.getViewModel().onPhotosChanged(photos);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -2,11 +2,13 @@ package app.review2;
 
 import android.os.Parcel;
 import android.widget.ImageView;
+import com.stfalcon.imageviewer.loader.ImageLoader;
 
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 
 import app.common.ImageLoaderHelper;
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * type selects the registrar in d: 1 uses TransportRegistrar, and any other value uses
  * FirebaseInstallationsRegistrar.
  */
-public final class ImageLoaderComponent implements Z9.a_2, B6.f_2, x5.c_2 {
+public final class ImageLoaderComponent implements ImageLoader, B6.f_2, Continuation {
     public final int type;
 
     public ImageLoaderComponent(int type) {
@@ -51,7 +53,7 @@ public final class ImageLoaderComponent implements Z9.a_2, B6.f_2, x5.c_2 {
     }
 
     @Override
-    public void a(ImageView imageView, Object obj) {
+    public void loadImage(ImageView imageView, Object obj) {
         // Any value that is not a String throws ClassCastException.
         String str = (String) obj;
         Intrinsics.checkNotNull(imageView);

@@ -9,6 +9,9 @@ import app.review.summary.ReviewSummary;
 import app.review.ui.ReviewCommentListAdapter;
 import app.review.ui.SingleReviewAdapter2;
 import androidx.paging.CombinedLoadStates;
+import androidx.paging.ItemSnapshotList;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -35,29 +38,18 @@ public final class ReviewLoadStateHandler extends Lambda implements Function1 {
     public final Object invoke(Object loadStates) {
         CombinedLoadStates states = (CombinedLoadStates) loadStates;
         Intrinsics.checkNotNullParameter(states, "loadState");
-        Z0.K_2 source = states.d;
-        boolean isPrependEmpty = source.a instanceof Z0.I_2.c_2;
+        LoadStates source = states.getSource();
+        boolean isPrependEmpty = source.getRefresh() instanceof LoadState.NotLoading;
         // When the adapter holds no items and states.c.a is set, only a log line is written and
         // the summary is left unchanged.
-        if (isPrependEmpty && states.c.a && this.adapter.getItemCount() < 1) {
+        if (isPrependEmpty && states.getAppend().getEndOfPaginationReached() && this.adapter.getItemCount() < 1) {
             Timber.Forest logTree = Timber.Forest;
             logTree.tag("MEA_LOG");
             logTree.e("LoadState.NotLoading & endOfPaginationReached");
-        } else if (source.a instanceof Z0.I_2.c_2) {
+        } else if (source.getRefresh() instanceof LoadState.NotLoading) {
             KProperty<Object>[] properties = StationReviewFragment.propertyRefs;
             StationReviewFragment fragment = this.fragment;
-            Z0.q0_2 itemSnapshot = ((ReviewCommentListAdapter) fragment.loaderAdapter.getValue()).b.c.a;
-            int headerCount = itemSnapshot.c;
-            int footerCount = itemSnapshot.d;
-            ArrayList pages = itemSnapshot.a;
-            ArrayList items = new ArrayList<>();
-            // Flatten the loaded pages into one list of items
-            for (Z0.Q0_2 page : (ArrayList<Z0.Q0_2>) pages) {
-                bb.o_2.s((Iterable) page.b, items);
-            }
-            // The rebuilt snapshot keeps the header and footer counts of the adapter's current
-            // one.
-            Z0.F_2 itemSnapshotList2 = new Z0.F_2<>(items, headerCount, footerCount);
+            ItemSnapshotList itemSnapshotList2 = ((ReviewCommentListAdapter) fragment.loaderAdapter.getValue()).snapshot();
             if (!itemSnapshotList2.isEmpty()) {
                 // Summary totals come from the first item only. A null item or a null field gives
                 // 0 reviews or a 0.0 average.
@@ -89,7 +81,7 @@ public final class ReviewLoadStateHandler extends Lambda implements Function1 {
             Timber.Forest logTree = Timber.Forest;
             logTree.tag("MEA_LOG");
             logTree.e("LoadState.NotLoading");
-        } else if (states.a instanceof Z0.I_2.a_2) {
+        } else if (states.getRefresh() instanceof LoadState.Error) {
             Timber.Forest logTree = Timber.Forest;
             logTree.tag("MEA_LOG");
             logTree.e("LoadState.Error");

@@ -10,7 +10,7 @@ import com.dalsania.presenter.view.StationInfoFragment;
 import java.util.List;
 
 import base.BaseFragment;
-import app.imageviewer.ImageViewerOptions;
+import com.stfalcon.imageviewer.StfalconImageViewer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,17 +48,16 @@ public final class ReviewRefreshOrImageViewerLambda extends Lambda implements Fu
                 List<String> imageList = (List) second;
                 Intrinsics.checkNotNullParameter(imageList, "images");
                 Context context = ((StationInfoFragment) this.owner).requireContext();
-                ImageViewerOptions options = new ImageViewerOptions();
-                ba.a_2 builder = new ba.a_2<>(imageList, options);
+                ReviewImageLoader options = new ReviewImageLoader();
+                StfalconImageViewer.Builder builder = new StfalconImageViewer.Builder<>(context, imageList, options);
                 // The start index is set on the builder before the viewer is created from it.
-                builder.a = index;
-                ca.a_2 imageViewer = new ca.a_2<>(context, builder);
+                builder.withStartPosition(index);
+                StfalconImageViewer imageViewer = builder.build();
                 // An empty list is only logged. The viewer is built but never shown.
                 if (imageList.isEmpty()) {
                     Log.w(context.getString(2131951863), "Images list cannot be empty! Viewer ignored.");
                 } else {
-                    imageViewer.c = true;
-                    imageViewer.a.show();
+                    imageViewer.show();
                 }
                 break;
         }

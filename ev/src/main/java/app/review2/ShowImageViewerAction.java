@@ -2,6 +2,7 @@ package app.review2;
 
 import android.content.Context;
 import android.util.Log;
+import com.stfalcon.imageviewer.StfalconImageViewer;
 
 import com.dalsania.presenter.review.StationReviewDetailFragment;
 
@@ -30,13 +31,12 @@ public final class ShowImageViewerAction extends Lambda implements Function2 {
         List list = (List) obj2;
         Intrinsics.checkNotNullParameter(list, "images");
         Context context = this.fragment.requireContext();
-        ba.a_2 imageViewerConfig = new ba.a_2<>(list, new ImageLoaderComponent(0));
-        imageViewerConfig.a = i;
-        ca.a_2 imageViewerDialog = new ca.a_2<>(context, imageViewerConfig);
+        StfalconImageViewer.Builder imageViewerConfig = new StfalconImageViewer.Builder<>(context, list, new ImageLoaderComponent(0));
+        imageViewerConfig.withStartPosition(i);
+        StfalconImageViewer imageViewerDialog = imageViewerConfig.build();
         // With an empty list the dialog is still built but never shown; only a warning is logged.
         if (!list.isEmpty()) {
-            imageViewerDialog.c = true;
-            imageViewerDialog.a.show();
+            imageViewerDialog.show();
         } else {
             Log.w(context.getString(2131951863), "Images list cannot be empty! Viewer ignored.");
         }

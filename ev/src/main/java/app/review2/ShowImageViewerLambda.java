@@ -2,6 +2,7 @@ package app.review2;
 
 import android.content.Context;
 import android.util.Log;
+import com.stfalcon.imageviewer.StfalconImageViewer;
 
 import com.dalsania.presenter.review.StationMyReviewFragment;
 import java.util.List;
@@ -30,13 +31,12 @@ public final class ShowImageViewerLambda extends Lambda<Unit> implements Functio
         Context context = this.fragment.requireContext();
         // Every entry goes through ReviewImageLoader, so the list must hold URL strings.
         ReviewImageLoader imageLoader = new ReviewImageLoader();
-        ba.a_2 config = new ba.a_2<>(images, imageLoader);
-        config.a = startPosition;
-        ca.a_2 viewer = new ca.a_2<>(context, config);
+        StfalconImageViewer.Builder config = new StfalconImageViewer.Builder<>(context, images, imageLoader);
+        config.withStartPosition(startPosition);
+        StfalconImageViewer viewer = config.build();
         // An empty list only logs a warning, tagged with a string resource.
         if (!images.isEmpty()) {
-            viewer.c = true;
-            viewer.a.show();
+            viewer.show();
         } else {
             Log.w(context.getString(2131951863), "Images list cannot be empty! Viewer ignored.");
         }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.args.BundleArgsValidator;
+import args.BundleArgsValidator;
 import share.data.domain.station.model.StationInfoModel;
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;

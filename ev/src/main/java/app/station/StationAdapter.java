@@ -1,5 +1,6 @@
 package app.station;
 
+import com.dalsania.R;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,10 +72,9 @@ public final class StationAdapter extends ListAdapter<StationInfoModel, StationA
 
     public StationAdapter() {
         super(
-                new AsyncDifferConfig<StationInfoModel>(
-                        sharedExecutor(),
+                new AsyncDifferConfig.Builder<StationInfoModel>(
                         new StationDiffCallback()
-                )
+                ).setBackgroundThreadExecutor(sharedExecutor()).build()
         );
     }
 
@@ -82,12 +82,7 @@ public final class StationAdapter extends ListAdapter<StationInfoModel, StationA
     private static ExecutorService sharedExecutor() {
         // Shares the static diff executor of AsyncDifferConfig.Builder under its lock. The
         // two-thread pool is created once for all adapters and builders.
-        synchronized (AsyncDifferConfig.Builder.sExecutorLock) {
-            if (AsyncDifferConfig.Builder.sDiffExecutor == null) {
-                AsyncDifferConfig.Builder.sDiffExecutor = Executors.newFixedThreadPool(2);
-            }
-        }
-        return AsyncDifferConfig.Builder.sDiffExecutor;
+        return (ExecutorService) new AsyncDifferConfig.Builder<StationInfoModel>(new StationDiffCallback()).build().getBackgroundThreadExecutor();
     }
 
     @Override
@@ -164,7 +159,7 @@ public final class StationAdapter extends ListAdapter<StationInfoModel, StationA
                     leftIcon,
                     item.getLogo(),
                     R.drawable.place_holder_small,
-                    RequestOptions.transform(new RoundedCorners(PriceFormatter.dpToPixels(context, 10))),
+                    RequestOptions.bitmapTransform(new RoundedCorners(PriceFormatter.dpToPixels(context, 10))),
                     false,
                     null,
                     null,

@@ -1,5 +1,6 @@
 package app.station;
 
+import com.dalsania.R;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -188,7 +189,7 @@ public final class StationListAdapter extends RecyclerView.Adapter<RecyclerView.
                         binding.leftIcon,
                         item.getLogo(),
                         R.drawable.place_holder_small,
-                        RequestOptions.transform(new RoundedCorners(PriceFormatter.dpToPixels(context, 10))),
+                        RequestOptions.bitmapTransform(new RoundedCorners(PriceFormatter.dpToPixels(context, 10))),
                         false, null, null, 56
                 );
             } else {

@@ -20,10 +20,10 @@ public final class TopUpGetTopUpErrorContinuation extends SuspendLambda implemen
    public Object result;
 
    public TopUpGetTopUpErrorContinuation() {
+      super(0, null);
       if (true) {
          throw null;
       }
-      super(0, null);
    }
 
    public TopUpGetTopUpErrorContinuation(int arity, Continuation completion) {

@@ -20,10 +20,10 @@ public final class TopUpMyWalletErrorContinuation extends SuspendLambda implemen
    public Object result;
 
    public TopUpMyWalletErrorContinuation() {
+      super(0, null);
       if (true) {
          throw null;
       }
-      super(0, null);
    }
 
    public TopUpMyWalletErrorContinuation(int arity, Continuation completion) {

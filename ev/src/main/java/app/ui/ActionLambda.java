@@ -70,14 +70,14 @@ public final class ActionLambda extends Lambda implements Function0 {
         switch (caseIndex) {
             case 0:
                 ReserveServiceFragment reserveServiceFragment = (ReserveServiceFragment) target;
-                ReserveServiceViewModel viewModel = (ReserveServiceViewModel) ((Lazy) reserveServiceFragment.viewModelLazy).getValue();
+                ReserveServiceViewModel viewModel = (ReserveServiceViewModel) ((Lazy) reserveServiceFragment.viewModel).getValue();
                 // requireContext throws IllegalStateException when the fragment is not attached,
                 // so this action is only valid while the fragment is attached.
                 Context context = reserveServiceFragment.requireContext();
                 viewModel.launch(new ReserveServiceClickCoroutine(viewModel, context, null), new ReserveServiceFollowUpCoroutine(viewModel, null));
                 return Unit.INSTANCE;
             case 1:
-                Function0<Unit> onItemClick = ((MenuItemView) target).onItemClick;
+                Function0<Unit> onItemClick = ((MenuItemView) target).itemClickListener;
                 // The listener is optional; when it is null the click does nothing.
                 if (onItemClick != null) {
                     onItemClick.invoke();

@@ -7,7 +7,7 @@ import feedback.DateSelectionListener;
 import feedback.EmptyCancelListener;
 import feedback.EmptyClickListener;
 import feedback.EmptyDismissListener;
-import app.feedback.binding.FeedbackBinding;
+import ui.binding2.FragmentFeedbackBinding;
 import results.FragmentResults;
 import app.mycar.CreateCarCallback;
 import app.mycar.CreateStartCarCallback;
@@ -95,7 +95,7 @@ public final class FragmentActionLambda extends Lambda implements Function0 {
             case 3: {
                 KProperty<Object>[] properties = FeedbackFragment.bindingProperties;
                 FeedbackFragment f = (FeedbackFragment) receiver;
-                FeedbackBinding binding = f.getBinding();
+                FragmentFeedbackBinding binding = f.getBinding();
 
                 SingleDateSelector selector = new SingleDateSelector();
 
@@ -176,7 +176,7 @@ public final class FragmentActionLambda extends Lambda implements Function0 {
             case 5: {
                 EditMyCarFragment f = (EditMyCarFragment) receiver;
 
-                EditMyCarViewModel vm = (EditMyCarViewModel) ((Lazy) f.viewModelLazy).getValue();
+                EditMyCarViewModel vm = (EditMyCarViewModel) ((Lazy) f.viewModel$delegate).getValue();
 
                 EditMyCarArgs navArgs = (EditMyCarArgs) f.navArgs.getValue();
 

@@ -1,18 +1,15 @@
 package app.ui;
 
-import N.y_2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.dalsania.presenter.reserve.services.ReserveServiceFragment;
 
-import h7.P_2;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.tasks.f_2;
 import com.google.android.gms.tasks.Task;
 import kotlin.reflect.KProperty;
 
@@ -20,7 +17,7 @@ import kotlin.reflect.KProperty;
  * One adapter serves three callbacks. Each callback casts receiver to its own type, so receiver
  * must match the callback the adapter is registered for.
  */
-public final class ListenerAdapter implements TabLayoutMediator.TabConfigurationStrategy, d0.b_2.c_2, f_2 {
+public final class ListenerAdapter implements TabLayoutMediator.TabConfigurationStrategy {
 
     // One field used as the captured receiver/context
     public final Object receiver;
@@ -32,7 +29,7 @@ public final class ListenerAdapter implements TabLayoutMediator.TabConfiguration
     // From TabLayoutMediator.TabConfigurationStrategy
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int position) {
-        KProperty<Object>[] props = ReserveServiceFragment.bindingProperties;
+        KProperty<Object>[] props = ReserveServiceFragment.DELEGATED_PROPERTIES;
         ReserveServiceFragment fragment = (ReserveServiceFragment) receiver;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         List<String> list = fragment.tabTitles;
@@ -40,26 +37,10 @@ public final class ListenerAdapter implements TabLayoutMediator.TabConfiguration
         // position must be a valid index into the list.
         if (list != null) {
             CharSequence title = list.get(position);
-            tab.a(title);
+            tab.setText(title);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("tabTitles");
             throw null;
         }
-    }
-
-    // From d0.b_2.c_2
-    @Override
-    public Object c(d0.b_2.a_2 completer) {
-        y_2.a_2 future = (y_2.a_2) receiver;
-        future.p = completer;
-        // The returned string is just a label built from the future's hash code; the completer is
-        // kept in p.
-        return "SettableFuture hashCode: " + future.hashCode();
-    }
-
-    // From x5.f_2
-    @Override
-    public void onComplete(Task task) {
-        ((P_2.a_2) receiver).b.d(null);
     }
 }

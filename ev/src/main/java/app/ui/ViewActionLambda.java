@@ -12,7 +12,7 @@ import feedback.EmptyCancelListener;
 import feedback.EmptyClickListener;
 import feedback.EmptyDismissListener;
 import feedback.TimeSetClickListener;
-import app.feedback.binding.FeedbackBinding;
+import ui.binding2.FragmentFeedbackBinding;
 
 import kotlin.Unit;
 
@@ -32,7 +32,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixnelio.presenter.main.view.ExploreFragment;
 import com.ixnelio.presenter.main.view.customview.routing.edit.RoutingCurrentLocationView;
 import com.google.android.material.timepicker.MaterialTimePicker;
-import com.google.android.material.timepicker.TimeModel;
 import com.cytalor.presenter.feedback.FeedbackFragment;
 import com.dalsania.presenter.reserve.services.ReserveServiceFragment;
 import kotlin.jvm.functions.Function0;
@@ -67,59 +66,31 @@ public final class ViewActionLambda extends Lambda implements Function0 {
             case 1: {
                 KProperty<Object>[] properties = FeedbackFragment.bindingProperties;
                 FeedbackFragment f = (FeedbackFragment) target;
-                FeedbackBinding $binding = f.getBinding();
-
-                // The hour and minute from a fresh TimeModel only seed model; the fragment's
-                // stored time overwrites them below.
-                TimeModel now = new TimeModel();
-                int hour = now.q;
-                int minute = now.r;
-
-                TimeModel model = new TimeModel(1);
-                model.i(minute);
-                // t is 1 for hours 12 to 23 and 0 below; for example, hour 15 gives 1.
-                model.t = (hour >= 12) ? 1 : 0;
-                model.q = hour;
+                FragmentFeedbackBinding $binding = f.getBinding();
 
                 String title = f.getResources().getString(2131951810);
 
                 // Use the time stored in the fragment
                 int h = f.hour, m = f.minute;
-                // For example, a stored 9:30 gives t 0, q 9 and minute 30, so the picker opens at
-                // the fragment's time.
-                model.t = (h >= 12) ? 1 : 0;
-                model.q = h;
-                model.i(m);
+                // For example, a stored 9:30 gives hour 9 and minute 30 on a 24-hour clock, so the
+                // picker opens at the fragment's time.
+                MaterialTimePicker timePicker = new MaterialTimePicker.Builder()
+                        .setTimeFormat(1)
+                        .setHour(h)
+                        .setMinute(m)
+                        .setTitleText(title)
+                        .build();
 
-                MaterialTimePicker timePicker = new MaterialTimePicker();
+                timePicker.show(f.getChildFragmentManager(), "TimeTag");
 
-                Bundle args = new Bundle();
-                args.putParcelable("TIME_PICKER_TIME_MODEL", model);
-                args.putInt("TIME_PICKER_TITLE_RES", 0);
-                // The null check keeps an absent title out of the bundle; a title resource of 0
-                // means none.
-                if (title != null) {
-                    args.putCharSequence("TIME_PICKER_TITLE_TEXT", title);
-                }
-                args.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
-                args.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
-                args.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
-
-                // Arguments are set before o() shows the picker, so its time model is there at
-                // creation.
-                timePicker.setArguments(args);
-
-                // timePicker.o(childFragmentManager, "TimeTag")
-                timePicker.o(f.getChildFragmentManager(), "TimeTag");
-
-                // Only D's listener is given the fragment, the picker and the binding; E, F and G
-                // get Empty* listeners.
+                // Only the positive button's listener is given the fragment, the picker and the
+                // binding; the others get Empty* listeners.
                 TimeSetClickListener time = new TimeSetClickListener(f, timePicker, $binding);
-                timePicker.D.add(time);
+                timePicker.addOnPositiveButtonClickListener(time);
 
-                timePicker.E.add(new EmptyClickListener());
-                timePicker.F.add(new EmptyCancelListener());
-                timePicker.G.add(new EmptyDismissListener());
+                timePicker.addOnNegativeButtonClickListener(new EmptyClickListener());
+                timePicker.addOnCancelListener(new EmptyCancelListener());
+                timePicker.addOnDismissListener(new EmptyDismissListener());
 
                 return Unit.INSTANCE;
             }

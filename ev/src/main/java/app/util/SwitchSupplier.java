@@ -3,34 +3,29 @@ package app.util;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
-import app.collection.ListPair;
-import app.connector.ConnectorItem;
-import app.filter.FilterData;
+import app.filter.model.ConnectorItem;
+import app.filter.model.FilterData;
 
 import android.content.ComponentCallbacks;
 import android.database.AbstractWindowedCursor;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 
-import com.google.android.gms.internal.measurement.J4_2;
-import com.google.android.gms.internal.measurement.K4_2;
-import com.google.android.gms.internal.measurement.M5_2;
-import com.google.android.gms.internal.measurement.N5_2;
-import com.google.android.gms.internal.measurement.w5_2;
-import com.google.android.gms.internal.measurement.z5_2;
-
-import h1.i_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m1.e_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t5.I_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import kotlin.io.CloseableKt;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
@@ -39,30 +34,13 @@ import org.koin.core.context.GlobalContext;
 /**
  * One instance per kind; zza reads the source chosen by that kind each time it is called.
  */
-public final class SwitchSupplier implements I_2 {
+public final class SwitchSupplier {
 
   public final int kind;
 
   public SwitchSupplier(int i)
   {
     this.kind = i;
-  }
-
-  @Override // t5.I_2
-  public Object zza()
-  {
-    // Only kinds 4 and 5 have their own source; any other kind, including unexpected values, reads
-    // the default one.
-    switch (this.kind)
-    {
-      case 4:
-        return ((z5_2) w5_2.o.get()).zzb();
-      case 5:
-        // The value is returned boxed as an Integer.
-        return (int) ((J4_2) K4_2.o.get()).B();
-      default:
-        return ((M5_2) N5_2.o.get()).zzg();
-    }
   }
 
   /**
@@ -72,15 +50,13 @@ public final class SwitchSupplier implements I_2 {
     Intrinsics.checkNotNullParameter(filterData, "<this>");
     // Items are changed in place, so anyone sharing these lists sees the cleared flags. A model
     // made by copyModel keeps its own items.
-    clearFlags(filterData.firstGroup);
-    ListPair listPair = filterData.secondGroup;
-    clearFlags((List) listPair.first);
-    clearFlags((List) listPair.second);
-    clearFlags(filterData.thirdGroup);
-    clearFlags(filterData.fourthGroup);
-    clearFlags(filterData.fifthGroup);
-    clearFlags(filterData.sixthGroup);
-    clearFlags(filterData.eighthGroup);
+    clearFlags(filterData.connectors);
+    clearFlags(filterData.connectorOptions);
+    clearFlags(filterData.powerOptions);
+    clearFlags(filterData.networkOptions);
+    clearFlags(filterData.chargerOptions);
+    clearFlags(filterData.facilityOptions);
+    clearFlags(filterData.statusOptions);
   }
 
   /**
@@ -89,7 +65,7 @@ public final class SwitchSupplier implements I_2 {
   public static final void clearFlags(List list) {
     Intrinsics.checkNotNullParameter(list, "<this>");
     Iterable<ConnectorItem> iterable = list;
-    ArrayList result = new ArrayList(bb.l_2.r(iterable, 10));
+    ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     for (ConnectorItem item : iterable) {
       item.selected = false;
       result.add(item);
@@ -102,10 +78,12 @@ public final class SwitchSupplier implements I_2 {
   public static final ArrayList copyList(List list) {
     Intrinsics.checkNotNullParameter(list, "<this>");
     Iterable<ConnectorItem> iterable = list;
-    ArrayList result = new ArrayList(bb.l_2.r(iterable, 10));
+    ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     for (ConnectorItem item : iterable) {
       // Each item is rebuilt, so setting selected on the copy leaves the original untouched.
-      result.add(new ConnectorItem(item.id, item.name, item.shortName, item.logoPath, item.selected));
+      ConnectorItem copy = new ConnectorItem(item.title, item.selected);
+      copy.imageUrl = item.imageUrl;
+      result.add(copy);
     }
     return result;
   }
@@ -115,23 +93,15 @@ public final class SwitchSupplier implements I_2 {
    */
   public static final FilterData copyModel(FilterData filterData) {
     Intrinsics.checkNotNullParameter(filterData, "<this>");
-    ArrayList listA = copyList(filterData.firstGroup);
-    // Both halves of the pair are copied separately, so the copy shares neither list.
-    ListPair listPairCopy = new ListPair(
-        copyList((List) filterData.secondGroup.first),
-        copyList((List) filterData.secondGroup.second)
-    );
-    ArrayList listD = copyList(filterData.fourthGroup);
-    return new FilterData(
-        listA,
-        listPairCopy,
-        copyList(filterData.thirdGroup),
-        listD,
-        copyList(filterData.fifthGroup),
-        copyList(filterData.sixthGroup),
-        copyList(filterData.seventhGroup),
-        copyList(filterData.eighthGroup)
-    );
+    FilterData copy = new FilterData();
+    copy.connectors = copyList(filterData.connectors);
+    copy.connectorOptions = copyList(filterData.connectorOptions);
+    copy.powerOptions = copyList(filterData.powerOptions);
+    copy.networkOptions = copyList(filterData.networkOptions);
+    copy.chargerOptions = copyList(filterData.chargerOptions);
+    copy.facilityOptions = copyList(filterData.facilityOptions);
+    copy.statusOptions = copyList(filterData.statusOptions);
+    return copy;
   }
 
   /**
@@ -145,7 +115,7 @@ public final class SwitchSupplier implements I_2 {
     if (callbacks instanceof KoinComponent) {
       koin = ((KoinComponent) callbacks).getKoin();
     } else {
-      koin = GlobalContext.b;
+      koin = GlobalContext.INSTANCE.getOrNull();
       if (koin == null) {
         throw new IllegalStateException("KoinApplication has not been started");
       }
@@ -157,9 +127,9 @@ public final class SwitchSupplier implements I_2 {
    * Run the query; if copying is requested and the cursor window holds fewer rows
    * than the result, copy all rows into an in-memory cursor and close the original
    */
-  public static final Cursor queryCursor(i_2 database, e_2 query, boolean forceCopy) {
+  public static final Cursor queryCursor(SupportSQLiteDatabase database, SupportSQLiteQuery query, boolean forceCopy) {
     Intrinsics.checkNotNullParameter(database, "db");
-    Cursor cursor = database.l(query, null);
+    Cursor cursor = database.query(query, null);
     if (forceCopy && (cursor instanceof AbstractWindowedCursor)) {
       AbstractWindowedCursor windowedCursor = (AbstractWindowedCursor) cursor;
       int count = windowedCursor.getCount();
@@ -209,13 +179,13 @@ public final class SwitchSupplier implements I_2 {
    * Start the block as a cancellable coroutine; if starting fails,
    * resume the completion with the failure and rethrow it
    */
-  public static void runSuspend(Function2 block, xb.a_2 receiver, xb.a_2 completion) {
+  public static void runSuspend(Function2 block, Object receiver, Continuation completion) {
     try {
-      Cb.l_2.a(G7.b_2.f(G7.b_2.b(block, receiver, completion)), Unit.INSTANCE, null);
+      DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion)), Unit.INSTANCE);
     } catch (Throwable th) {
       // The completion receives the failure before it is rethrown, so both it and the caller see
       // the error.
-      completion.f(ResultKt.createFailure(th));
+      completion.resumeWith(ResultKt.createFailure(th));
       throw th;
     }
   }

@@ -1,7 +1,7 @@
 package data.profile2
 
 import cache.ProfileSourceApi
-import filter.FilterData
+import app.filter.model.FilterData
 import app.ads.LookupServiceApi
 import app.charging.model.ConnectorDetail
 import app.charging.model.ConnectorInfo

@@ -23,7 +23,7 @@ public final class EnabledStateHandler extends Lambda implements Function1 {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         PaymentStyleUpdater paymentStyleUpdater = this.adapter.onEnabledChanged;
         if (paymentStyleUpdater != null) {
-            paymentStyleUpdater.j(Boolean.valueOf(booleanValue));
+            paymentStyleUpdater.invoke(Boolean.valueOf(booleanValue));
         }
         return Unit.INSTANCE;
     }

@@ -19,6 +19,6 @@ public final class SelectPositionTask implements Runnable {
     public final void run() {
         WalletMethodAdapter.MethodViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(holder, "this$0");
-        holder.onSelect.j(Integer.valueOf(this.position));
+        holder.onSelect.invoke(Integer.valueOf(this.position));
     }
 }

@@ -26,7 +26,7 @@ public final class SelectionChangeHandler extends Lambda implements Function1 {
         WalletMethodAdapter adapter = this.adapter;
         FragmentActionHandler onSelect = adapter.onSelect;
         if (onSelect != null) {
-            onSelect.j(intValue);
+            onSelect.invoke(intValue);
         }
         // Only the previously selected row is rebound so its radio clears. The new row already
         // shows its checked radio.

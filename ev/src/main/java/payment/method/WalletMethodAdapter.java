@@ -214,7 +214,7 @@ public final class WalletMethodAdapter extends RecyclerView.Adapter {
          * method.
          */
         public final void bindWalletSection(ItemWalletMethodBinding binding, PaymentMethodModel paymentMethod) {
-            onEnabledChanged.j(Boolean.TRUE);
+            onEnabledChanged.invoke(Boolean.TRUE);
             PaymentMethodModel paymentMethodModel = paymentMethod;
             if (Intrinsics.areEqual(paymentMethodModel != null ? paymentMethodModel.methodId : null, "WALLET")) {
                 binding.walletSection.setVisibility(0);
@@ -278,14 +278,14 @@ public final class WalletMethodAdapter extends RecyclerView.Adapter {
                     MethodViewHolder holder = this.holder;
                     // Balance below the method's minimum: disable it and show the notice
                     if (walletBalance < intValue) {
-                        holder.onEnabledChanged.j(Boolean.FALSE);
+                        holder.onEnabledChanged.invoke(Boolean.FALSE);
                         balanceLayout.setVisibility(0);
                         balanceText.setVisibility(0);
                         // The notice text is formatted with the minimum as a whole number.
                         balanceText.setText(binding.root.getContext().getString(2131952276, Integer.valueOf(intValue)));
                         ViewUtils.setOnClick(balanceLayout, new ForwardClickAction(holder));
                     } else {
-                        holder.onEnabledChanged.j(Boolean.TRUE);
+                        holder.onEnabledChanged.invoke(Boolean.TRUE);
                         balanceLayout.setVisibility(8);
                         balanceText.setVisibility(8);
                     }

@@ -47,8 +47,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (bounds != null) {
                     ExploreViewModel explorer = fragment.getViewModel();
                     // Both state fields are set before the search is launched.
-                    explorer.mapViewType = MapViewType.NEAR_BY_VIEW;
-                    explorer.pinEventType = PinEventType.IDLE;
+                    explorer.setMapViewType(MapViewType.NEAR_BY_VIEW);
+                    explorer.setPinEventType(PinEventType.IDLE);
                     explorer.launchSafely(new SearchThisAreaCallback(explorer, bounds, null),
                             new SearchThisAreaErrorHandler(2, null));
                 }

@@ -1,7 +1,7 @@
 package review.adapter;
 
 import biometric.BiometricSession;
-import app.ui.binding.ChargerItem;
+import app.charger.ChargerViewModel;
 
 import com.component.view.charger.ChargerWidget;
 import com.dalsania.domain.model.ReviewCommentModel;
@@ -44,8 +44,8 @@ public final class ReviewActionCallback extends Lambda implements Function0 {
                 // Every kind other than 0 takes this path, so target must be a ChargerWidget and
                 // payload a ChargerItem.
                 BiometricSession session = ChargerWidget.crossRouterFor((ChargerWidget) owner);
-                String stationId = ChargerWidget.viewModelFor((ChargerWidget) owner).stationId;
-                session.send(((ChargerItem) this.payload).itemId, stationId);
+                ChargerViewModel viewModel = ChargerWidget.viewModelFor((ChargerWidget) owner);
+                session.setState(null, viewModel.getStatus());
                 return Unit.INSTANCE;
         }
     }

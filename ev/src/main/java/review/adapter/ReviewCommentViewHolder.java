@@ -1,5 +1,6 @@
 package review.adapter;
 
+import kotlin.ranges.IntRange;
 import androidx.core.view.ViewCompat;
 
 import android.annotation.SuppressLint;
@@ -187,10 +188,10 @@ public final class ReviewCommentViewHolder extends RecyclerView.ViewHolder {
         itemDetailBinding.frameLayout.setVisibility(0);
         Context context = itemDetailBinding.rootLayout.getContext();
         // random avatar background colour
-        List colorIndices = CollectionsKt.R(new sb.h_2(1, 7, 1));
+        List colorIndices = CollectionsKt.toMutableList(new IntRange(1, 7));
         Collections.shuffle(colorIndices);
         int colorRes;
-        switch (((Number) CollectionsKt.z(colorIndices)).intValue()) {
+        switch (((Number) CollectionsKt.first(colorIndices)).intValue()) {
             case 2:
                 colorRes = 2131099678;
                 break;

@@ -107,6 +107,11 @@ public final class ReviewItemViewHolder extends RecyclerView.ViewHolder {
      * Builds a new options object on each call. Its 6 dp size is converted to pixels for this
      * context's density.
      */
+    /** photoOptions under the name ReviewAdapter calls. */
+    public static RequestOptions createImageOptions(Context context) {
+        return photoOptions(context);
+    }
+
     public static RequestOptions photoOptions(Context context) {
         BaseRequestOptions transformed = new RequestOptions()
                 .transform(

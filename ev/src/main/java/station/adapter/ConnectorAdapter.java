@@ -1,5 +1,6 @@
 package station.adapter;
 
+import com.dalsania.R;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;

@@ -12,7 +12,7 @@ import com.gartevex.presenter.addtax.AddTaxInvoiceFragment;
 import com.gartevex.presenter.addtax.AddTaxInvoiceViewModel;
 
 import results.FragmentResults;
-import invoice.TaxInvoiceForm;
+import app.address2.AddressModel;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -83,13 +83,18 @@ public final class ConnectorLambda extends Lambda<Object> implements Function1<O
         Intrinsics.checkNotNullParameter(it, "it");
         final AddTaxInvoiceViewModel viewModel =
             ((AddTaxInvoiceFragment) this.owner).getViewModel();
-        final TaxInvoiceForm form = viewModel.form;
-        // The field is written before onFormChanged, so the view model sees the new value when it
+        final AddressModel form = viewModel.form;
+        // The field is written before validateForm, so the view model sees the new value when it
         // is notified.
-        form.addressSoi = it;
-        viewModel.onFormChanged();
+        form.soi = it;
+        viewModel.validateForm();
         return Unit.INSTANCE;
       }
     }
+  }
+
+  /** A tapped connector (ConnectorTapAction): kind 0's invoke. */
+  public final void onConnectorSelected(final ConnectorModel connector) {
+    invoke(connector);
   }
 }

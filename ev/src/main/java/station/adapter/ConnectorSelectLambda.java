@@ -40,4 +40,9 @@ public final class ConnectorSelectLambda extends Lambda<Object> implements Funct
     listener.invoke(evseIdStr, connectorIdStr);
     return Unit.INSTANCE;
   }
+
+  /** An EVSE's selected connector (EvseConnectorAction): invoke with both ids. */
+  public final void onConnectorSelected(final String evseId, final String connectorId) {
+    invoke(evseId, connectorId);
+  }
 }

@@ -14,7 +14,7 @@ public final class ConnectorRowViewHolder extends RecyclerView.ViewHolder {
     public final ConnectorSelectLambda listener;
 
     public ConnectorRowViewHolder(ListWithTitleBinding listWithTitleBinding, ConnectorSelectLambda connectorSelectLambda) {
-        super(listWithTitleBinding.rootView);
+        super(listWithTitleBinding.root);
         this.binding = listWithTitleBinding;
         this.listener = connectorSelectLambda;
     }

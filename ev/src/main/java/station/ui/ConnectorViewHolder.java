@@ -14,7 +14,7 @@ public final class ConnectorViewHolder extends RecyclerView.ViewHolder {
 
     public ConnectorViewHolder(DoubleRootBinding doubleRootBinding, SwitchBiFunction switchBiFunction) {
         // The binding's root view becomes the item view that RecyclerView recycles.
-        super(doubleRootBinding.rootView);
+        super(doubleRootBinding.root);
         this.binding = doubleRootBinding;
         this.listener = switchBiFunction;
     }

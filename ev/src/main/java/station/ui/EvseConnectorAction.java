@@ -41,4 +41,9 @@ public final class EvseConnectorAction extends Lambda implements Function1 {
         connectorSelectLambda.onConnectorSelected(evseId, str);
         return Unit.INSTANCE;
     }
+
+    /** A selected connector id of this EVSE (ConnectorLambda kind 0): invoke. */
+    public final void onConnectorSelected(String connectorId) {
+        invoke(connectorId);
+    }
 }

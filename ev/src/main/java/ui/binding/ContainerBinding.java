@@ -19,11 +19,19 @@ public final class ContainerBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView statusLabel;
 
+  /** The same root, included binding and label under the names SingleReviewAdapter reads. */
+  public final ConstraintLayout root;
+  public final Object tag;
+  public final AppCompatTextView textView;
+
   public ContainerBinding(@NonNull ConstraintLayout rootView, @NonNull Object view,
       @NonNull AppCompatTextView statusLabel) {
     this.rootView = rootView;
     this.view = view;
     this.statusLabel = statusLabel;
+    this.root = rootView;
+    this.tag = view;
+    this.textView = statusLabel;
   }
 
   @Override

@@ -9,7 +9,6 @@ import com.ixnelio.domain.model.WayPointModel
 import com.ixnelio.domain.model.WayPointType
 import favoriterequest.FavoriteRouteRequest
 import network.api.FavoriteApi
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Written from its callers (ExploreViewModel): saving goes through RouteConverter and removing through
@@ -40,7 +39,7 @@ class FavoriteRouteStoreImpl(
                     }
                 )
             })
-        suspendCoroutineUninterceptedOrReturn<Any?> { api.updateFavoriteRoute(route.id, request, it) }
+        api.updateFavoriteRoute(route.id, request)
         return route
     }
 

@@ -193,7 +193,7 @@ public final class DisplayStationFilterSheet extends BottomSheetDialogFragment {
 
         @Override
         public final void onChanged(Object o) {
-            handler.invoke(o);
+            ((Function1) handler).invoke(o);
         }
     }
 
@@ -212,7 +212,7 @@ public final class DisplayStationFilterSheet extends BottomSheetDialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        m();
+        setStyle(STYLE_NORMAL, com.fenriria.ev.R.style.BottomSheetDialogTheme);
     }
 
     @Override

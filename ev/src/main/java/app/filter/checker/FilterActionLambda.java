@@ -68,7 +68,7 @@ public final class FilterActionLambda extends Lambda implements Function0 {
                 // Does nothing while no province is chosen. Otherwise it sends Loading, then the
                 // district list, then Saving, in that order.
                 if (form.province.length() > 0) {
-                    viewModel2.sendEvent(AddTaxState.Loading.INSTANCE);
+                    viewModel2.sendEvent(AddTaxState.Dismiss.INSTANCE);
                     Iterator iterator = ((Iterable) viewModel2.addresses).iterator();
                     Object obj;
                     while (true) {
@@ -91,7 +91,7 @@ public final class FilterActionLambda extends Lambda implements Function0 {
                         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(districts, 10));
                         list = arrayList;
                         for (DistrictModel districtModel : (Iterable<DistrictModel>) districts) {
-                            arrayList.add(new AddressSelectorModel(districtModel.id, districtModel.title, null, 4, null));
+                            arrayList.add(new AddressSelectorModel(districtModel.id, districtModel.title, ""));
                         }
                     } else {
                         list = EmptyList.INSTANCE;

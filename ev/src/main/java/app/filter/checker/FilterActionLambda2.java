@@ -59,7 +59,7 @@ public final class FilterActionLambda2 extends Lambda implements Function0 {
                 // The guard checks the district, but the lookup still starts from the province. A
                 // district with no matching province gives an empty list.
                 if (form.district.length() > 0) {
-                    viewModel.sendEvent(AddTaxState.Loading.INSTANCE);
+                    viewModel.sendEvent(AddTaxState.Dismiss.INSTANCE);
                     Iterator iterator = ((Iterable) viewModel.addresses).iterator();
                     Object obj;
                     while (true) {

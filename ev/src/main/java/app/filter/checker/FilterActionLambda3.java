@@ -87,12 +87,12 @@ public final class FilterActionLambda3 extends Lambda implements Function0 {
                 break;
             default:
                 MyCarMenuDialogFragment menuFragment = (MyCarMenuDialogFragment) this.fragment;
-                MyCarMenuDialogViewModel menuViewModel = (MyCarMenuDialogViewModel) ((Lazy) menuFragment.menuViewModel).getValue();
+                MyCarMenuDialogViewModel menuViewModel = (MyCarMenuDialogViewModel) ((Lazy) menuFragment.menuViewModel$delegate).getValue();
                 MyCarMenuDialogFragmentArgs args = (MyCarMenuDialogFragmentArgs) menuFragment.navArgs.getValue();
                 // Tracks whether the menu was reached from login, as given in the navigation
                 // arguments.
                 MyCarMenuResultEvent resultEvent = new MyCarMenuResultEvent(args.isFromLogin);
-                menuViewModel.analytics.track(resultEvent);
+                menuViewModel.getAnalytics().track(resultEvent);
                 unit = Unit.INSTANCE;
                 break;
         }

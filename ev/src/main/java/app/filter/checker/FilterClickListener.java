@@ -36,7 +36,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 break;
             default:
                 StationDetailBottomSheetView stationDetailBottomSheetView = (StationDetailBottomSheetView) this.target;
-                Function0<Unit> action = stationDetailBottomSheetView.clickOpenSavedStation;
+                Function0<Unit> action = stationDetailBottomSheetView.getClickOpenSavedStation();
                 // With no action set, the click is ignored.
                 if (action != null) {
                     action.invoke();

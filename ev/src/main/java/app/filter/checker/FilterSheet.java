@@ -148,7 +148,7 @@ public final class FilterSheet extends BottomSheetDialogFragment {
 
         @Override
         public final void onChanged(Object o) {
-            handler.invoke(o);
+            ((Function1) handler).invoke(o);
         }
     }
 
@@ -210,7 +210,7 @@ public final class FilterSheet extends BottomSheetDialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        m();
+        setStyle(STYLE_NORMAL, com.fenriria.ev.R.style.BottomSheetDialogTheme);
         // The key is copied only on first creation. After a restore, the view model from the same
         // store already holds the value.
         if (savedInstanceState == null) {

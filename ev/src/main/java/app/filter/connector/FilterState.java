@@ -1,6 +1,6 @@
 package app.filter.connector;
 
-import app.charger.ConnectorItem;
+import app.filter.model.ConnectorItem;
 import app.ui.common.ViewEvent;
 
 import java.util.List;

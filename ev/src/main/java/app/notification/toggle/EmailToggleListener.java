@@ -19,6 +19,6 @@ public final class EmailToggleListener implements CompoundButton.OnCheckedChange
         // emailEnabled must be assigned before saveSettings runs; otherwise the save would record
         // the previous switch position.
         this.fragment.getViewModel().emailEnabled = isChecked;
-        this.fragment.getViewModel().saveSettings();
+        this.fragment.getViewModel().updateNotificationSetting();
     }
 }

@@ -19,6 +19,6 @@ public final class MarketingToggleListener implements CompoundButton.OnCheckedCh
         // Setting marketingEnabled before saving is required; saving first would keep the setting
         // one toggle behind.
         this.fragment.getViewModel().marketingEnabled = isChecked;
-        this.fragment.getViewModel().saveSettings();
+        this.fragment.getViewModel().updateNotificationSetting();
     }
 }

@@ -19,6 +19,6 @@ public final class PushToggleListener implements CompoundButton.OnCheckedChangeL
         // The flag is set before saveSettings is called, so the save sees the new switch state;
         // swapping these two lines would save the old value.
         this.fragment.getViewModel().pushEnabled = isChecked;
-        this.fragment.getViewModel().saveSettings();
+        this.fragment.getViewModel().updateNotificationSetting();
     }
 }

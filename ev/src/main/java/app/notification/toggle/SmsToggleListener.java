@@ -19,6 +19,6 @@ public final class SmsToggleListener implements CompoundButton.OnCheckedChangeLi
         // The new value goes into smsEnabled first, so the saveSettings call that follows stores
         // the switch's current state.
         this.fragment.getViewModel().smsEnabled = isChecked;
-        this.fragment.getViewModel().saveSettings();
+        this.fragment.getViewModel().updateNotificationSetting();
     }
 }

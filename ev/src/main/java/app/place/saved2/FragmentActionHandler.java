@@ -7,7 +7,7 @@ import app.common.ImageLoaderHelper;
 import app.address2.AddressModel;
 import base.AddressFragmentRef;
 import app.place.saved.PlaceSavedViewModel;
-import app.review2.StationReviewToEditReviewArgs;
+import app.review2.ActionStationReviewFragmentToEditReviewDialogFragment;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -74,7 +74,7 @@ public final class FragmentActionHandler extends Lambda implements Function1 {
                 ReviewCommentModel review = (ReviewCommentModel) value;
                 Intrinsics.checkNotNullParameter(review, "it");
                 StationReviewFragment stationReviewFragment = (StationReviewFragment) target;
-                ImageLoaderHelper.findNavController(stationReviewFragment).o(new StationReviewToEditReviewArgs(review));
+                ImageLoaderHelper.findNavController(stationReviewFragment).navigate(new ActionStationReviewFragmentToEditReviewDialogFragment(review));
                 return Unit.INSTANCE;
             // The value must be a valid index into methods. Out of range, get throws.
             case 2:

@@ -35,7 +35,7 @@ import share.data.domain.place.model.PlaceDetailModel;
 import kotlin.reflect.KProperty;
 
 import results.FragmentResults;
-import app.station.StationSelection;
+import model.Station;
 
 /**
  * One class serves several fragments, selected by variant. The fragment passed in must match its
@@ -88,11 +88,11 @@ public final class FragmentEventHandler extends Lambda implements Function1 {
             // Returns the picked station to the caller under the "StationList" result key, then
             // navigates away.
             case 1:
-                StationSelection it = (StationSelection) value;
+                Station it = (Station) value;
                 Intrinsics.checkNotNullParameter(it, "it");
                 Bundle bundle = new Bundle();
-                bundle.putString("selected", it.selected);
-                bundle.putString("locationId", it.locationId);
+                bundle.putString("selected", it.name);
+                bundle.putString("locationId", it.id);
                 // putParcelableArrayList takes an ArrayList, so the evses collection is copied
                 // into one.
                 bundle.putParcelableArrayList("evses", new ArrayList<>((Collection) it.evses));

@@ -1,5 +1,6 @@
 package app.review.ui;
 
+import kotlin.text.StringsKt;
 import app.review2.ShowImageViewerAction;
 
 import app.binding.ImagePairBinding;
@@ -59,7 +60,7 @@ public final class ImageGalleryAdapter extends RecyclerView.Adapter {
         ShowImageViewerAction showImageViewerAction = this.listener;
         Intrinsics.checkNotNullParameter(list, "images");
         String str = list.get(i);
-        boolean k = vb.j_2.k(str);
+        boolean k = StringsKt.isBlank(str);
         ImagePairBinding imagePairBinding = galleryViewHolder.binding;
         // When the check on the path is true, the slot is cleared instead of loaded, so a recycled
         // cell does not keep the previous image.

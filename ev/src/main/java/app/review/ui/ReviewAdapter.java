@@ -164,7 +164,7 @@ public final class ReviewAdapter extends RecyclerView.Adapter {
         } else {
             group.setVisibility(8);
         }
-        ViewUtils.setOnClick(profileView, new ReviewHeaderCallback(0, reviewItemViewHolder, model));
+        ViewUtils.setOnClick(profileView, new ReviewActionCallback(0, reviewItemViewHolder, model));
         Collection<String> reviewFilesPath = model.getReviewFilesPath();
         View imagesContainer = review.imagesContainer;
         // A null or empty file list hides the whole image block.

@@ -1,5 +1,6 @@
 package app.review.ui;
 
+import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class ReviewAvatarFallbackAction extends Lambda implements Function
         itemDetailBinding.frameLayout.setVisibility(0);
         Context context = itemDetailBinding.rootLayout.getContext();
         // Random background color for the initial-letter avatar
-        List indices = CollectionsKt.toMutableList(new sb.h_2(1, 7, 1));
+        List indices = CollectionsKt.toMutableList(new IntRange(1, 7));
         // A new color is chosen on every call. Values 2 to 7 pick their own color; anything else
         // uses the default.
         Collections.shuffle(indices);

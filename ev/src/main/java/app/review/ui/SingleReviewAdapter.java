@@ -1,5 +1,6 @@
 package app.review.ui;
 
+import kotlin.ranges.IntRange;
 import androidx.viewbinding.ViewBindings;
 
 import inflater.ViewBindingInflater;
@@ -77,7 +78,7 @@ public final class SingleReviewAdapter extends RecyclerView.Adapter {
                 view.setVisibility(0);
                 Context context = itemDetailBinding.rootLayout.getContext();
                 // Random background color for the initial-letter avatar
-                List indices = CollectionsKt.toMutableList(new sb.h_2(1, 7, 1));
+                List indices = CollectionsKt.toMutableList(new IntRange(1, 7));
                 Collections.shuffle(indices);
                 int colorRes;
                 switch (((Number) CollectionsKt.first(indices)).intValue()) {

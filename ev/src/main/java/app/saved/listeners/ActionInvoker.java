@@ -1,7 +1,5 @@
 package app.saved.listeners;
 
-import I0.o_2;
-
 import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Lazy;
@@ -13,11 +11,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.activity.n_2;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.core.content.FileProvider;
-
-import bb.g_2;
 
 import com.beldavik.presenter.pdf.PDFFragment;
 import com.ixnelio.presenter.main.view.ExploreFragment;
@@ -74,12 +69,11 @@ public final class ActionInvoker extends Lambda implements Function0 {
                 NavHostFragment.findNavController((SavedFragment) this.target).navigateUp();
                 return Unit.INSTANCE;
             case 1:
-                KProperty<Object>[] delegatedProperties = OnBoardingFragment.delegatedProperties;
                 ((BiometricSession) ((Lazy) ((OnBoardingFragment) this.target).viewModelLazy).getValue()).onContinue();
                 return Unit.INSTANCE;
             case 2:
                 PDFFragment pDFFragment = (PDFFragment) this.target;
-                File file = pDFFragment.getViewModel().pdfFile;
+                File file = pDFFragment.getViewModel().file;
                 // Nothing is shared until the view model holds a PDF file.
                 if (file != null) {
                     Context context = pDFFragment.requireContext();
@@ -96,20 +90,6 @@ public final class ActionInvoker extends Lambda implements Function0 {
                     context.startActivity(Intent.createChooser(intent, "Share PDF via"));
                 }
                 return Unit.INSTANCE;
-            case 3:
-                File storeFile = (File) ((o_2) this.target).a.invoke();
-                String absolutePath = storeFile.getAbsolutePath();
-                // Check and insert happen under one lock, so two stores opening the same absolute
-                // path at once can't both pass. The second one throws.
-                synchronized (o_2.k) {
-                    Set set = o_2.j;
-                    if (set.contains(absolutePath)) {
-                        throw new IllegalStateException("There are multiple DataStores active for the same file: " + storeFile + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).");
-                    }
-                    Intrinsics.checkNotNullExpressionValue(absolutePath, "it");
-                    set.add(absolutePath);
-                }
-                return storeFile;
             case 4:
                 EditReviewDialogFragment editReviewDialogFragment = (EditReviewDialogFragment) this.target;
                 NavHostFragment.findNavController(editReviewDialogFragment).popBackStack();
@@ -119,26 +99,6 @@ public final class ActionInvoker extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 NavigationController.navigate(2131296368, NavHostFragment.findNavController((ProfileFragment) this.target));
-                return Unit.INSTANCE;
-            case 6:
-                OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) this.target;
-                g_2<n_2> callbacks = dispatcher.b;
-                // Finds the last enabled callback.
-                ListIterator<n_2> iterator = callbacks.listIterator(callbacks.size());
-                Object candidate;
-                do {
-                    if (!iterator.hasPrevious()) {
-                        candidate = null;
-                        break;
-                    }
-                    candidate = iterator.previous();
-                } while (!((n_2) candidate).isEnabled());
-                n_2 callback = (n_2) candidate;
-                // Cleared whether or not an enabled callback was found.
-                dispatcher.c = null;
-                if (callback != null) {
-                    callback.handleOnBackCancelled();
-                }
                 return Unit.INSTANCE;
             case 7:
                 BottomSheetBehavior<View> bottomSheetBehavior = ((ExploreFragment) this.target).bottomSheetBehavior;

@@ -42,7 +42,6 @@ public final class SavedPdfCallback implements TabLayoutMediator.TabConfiguratio
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
-        KProperty<Object>[] delegatedProperties = SavedFragment.delegatedProperties;
         SavedFragment savedFragment = (SavedFragment) this.fragment;
         Intrinsics.checkNotNullParameter(savedFragment, "this$0");
         // Tab i takes the title at index i, so pageTitles needs at least as many entries as the
@@ -69,7 +68,7 @@ public final class SavedPdfCallback implements TabLayoutMediator.TabConfiguratio
             if (bool.booleanValue()) {
                 Context context = pDFFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                String base64 = pDFFragment.getViewModel().pdfBase64;
+                String base64 = pDFFragment.getViewModel().content;
                 // The millisecond timestamp keeps file names apart, so repeated saves don't
                 // overwrite each other unless two land in the same millisecond.
                 String fileName = "taxInvoice_" + System.currentTimeMillis() + ".pdf";

@@ -257,7 +257,7 @@ public final class StationInfoAdapter extends RecyclerView.Adapter<StationInfoAd
             //Navigate
             ViewUtils.setClickAction(binding.savedRow, ()->{
                 ItemClickHandler onStationSelectLocal = onStationSelect;
-                if(onStationSelectLocal != null) onStationSelectLocal.handle(stationInfo);
+                if(onStationSelectLocal != null) onStationSelectLocal.invoke(stationInfo);
                 return Unit.INSTANCE;
             });
             ViewUtils.setClickAction(binding.navigateRow, ()->{

@@ -11,7 +11,7 @@ import com.dalsania.presenter.view.StationInfoFragment;
 import com.gartevex.presenter.addtax.AddTaxInvoiceFragment;
 import com.gartevex.presenter.addtax.AddTaxInvoiceViewModel;
 
-import imageviewer.ImageViewerLayout;
+import com.stfalcon.imageviewer.viewer.ImageViewerLayout;
 
 import ui.util.ViewBindings;
 import androidx.navigation.fragment.NavHostFragment;
@@ -48,7 +48,7 @@ public final class StationInfoCallback extends Lambda implements Function1 {
                 // The background and the optional overlay fade in from 0 to 1 over the same
                 // duration, so they appear together.
                 ViewBindings.animateAlpha(viewer.backgroundView, 0.0f, 1.0f, duration);
-                View overlayView = viewer.getOverlayView$imageviewer_release();
+                View overlayView = viewer.getOverlayView();
                 if (overlayView != null) {
                     ViewBindings.animateAlpha(overlayView, 0.0f, 1.0f, duration);
                 }

@@ -2,7 +2,7 @@ package app.station.info;
 
 import android.os.Bundle;
 
-import navargs.BundleArgsValidator;
+import args.BundleArgsValidator;
 import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 

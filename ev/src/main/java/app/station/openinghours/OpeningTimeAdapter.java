@@ -1,5 +1,6 @@
 package app.station.openinghours;
 
+import com.dalsania.R;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;

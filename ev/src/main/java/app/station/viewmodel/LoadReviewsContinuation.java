@@ -1,5 +1,6 @@
 package app.station.viewmodel;
 
+import timber.log.Timber;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import logging.Logger2;
+import logging.Logger;
 
 import share.data.domain.station.model.StationInfoModel;
 
@@ -46,9 +47,9 @@ public final class LoadReviewsContinuation extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Throwable th = (Throwable) this.L$0;
-        Logger2.Companion logger = Logger2.Companion;
+        Logger.Companion logger = Logger.Companion;
         logger.tag("MEA_LOG");
-        logger.logThrowable(th);
+        Timber.Forest.e(th);
         StationInfoViewModel stationInfoViewModel = this.this$0;
         // When stationInfo is still null, no event is sent and the failure is only logged.
         StationInfoModel stationInfoModel = stationInfoViewModel.stationInfo;

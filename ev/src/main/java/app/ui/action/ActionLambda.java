@@ -14,7 +14,7 @@ import com.cytalor.presenter.edit.gender.GenderSelectorFragment;
 import app.filter.checker.FilterEvent;
 import filter.FilterViewModel;
 
-import filtermodel.SearchFilterModel;
+import app.filter.model.FilterData;
 
 import app.util.SwitchSupplier;
 
@@ -74,10 +74,10 @@ public final class ActionLambda extends Lambda implements Function0 {
             }
             default -> {
                 // Reset the search filter model and send the reset event with it.
-                KProperty<Object>[] properties = FilterFragment.properties;
+                KProperty<Object>[] properties = FilterFragment.delegatedProperties;
                 FilterFragment frag5 = (FilterFragment) f;
                 FilterViewModel viewModel = frag5.getViewModel();
-                SearchFilterModel model = viewModel.searchFilterModel;
+                FilterData model = viewModel.searchFilterModel;
                 if (model == null) {
                     // A null model throws UninitializedPropertyAccessException naming
                     // searchFilterModel. The following throw null is never reached.
@@ -89,7 +89,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                 viewModel.resetFilter();
                 // The model is read again after resetFilter, so the Reset event carries whatever
                 // instance it left, which need not be the one cleared above.
-                SearchFilterModel updated = viewModel.searchFilterModel;
+                FilterData updated = viewModel.searchFilterModel;
                 if (updated == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("searchFilterModel");
                     throw null;

@@ -1,5 +1,6 @@
 package app.ui.action;
 
+import kotlin.text.StringsKt;
 import android.os.Build;
 
 import androidx.activity.ComponentActivity;
@@ -86,13 +87,13 @@ public final class CallbackLambda extends Lambda implements Function0 {
             }
             case 1 -> {
                 // Preferences file producer: the file must have the preferences_pb extension.
-                File file = (File) ((K0.b_2) f).invoke();
+                File file = (File) ((Function0) f).invoke();
                 String name = file.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 // The file is returned only when the name check matches. Otherwise
                 // IllegalStateException is thrown with the file's path, and the file is never
                 // used.
-                if (vb.m_2.K(name, "").equals("preferences_pb")) {
+                if (StringsKt.substringAfterLast(name, '.', "").equals("preferences_pb")) {
                     return file;
                 } else {
                     String message =
@@ -124,15 +125,15 @@ public final class CallbackLambda extends Lambda implements Function0 {
             }
             case 4 -> {
                 // Switch the app language to English unless it already is.
-                KProperty<Object>[] properties = LanguageFragment.properties;
+                KProperty<Object>[] properties = LanguageFragment.$$delegatedProperties;
                 LanguageFragment frag = (LanguageFragment) f;
-                String language = ((LanguageRepository) ((Lazy) frag.localeProvider).getValue()).getLocale().getLanguage();
+                String language = ((LanguageRepository) ((Lazy) frag.localeProvider$delegate).getValue()).getLocale().getLanguage();
                 Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
                 // Lower-casing with Locale.ROOT keeps the comparison independent of the default
                 // locale. An English locale sends no request at all.
                 if (!language.toLowerCase(Locale.ROOT).equals("en")) {
                     RequestResponsePair settingViewModel =
-                            (RequestResponsePair) ((Lazy) frag.viewModel).getValue();
+                            (RequestResponsePair) ((Lazy) frag.viewModel$delegate).getValue();
                     Locale locale = Locale.ENGLISH;
                     Intrinsics.checkNotNullExpressionValue(locale, "ENGLISH");
                     settingViewModel.launch(

@@ -18,7 +18,7 @@ import com.cytalor.presenter.setting.about.AboutFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import ui.binding2.FragmentProfileEditBinding;
+import databinding.FragmentProfileEditBinding;
 
 /**
  * A dialog button {@link DialogInterface.OnClickListener} whose body is selected by
@@ -58,7 +58,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             case 1: {
                 // Submit the edited profile fields; the date of birth is sent without dashes.
-                KProperty<Object>[] properties = ProfileEditFragment.bindingProperties;
+                KProperty<Object>[] properties = ProfileEditFragment.DELEGATED_PROPERTIES;
                 ProfileEditFragment frag = (ProfileEditFragment) f;
                 Intrinsics.checkNotNullParameter(frag, "this$0");
                 // The fields are read from the binding when the button is clicked, so they hold
@@ -76,7 +76,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default: {
                 // About screen contact dialog: option 0 opens the dialer, otherwise an
                 // e-mail client chooser.
-                KProperty<Object>[] properties = AboutFragment.properties;
+                KProperty<Object>[] properties = AboutFragment.$$delegatedProperties;
                 AboutFragment frag = (AboutFragment) f;
                 Intrinsics.checkNotNullParameter(frag, "this$0");
                 // Only tapCount decides between dialing and e-mail. Any value other than 0 takes

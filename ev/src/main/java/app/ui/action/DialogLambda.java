@@ -59,7 +59,7 @@ public final class DialogLambda extends Lambda implements Function0 {
                 // Send the call event with the session's location phone number.
                 ChargingFragment frag2 = (ChargingFragment) f;
                 ChargingViewModel viewModel = frag2.getViewModel();
-                SessionDetailModel details = viewModel.sessionDetail;
+                SessionDetailModel details = viewModel.getChargerInfo();
                 // Without session details no event is sent. If details exist but the phone number
                 // is null, the null is still passed on.
                 if (details != null) {
@@ -95,7 +95,7 @@ public final class DialogLambda extends Lambda implements Function0 {
             }
             case 3 -> {
                 // Show a single-choice dialog with the phone and e-mail contact options.
-                KProperty<Object>[] properties = AboutFragment.properties;
+                KProperty<Object>[] properties = AboutFragment.$$delegatedProperties;
                 AboutFragment frag5 = (AboutFragment) f;
                 String callLabel = frag5.getResources().getString(2131951644);
                 Intrinsics.checkNotNullExpressionValue(callLabel, "getString(...)");
@@ -123,7 +123,7 @@ public final class DialogLambda extends Lambda implements Function0 {
             default -> {
                 // Load with the current search filter model, if one is set, then send the
                 // apply event.
-                KProperty<Object>[] properties = FilterFragment.properties;
+                KProperty<Object>[] properties = FilterFragment.delegatedProperties;
                 FilterFragment frag6 = (FilterFragment) f;
                 FilterViewModel viewModel = frag6.getViewModel();
                 // The load runs only when a filter model is set, but Apply is sent either way.

@@ -15,6 +15,9 @@ import com.ixnelio.presenter.main.view.ExploreFragment;
 import com.ixnelio.widget.filter.FilterWidget;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.Projection;
+import com.google.android.gms.maps.model.VisibleRegion;
 import com.zalvabex.presenter.edit.EditMyCarFragment;
 import com.cytalor.presenter.feedback.FeedbackFragment;
 import com.wallet.presenter.wallet.WalletFragment;
@@ -70,47 +73,7 @@ public final class ViewActionFunction
 	/* Scope close */
 			case 0:
 			{
-				final Scope scp = (Scope)this.target;
-				scp.d.c.b("|- (-) Scope - id:'" + scp.b + "'");
-				final var callbackIterator = scp.g.iterator();
-				while (callbackIterator.hasNext())
-				{
-					// Each callback is disposed while the scope is still open, before the list is
-					// cleared and i is set.
-					callbackIterator.next().dispose(scp);
-				}
-				scp.g.clear();
-				scp.f = null;
-				// The scope is marked closed only after every callback has run.
-				scp.i = true;
-				final ScopeRegistry scopeRegistry = scp.d.a;
-				final String scopeId = scp.b;
-				final var instances = new ArrayList<ScopedInstanceFactory>();
-				// Only vc.c_2 entries are gathered, and other values are skipped.
-				final var instIterator = scopeRegistry.a.b.b.values().iterator();
-				while (instIterator.hasNext())
-				{
-					final Object inst = instIterator.next();
-					if (inst instanceof ScopedInstanceFactory) instances.add((ScopedInstanceFactory)inst);
-				}
-
-				final var insts = instances.iterator();
-				while (insts.hasNext())
-				{
-					final var instance = insts.next();
-					final tc.b_2 def = instance.a.g;
-					final var hashMap = instance.b;
-					// Passes the instance held for this scope to def.a.j, which gets null when the
-					// map has no entry. The call is skipped when def.a is null.
-					if (def.a != null) def.a.j(hashMap.get(scopeId));
-
-					// The entry is removed even when def.a is null.
-					hashMap.remove(scopeId);
-				}
-
-				// The registry entry for this id is dropped last, after all per-scope instances
-				// are gone.
-				scopeRegistry.c.remove(scopeId);
+				((Scope)this.target).close();
 				return Unit.INSTANCE;
 			}
 
@@ -150,16 +113,16 @@ public final class ViewActionFunction
 	/* FilterBottomSheetFragment */
 			case 5:
 			{
-				final FilterBottomSheetFragment.Companion companion = FilterBottomSheetFragment.companion;
-				final FilterConnectorViewModel viewModel = (FilterConnectorViewModel)((Lazy)((FilterBottomSheetFragment)this.target).viewModel).getValue();
+				final FilterBottomSheetFragment.Companion companion = FilterBottomSheetFragment.Companion;
+				final FilterConnectorViewModel viewModel = (FilterConnectorViewModel)((Lazy)((FilterBottomSheetFragment)this.target).viewModel$delegate).getValue();
 				// The confirm job runs only when a state holder exists. The state is reset to
 				// empty in either case.
-				if (viewModel.stateHolder != null)
+				if (viewModel.filterData != null)
 				{
 					BaseViewModel.launchDataLoad(viewModel, new PerformConnectorConfirmJob(viewModel, null));
 				}
 
-				viewModel.setState(FilterState.EmptyState.instance);
+				viewModel.sendEvent(FilterState.EmptyState.INSTANCE);
 				return Unit.INSTANCE;
 			}
 
@@ -179,34 +142,25 @@ public final class ViewActionFunction
 				final ExploreFragment explorefragment = (ExploreFragment) this.target;
 				// The route is recalculated before the nearby load starts.
 				ExploreViewModel.recalculateRoute((explorefragment.getViewModel()));
-				final p5.b_2 googleMap = explorefragment.googleMap;
+				final GoogleMap googleMap = explorefragment.googleMap;
 				double n = 0.0;
 				double o = 0.0;
 				LatLngBounds latLngBounds = null;
 				// Without a map or a visible region, latLngBounds stays null.
 				if (googleMap != null)
 				{
-					final o5.A_2 projection = googleMap.d();
-					final r5.r_2 region;
-					try
-					{
-						region = ((q5.d_2) projection.n).m0();
-					}
-					catch (RemoteException e)
-					{
-						// A RemoteException from the map projection is rethrown wrapped in r5.m_2.
-						throw new r5.m_2(e);
-					}
+					final Projection projection = googleMap.getProjection();
+					final VisibleRegion region = projection.getVisibleRegion();
 					if (region != null)
 					{
-						latLngBounds = region.r;
+						latLngBounds = region.latLngBounds;
 					}
 				}
 
 				// Missing bounds fall back to (0.0, 0.0), so the nearby load then starts from that
 				// point.
-				n = ((latLngBounds != null) ? latLngBounds.v().n : 0.0);
-				o = ((latLngBounds != null) ? latLngBounds.v().o : 0.0);
+				n = ((latLngBounds != null) ? latLngBounds.getCenter().latitude : 0.0);
+				o = ((latLngBounds != null) ? latLngBounds.getCenter().longitude : 0.0);
 				final LatLng latLng = new LatLng(n, o);
 				final ExploreViewModel viewModel2 = explorefragment.getViewModel();
 				BaseViewModel.launchDataLoad(viewModel2, new LoadNearbyWhenFirstEnableRouteMode(viewModel2, latLng, null));
@@ -217,7 +171,7 @@ public final class ViewActionFunction
 			case 8:
 			{
 				final EditMyCarFragment edit_target = (EditMyCarFragment) this.target;
-				((EditMyCarViewModel)((Lazy)edit_target.viewModel).getValue()).navigationState.a();
+				((EditMyCarViewModel)((Lazy)edit_target.viewModel$delegate).getValue()).navigationState.navigateBack();
 				return Unit.INSTANCE;
 			}
 

@@ -72,7 +72,7 @@ public final class FragmentSwitchAction extends Lambda implements Function0 {
                 }
             default:
                 {
-                    EditMyCarViewModel viewModel = (EditMyCarViewModel) ((Lazy) ((EditMyCarFragment) target).viewModelLazy)
+                    EditMyCarViewModel viewModel = (EditMyCarViewModel) ((Lazy) ((EditMyCarFragment) target).viewModel$delegate)
                             .getValue();
                     // The form is cleared before the event is sent, so observers see it already
                     // empty.

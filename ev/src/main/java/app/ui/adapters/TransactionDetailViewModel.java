@@ -3,6 +3,9 @@ package app.ui.adapters;
 import app.payment3.ReceiptUseCase;
 import app.payment3.TransactionUseCase;
 import app.ui.common.BaseViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 import wallet.data.WalletEventBus;
 
 /**
@@ -20,5 +23,10 @@ public final class TransactionDetailViewModel extends BaseViewModel {
         this.repository = repository;
         this.navigator = navigator;
         this.eventBus = eventBus;
+    }
+
+    /** launchSafely under the name DialogConfirmListener calls. */
+    public final Job launchRequest(Function1 block, Function2 onError) {
+        return launchSafely(block, onError);
     }
 }

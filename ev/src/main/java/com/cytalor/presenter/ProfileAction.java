@@ -135,6 +135,11 @@ public abstract class ProfileAction implements ViewEvent {
         public static final ProfileAction.NavigateToEditProfile INSTANCE = new ProfileAction.NavigateToEditProfile();
     }
 
+    /** Opens the interest page (ProfileFragment handles it with a Custom Tab). */
+    public static final class OpenInterestPage extends ProfileAction {
+        public static final ProfileAction.OpenInterestPage INSTANCE = new ProfileAction.OpenInterestPage();
+    }
+
     public static final class OpenJoinPartnerWebView extends ProfileAction {
         public OpenJoinPartnerWebView() {}
 

@@ -15,7 +15,7 @@ import app.review2.ReviewActionLambda;
 import app.saved.listeners.ActionInvoker;
 import app.search.presenter.SearchLambda;
 import app.ui.binding.ProgressBinding;
-import app.ui.common.CoroutineLauncher;
+import app.ui.common.BaseViewModel;
 import app.ui.common.UnitEvent;
 import app.ui.common.ViewEvent;
 import app.user.UserProfile;
@@ -409,7 +409,7 @@ public final class ProfileFragment extends BaseFragment<ProfileViewModel, Profil
         super.onResume();
         ((BiometricSession) this.analyticsLazy.getValue()).showPrompt(requireActivity());
         ProfileViewModel viewModel = getViewModel();
-        CoroutineLauncher.launch(viewModel, new LoadProfileTask(viewModel, null));
+        BaseViewModel.launchDataLoad(viewModel, new LoadProfileTask(viewModel, null));
     }
 
     @Override
@@ -443,7 +443,7 @@ public final class ProfileFragment extends BaseFragment<ProfileViewModel, Profil
         ViewUtils.setOnClick(infoBinding.field6, new SearchLambda(1, this));
         ViewUtils.setOnClick(infoBinding.field2, new PinSettingLambda(0, this));
         ViewUtils.setOnClick(infoBinding.field7, new ContactLambda(0, this));
-        ViewUtils.setOnClick(infoBinding.field3, new AlertDialogAction(2, this));
+        ViewUtils.setOnClick(infoBinding.field3, new AlertDialogAction(this, 2));
         ViewUtils.setOnClick(infoBinding.field4, new DialogActionLambda(this, 1));
     }
 

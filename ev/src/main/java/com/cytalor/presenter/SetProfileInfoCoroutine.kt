@@ -1,6 +1,7 @@
 package com.cytalor.presenter
 
 import app.ui.common.launchSafely
+import kotlin.coroutines.Continuation
 
 suspend fun ProfileViewModel.setProfileInfoCoroutine() {
 
@@ -16,4 +17,9 @@ suspend fun ProfileViewModel.setProfileInfoCoroutine() {
         },
         { FetchCoTwoAndTreeSuspend(this, null).invokeSuspend(Unit) }
     )
+}
+
+/** The profile load ProfileFragment launches from Java on every resume: runs [setProfileInfoCoroutine]. */
+class LoadProfileTask(private val viewModel: ProfileViewModel, completion: Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.setProfileInfoCoroutine()
 }

@@ -23,6 +23,7 @@ import com.dalsania.presenter.reserve.connector.StationConnectorSeeMoreFragment;
 import explore.presenter.main.ExploreViewModel;
 
 import com.cytalor.presenter.ProfileAction;
+import events.LogoutEvent;
 
 import navigation.NavigationController;
 
@@ -57,7 +58,7 @@ public final class DeferredFragmentAction extends Lambda implements Function0 {
                 // Kind 1 sends the single ProfileAction instance to the profile view model's
                 // coTwoRepository.
                 ProfileViewModel profileViewModel = ((ProfileFragment) this.target).getViewModel();
-                ProfileAction profileAction = ProfileAction.INSTANCE;
+                LogoutEvent profileAction = LogoutEvent.INSTANCE;
                 profileViewModel.coTwoRepository.send(profileAction);
                 return Unit.INSTANCE;
             case 2:

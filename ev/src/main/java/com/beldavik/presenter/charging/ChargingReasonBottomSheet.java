@@ -133,7 +133,7 @@ public final class ChargingReasonBottomSheet extends BottomSheetDialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        m();
+        setStyle(STYLE_NORMAL, com.fenriria.ev.R.style.BottomSheetDialogTheme);
         Bundle arguments = getArguments();
         if (arguments != null) {
             // getString with a default returns "" both for a missing key and for a key stored as

@@ -108,7 +108,7 @@ public final class InstructionBottomDialogFragment extends BottomSheetDialogFrag
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        m();
+        setStyle(STYLE_NORMAL, com.fenriria.ev.R.style.BottomSheetDialogTheme);
     }
 
     @Override

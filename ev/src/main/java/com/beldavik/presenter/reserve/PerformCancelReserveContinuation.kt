@@ -26,3 +26,12 @@ private suspend fun ReserveViewModel.performCancelReserve(context: Context) {
         throw Exception(e.message)
     }
 }
+
+/** The cancel the reserve screen's confirm dialog (reserve.ReserveConfirmListener, Java) launches: runs [performCancelReserve]. */
+class PerformCancelReserveJob(
+    private val viewModel: ReserveViewModel,
+    private val context: Context,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.performCancelReserve(context)
+}

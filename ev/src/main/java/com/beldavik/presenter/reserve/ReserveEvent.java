@@ -22,6 +22,9 @@ public abstract class ReserveEvent implements ViewEvent {
          * the only instance.
          */
         public static final ReserveEvent.Navigate INSTANCE = new Navigate();
+
+        /** INSTANCE under the name the reserve screen's confirm button (app.ui.action.ActionLambda kind 1) reads. */
+        public static final ReserveEvent.Navigate instance = INSTANCE;
     }
 
     public static final class OpenStationPage extends ReserveEvent {

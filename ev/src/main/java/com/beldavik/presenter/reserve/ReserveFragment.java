@@ -17,7 +17,13 @@ import androidx.lifecycle.ViewModelStore;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import W0.F_2;
+import androidx.navigation.NavGraph;
+// The buttons' actions (R8 merged them with other screens' lambdas, picked by kind).
+import app.station.openinghours.DeferredAction;
+import app.ui.action.ActionLambda;
+import app.ui.action.DialogLambda;
+import app.ui.actions.ClickActionFunction;
+import app.ui.actions.ViewActionFunction;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -287,6 +293,9 @@ public final class ReserveFragment extends BaseFragment<ReserveViewModel, Reserv
         $$delegatedProperties = new KProperty[]{propertyReference};
     }
 
+    /** $$delegatedProperties under the name the cancel dialog (app.ui.action.DialogLambda) reads. */
+    public static final KProperty<Object>[] properties = $$delegatedProperties;
+
     @Override
     public final void handleEvent(ViewEvent viewEvent) {
         // Dispatches on the event's runtime type. An event matching none of these branches is
@@ -319,7 +328,7 @@ public final class ReserveFragment extends BaseFragment<ReserveViewModel, Reserv
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(requireContext(), ((ReserveEvent.ShowError) viewEvent).message, 0).show();
         } else if (viewEvent instanceof ReserveEvent.Back) {
-            ((PaymentService) ((Lazy) this.sessionManager).getValue()).clear();
+            ((PaymentService) ((Lazy) this.sessionManager).getValue()).reset();
             // From API 33, back is sent through the OnBackPressedDispatcher. Older versions call
             // Activity.onBackPressed, which is deprecated from API 33. A missing activity skips
             // the back step silently.
@@ -354,9 +363,9 @@ public final class ReserveFragment extends BaseFragment<ReserveViewModel, Reserv
         } else if (viewEvent instanceof ReserveEvent.Navigate) {
             // A fresh graph object is taken on every Navigate and then passed to the nav
             // controller with the options from n9_2.a().
-            F_2 graph = ImageLoaderHelper.findNavController(this).j().b(2131755011);
-            graph.o(2131297484);
-            ImageLoaderHelper.findNavController(this).x(graph, BundleKt.bundleOf());
+            NavGraph graph = ImageLoaderHelper.findNavController(this).getNavInflater().inflate(2131755011);
+            graph.setStartDestination(2131297484);
+            ImageLoaderHelper.findNavController(this).setGraph(graph, BundleKt.bundleOf());
         }
     }
 
@@ -388,40 +397,40 @@ public final class ReserveFragment extends BaseFragment<ReserveViewModel, Reserv
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentReserveBinding fragmentReserveBinding = getBinding();
-        // Every listener forwards to the ViewModel. getViewModel returns the same lazily created
+        // Each listener runs its button's action; the ones using the view model get the same lazily created
         // instance each time.
         ViewUtils.setClickListener(fragmentReserveBinding.callButton, new Function0() {
             @Override
             public final Object invoke() {
-                getViewModel().onCallTap();
+                new DeferredAction(3, ReserveFragment.this).invoke();
                 return Unit.INSTANCE;
             }
         });
         ViewUtils.setClickListener(fragmentReserveBinding.cancelButton, new Function0() {
             @Override
             public final Object invoke() {
-                getViewModel().onCancelTap();
+                new DialogLambda(ReserveFragment.this, 1).invoke();
                 return Unit.INSTANCE;
             }
         });
         ViewUtils.setClickListener(fragmentReserveBinding.confirmButton, new Function0() {
             @Override
             public final Object invoke() {
-                getViewModel().onConfirmTap();
+                new ActionLambda(ReserveFragment.this, 1).invoke();
                 return Unit.INSTANCE;
             }
         });
         ViewUtils.setClickListener(fragmentReserveBinding.stationPageView, new Function0() {
             @Override
             public final Object invoke() {
-                getViewModel().onStationDetailTap();
+                new ClickActionFunction(2, ReserveFragment.this).invoke();
                 return Unit.INSTANCE;
             }
         });
         ViewUtils.setClickListener(fragmentReserveBinding.reserveActionView, new Function0() {
             @Override
             public final Object invoke() {
-                getViewModel().onGuideTap();
+                new ViewActionFunction(3, ReserveFragment.this).invoke();
                 return Unit.INSTANCE;
             }
         });

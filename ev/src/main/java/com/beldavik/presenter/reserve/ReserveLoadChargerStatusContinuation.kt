@@ -14,3 +14,11 @@ private suspend fun ReserveViewModel.loadChargerStatus() {
     // Skipped when any call above throws.
     sendEvent(ReserveEvent.Loading(false))
 }
+
+/** The load ReserveFragment (Java) launches once its listeners are set: runs [loadChargerStatus]. */
+class LoadChargerStatusAction(
+    private val viewModel: ReserveViewModel,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.loadChargerStatus()
+}

@@ -32,7 +32,7 @@ public final class StartingErrorBottomDialogFragment extends BottomSheetDialogFr
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        m();
+        setStyle(STYLE_NORMAL, com.fenriria.ev.R.style.BottomSheetDialogTheme);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class FeeInformationDialogFragment extends BottomSheetDialogFragmen
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        m();
+        setStyle(STYLE_NORMAL, com.fenriria.ev.R.style.BottomSheetDialogTheme);
     }
 
     @Override

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-import viewmodel.WalletUpdater;
 
 /**
  * Adapts a WalletUpdater to Observer so it can receive balance changes.

@@ -26,8 +26,7 @@ import util.Helpers;
 
 import app.wallet.viewmodel.KoinDependency;
 import app.wallet.viewmodel.LoadMyWalletCoroutine;
-import viewmodel.WalletBlock;
-import viewmodel.WalletUpdater;
+import app.ui.common.DataLoadContinuation;
 
 /**
  * Wallet view whose context must itself be a LifecycleOwner; it observes the balance for that
@@ -54,7 +53,7 @@ public final class WalletWidget extends FrameLayout implements KoinComponent {
         // threads.
         this.viewModel = Helpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MultiTaskLambda(4, this));
         // This first read creates the binding.
-        addView(getBinding().rootView);
+        addView(getBinding().root);
         // Registered once per widget in the constructor, so each update goes to WalletUpdater.
         getViewModel().balance.observe(this.lifecycleOwner, new ChangedListener(new WalletUpdater(getBinding(), this)));
     }
@@ -76,7 +75,7 @@ public final class WalletWidget extends FrameLayout implements KoinComponent {
      */
     public final void loadWallet() {
         KoinDependency viewModel = getViewModel();
-        viewModel.execute(new LoadMyWalletCoroutine(viewModel, null), new WalletBlock(2, null));
+        viewModel.execute(new LoadMyWalletCoroutine(viewModel, null), new DataLoadContinuation(2, null));
     }
 
     public final void setOnLoadWalletSuccess(Function1<? super Double, Unit> function1) {

@@ -277,7 +277,7 @@ public final class ProfileEditFragment extends BaseFragment<ProfileEditViewModel
             viewModel.launch(new LoadUserDataSuspend(viewModel, null), new ErrorHandler(2, null));
         }
         // Runs on every view creation, unlike the one-time setup above.
-        bindState();
+        observeViewModel();
     }
 
     @Override

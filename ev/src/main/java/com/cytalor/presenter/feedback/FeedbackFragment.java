@@ -36,6 +36,7 @@ import app.ui.actions.ViewActionFunction;
 import app.ui.actions.ClickActionFunction;
 import app.ui.adapters.FragmentEventListener;
 import app.callback.CallbackAdapter;
+import androidx.activity.result.ActivityResultCallback;
 import app.navigation.ViewActionHandler;
 import app.onboarding.FragmentCallbackAction;
 import app.ui.FragmentActionLambda;
@@ -59,7 +60,7 @@ import language.LanguageRepository;
 import datetime.TimeFormatter;
 import results.FragmentResults;
 import kotlin.reflect.KProperty;
-import request.FeedbackRequest;
+import feedback.FeedbackRequest;
 import app.address.UploadMediaResponse;
 
 import com.component.view.HeaderView;
@@ -362,7 +363,7 @@ public final class FeedbackFragment extends BaseFragment implements AndroidScope
         // onViewCreated. The "confirm_take_photo" result then launches this launcher.
         ActivityResultLauncher activityResultLauncher = this.registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
-                new CallbackAdapter(3, this)
+                (ActivityResultCallback) new CallbackAdapter(3, this)
         );
         Intrinsics.checkNotNullExpressionValue(activityResultLauncher, "registerForActivityResult(...)");
         FragmentResults.setResultListener(this, "confirm_take_photo",

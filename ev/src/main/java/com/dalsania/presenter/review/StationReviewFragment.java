@@ -3,6 +3,7 @@ package com.dalsania.presenter.review;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
+import com.stfalcon.imageviewer.StfalconImageViewer;
 import android.view.View;
 
 import androidx.fragment.app.FragmentKt;
@@ -104,12 +105,11 @@ public final class StationReviewFragment extends BaseFragment implements Android
      */
     public static final void showImageViewer(StationReviewFragment fragment, int position, List<String> imageUrls) {
         Context context = fragment.requireContext();
-        ba.a_2 config = new ba.a_2<>(imageUrls, new ReviewImageLoader());
-        config.a = position;
-        ca.a_2 viewer = new ca.a_2<>(context, config);
+        StfalconImageViewer.Builder config = new StfalconImageViewer.Builder<>(context, imageUrls, new ReviewImageLoader());
+        config.withStartPosition(position);
+        StfalconImageViewer viewer = config.build();
         if (!imageUrls.isEmpty()) {
-            viewer.c = true;
-            viewer.a.show();
+            viewer.show();
         } else {
             Log.w(context.getString(2131951863), "Images list cannot be empty! Viewer ignored.");
         }

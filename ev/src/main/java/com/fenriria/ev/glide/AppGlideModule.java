@@ -1,4 +1,4 @@
 package com.fenriria.ev.glide;
 
-public final class AppGlideModule extends com.fenriria.ev.glide.AppGlideModule {
+public final class AppGlideModule extends com.bumptech.glide.module.AppGlideModule {
 }

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import app.attrs.ThemeAttrs;
 
-import fa.AddressSelectorBoxBinding;
+import items.FilterItemBinding;
 
 import kotlin.jvm.functions.Function0;
 
@@ -49,7 +49,7 @@ public final class AddressSelectorBoxView extends FrameLayout implements KoinCom
         // getBinding on the next line forces the lazy binding, so the inflated root is attached
         // during construction.
         this.bindingLazy = LazyKt.lazy(new FilterBindingFactory(context, 1));
-        addView(getBinding().root);
+        addView(getBinding().rootView);
         // Index 1 of attrIds is the title and index 0 is the placeholder; a missing attribute
         // gives "". The finally block recycles the array even if setText throws.
         TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, ThemeAttrs.attrIds, 0, 0);
@@ -62,24 +62,24 @@ public final class AddressSelectorBoxView extends FrameLayout implements KoinCom
                 str = string2;
             }
             this.defaultText = str;
-            getBinding().textView.setText(str);
+            getBinding().labelView.setText(str);
         } finally {
             obtainStyledAttributes.recycle();
         }
-        ViewUtils.setClickListener(getBinding().clickArea, new DeferredAction(6, this));
+        ViewUtils.setClickListener(getBinding().containerLayout, new DeferredAction(6, this));
     }
 
-    public static final AddressSelectorBoxBinding bindingOf(AddressSelectorBoxView view) {
+    public static final FilterItemBinding bindingOf(AddressSelectorBoxView view) {
         return view.getBinding();
     }
 
-    private final AddressSelectorBoxBinding getBinding() {
-        return (AddressSelectorBoxBinding) this.bindingLazy.getValue();
+    private final FilterItemBinding getBinding() {
+        return (FilterItemBinding) this.bindingLazy.getValue();
     }
 
     @Override
     public Koin getKoin() {
-        return KoinComponent.a_3.a();
+        return KoinComponent.KoinHolder.requireKoin();
     }
 
     public final void setBoxViewSelected(boolean forceSelection) {
@@ -95,7 +95,7 @@ public final class AddressSelectorBoxView extends FrameLayout implements KoinCom
             public final Object invoke() {
                 // Visibility 0 is View.VISIBLE; 8 in HideImage is View.GONE, so a hidden image
                 // takes no space.
-                AddressSelectorBoxView.bindingOf(AddressSelectorBoxView.this).image.setVisibility(0);
+                AddressSelectorBoxView.bindingOf(AddressSelectorBoxView.this).imageView.setVisibility(0);
                 return Unit.INSTANCE;
             }
         }
@@ -106,11 +106,11 @@ public final class AddressSelectorBoxView extends FrameLayout implements KoinCom
 
             @Override
             public final Object invoke() {
-                AddressSelectorBoxView.bindingOf(AddressSelectorBoxView.this).image.setVisibility(8);
+                AddressSelectorBoxView.bindingOf(AddressSelectorBoxView.this).imageView.setVisibility(8);
                 return Unit.INSTANCE;
             }
         }
-        ImageLoaderHelper.loadImage(getBinding().image, url, null, null, false, new ShowImage(), new HideImage(), 14);
+        ImageLoaderHelper.loadImage(getBinding().imageView, url, null, null, false, new ShowImage(), new HideImage(), 14);
     }
 
     /**
@@ -125,9 +125,9 @@ public final class AddressSelectorBoxView extends FrameLayout implements KoinCom
     public final void setSelectTextView(String text) {
         // text must not be null, because a null throws here before the placeholder fallback.
         if (text.length() == 0) {
-            getBinding().textView.setText(this.defaultText);
+            getBinding().labelView.setText(this.defaultText);
         } else {
-            getBinding().textView.setText(text);
+            getBinding().labelView.setText(text);
         }
     }
 }

@@ -47,7 +47,7 @@ class SavedFragment : BaseFragment<app.ui.common.BaseViewModel, Any>(R.layout.fr
     }
     private val binding by viewBindingFragment(SavedFragmentBindingFunction.BINDER_INSTANCE)
     private val navArgs by navArgs<SavedFragmentArgs>()
-    private lateinit var pageTitles: List<String>
+    lateinit var pageTitles: List<String>
     /**
      * Created once per fragment instance and placed in the adapter list on every view creation.
      */

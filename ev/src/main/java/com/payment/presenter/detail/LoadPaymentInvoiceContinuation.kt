@@ -12,3 +12,11 @@ suspend fun PaymentDependencies.loadPaymentInvoice() {
                 sendEvent(PaymentSummaryEvent.ShowLoading.INSTANCE)
             }
     }
+
+/** loadPaymentInvoice as the block PaymentSummaryFragment launches; LoadPaymentInvoice handles its failure. */
+class FetchPaymentInvoice(
+    private val viewModel: PaymentDependencies,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.loadPaymentInvoice()
+}

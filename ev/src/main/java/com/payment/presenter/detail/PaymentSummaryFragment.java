@@ -125,12 +125,14 @@ public final class PaymentSummaryFragment extends BaseFragment implements Androi
             ViewUtils.refresh(root);
             return;
         }
+        // The view model sends ShowError when the invoice load starts and ShowLoading when it
+        // ends or fails (loadPaymentInvoice, LoadPaymentInvoice), so they show and hide the progress.
         if (viewEvent instanceof PaymentSummaryEvent.ShowError) {
-            showError();
+            showLoading();
             return;
         }
         if (viewEvent instanceof PaymentSummaryEvent.ShowLoading) {
-            showLoading();
+            hideLoading();
             return;
         }
         if (viewEvent instanceof PaymentSummaryEvent.ClearSummary) {

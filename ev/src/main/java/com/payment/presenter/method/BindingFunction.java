@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import databinding.FragmentPaymentMethodBinding;
@@ -20,7 +20,7 @@ import databinding.FragmentPaymentMethodBinding;
  * Function reference to FragmentPaymentMethodBinding.bind, used as the view binding factory for
  * PaymentMethodFragment.
  */
-public final class BindingFunction extends FunctionReference implements Function1 {
+public final class BindingFunction extends FunctionReferenceImpl implements Function1 {
     public static final BindingFunction INSTANCE = new BindingFunction(1, FragmentPaymentMethodBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/payment/databinding/FragmentPaymentMethodBinding;", 0);
 

@@ -23,3 +23,11 @@ suspend fun PaymentMethodViewModel.loadPaymentMethod() {
             }
         }
     }
+
+/** loadPaymentMethod as the block PaymentMethodFragment.onViewCreated hands to launch. */
+class LoadPaymentMethodAction(
+    private val viewModel: PaymentMethodViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.loadPaymentMethod()
+}

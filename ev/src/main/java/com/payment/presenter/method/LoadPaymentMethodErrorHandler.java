@@ -19,11 +19,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * and never inspects the throwable.
  */
 @DebugMetadata(c = "com.payment.presenter.method.PaymentMethodViewModel$loadPaymentMethod$2", f = "PaymentMethodViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadPaymentMethodErrorHandler extends SuspendLambda implements Function2 {
+public final class LoadPaymentMethodErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentMethodViewModel viewModel;
 
     public LoadPaymentMethodErrorHandler(PaymentMethodViewModel viewModel, Continuation<? super LoadPaymentMethodErrorHandler> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 
-import core.Lazy2;
+import lazysupport.Lazy2;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -23,7 +23,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import androidx.navigation.NavController;
 
@@ -33,7 +33,7 @@ import app.common.ImageLoaderHelper;
 import app.common.MiscHelper;
 import app.common.ViewUtils;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import org.koin.core.scope.Scope;
 
@@ -50,7 +50,7 @@ import app.ui.common.ViewEvent;
 
 import delegate.ComponentDelegate;
 
-import koin.KoinViewModel;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import biometric.BiometricSession;
 
@@ -68,7 +68,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.MutablePropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.LazyKt;
@@ -84,10 +84,12 @@ public final class PaymentMethodFragment extends BaseFragment<PaymentMethodViewM
      */
     public static final KProperty<Object>[] delegatedProperties;
     public final Object injectedService;
+    /** The same lazy BiometricSession under the name the add-card action (ViewSwitchAction kind 1) reads. */
+    public final Object sessionLazy;
     public final Lazy2 scope;
     public final Object viewModel;
     public final FragmentViewBindingProperty binding;
-    public final Lazy2 adapter;
+    public final Lazy adapter;
 
     @Override
     public final Scope provideResult() {
@@ -95,8 +97,8 @@ public final class PaymentMethodFragment extends BaseFragment<PaymentMethodViewM
     }
 
     static {
-        MutablePropertyReference property = new MutablePropertyReference(PaymentMethodFragment.class, "getBinding()Lcom/payment/databinding/FragmentPaymentMethodBinding;");
-        Reflection.factory.getClass();
+        PropertyReference1Impl property = new PropertyReference1Impl(PaymentMethodFragment.class, "binding", "getBinding()Lcom/payment/databinding/FragmentPaymentMethodBinding;", 0);
+        Reflection.property1(property);
         delegatedProperties = new KProperty[]{property};
     }
 
@@ -117,6 +119,7 @@ public final class PaymentMethodFragment extends BaseFragment<PaymentMethodViewM
         // The BiometricSession is looked up from this fragment's Koin scope only on first access.
         // The synchronized lazy makes concurrent first reads resolve it once.
         this.injectedService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookup());
+        this.sessionLazy = this.injectedService;
         this.scope = ComponentDelegate.fragmentScope(this);
         final class ViewModelOwner extends Lambda implements Function0 {
             public ViewModelOwner() {
@@ -144,7 +147,7 @@ public final class PaymentMethodFragment extends BaseFragment<PaymentMethodViewM
                 Scope koinScope = CameraProfileProvider.getKoinScope(fragment);
                 // Resolved against this fragment's own ViewModelStore, so the view model is tied
                 // to the fragment, not the activity.
-                Object resolvedViewModel = KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(PaymentMethodViewModel.class), viewModelStore, extras, null, koinScope, null);
+                Object resolvedViewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PaymentMethodViewModel.class), viewModelStore, null, extras, null, koinScope, null);
                 return resolvedViewModel;
             }
         }
@@ -216,15 +219,15 @@ public final class PaymentMethodFragment extends BaseFragment<PaymentMethodViewM
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         RecyclerView paymentList = getBinding().paymentList;
-        k_2 divider = new k_2(paymentList.getContext());
-        Drawable drawable = ContextHelper.DrawableLoader.getDrawable(this.requireContext(), 2131231724);
+        DividerItemDecoration divider = new DividerItemDecoration(paymentList.getContext(), DividerItemDecoration.VERTICAL);
+        Drawable drawable = ContextCompat.getDrawable(this.requireContext(), 2131231724);
         // The divider's drawable is replaced only when the resource loads. Otherwise the divider
         // keeps its default.
         if (drawable != null) {
-            divider.a = drawable;
+            divider.setDrawable(drawable);
         }
 
-        paymentList.g(divider);
+        paymentList.addItemDecoration(divider);
         paymentList.setAdapter(getAdapter());
         FragmentPaymentMethodBinding viewBinding = getBinding();
         ViewUtils.setOnClickAction(viewBinding.backButton, new BackPressAction(this));

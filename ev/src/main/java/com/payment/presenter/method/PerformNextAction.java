@@ -21,11 +21,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * call.
  */
 @DebugMetadata(c = "com.payment.presenter.method.PaymentMethodViewModel$performNext$1", f = "PaymentMethodViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PerformNextAction extends SuspendLambda implements Function1 {
+public final class PerformNextAction extends SuspendLambda implements Function1<Object, Object> {
     public final PaymentMethodViewModel viewModel;
 
     public PerformNextAction(PaymentMethodViewModel viewModel, Continuation<? super PerformNextAction> continuation) {
-        super(1, continuation);
+        super(1, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 

@@ -19,11 +19,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * never inspected.
  */
 @DebugMetadata(c = "com.payment.presenter.method.PaymentMethodViewModel$performNext$2", f = "PaymentMethodViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PerformNextErrorHandler extends SuspendLambda implements Function2 {
+public final class PerformNextErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentMethodViewModel viewModel;
 
     public PerformNextErrorHandler(PaymentMethodViewModel viewModel, Continuation<? super PerformNextErrorHandler> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 

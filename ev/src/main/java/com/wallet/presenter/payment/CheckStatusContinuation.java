@@ -26,7 +26,7 @@ public final class CheckStatusContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new CheckStatusContinuation(this.$showLoading, this.this$0, (Continuation) continuation);
     }
 

@@ -29,6 +29,10 @@ class AllTransactionFragment : BaseFragment<app.ui.common.BaseViewModel, Any>(R.
     override val scope by fragmentScope()
 
     override val viewModel by viewModel<AllTransactionViewModel>()
+
+    /** The view model as a Lazy, for the Java refresh listener (FragmentEventListener). */
+    @JvmField
+    val viewModelLazy: Lazy<AllTransactionViewModel> = lazy { viewModel }
     /**
      * Nothing in this class changes this value, so every view creation runs the first-page fetch
      * below.

@@ -12,11 +12,11 @@ import databinding.DetailsBinding;
 import databinding.FragmentTransactionDetailBinding;
 import databinding.SummaryBinding;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.viewbinding.ViewBindings;
 
 // Binds the transaction detail layout, failing on the first missing child view.
-public final class BindingFactory extends FunctionReference implements Function1 {
+public final class BindingFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * Function reference to FragmentTransactionDetailBinding.bind, used as the binding factory in
      * the fragment's constructor.

@@ -20,7 +20,7 @@ import timber.log.Timber;
  * shows the same text as a toast.
  */
 @DebugMetadata(c = "com.wallet.presenter.transaction.TransactionDetailViewModel$cancelTopUp$2", f = "TransactionDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CancelTopUpContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public class CancelTopUpContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String transactionId;
     public final TransactionDetailViewModel viewModel;

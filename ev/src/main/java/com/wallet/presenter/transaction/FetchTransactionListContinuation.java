@@ -18,7 +18,7 @@ import timber.log.Timber;
  * turns it into a list Failure.
  */
 @DebugMetadata(c = "com.wallet.presenter.transaction.AllTransactionViewModel$fetchTransactionList$2", f = "AllTransactionViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchTransactionListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public class FetchTransactionListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AllTransactionViewModel viewModel;
 

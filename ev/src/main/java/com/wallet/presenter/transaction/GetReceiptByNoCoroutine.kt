@@ -9,3 +9,12 @@ internal suspend fun TransactionDetailViewModel.handleGetReceiptByNo(receiptNo: 
     sendEvent(TransactionDetailState.HideLoading.INSTANCE)
     sendEvent(TransactionDetailState.GetReceiptByNoSuccess(receipt))
 }
+
+/** handleGetReceiptByNo as the block TransactionDetailFragment launches; GetReceiptByNoContinuation handles its failure. */
+class GetReceiptByNoCoroutine(
+    private val viewModel: TransactionDetailViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val receiptNo: String,
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.handleGetReceiptByNo(receiptNo)
+}

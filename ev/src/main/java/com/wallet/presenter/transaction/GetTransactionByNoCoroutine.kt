@@ -9,3 +9,12 @@ internal suspend fun TransactionDetailViewModel.handleGetTransactionByNo(transac
     sendEvent(TransactionDetailState.HideLoading.INSTANCE)
     sendEvent(TransactionDetailState.GetTransactionByNoSuccess(transaction))
 }
+
+/** handleGetTransactionByNo as the block TransactionDetailFragment launches; GetTransactionByNoContinuation handles its failure. */
+class GetTransactionByNoCoroutine(
+    private val viewModel: TransactionDetailViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val transactionNo: String,
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.handleGetTransactionByNo(transactionNo)
+}

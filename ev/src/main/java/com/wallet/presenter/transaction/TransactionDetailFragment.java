@@ -22,8 +22,8 @@ import androidx.fragment.app.Fragment;
 import app.ui.binding.ImageTextBinding;
 import builders.BundleArgsValidator;
 import androidx.core.os.BundleKt;
-import collections.CollectionUtilsKt;
-import collections.ComponentDelegate;
+import kotlin.collections.CollectionsKt;
+import delegate.ComponentDelegate;
 import com.component.view.HeaderView;
 import app.ui.common.BaseViewModel;
 import app.ui.common.FragmentViewBindingProperty;
@@ -31,7 +31,7 @@ import app.ui.common.UnitEvent;
 import app.ui.common.ViewEvent;
 import kotlin.Pair;
 import kotlin.Lazy;
-import core.Lazy2;
+import lazysupport.Lazy2;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import databinding.DetailsBinding;
@@ -47,20 +47,19 @@ import app.ui.adapters.TransactionDetailViewModel;
 import org.koin.core.scope.Scope;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import format.ValueFormatter;
 import base.BaseFragment;
 import kotlin.jvm.functions.Function0;
-import io.Closeables;
+import kotlin.io.CloseableKt;
 import java.io.File;
 import java.io.OutputStream;
 import java.util.Calendar;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.MutablePropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import koin.KoinScopes;
-import koinviewmodel.KoinViewModel;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.navigation.NavArgsLazy;
 import permissions.PermissionHelper;
@@ -95,7 +94,7 @@ public final class TransactionDetailFragment extends BaseFragment
     /**
      * Read in onDestroy to decide whether to send the refresh result. Cleared in onViewCreated.
      */
-    public boolean shouldRefresh;
+    public boolean topUpSucceeded;
     /**
      * View to render into the saved image. The save actions set it right before the permission
      * request, and onPermissionGranted reads it. It stays null until a save is tapped.
@@ -103,13 +102,16 @@ public final class TransactionDetailFragment extends BaseFragment
     public View receiptView;
     public final Lazy2 scope = ComponentDelegate.fragmentScope(this);
     public final Object viewModel;
+    /** The same lazy view model under the name the dialog listeners read. */
+    public final Object viewModelLazy;
     public final Object languageRepository;
     public final NavArgsLazy args;
     public final FragmentViewBindingProperty binding;
 
     static {
-        MutablePropertyReference bindingProperty = new MutablePropertyReference(TransactionDetailFragment.class,
-                "getBinding()Lcom/wallet/databinding/FragmentTransactionDetailBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(TransactionDetailFragment.class, "binding",
+                "getBinding()Lcom/wallet/databinding/FragmentTransactionDetailBinding;", 0);
+        Reflection.property1(bindingProperty);
         delegatedProperties = new KProperty[]{bindingProperty};
     }
 
@@ -137,13 +139,14 @@ public final class TransactionDetailFragment extends BaseFragment
                 ViewModelStore viewModelStore = ((Fragment) ownerProducer.invoke()).getViewModelStore();
                 Fragment fragment = TransactionDetailFragment.this;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                Scope koinScope = KoinScopes.getKoinScope(fragment);
-                return KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(TransactionDetailViewModel.class),
-                        viewModelStore, defaultViewModelCreationExtras, null, koinScope, null);
+                Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TransactionDetailViewModel.class),
+                        viewModelStore, null, defaultViewModelCreationExtras, null, koinScope, null);
             }
         }
         // NONE does no locking, so the first access must not race between threads.
         viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer());
+        viewModelLazy = viewModel;
         final class LanguageRepositoryProducer extends Lambda implements Function0 {
             public LanguageRepositoryProducer() {
                 super(0);
@@ -151,7 +154,7 @@ public final class TransactionDetailFragment extends BaseFragment
 
             @Override
             public final Object invoke() {
-                return KoinScopes.getKoinScope(TransactionDetailFragment.this)
+                return AndroidKoinScopeExtKt.getKoinScope(TransactionDetailFragment.this)
                         .get(Reflection.getOrCreateKotlinClass(LanguageRepository.class), null, null);
             }
         }
@@ -251,11 +254,11 @@ public final class TransactionDetailFragment extends BaseFragment
                     } catch (Throwable e) {
                         // Closes the stream with the failure attached, then rethrows into the
                         // outer catch.
-                        Closeables.closeFinally(stream, e);
+                        CloseableKt.closeFinally(stream, e);
                         throw e;
                     }
                     // The success path closes the stream with no pending failure.
-                    Closeables.closeFinally(stream, null);
+                    CloseableKt.closeFinally(stream, null);
                 } catch (Exception e) {
                     // Saving failures are silently ignored
                 }
@@ -312,7 +315,7 @@ public final class TransactionDetailFragment extends BaseFragment
                 icon.setImageResource(2131231877);
                 secondaryAction.setVisibility(View.GONE);
                 primaryAction.setVisibility(View.VISIBLE);
-                ViewUtils.setOnClick(primaryAction, new FragmentSwitchAction(this, model, 0));
+                ViewUtils.setOnClick(primaryAction, new MultiTaskAction(this, model, 0));
             } else if (Intrinsics.areEqual(status, "CANCELLED")) {
                 subtitle.setText(getResources().getString(2131952448));
                 icon.setImageResource(2131231876);
@@ -330,7 +333,7 @@ public final class TransactionDetailFragment extends BaseFragment
             String dateTimeText = StringConcatHelper.appendAndBuild(new StringBuilder().append(dateTimeLabel), " ", updateAt);
             summary.dateTime.setText(dateTimeText);
             summary.paymentMethod.setText(model.getPaymentMethodDisplay());
-            String amountText = ValueFormatter.prefix("\u0e3f", model.getAmount());
+            String amountText = "\u0e3f" + model.getAmount();
             summary.amount.setText(amountText);
         } else if (event instanceof TransactionDetailState.GetReceiptByNoSuccess) {
             getBinding().content.setVisibility(View.VISIBLE);
@@ -388,13 +391,13 @@ public final class TransactionDetailFragment extends BaseFragment
             // Only the first three tax items fill rows; further items are read but not shown. Rows
             // with no matching item keep whatever visibility and text they already had.
             int index = 0;
-            for (Object item : receipt.taxItems) {
+            for (Object item : receipt.items) {
                 int nextIndex = index + 1;
                 String cost = null;
                 // Guards the counter against wrapping past Integer.MAX_VALUE. The throw null after
                 // the helper keeps the loop from going on if the helper returns.
                 if (index < 0) {
-                    CollectionUtilsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 TaxItem taxItem = (TaxItem) item;
@@ -459,7 +462,7 @@ public final class TransactionDetailFragment extends BaseFragment
             }
         } else if (event instanceof TransactionDetailState.CancelTopUpSuccess) {
             // Sends the refresh result at once and leaves. onDestroy sends it again only if
-            // shouldRefresh is set.
+            // topUpSucceeded is set.
             Toast.makeText(requireContext(), "Cancel top up successful", Toast.LENGTH_LONG).show();
             Pair[] pairs = new Pair[1];
             Boolean refresh = Boolean.TRUE;
@@ -484,9 +487,9 @@ public final class TransactionDetailFragment extends BaseFragment
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // shouldRefresh is reset in onViewCreated, so this result goes out only if it was set
+        // topUpSucceeded is reset in onViewCreated, so this result goes out only if it was set
         // after the view was last created.
-        if (shouldRefresh) {
+        if (topUpSucceeded) {
             Pair[] pairs = new Pair[1];
             Boolean refresh = Boolean.TRUE;
             pairs[0] = new Pair<>("Refresh", refresh);
@@ -506,9 +509,9 @@ public final class TransactionDetailFragment extends BaseFragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Observation starts before any load below is launched.
-        observeUiState();
+        observeViewModel();
         FragmentTransactionDetailBinding fragmentBinding = getBinding();
-        shouldRefresh = false;
+        topUpSucceeded = false;
         // Content and the pending-only action stay hidden until a success event decides what to
         // show.
         fragmentBinding.content.setVisibility(View.GONE);
@@ -536,7 +539,7 @@ public final class TransactionDetailFragment extends BaseFragment
         // SwitchBiAction handles results posted under "Prompt_pay_payment".
         FragmentResults.setFragmentResultListener(this, "Prompt_pay_payment", new SwitchBiAction(this, 0));
         HeaderView header = headerBinding.header;
-        header.setCloseButtonListener(new MultiTaskAction(0, header));
+        header.setCloseButtonListener(new FragmentSwitchAction(0, header));
     }
 
     /**

@@ -4,6 +4,9 @@ import androidx.viewbinding.ViewBindings;
 
 import kotlin.Lazy;
 
+import app.ui.actions.ClickActionFunction;
+import app.ui.actions.ViewActionFunction;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -326,10 +329,10 @@ public final class EditMyCarFragment extends BaseFragment implements AndroidScop
         carBandViewModel.attach(requireActivity());
         final FragmentStartBinding binding = getBinding();
         binding.header.setEndButtonListener(new FragmentSwitchAction(5, this));
-        Bc.a_2 closeListener = new Bc.a_2(8, this);
+        ViewActionFunction closeListener = new ViewActionFunction(8, this);
         binding.header.setCloseButtonListener(closeListener);
         SelectorsBinding content = binding.content;
-        content.band.setOnClickListener(new Bc.b_2(7, this));
+        content.band.setOnClickListener(new ClickActionFunction(7, this));
         ViewActionHandler modelListener = new ViewActionHandler(7, this);
         content.model.setOnClickListener(modelListener);
         FragmentSwitchLambda connectorListener = new FragmentSwitchLambda(this, 3);

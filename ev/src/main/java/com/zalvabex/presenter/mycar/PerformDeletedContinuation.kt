@@ -14,7 +14,7 @@ internal suspend fun MyCarViewModel.performDeleted(clearAll: Boolean) {
         if (clearAll) {
             carUseCase.clear()
             // Posted only when no cars remain and clearAll is true.
-            carSelection.post(ClearAllEvent(clearAll))
+            carSelection.send(ClearAllEvent(clearAll))
         }
     }
 }

@@ -16,12 +16,11 @@ import app.ui.common.UnitEvent;
 import app.ui.common.ViewEvent;
 import base.BaseFragment;
 import listeners.ClickLambda;
-import locale.LocaleProvider;
+import language.LanguageRepository;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import receipt.ViewActionLambda;
-import store.LanguageLocalStore;
 import kotlin.reflect.KProperty;
 import viewmodel.LanguageViewModel;
 
@@ -94,7 +93,7 @@ public final class LanguageFragment extends BaseFragment implements AndroidScope
                 new Function0() {
                     @Override
                     public final Object invoke() {
-                        return AndroidKoinScopeExtKt.getKoinScope(LanguageFragment.this).get(Reflection.getOrCreateKotlinClass(LanguageLocalStore.class), null, null);
+                        return AndroidKoinScopeExtKt.getKoinScope(LanguageFragment.this).get(Reflection.getOrCreateKotlinClass(LanguageRepository.class), null, null);
                     }
                 });
         this.localeProvider$delegate = LazyKt.lazy(
@@ -102,7 +101,7 @@ public final class LanguageFragment extends BaseFragment implements AndroidScope
                 new Function0() {
                     @Override
                     public final Object invoke() {
-                        return AndroidKoinScopeExtKt.getKoinScope(LanguageFragment.this).get(Reflection.getOrCreateKotlinClass(LocaleProvider.class), null, null);
+                        return AndroidKoinScopeExtKt.getKoinScope(LanguageFragment.this).get(Reflection.getOrCreateKotlinClass(LanguageRepository.class), null, null);
                     }
                 });
         // BIND_VIEW throws if any required child view is missing from the layout.
@@ -147,12 +146,12 @@ public final class LanguageFragment extends BaseFragment implements AndroidScope
                 FragmentLanguageBinding binding = getBinding();
                 binding.thaiCheck.setVisibility(0);
                 binding.englishCheck.setVisibility(8);
-                ((LanguageLocalStore) ((Lazy) languageStore$delegate).getValue()).saveLanguage(language);
+                ((LanguageRepository) ((Lazy) languageStore$delegate).getValue()).setLanguage(Locale.forLanguageTag(language));
             } else {
                 FragmentLanguageBinding binding = getBinding();
                 binding.englishCheck.setVisibility(0);
                 binding.thaiCheck.setVisibility(8);
-                ((LanguageLocalStore) ((Lazy) languageStore$delegate).getValue()).saveLanguage(language);
+                ((LanguageRepository) ((Lazy) languageStore$delegate).getValue()).setLanguage(Locale.forLanguageTag(language));
             }
         }
     }
@@ -169,7 +168,7 @@ public final class LanguageFragment extends BaseFragment implements AndroidScope
         this.setupViews();
         // Locale.getLanguage() returns a lower-case code, so an exact match on "th" is enough
         // here. Any other language, including an empty one, shows the English check.
-        String languageCode = ((LocaleProvider) ((Lazy) this.localeProvider$delegate).getValue()).getLocale().getLanguage();
+        String languageCode = ((LanguageRepository) ((Lazy) this.localeProvider$delegate).getValue()).getLocale().getLanguage();
         if (Intrinsics.areEqual(languageCode, "th")) {
             FragmentLanguageBinding binding = this.getBinding();
             binding.thaiCheck.setVisibility(0);

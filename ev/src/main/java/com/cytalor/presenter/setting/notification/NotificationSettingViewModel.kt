@@ -16,9 +16,13 @@ class NotificationSettingViewModel(
      * These stay false until getNotificationSetting fills them. The update request sends whatever
      * they hold at that moment.
      */
+    @JvmField
     var pushEnabled = false
+    @JvmField
     var emailEnabled = false
+    @JvmField
     var smsEnabled = false
+    @JvmField
     var marketingEnabled = false
 
     /** Runs a compiled suspend block (NotificationSettingCoroutine), failures going to onError. */

@@ -19,7 +19,7 @@ import com.cytalor.presenter.setting.term.TermViewState.HideLoading;
  * continuation.
  */
 @DebugMetadata(c = "com.cytalor.presenter.setting.term.ViewTermAndPolicyViewModel$loadData$2", f = "ViewTermAndPolicyViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadDataContinuation extends SuspendLambda implements Function2 {
+public final class LoadDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TermViewModel viewModel;
 
     public LoadDataContinuation(TermViewModel termViewModel, Continuation<? super LoadDataContinuation> continuation) {

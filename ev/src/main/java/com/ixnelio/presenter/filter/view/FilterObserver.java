@@ -1,6 +1,7 @@
 package com.ixnelio.presenter.filter.view;
 
 import androidx.lifecycle.Observer;
+import app.ui.common.Event;
 import filter.events.FilterEventHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -36,6 +37,6 @@ public final class FilterObserver implements Observer, FunctionAdapter {
 
     @Override
     public final void onChanged(Object value) {
-        this.handler.invoke(value);
+        this.handler.invoke((Event<?>) value);
     }
 }

@@ -87,12 +87,12 @@ class ExploreFragment : BaseFragment<ExploreViewModel, ExploreAction>(R.layout.f
     GoogleMap.OnMarkerClickListener,
     EasyPermissions.PermissionCallbacks {
 
-    private val binding by viewBindingFragment(FragmentExploreBinding::bind)
+    val binding by viewBindingFragment(FragmentExploreBinding::bind)
     override val scope: Scope by fragmentScope()
 
     override val viewModel: ExploreViewModel by viewModel()
     private val locationViewModel: LocationViewModel by viewModel()
-    private var googleMap: GoogleMap? = null
+    @JvmField var googleMap: GoogleMap? = null
     private lateinit var markerCollection: MarkerManager.Collection
     private var sheetMode = BottomSheetBehavior.STATE_EXPANDED
     /**
@@ -104,7 +104,7 @@ class ExploreFragment : BaseFragment<ExploreViewModel, ExploreAction>(R.layout.f
             ActivityResultContracts.RequestPermission()
         ) {}
     private var searchButtonVisibility: Int = View.GONE
-    private var visibleBounds: LatLngBounds? = null
+    @JvmField var visibleBounds: LatLngBounds? = null
     private var pinMarker: Marker? = null
     private lateinit var clusterManager: ClusterManager<MapMarker>
     private var selectedItem: MapMarker? = null
@@ -121,7 +121,7 @@ class ExploreFragment : BaseFragment<ExploreViewModel, ExploreAction>(R.layout.f
      * is added.
      */
     private var bottomSheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
-    private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
+    @JvmField var bottomSheetBehavior: BottomSheetBehavior<View>? = null
     private var previewMarker: Marker? = null
     private var mapDragEnabled = true
     /**
@@ -1321,5 +1321,9 @@ class ExploreFragment : BaseFragment<ExploreViewModel, ExploreAction>(R.layout.f
          * Initial camera target used in onMapReady before any location is known.
          */
         val DEFAULT_LOCATION = LatLng(13.736717, 100.523186)
+
+        /** openInMaps for the Java actions (app/review2/MultiActionLambda). */
+        @JvmStatic
+        fun openInMaps(fragment: ExploreFragment, latLng: LatLng?, placeName: String) = fragment.openInMaps(latLng, placeName)
     }
 }

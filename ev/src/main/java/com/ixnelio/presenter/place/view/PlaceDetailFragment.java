@@ -123,7 +123,7 @@ public final class PlaceDetailFragment extends AddressFragmentRef {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((PlaceDetailViewModel) ((Lazy) this.viewModel$delegate).getValue()).uiState.observe(getViewLifecycleOwner(), new UiStateObserverAdapter(new UiStateObserver(this)));
+        ((PlaceDetailViewModel) ((Lazy) this.viewModel$delegate).getValue()).events.observe(getViewLifecycleOwner(), new UiStateObserverAdapter(new UiStateObserver(this)));
         MainPagerBinding binding = getBinding();
         ViewPager2 viewPager2 = binding.pager;
         // Kept in a field so onDestroy can still reach the pager to unregister the callback.

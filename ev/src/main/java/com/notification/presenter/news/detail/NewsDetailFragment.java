@@ -168,7 +168,7 @@ public final class NewsDetailFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Observation starts before the load request is launched at the end of this method.
-        observeEvents();
+        observeViewModel();
         FragmentNewsDetailBinding binding = getBinding();
         binding.header.setCloseButtonListener(new CloseClickAction(2, this));
         NewsDetailViewModel viewModel = (NewsDetailViewModel) ((Lazy) this.viewModel$delegate).getValue();

@@ -77,6 +77,9 @@ public final class SummaryWalletFragment extends BaseFragment<SummaryWalletViewM
     public final Object chargingService;
     public final Object walletService;
     public final ActivityResultLauncher<Intent> activityLauncher;
+    /** chargingService and activityLauncher under the names ViewSwitchAction kind 2 reads. */
+    public final Object sessionLazy;
+    public final ActivityResultLauncher<Intent> paymentLauncher;
 
     static {
         // Describes getBinding so the binding delegate is keyed by this property; it is the only
@@ -112,6 +115,8 @@ public final class SummaryWalletFragment extends BaseFragment<SummaryWalletViewM
                 () -> AndroidKoinScopeExtKt.getKoinScope(SummaryWalletFragment.this).get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
         activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
         });
+        sessionLazy = chargingService;
+        paymentLauncher = activityLauncher;
     }
 
     /**

@@ -151,3 +151,12 @@ class GetTaxInfoBlock(
 ) : suspend () -> Unit {
     override suspend fun invoke() = viewModel.getTaxInfo()
 }
+
+/** performConfirm as the block the confirm button (app.payment.view.WalletActionHandler) hands to launchSafely. */
+class PerformConfirmContinuation(
+    private val viewModel: SummaryWalletViewModel,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.performConfirm(context)
+}

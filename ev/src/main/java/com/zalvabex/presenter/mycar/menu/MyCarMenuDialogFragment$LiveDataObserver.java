@@ -20,7 +20,7 @@ public final class MyCarMenuDialogFragment$LiveDataObserver implements Observer,
 
     @Override
     public final void onChanged(Object obj) {
-        this.handler.invoke(obj);
+        ((Function1) this.handler).invoke(obj);
     }
 
     @Override

@@ -121,7 +121,7 @@ public final class MyCarMenuDialogFragment extends BottomSheetDialogFragment imp
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        m();
+        setStyle(STYLE_NORMAL, com.fenriria.ev.R.style.BottomSheetDialogTheme);
         // Runs after super.onCreate on every creation, so the navigator always holds the
         // NavController of the current fragment instance.
         BiometricRepository repository = (BiometricRepository) ((Lazy) this.navViewModel$delegate).getValue();

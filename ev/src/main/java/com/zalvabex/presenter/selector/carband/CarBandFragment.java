@@ -15,7 +15,7 @@ import app.ui.common.FragmentViewBindingProperty;
 import app.ui.common.UnitEvent;
 import app.ui.common.ViewEvent;
 
-import carband.CarBandViewModel;
+import app.vehicle.VehicleDetailsCoordinator;
 import app.vehicle.VehicleAdapter;
 
 import app.common.ImageLoaderHelper;
@@ -66,14 +66,14 @@ public final class CarBandFragment extends BaseFragment implements AndroidScopeC
         };
         // NONE means no locking, so the first access must happen on the main thread. getViewModel
         // and onViewCreated both do that.
-        this.viewModel$delegate = StaticUtils.lazy(LazyThreadSafetyMode.NONE, new Function0<CarBandViewModel>() {
+        this.viewModel$delegate = StaticUtils.lazy(LazyThreadSafetyMode.NONE, new Function0<VehicleDetailsCoordinator>() {
             @Override
-            public final CarBandViewModel invoke() {
+            public final VehicleDetailsCoordinator invoke() {
                 ViewModelStore viewModelStore = ownerProducer.invoke().getViewModelStore();
                 Fragment fragment = CarBandFragment.this;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return (CarBandViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CarBandViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, koinScope, null);
+                return (VehicleDetailsCoordinator) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(VehicleDetailsCoordinator.class), viewModelStore, null, defaultViewModelCreationExtras, null, koinScope, null);
             }
         });
         // SYNCHRONIZED, so concurrent first reads share one LocalRepository.
@@ -105,7 +105,7 @@ public final class CarBandFragment extends BaseFragment implements AndroidScopeC
 
     @Override
     public final BaseViewModel getViewModel() {
-        return (CarBandViewModel) ((Lazy) this.viewModel$delegate).getValue();
+        return (VehicleDetailsCoordinator) ((Lazy) this.viewModel$delegate).getValue();
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class CarBandFragment extends BaseFragment implements AndroidScopeC
         // The item listener is replaced on the shared adapter every time the view is created.
         getAdapter().onItemClick = new RouteSavedCallbacks(this, 2);
         viewBinding.header.setCloseButtonListener(new FragmentNavigationLambda(4, this));
-        CarBandViewModel viewModel = (CarBandViewModel) ((Lazy) this.viewModel$delegate).getValue();
+        VehicleDetailsCoordinator viewModel = (VehicleDetailsCoordinator) ((Lazy) this.viewModel$delegate).getValue();
         // A load starts every time the view is created, including on return from the back stack.
         // The second argument hides the progress bar after a failure.
         viewModel.launch(new CarBandLoadDataContinuation(viewModel, null), new LoadDataListContinuation(viewModel, null));

@@ -1,6 +1,6 @@
 package com.zalvabex.presenter.selector.carband;
 
-import carband.CarBandViewModel;
+import app.vehicle.VehicleDetailsCoordinator;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.zalvabex.presenter.selector.carband.CarBandViewModel$loadDataList$2", f = "CarBandViewModel.kt", l = {}, m = "invokeSuspend")
 public final class LoadDataListContinuation extends SuspendLambda implements Function2<Throwable, Continuation<? super Unit>, Object> {
     // View model captured when this handler was created. Every instance built by e shares it.
-    public final CarBandViewModel $viewModel;
+    public final VehicleDetailsCoordinator $viewModel;
 
-    public LoadDataListContinuation(CarBandViewModel viewModel, Continuation<? super LoadDataListContinuation> continuation) {
+    public LoadDataListContinuation(VehicleDetailsCoordinator viewModel, Continuation<? super LoadDataListContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.$viewModel = viewModel;
     }
@@ -41,7 +41,7 @@ public final class LoadDataListContinuation extends SuspendLambda implements Fun
         // Rethrows only if the coroutine resumed with a failure result. Otherwise the handler
         // always resets loading to false, whatever the error was.
         ResultKt.throwOnFailure(obj);
-        this.$viewModel.setState(new CarBandState.ShowLoading(false));
+        this.$viewModel.sendEvent(new CarBandState.ShowLoading(false));
         return Unit.INSTANCE;
     }
 }

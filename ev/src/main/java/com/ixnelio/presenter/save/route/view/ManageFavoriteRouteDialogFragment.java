@@ -72,7 +72,7 @@ public final class ManageFavoriteRouteDialogFragment extends BottomSheetDialogFr
         // The route is set on the view model in onCreate, before any view exists. It is set again
         // from the arguments whenever the fragment is recreated.
         super.onCreate(savedInstanceState);
-        m();
+        setStyle(STYLE_NORMAL, com.fenriria.ev.R.style.BottomSheetDialogTheme);
         ((ManageFavoriteRouteDialogViewModel) this.viewModel.getValue()).routeModel = ((ManageFavoriteRouteDialogFragmentArgs) this.arguments.getValue()).routeModel;
     }
 
