@@ -111,8 +111,13 @@ class PaymentTest : EvTestBase() {
         PGWSDK.answerPaid()
         try {
             add.findViewById<Button>(R.id.confirm_button).performClick()
-            // the gateway settles the payment with the service once the reservation waits for it
-            waitFor(message = "payment token issued") { customerState().result!!.state == "waiting" }
+            // the gateway settles the payment with the service once the reservation waits for it; the main looper stays
+            // paused meanwhile, so the app's inquiry (sent from the token's reply) cannot overtake the settling
+            val end = System.currentTimeMillis() + 10_000
+            while (customerState().result!!.state != "waiting") {
+                assertTrue("payment token issued", System.currentTimeMillis() < end)
+                Thread.sleep(20)
+            }
             assertTrue(server.payQr(DEMO_EMAIL))
             waitFor(message = "card screen closed") { add.isFinishing }
         } finally {
