@@ -4,9 +4,11 @@ import android.content.Intent
 import feedback.named.compressImage
 import app.photo.upload.PhotoItem
 import com.cytalor.presenter.feedback.FeedbackFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import kotlin.coroutines.Continuation
 
 internal suspend fun FeedbackFragment.handleImageRequestSuspend(intent: Intent?) {
     // A null intent or a missing data URI adds nothing.
@@ -36,4 +38,13 @@ internal suspend fun FeedbackFragment.handleImageRequestSuspend(intent: Intent?)
             }
         }
     }
+}
+
+/** What app/ui/adapters/FragmentEventListener (Java) launches with a picked image's result: runs [handleImageRequestSuspend]. */
+class HandleImageRequestSuspend(
+    private val intent: Intent?,
+    private val fragment: FeedbackFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.handleImageRequestSuspend(intent)
 }

@@ -1,13 +1,14 @@
 package sessiondata
 
 import app.ads.LookupServiceApi
+import app.charging.model.IssueTypeResponse
 import sessionmodel.IssueTypeDetail
 
 class ChargingRatesMapper(
     private val lookupService: LookupServiceApi,
 ) : ChargingRatesSource {
     override suspend fun load(): List<IssueTypeDetail> {
-        val response = lookupService.fetchPaymentMethods()
+        val response = lookupService.fetchPaymentMethods() as IssueTypeResponse
         // A missing issueType list gives an empty list. Null code, label or description become
         // empty strings.
         return response.issueType?.map {

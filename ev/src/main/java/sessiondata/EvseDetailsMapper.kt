@@ -1,6 +1,7 @@
 package sessiondata
 
 import app.ads.LookupServiceApi
+import app.charging.model.StationLookupResponse
 import com.cytalor.domain.model.EvseDetailModel
 import sessionmodel.EvseGroup
 
@@ -8,7 +9,7 @@ class EvseDetailsMapper(
     private val lookupService: LookupServiceApi,
 ) : EvseDetailsSource {
     override suspend fun load(id: Int, updatedAt: String): List<EvseGroup> {
-        val response = lookupService.fetchLookupValues(updatedAt, id)
+        val response = lookupService.fetchLookupValues(updatedAt, id) as StationLookupResponse
         // Null group or evse lists become empty lists and null strings become empty. A group with
         // no evses is kept.
         return response.groups?.map {

@@ -12,7 +12,7 @@ class RegionalBillingMapper(
 ) : RegionalBillingSource {
     override suspend fun load(): List<TermsItem> {
         // Upper-cased with Locale.ROOT so the device locale cannot change the comparison.
-        val lang = languageRepository.currentLocale().language.uppercase(Locale.ROOT)
+        val lang = languageRepository.locale().language.uppercase(Locale.ROOT)
         val response = chargingRouteGateway.fetchRouteSummary()
         return response.data?.map {
             TermsItem(

@@ -42,7 +42,7 @@ class SessionListMapper(
         // Starting from the last session already shown stops a page that continues the same day
         // from repeating its label.
         var lastDate = sessionstate.currentSessions().lastOrNull()
-        val locale = languageRepository.currentLocale()
+        val locale = languageRepository.locale()
         // Label the first session of each day
         for (item in result) {
             if (lastDate == null || !TimeFormatter.isSameDay(lastDate.createdAt, item.createdAt)) {

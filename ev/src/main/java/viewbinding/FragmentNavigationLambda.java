@@ -15,7 +15,6 @@ import com.cytalor.presenter.ProfileFragment;
 import com.cytalor.presenter.setting.SettingFragment;
 
 import explore.presenter.main.ExploreViewModel;
-import explore.presenter.main.RemoveRoutingCallback;
 import explore.presenter.main.RemoveRoutingErrorHandler;
 
 import app.common.ImageLoaderHelper;
@@ -64,7 +63,7 @@ public final class FragmentNavigationLambda extends Lambda implements Function0 
                     bottomSheetBehavior.setState(4);
                 }
                 ExploreViewModel viewModel = exploreFragment.getViewModel();
-                viewModel.launch(new RemoveRoutingCallback(viewModel, null), new RemoveRoutingErrorHandler(viewModel, null));
+                viewModel.onClickRemoveRoute();
                 return Unit.INSTANCE;
             default:
                 // Every variant above 3 lands here, so target must be a CarBandFragment.

@@ -28,7 +28,7 @@ import app.vehicle.model.ConnectorTypeModel;
 
 import cars.CarRepositoryState;
 
-import connectortype.ConnectorTypeState;
+import connector.ConnectorTypeViewModel;
 
 import view.binding.FrameLabelBinding;
 
@@ -62,7 +62,7 @@ public final class PinSettingLambda extends Lambda implements Function0 {
                 // The completion flag is set before the success action is sent, so observers of
                 // that action already see it.
                 viewModel.profileRepository.setLogoutCompleted(true);
-                viewModel.sendAction(ProfileAction.LogoutSuccess.INSTANCE);
+                viewModel.sendEvent(ProfileAction.LogoutSuccess.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 ImageLoaderHelper.findNavController((PinSettingFragment) this.target).popBackStack();
@@ -79,7 +79,7 @@ public final class PinSettingLambda extends Lambda implements Function0 {
                 return new FrameLabelBinding((FrameLayout) labelView, titleLabel);
             case 3:
                 ConnectorTypeFragment connectorTypeFragment = (ConnectorTypeFragment) this.target;
-                ConnectorTypeState value = (ConnectorTypeState) ((Lazy) connectorTypeFragment.viewModelLazy).getValue();
+                ConnectorTypeViewModel value = (ConnectorTypeViewModel) ((Lazy) connectorTypeFragment.viewModelLazy).getValue();
                 CarRepositoryState carRepositoryState = value.carRepository;
                 CarModel car = carRepositoryState.getCurrentCar();
                 // With no current car nothing is saved, but the close event below still fires.
@@ -118,7 +118,7 @@ public final class PinSettingLambda extends Lambda implements Function0 {
                     carRepositoryState.saveCar(car);
                 }
                 // Fires whether or not a car was saved.
-                value.closeEvent.trigger();
+                ImageLoaderHelper.findNavController(connectorTypeFragment).popBackStack();
                 return Unit.INSTANCE;
             default:
                 MyCarSelectorBoxView myCarSelectorBoxView = (MyCarSelectorBoxView) this.target;

@@ -2,7 +2,6 @@ package viewbinding;
 
 import android.content.DialogInterface;
 
-import com.cytalor.presenter.LogoutCoroutine;
 import com.cytalor.presenter.LogoutSuspend;
 import com.cytalor.presenter.ProfileFragment;
 import com.cytalor.presenter.ProfileViewModel;

@@ -2,19 +2,16 @@ package addtax.nav;
 
 import kotlin.Unit;
 
-import args.MyCarArgs;
 
 import kotlin.collections.CollectionsKt;
 
 import com.akexorcist.localizationactivity.ui.LocalizationActivity;
-import com.zalvabex.presenter.mycar.MyCarFragment;
 import com.zalvabex.presenter.mycar.MyCarViewModel;
 import com.gartevex.domain.model.AddressSelectorModel;
 import com.gartevex.presenter.addtax.AddTaxInvoiceFragment;
 import com.gartevex.presenter.addtax.AddTaxInvoiceViewModel;
 import com.gartevex.presenter.addtax.AddTaxState;
 
-import event.CarSelectedEvent;
 
 import java.util.ArrayList;
 
@@ -26,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds three unrelated callbacks. index picks the body, and receiver must be of the type that
+ * Holds two unrelated callbacks. index picks the body, and receiver must be of the type that
  * body casts to, or a ClassCastException is thrown.
  */
 public final class AddTaxInvoiceAction extends Lambda implements Function0 {
@@ -39,7 +36,7 @@ public final class AddTaxInvoiceAction extends Lambda implements Function0 {
       this.receiver = receiver;
    }
 
-   // index selects which of the three bodies runs
+   // index selects which of the two bodies runs
    @Override
    public final Object invoke() {
       Object result;
@@ -62,23 +59,12 @@ public final class AddTaxInvoiceAction extends Lambda implements Function0 {
             viewModel.sendEvent(AddTaxState.Saving.INSTANCE);
             result = Unit.INSTANCE;
             break;
-         case 1:
+         default:
             // Index 1 returns the activity's default view-model creation extras.
             CreationExtras extras = ((LocalizationActivity)this.receiver).getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
             result = extras;
             break;
-         default:
-            // Any other index refreshes the cars and selects the car whose id came in the
-            // navigation arguments.
-            MyCarFragment fragment = (MyCarFragment)this.receiver;
-            MyCarViewModel carViewModel = fragment.getViewModel();
-            MyCarArgs args = (MyCarArgs)fragment.navArgs.getValue();
-            // The car use case runs before the selection event is sent.
-            carViewModel.carUseCase.execute();
-            CarSelectedEvent event = new CarSelectedEvent(args.carId);
-            carViewModel.carSelection.select(event);
-            result = Unit.INSTANCE;
       }
 
       return result;

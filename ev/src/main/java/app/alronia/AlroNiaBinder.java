@@ -1,6 +1,6 @@
 package app.alronia;
 
-import app.ui.util.InlineHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import view.binding.ProgressContentBinding;
 
@@ -29,13 +29,13 @@ public final class AlroNiaBinder extends FunctionReferenceImpl implements Functi
         // id is set before each lookup, so the error names the first missing view in the order
         // content layout, progress bar, recycler view.
         int id = 2131296763;
-        LinearLayoutCompat contentLayout = (LinearLayoutCompat) InlineHelpers.findChildViewById(view, 2131296763);
+        LinearLayoutCompat contentLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131296763);
         if (contentLayout != null) {
             id = 2131297318;
-            ProgressBar progressBar = (ProgressBar) InlineHelpers.findChildViewById(view, 2131297318);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131297318);
             if (progressBar != null) {
                 id = 2131297513;
-                RecyclerView recyclerView = (RecyclerView) InlineHelpers.findChildViewById(view, 2131297513);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131297513);
                 if (recyclerView != null) {
                     // The root must be a ConstraintLayout, otherwise this cast throws
                     // ClassCastException.

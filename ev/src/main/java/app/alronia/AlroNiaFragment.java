@@ -19,7 +19,7 @@ import app.station.saved.AlroNiaViewModel;
 import app.station.saved.StationsSavedResultContinuation;
 import base.AddressFragmentRef;
 import app.ui.common.FragmentViewBindingProperty;
-import app.ui.util.InlineHelpers;
+import kotlin.LazyKt;
 
 import org.koin.androidx.scope.FragmentExtKt;
 
@@ -88,11 +88,11 @@ public final class AlroNiaFragment extends AddressFragmentRef implements Android
         // NONE means first access is unsynchronized, so read viewModel only from the main thread.
         // Resolving it early would fail, because a fragment that is not attached cannot hand out
         // its view model store.
-        this.viewModel = InlineHelpers.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelProducer());
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer());
         this.binding = MiscHelper.viewBinding(this, AlroNiaBinder.INSTANCE);
         // One adapter per fragment: the RecyclerView, the click callback and submitList in
         // StateEventHandler all reuse this instance.
-        this.adapter = InlineHelpers.lazy(AdapterFactory.INSTANCE);
+        this.adapter = LazyKt.lazy(AdapterFactory.INSTANCE);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class AlroNiaFragment extends AddressFragmentRef implements Android
         // The adapter and click handler are set before observing state, so a Loaded event
         // delivered right after registration reaches an attached adapter.
         recyclerView.setAdapter((StationAdapter) adapter.getValue());
-        ((StationAdapter) adapter.getValue()).onItemClick = new ItemClickHandler(this, 0);
+        ((StationAdapter) adapter.getValue()).listener = new ItemClickHandler(this, 0);
         LiveData state = ((AlroNiaViewModel) ((Lazy) viewModel).getValue()).state;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         StateEventHandler stateHandler = new StateEventHandler(this, 0);

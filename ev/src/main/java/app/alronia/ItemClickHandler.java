@@ -5,12 +5,10 @@ import app.common.AppUtils;
 import app.common.ImageLoaderHelper;
 
 import explore.presenter.main.ExploreViewModel;
-import explore.presenter.main.PlaceRemoveStopCoroutine;
 
 import app.station.saved.AlroNiaViewModel;
 
 import base.AddressFragmentRef;
-import app.ui.common.CoroutineLaunchers;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -94,11 +92,11 @@ public final class ItemClickHandler extends Lambda implements Function1 {
                     String coordinates;
                     // If location is null or cannot be formatted, both parts are empty and the URI
                     // becomes "geo:?q=(Name)".
-                    if (location == null || (coordinates = AppUtils.toCoordinates(location)) == null) {
+                    if (location == null || (coordinates = AppUtils.latLngToString(location)) == null) {
                         coordinates = "";
                     }
                     if (location != null) {
-                        String formatted = AppUtils.toCoordinates(location);
+                        String formatted = AppUtils.latLngToString(location);
                         if (formatted != null) {
                             query = formatted;
                         }
@@ -118,7 +116,7 @@ public final class ItemClickHandler extends Lambda implements Function1 {
                     ExploreViewModel exploreViewModel = ((ExploreFragment) fragmentRef).getViewModel();
                     // Removal runs asynchronously on the view model's coroutine scope. This
                     // handler returns before the removal finishes.
-                    CoroutineLaunchers.launch(exploreViewModel, new PlaceRemoveStopCoroutine(exploreViewModel, place, null));
+                    exploreViewModel.onClickRemoveStop();
                     return Unit.INSTANCE;
                 }
         }

@@ -8,7 +8,6 @@ import explore.presenter.main.ExploreViewModel;
 import app.station.saved.AlroNiaEvent;
 
 import base.AddressFragmentRef;
-import app.ui.common.CoroutineLaunchers;
 import app.ui.common.ViewEvent;
 import app.ui.common.Event;
 import app.ui.common.FragmentViewBindingProperty;
@@ -26,11 +25,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ixnelio.presenter.main.view.ExploreFragment;
 import com.cytalor.domain.model.EvseDetailModel;
-import com.cytalor.presenter.feedback.selector.charger.ChargerTypeFragment;
 
 import util.Bundles;
 
-import explore.presenter.main.PlaceAddStopCoroutine;
 
 import kotlin.jvm.functions.Function1;
 
@@ -75,7 +72,7 @@ public final class StateEventHandler extends Lambda implements Function1 {
                     // arrives.
                     ProgressContentBinding viewBinding = (ProgressContentBinding) binding.getValue(fragment, property);
                     if (state instanceof UnitEvent) {
-                        ConstraintLayout root = ((ProgressContentBinding) binding.getValue(fragment, properties[0])).root;
+                        ConstraintLayout root = ((ProgressContentBinding) binding.getValue(fragment, properties[0])).rootView;
                         ViewUtils.update(root);
                     } else if (state instanceof AlroNiaEvent.Loaded) {
                         ((StationAdapter) fragment.adapter.getValue()).submitList(((AlroNiaEvent.Loaded) state).items);
@@ -103,11 +100,12 @@ public final class StateEventHandler extends Lambda implements Function1 {
                     String evseId = evse.getEvseId();
                     pairs[1] = new Pair<>("evseId", evseId);
                     Bundle result = Bundles.bundleOf(pairs);
-                    ChargerTypeFragment fragment = (ChargerTypeFragment) fragmentRef;
+                    // ChargerTypeFragment (the feedback charger picker), which is not in the tree yet.
+                    AddressFragmentRef fragment = fragmentRef;
                     // The listener must use the request key "ChargerType" and read the "selected"
                     // and "evseId" keys. The result is set before the navigation call.
                     FragmentResults.setResult(result, fragment, "ChargerType");
-                    ImageLoaderHelper.findNavController(fragment).q();
+                    ImageLoaderHelper.findNavController(fragment).popBackStack();
                     return Unit.INSTANCE;
                 }
             default:
@@ -116,7 +114,7 @@ public final class StateEventHandler extends Lambda implements Function1 {
                     ExploreViewModel exploreViewModel = ((ExploreFragment) fragmentRef).getViewModel();
                     // Counterpart to the removal in ItemClickHandler. It is launched on the view
                     // model's scope and not awaited.
-                    CoroutineLaunchers.launch(exploreViewModel, new PlaceAddStopCoroutine(exploreViewModel, place, null));
+                    exploreViewModel.onClickAddStop();
                     return Unit.INSTANCE;
                 }
         }

@@ -31,4 +31,11 @@ public final class LoadingButtonBinding implements ViewBinding {
         this.loadingButton = loadingButton;
         this.textView = loadingText;
     }
+
+    /** The loading button holds the icon and the text, so it is the root. */
+    @NonNull
+    @Override
+    public ButtonLoadingView getRoot() {
+        return loadingButton;
+    }
 }

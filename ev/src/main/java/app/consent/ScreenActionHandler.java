@@ -75,7 +75,7 @@ public final class ScreenActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ExploreFragment exploreFragment = (ExploreFragment) this.target;
                 // The view state is set to HIDE before navigating away, with an empty bundle.
-                exploreFragment.getViewModel().viewState.h(ViewState.HIDE);
+                exploreFragment.getViewModel().getViewState().setValue(ViewState.HIDE);
                 NavController navController = NavHostFragment.findNavController(exploreFragment);
                 Bundle bundle = new Bundle();
                 navController.navigate(2131296336, bundle);

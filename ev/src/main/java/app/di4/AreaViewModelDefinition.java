@@ -1,6 +1,11 @@
 package app.di4;
 
-import carband.CarBandViewModel;
+import biometric.BiometricRepository;
+import car.CarRepositoryState;
+import kotlin.jvm.internal.Reflection;
+import vehicle.MyCarListRepository;
+import address.data.VehicleDetailsApi;
+import app.vehicle.VehicleDetailsCoordinator;
 import com.zalvabex.presenter.mycar.MyCarViewModel;
 import notifications.NewsHostViewModel;
 import app.status.StatusViewModel;
@@ -11,8 +16,8 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds the profile / settings / messages view models that take nothing from the Scope; which is
- * chosen by the variant given to the constructor.
+ * Builds the profile / settings / messages / my-car view models; which is chosen by the variant given to the
+ * constructor.
  */
 public final class AreaViewModelDefinition extends Lambda implements Function2 {
     public final int variant;
@@ -34,9 +39,11 @@ public final class AreaViewModelDefinition extends Lambda implements Function2 {
             case 1:
                 return new StatusViewModel();
             case 2:
-                return new CarBandViewModel();
+                // The car brand selector's view model (CarBandFragment): BiometricRepository, VehicleDetailsApi and CarRepositoryState.
+                return new VehicleDetailsCoordinator((BiometricRepository) viewModel.get(Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, null), (VehicleDetailsApi) viewModel.get(Reflection.getOrCreateKotlinClass(VehicleDetailsApi.class), null, null), (CarRepositoryState) viewModel.get(Reflection.getOrCreateKotlinClass(CarRepositoryState.class), null, null));
             default:
-                return new MyCarViewModel();
+                // MyCarListRepository, CarRepositoryState and BiometricRepository, matching the constructor.
+                return new MyCarViewModel((MyCarListRepository) viewModel.get(Reflection.getOrCreateKotlinClass(MyCarListRepository.class), null, null), (CarRepositoryState) viewModel.get(Reflection.getOrCreateKotlinClass(CarRepositoryState.class), null, null), (BiometricRepository) viewModel.get(Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, null));
         }
     }
 }

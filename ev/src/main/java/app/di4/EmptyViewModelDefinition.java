@@ -1,7 +1,7 @@
 package app.di4;
 
 import org.koin.core.scope.Scope;
-import app.common.SimpleViewModel;
+import settings.SettingViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +24,6 @@ public final class EmptyViewModelDefinition extends Lambda implements Function2 
         ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new SimpleViewModel();
+        return new SettingViewModel();
     }
 }

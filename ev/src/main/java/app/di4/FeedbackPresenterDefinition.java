@@ -1,13 +1,13 @@
 package app.di4;
 
 import org.koin.core.scope.Scope;
-import com.cytalor.presenter.feedback.FeedbackPhotoViewModel;
+import com.cytalor.presenter.feedback.FeedbackViewModel;
 import data.feedback.FeedbackRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import sessiondata.FeedbackEventSink;
+import app.ads.ProfileRepository;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
@@ -28,6 +28,6 @@ public final class FeedbackPresenterDefinition extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(it, "it");
         // FeedbackRepository comes first and FeedbackEventSink second, matching the constructor.
         // Each cast fails if the Scope returns another type.
-        return new FeedbackPhotoViewModel((FeedbackRepository) viewModel.get(Reflection.getOrCreateKotlinClass(FeedbackRepository.class), null, null), (FeedbackEventSink) viewModel.get(Reflection.getOrCreateKotlinClass(FeedbackEventSink.class), null, null));
+        return new FeedbackViewModel((FeedbackRepository) viewModel.get(Reflection.getOrCreateKotlinClass(FeedbackRepository.class), null, null), (ProfileRepository) viewModel.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import sessiondata.SessionStore;
+import sessiondata.SessionData;
 import biometric.BiometricRepository;
 import org.koin.core.parameter.ParametersHolder;
 
@@ -32,6 +32,6 @@ public final class FourDependencyPresenterDefinition extends Lambda implements F
         // Order is SessionStore, BiometricApi, AppPreferences, BiometricRepository. This differs
         // from ProfilePresenterDefinition, where AppPreferences comes first, so keep the
         // constructor's order.
-        return new DeactivateViewModel((SessionStore) viewModel.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (BiometricApi) viewModel.get(Reflection.getOrCreateKotlinClass(BiometricApi.class), null, null), (AppPreferences) viewModel.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (BiometricRepository) viewModel.get(Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, null));
+        return new DeactivateViewModel((SessionData) viewModel.get(Reflection.getOrCreateKotlinClass(SessionData.class), null, null), (BiometricApi) viewModel.get(Reflection.getOrCreateKotlinClass(BiometricApi.class), null, null), (AppPreferences) viewModel.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (BiometricRepository) viewModel.get(Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import app.storage.LocalStore;
+import app.events.TabEventHandler;
 import repository.LocalRepository;
 import org.koin.core.parameter.ParametersHolder;
 
@@ -27,6 +27,6 @@ public final class ScopedPresenterDefinitionAlt extends Lambda implements Functi
         // Both arguments must be non-null; "$this$scoped" is the name reported if this throws.
         Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new LocalStore((LocalRepository) scoped.get(Reflection.getOrCreateKotlinClass(LocalRepository.class), null, null));
+        return new TabEventHandler((LocalRepository) scoped.get(Reflection.getOrCreateKotlinClass(LocalRepository.class), null, null));
     }
 }

@@ -7,11 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import sessiondata.TermsLoader;
+import usecase.TermUseCase;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Stateless two-argument function returning a new TermViewModel, built from the Scope's result for
- * the TermsLoader class.
+ * the TermUseCase class.
  */
 public final class TermsPresenterDefinition extends Lambda implements Function2 {
     public static final TermsPresenterDefinition INSTANCE = new TermsPresenterDefinition(2);
@@ -27,6 +28,6 @@ public final class TermsPresenterDefinition extends Lambda implements Function2 
         // Throws if either argument is null; the quoted string names the parameter in that error.
         Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new TermViewModel((TermsLoader) viewModel.get(Reflection.getOrCreateKotlinClass(TermsLoader.class), null, null));
+        return new TermViewModel((TermUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(TermUseCase.class), null, null));
     }
 }

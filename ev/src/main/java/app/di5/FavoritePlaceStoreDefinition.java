@@ -2,8 +2,8 @@ package app.di5;
 
 import app.ads.ChargerRemoteGateway;
 import app.charger.repository.LocationHolder;
-import app.local.FavoriteLocalStore;
-import app.route.sync.FavoritePlaceStoreImpl;
+import placedetail.PhotoMapper;
+import app.route.sync.PlaceDetailsLoaderImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +30,7 @@ public final class FavoritePlaceStoreDefinition extends Lambda implements Functi
         final ParametersHolder moduleDefinition = (ParametersHolder) o1;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
-        return new FavoritePlaceStoreImpl((LocationHolder)dependencyScope.get(Reflection.getOrCreateKotlinClass(LocationHolder.class), null, null), (ChargerRemoteGateway)dependencyScope.get(Reflection.getOrCreateKotlinClass(ChargerRemoteGateway.class), null, null), (FavoriteLocalStore)dependencyScope.get(Reflection.getOrCreateKotlinClass(FavoriteLocalStore.class), null, null));
+        return new PlaceDetailsLoaderImpl((LocationHolder)dependencyScope.get(Reflection.getOrCreateKotlinClass(LocationHolder.class), null, null), (ChargerRemoteGateway)dependencyScope.get(Reflection.getOrCreateKotlinClass(ChargerRemoteGateway.class), null, null), (PhotoMapper)dependencyScope.get(Reflection.getOrCreateKotlinClass(PhotoMapper.class), null, null));
     }
     
     static {

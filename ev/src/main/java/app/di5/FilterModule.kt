@@ -6,6 +6,11 @@ import app.filter.model.FilterDataStore
 import app.filter.ui.FilterWidgetViewModel
 import app.data.MapDataSource
 import app.place.detail.PlaceDetailViewModel
+import app.place.WayPointStore
+import app.route.sync.FavoritePlaceStore
+import app.route.sync.PlaceDetailsLoaderImpl
+import com.ixnelio.presenter.main.view.customview.station.StationDetailBottomSheetViewModel
+import com.ixnelio.presenter.route.edit.RouteEditViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -26,4 +31,11 @@ val filterModule: Module = module {
     single { MapDataSource(get()) }
     // PlaceDetailFragment's view model (ExploreModuleSetup's PlaceViewModelDefinition, registered nowhere else).
     viewModel { PlaceDetailViewModel(get(), get(), get(), get(), get(), get()) }
+    // The saved places, for PlaceDetailViewModel, PlaceSavedUseCase and the search screen (ExploreModuleSetup's
+    // FavoritePlaceStoreDefinition, registered nowhere else).
+    factory<FavoritePlaceStore> { PlaceDetailsLoaderImpl(get(), get(), get()) }
+    // RouteEditFragment's view model (RouteEditViewModelDefinition; the fragment's scope falls back to this root one)
+    // and the station sheet's (StationViewModelDefinition), both sharing SavedModule's one WayPointStore.
+    viewModel { RouteEditViewModel(get<WayPointStore>(), get()) }
+    factory { StationDetailBottomSheetViewModel(get(), get(), get(), get(), get(), get<WayPointStore>()) }
 }

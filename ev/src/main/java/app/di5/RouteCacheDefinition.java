@@ -1,6 +1,6 @@
 package app.di5;
 
-import app.data.WaypointList;
+import app.place.WayPointStore;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,10 +22,10 @@ public final class RouteCacheDefinition extends Lambda implements Function2
         final ParametersHolder moduleDefinition = (ParametersHolder) o1;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
-        final WaypointList list = new WaypointList();
+        final WayPointStore list = new WayPointStore();
         // The list starts empty but non-null. As the Singleton under WaypointRepository, this one
         // list is shared by every consumer.
-        list.items = new ArrayList<>();
+        list.save(new ArrayList<>());
         return list;
     }
     

@@ -1,6 +1,6 @@
 package app.di5;
 
-import app.data.WaypointRepository;
+import app.place.WayPointStore;
 import app.charger.repository.AppPreferences;
 import com.ixnelio.presenter.route.edit.RouteEditViewModel;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ public final class RouteEditViewModelDefinition extends Lambda implements Functi
         final ParametersHolder moduleDefinition = (ParametersHolder) o1;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
-        return new RouteEditViewModel((WaypointRepository)dependencyScope.get(Reflection.getOrCreateKotlinClass(WaypointRepository.class), null, null), (AppPreferences)dependencyScope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
+        return new RouteEditViewModel((WayPointStore)dependencyScope.get(Reflection.getOrCreateKotlinClass(WayPointStore.class), null, null), (AppPreferences)dependencyScope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));
     }
     
     static {

@@ -1,7 +1,7 @@
 package app.di5;
 
 import app.charger.repository.LocationHolder;
-import app.data.WaypointRepository;
+import app.place.WayPointStore;
 import app.station2.FavoriteStationByIdUseCase;
 import app.station2.SaveFavoriteStationUseCase;
 import app.station2.UnSaveFavoriteStationUseCase;
@@ -31,7 +31,7 @@ public final class StationViewModelDefinition extends Lambda implements Function
         // Six lookups run left to right. LocationHolder and WaypointRepository are Singletons in
         // ExploreModuleSetup, so every sheet shares those two. The three favorite-station use
         // cases have no definition in this module.
-        return new StationDetailBottomSheetViewModel((StationInfoSource)dependencyScope.get(Reflection.getOrCreateKotlinClass(StationInfoSource.class), null, null), (LocationHolder)dependencyScope.get(Reflection.getOrCreateKotlinClass(LocationHolder.class), null, null), (FavoriteStationByIdUseCase)dependencyScope.get(Reflection.getOrCreateKotlinClass(FavoriteStationByIdUseCase.class), null, null), (SaveFavoriteStationUseCase)dependencyScope.get(Reflection.getOrCreateKotlinClass(SaveFavoriteStationUseCase.class), null, null), (UnSaveFavoriteStationUseCase)dependencyScope.get(Reflection.getOrCreateKotlinClass(UnSaveFavoriteStationUseCase.class), null, null), (WaypointRepository)dependencyScope.get(Reflection.getOrCreateKotlinClass(WaypointRepository.class), null, null));
+        return new StationDetailBottomSheetViewModel((StationInfoSource)dependencyScope.get(Reflection.getOrCreateKotlinClass(StationInfoSource.class), null, null), (LocationHolder)dependencyScope.get(Reflection.getOrCreateKotlinClass(LocationHolder.class), null, null), (FavoriteStationByIdUseCase)dependencyScope.get(Reflection.getOrCreateKotlinClass(FavoriteStationByIdUseCase.class), null, null), (SaveFavoriteStationUseCase)dependencyScope.get(Reflection.getOrCreateKotlinClass(SaveFavoriteStationUseCase.class), null, null), (UnSaveFavoriteStationUseCase)dependencyScope.get(Reflection.getOrCreateKotlinClass(UnSaveFavoriteStationUseCase.class), null, null), (WayPointStore)dependencyScope.get(Reflection.getOrCreateKotlinClass(WayPointStore.class), null, null));
     }
     
     static {

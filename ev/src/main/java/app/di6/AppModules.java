@@ -70,6 +70,7 @@ public final class AppModules {
                 SequencesKt.plus(
                 SequencesKt.plus(
                 SequencesKt.plus(
+                SequencesKt.plus(
                 SequencesKt.flatten((Sequence) SequencesKt.sequenceOf(new Sequence[]{coreSequence,
                         CollectionsKt.asSequence(commonModules)})),
                 NetworkModule.networkModule),
@@ -79,7 +80,7 @@ public final class AppModules {
                 // The station screens' module (app/di/station), registered nowhere else.
                 app.di.station.StationModules.stationModule),
                 // The explore area's saved screens (app/explore/di).
-                app.explore.di.SavedModuleKt.savedModule),
+                app.explore.di.SavedModuleKt.getSavedModule()),
                 DataModule.dataModule),
                 DomainModule.domainModule),
                 PlatformModule.platformModule),
@@ -100,6 +101,8 @@ public final class AppModules {
                 maintenance.MaintenanceModule.maintenanceModule),
                 // The PIN and biometric screens' scopes (biometric/di), registered nowhere else.
                 biometric.di.BiometricModules.biometricModule),
+                // What the explore, place-detail and filter view models resolve that no other module defines (app/explore/di).
+                app.explore.di.ExploreDataModuleKt.getExploreDataModule()),
                 NavigationModule.navigationModule));
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import org.koin.core.definition.BeanDefinition;
+import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 
@@ -23,7 +23,7 @@ public final class LocalRepositoryFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         Scope single = (Scope) object;
-        BeanDefinition it = (BeanDefinition) object2;
+        ParametersHolder it = (ParametersHolder) object2;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return new store.LocalRepositoryImpl();

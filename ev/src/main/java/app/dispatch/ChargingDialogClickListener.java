@@ -3,7 +3,6 @@ package app.dispatch;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import com.beldavik.presenter.starting.PerformCancelReserveCoroutine;
 import com.beldavik.presenter.starting.PerformCancelReserveCoroutine2;
 import com.beldavik.presenter.starting.StartChargingFragment;
 import com.beldavik.presenter.starting.StartChargingViewModel;
@@ -39,15 +38,15 @@ public final class ChargingDialogClickListener implements DialogInterface.OnClic
                 // been detached since the dialog opened.
                 Context requireContext = ((StartChargingFragment) obj).requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                viewModel.cancelReserve(new PerformCancelReserveCoroutine(requireContext, viewModel, null), new PerformCancelReserveCoroutine2(requireContext, viewModel, null));
+                viewModel.launchSafely(new PerformCancelReserveCoroutine(requireContext, viewModel, null), new PerformCancelReserveCoroutine2(requireContext, viewModel, null));
                 return;
             default:
                 int defaultValue = ScanQrActivity.DEFAULT_VALUE;
                 // Only the stored result and scanState are reset here; nothing else on the
                 // activity changes.
                 Intrinsics.checkNotNullParameter(obj, "this$0");
-                ((ScanQrActivity) obj).scanResult = null;
-                ((ScanQrActivity) obj).getScanViewModel().scanState.set(false);
+                ((ScanQrActivity) obj).setResultText(null);
+                ((ScanQrActivity) obj).getScanViewModel().getScanState().setDialogShown(false);
                 return;
         }
     }

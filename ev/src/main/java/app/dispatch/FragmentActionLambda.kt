@@ -11,6 +11,14 @@ import com.cytalor.presenter.setting.pin.PinSettingFragment
 import com.solradex.presenter.ScanQrActivity
 import java.security.cert.X509Certificate
 import navigation.TabSelectCallback
+import biometric.BiometricSession
+
+/** PinSettingFragment's biometric flows: its BiometricSession, resolved from Koin on first use. */
+private val PinSettingFragment.biometricOrchestrator: BiometricSession
+    get() = (biometricSessionLazy as Lazy<*>).value as BiometricSession
+
+/** The PIN settings' menu item (change the PIN): opens PIN creation from the settings. */
+private fun BiometricSession.end() = start(false, true)
 
 /**
  * No-argument callback; [kind] selects the action run against [frg].

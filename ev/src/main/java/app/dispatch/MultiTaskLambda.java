@@ -17,7 +17,6 @@ import app.common.ImageLoaderHelper;
 import app.model.SessionDetailModel;
 import app.review2.ReviewDetailToEditDirections;
 import app.review2.StationReviewDetailFragmentArgs;
-import app.station.viewmodel.StationInfoLoadAction;
 import app.station.viewmodel.StationInfoViewModel;
 import app.ui.binding.ReviewDetailBinding;
 import app.wallet.viewmodel.KoinDependency;
@@ -66,7 +65,7 @@ public final class MultiTaskLambda extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 StartChargingViewModel viewModel = ((StartChargingFragment) this.target).getViewModel();
-                SessionDetailModel sessionDetailModel = viewModel.session;
+                SessionDetailModel sessionDetailModel = viewModel.getSession();
                 // A null session or an empty locationId only logs, and no OpenStationPage state is
                 // posted.
                 if (sessionDetailModel == null || sessionDetailModel.locationId.length() <= 0) {
@@ -76,12 +75,12 @@ public final class MultiTaskLambda extends Lambda implements Function0 {
                 } else {
                     // session is read a second time, and checkNotNull throws if it became null
                     // between the two reads.
-                    SessionDetailModel sessionDetailModel2 = viewModel.session;
+                    SessionDetailModel sessionDetailModel2 = viewModel.getSession();
                     if (sessionDetailModel2 != null) {
                         locationId = sessionDetailModel2.locationId;
                     }
                     Intrinsics.checkNotNull(locationId);
-                    viewModel.postState(new StartingViewState.OpenStationPage(locationId));
+                    viewModel.sendEvent(new StartingViewState.OpenStationPage(locationId));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -144,7 +143,7 @@ public final class MultiTaskLambda extends Lambda implements Function0 {
                 viewModel3.preferences.setSkipCreatedPin();
                 BiometricSession biometricSession = viewModel3.repository.session;
                 if (biometricSession != null) {
-                    biometricSession.release();
+                    biometricSession.refresh();
                 }
                 return Unit.INSTANCE;
             default:

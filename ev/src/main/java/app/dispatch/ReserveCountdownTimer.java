@@ -28,26 +28,26 @@ public final class ReserveCountdownTimer extends CountDownTimer {
         KProperty<Object>[] kPropertyArr = StartChargingFragment.bindingProperties;
         StartChargingFragment startChargingFragment = this.fragment;
         // onTick is not called at zero, so the final 00:00 is written here.
-        startChargingFragment.getBinding().countdown.root.setText("00:00");
-        BottomSheetDialogFragment bottomSheetDialogFragment = startChargingFragment.reserveState;
+        startChargingFragment.getBinding().includedLayout.valueText.setText("00:00");
+        BottomSheetDialogFragment bottomSheetDialogFragment = startChargingFragment.timeoutDialog;
         if (bottomSheetDialogFragment != null) {
-            bottomSheetDialogFragment.i();
+            bottomSheetDialogFragment.dismiss();
         }
         // An IllegalStateException anywhere in this block is only printed. reserveState may
         // already hold a new sheet when it is thrown.
         try {
-            TimeoutBottomSheetFragment timeoutBottomSheetFragment = startChargingFragment.reserveState;
+            TimeoutBottomSheetFragment timeoutBottomSheetFragment = startChargingFragment.timeoutDialog;
             if (timeoutBottomSheetFragment != null) {
-                timeoutBottomSheetFragment.o(startChargingFragment.getChildFragmentManager(), "ReserveTimeoutDialogFragment");
+                timeoutBottomSheetFragment.show(startChargingFragment.getChildFragmentManager(), "ReserveTimeoutDialogFragment");
             } else {
                 // The new sheet is stored in reserveState first, so a later finish reuses it
                 // instead of creating another.
                 TimeoutBottomSheetFragment.Companion.getClass();
                 TimeoutBottomSheetFragment timeoutBottomSheetFragment2 = new TimeoutBottomSheetFragment();
-                startChargingFragment.reserveState = timeoutBottomSheetFragment2;
-                timeoutBottomSheetFragment2.o(startChargingFragment.getChildFragmentManager(), "ReserveTimeoutDialogFragment");
+                startChargingFragment.timeoutDialog = timeoutBottomSheetFragment2;
+                timeoutBottomSheetFragment2.show(startChargingFragment.getChildFragmentManager(), "ReserveTimeoutDialogFragment");
             }
-            TimeoutBottomSheetFragment timeoutBottomSheetFragment3 = startChargingFragment.reserveState;
+            TimeoutBottomSheetFragment timeoutBottomSheetFragment3 = startChargingFragment.timeoutDialog;
             if (timeoutBottomSheetFragment3 != null) {
                 // The retry callback is set on every finish, including for a reused sheet. It
                 // opens the station page through MultiTaskLambda kind 0.
@@ -65,6 +65,6 @@ public final class ReserveCountdownTimer extends CountDownTimer {
         // of seconds.
         String format = TimeFormatter.format(millisUntilFinished);
         KProperty<Object>[] kPropertyArr = StartChargingFragment.bindingProperties;
-        startChargingFragment.getBinding().countdown.root.setText(format);
+        startChargingFragment.getBinding().includedLayout.valueText.setText(format);
     }
 }

@@ -30,12 +30,12 @@ public final class ViewHideClickListener implements DialogInterface.OnClickListe
             case 0:
                 KProperty<Object>[] kPropertyArr = StartChargingFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(obj, "this$0");
-                ((StartChargingFragment) obj).getBinding().overlay.root.setVisibility(8);
+                ((StartChargingFragment) obj).getBinding().progressLayout.root.setVisibility(8);
                 return;
             default:
                 CheckableBinding checkableBinding = (CheckableBinding) obj;
                 Intrinsics.checkNotNullParameter(checkableBinding, "$this_with");
-                checkableBinding.checkBox.setChecked(false);
+                checkableBinding.biometricSwitch.setChecked(false);
                 return;
         }
     }

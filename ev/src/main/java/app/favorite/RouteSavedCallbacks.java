@@ -96,20 +96,20 @@ public final class RouteSavedCallbacks extends Lambda implements Function1 {
             default:
                 VehicleModel it = (VehicleModel) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                VehicleDetailsCoordinator vehicleDetailsCoordinator = (VehicleDetailsCoordinator) ((Lazy) ((CarBandFragment) this.$this).viewModel).getValue();
+                VehicleDetailsCoordinator vehicleDetailsCoordinator = (VehicleDetailsCoordinator) ((Lazy) ((CarBandFragment) this.$this).viewModel$delegate).getValue();
                 vehicleDetailsCoordinator.getClass();
                 // carId is kept from the cached car when one exists, otherwise it is null. Only
                 // the value part is replaced by the picked vehicle.
                 String str = null;
-                CarRepositoryState carRepositoryState = vehicleDetailsCoordinator.cache;
+                CarRepositoryState carRepositoryState = vehicleDetailsCoordinator.scope;
                 carRepositoryState.getClass();
                 CarModel carModel = carRepositoryState.getState();
                 if (carModel != null) {
-                    str = carModel.carId;
+                    str = carModel.id;
                 }
                 CarValueModel carValueModel = new CarValueModel(it.name, it.shortName, it.value, it.brandImage);
                 carRepositoryState.update(new CarModel(str, carValueModel, 28));
-                vehicleDetailsCoordinator.scope.close();
+                vehicleDetailsCoordinator.api.navigateBack();
                 return unit;
         }
     }

@@ -31,6 +31,15 @@ class StateObserver(private val sheet: FilterBottomSheet) : (Any?) -> Unit {
             is FilterAction.SetTitleAction -> binding.titleText.text = sheet.getString(action.titleRes)
             is FilterAction.SetItemsAction -> adapter.setChargerList(action.items)
             is FilterAction.ResetAction -> adapter.setChargerList(emptyList())
+            is FilterApply -> sheet.dismiss()
         }
     }
+}
+
+/** The sheet's choices were applied (app.navigation.ViewActionHandler kind 3): the sheet closes. */
+object FilterApply : FilterAction()
+
+/** The sheet's apply (app.navigation.ViewActionHandler kind 3): stores the filter that now holds the sheet's choices. */
+class FilterUpdateLambda(private val viewModel: FilterSelectorViewModel, completion: kotlin.coroutines.Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.filterStore.save(viewModel.filterDeferred)
 }

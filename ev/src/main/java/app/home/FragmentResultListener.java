@@ -7,10 +7,7 @@ import android.os.Bundle;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.home.presenter.HomeFragment;
-import com.zalvabex.presenter.mycar.MyCarFragment;
 import com.zalvabex.presenter.mycar.MyCarViewModel;
-import com.zalvabex.presenter.mycar.PerformDeletedContinuation;
-import com.zalvabex.presenter.mycar.PerformDeletedErrorHandler;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +19,7 @@ import base.AddressFragmentRef;
 import androidx.core.content.ContextCompat;
 
 /**
- * Value 0 needs a HomeFragment as target and any other value a MyCarFragment, or the cast throws.
+ * Value 0 needs a HomeFragment as target, or the cast throws; any other value does nothing.
  */
 public final class FragmentResultListener extends Lambda implements Function2 {
    public final AddressFragmentRef fragment;
@@ -43,22 +40,7 @@ public final class FragmentResultListener extends Lambda implements Function2 {
          HomeFragment homeFragment = (HomeFragment)target;
          homeFragment.setupBottomNavigation();
          return Unit.INSTANCE;
-      // A missing "delete_success" key reads as false, so nothing happens unless it is true. A
-      // null bundle would throw.
       default:
-         BaseBundle result = (Bundle)bundle;
-         if (result.getBoolean("delete_success")) {
-            MyCarFragment myCarFragment = (MyCarFragment)target;
-            Snackbar snackbar = Snackbar.make(myCarFragment.getBinding17().root, myCarFragment.getResources().getString(2131952197), -1);
-            snackbar.setBackgroundTint(ContextCompat.getColor(myCarFragment.requireContext(), 2131100385));
-            snackbar.show();
-            MyCarViewModel viewModel = myCarFragment.getViewModel();
-            // The car id comes from this fragment's navigation arguments, not from the result
-            // bundle.
-            int id = ((NavArgs)myCarFragment.navArgs.getValue()).id;
-            viewModel.launchSafely(new PerformDeletedContinuation(viewModel, id, null), new PerformDeletedErrorHandler(viewModel, null));
-         }
-
          return Unit.INSTANCE;
       }
    }

@@ -2,14 +2,14 @@ package app.navigation;
 
 import kotlin.Unit;
 import app.common.ImageLoaderHelper;
-import app.connector.ConnectorItem;
+import app.filter.model.ConnectorItem;
 import app.filter.FilterAction;
 import app.filter.FilterBottomSheet;
 import app.filter.FilterSelectorViewModel;
 import app.filter.FilterUpdateLambda;
-import app.filter.data.FilterData;
-import app.nav.NavigationController;
-import app.ui.common.ViewModelLauncher;
+import app.filter.FilterApply;
+import app.filter.model.FilterData;
+import coroutine.ViewModelLauncher;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,13 +67,13 @@ public final class ViewActionHandler extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 {
-                    FilterBottomSheet.Companion companion = FilterBottomSheet.Companion;
+                    FilterBottomSheet.CompanionHolder companion = FilterBottomSheet.Companion;
                     FilterSelectorViewModel viewModel = ((FilterBottomSheet) target).getViewModel();
                     // Without filterData, the copy and the launched update are skipped, but Apply
                     // below is still dispatched.
-                    if (viewModel.filterData != null) {
+                    if (viewModel.filterDeferred != null) {
                         FilterType.Companion typeCompanion = FilterType.Companion;
-                        String filterTypeValue = viewModel.filterTypeValue;
+                        String filterTypeValue = viewModel.filterKey;
                         typeCompanion.getClass();
                         // An unknown value gives null, which maps to -1, so no connector items are
                         // copied.
@@ -81,21 +81,21 @@ public final class ViewActionHandler extends Lambda implements Function0 {
                         // Only this filter type carries the selected connector items over
                         if ((type == null ? -1
                                 : FilterSelectorViewModel.WhenMappings.$SwitchMap$com$explore$widget$filter$FilterType[type.ordinal()]) == 1) {
-                            FilterData filterData = viewModel.filterData;
+                            FilterData filterData = viewModel.filterDeferred;
                             if (filterData == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("filterData");
                                 throw null;
                             }
-                            List<ConnectorItem> connectorItems = viewModel.connectorItems;
+                            List<ConnectorItem> connectorItems = viewModel.items;
                             Intrinsics.checkNotNullParameter(connectorItems, "<set-?>");
                             // Copied before the update is launched, so the launched work sees the
                             // current selection.
-                            filterData.connectorItems = connectorItems;
+                            filterData.networkOptions = connectorItems;
                         }
                         ViewModelLauncher.launch(viewModel, new FilterUpdateLambda(viewModel, null));
                     }
                     // Dispatched on every path, including when filterData is null.
-                    viewModel.dispatch(FilterAction.Apply.INSTANCE);
+                    viewModel.sendEvent(FilterApply.INSTANCE);
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -108,7 +108,7 @@ public final class ViewActionHandler extends Lambda implements Function0 {
                 {
                     SearchType type = SearchType.IDLE;
                     ExploreFragment.Companion companion = ExploreFragment.Companion;
-                    ((ExploreFragment) target).openSearch(type);
+                    ExploreFragment.openSearch((ExploreFragment) target, type);
                     return Unit.INSTANCE;
                 }
             case 7:

@@ -118,7 +118,7 @@ public final class NewsActionHandler extends Lambda implements Function1 {
                 ExploreFragment fragment = (ExploreFragment) owner;
 
                 fragment.getViewModel().getClass();
-                fragment.openSearch(SearchType.IDLE);
+                ExploreFragment.openSearch(fragment, SearchType.IDLE);
                 return Unit.INSTANCE;
             }
         }

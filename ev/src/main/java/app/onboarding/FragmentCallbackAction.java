@@ -5,7 +5,7 @@ import kotlin.Unit;
 import com.ixnelio.presenter.main.view.customview.routing.done.RoutingDoneTopView;
 import com.lanrobex.presenter.OnBoardingFragment;
 import com.cytalor.presenter.feedback.FeedbackFragment;
-import com.cytalor.presenter.feedback.FeedbackPhotoViewModel;
+import com.cytalor.presenter.feedback.FeedbackViewModel;
 
 import app.photo.upload.PhotoItem;
 
@@ -51,7 +51,7 @@ public final class FragmentCallbackAction extends Lambda implements Function0 {
                 FeedbackFragment fragment = (FeedbackFragment) this.target;
                 // The adapter's current photo items are handed to the feedback view model.
                 ArrayList<PhotoItem> photoFileList = fragment.getAdapter().items;
-                FeedbackPhotoViewModel feedbackPhotoViewModel = (FeedbackPhotoViewModel) ((Lazy) fragment.viewModelLazy).getValue();
+                FeedbackViewModel feedbackPhotoViewModel = (FeedbackViewModel) ((Lazy) fragment.viewModelLazy).getValue();
                 feedbackPhotoViewModel.loadPhotos(photoFileList);
                 return Unit.INSTANCE;
             }

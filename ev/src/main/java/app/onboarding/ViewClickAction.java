@@ -69,7 +69,7 @@ public final class ViewClickAction extends Lambda implements Function0 {
                 ((OnBackPressedDispatcher) this.target).onBackPressed();
                 return Unit.INSTANCE;
             case 4:
-                ((ExploreFragment) this.target).getViewModel().setLoading(false);
+                ((ExploreFragment) this.target).getViewModel().setLoadingPlaceDetail(false);
                 return Unit.INSTANCE;
             case 5: {
                 Function0<Unit> clickMapButtonListener = ((NearYouView) this.target).getClickMapButtonListener();

@@ -1,6 +1,6 @@
 package app.registry;
 
-import mapping.IdentifierFactory;
+import org.koin.core.definition.BeanDefinitionKt;
 
 import app.secret.SecretValue;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.definition.BeanDefinition;
 
-import factory.FilterConnectorEvent;
+import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.instance.InstanceFactory;
 
 /**
@@ -23,7 +23,7 @@ import org.koin.core.instance.InstanceFactory;
 public final class Registry {
     public final String uuid;
     public final boolean strict;
-    public final HashSet<FilterConnectorEvent<?>> activeKeys;
+    public final HashSet<SingleInstanceFactory<?>> activeKeys;
     public final HashMap<String, InstanceFactory<?>> bindings;
     public final HashSet<SecretValue> listeners;
     public final ArrayList entries;
@@ -40,15 +40,15 @@ public final class Registry {
         Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         this.uuid = uuid;
 
-        this.activeKeys = new HashSet<FilterConnectorEvent<?>>();
+        this.activeKeys = new HashSet<SingleInstanceFactory<?>>();
         this.bindings = new HashMap<String, InstanceFactory<?>>();
         this.listeners = new HashSet<SecretValue>();
         this.entries =  new ArrayList();
     }
     // Indexes the factory under the key built from its definition's type, name and scope.
     public void register(InstanceFactory<?> instanceFactory) {
-        final BeanDefinition<?> beanDefinition = instanceFactory.definition;
-        String stringKey = IdentifierFactory.create(beanDefinition.type, beanDefinition.name, beanDefinition.scope);
+        final BeanDefinition<?> beanDefinition = instanceFactory.getBeanDefinition();
+        String stringKey = BeanDefinitionKt.indexKey(beanDefinition.getPrimaryType(), beanDefinition.getQualifier(), beanDefinition.getScopeQualifier());
         Intrinsics.checkNotNullParameter(stringKey, "mapping");
         // Keys are unique, so a second factory with the same type, name and scope replaces the
         // first.

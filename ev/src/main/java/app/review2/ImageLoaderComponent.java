@@ -4,19 +4,13 @@ import android.os.Parcel;
 import android.widget.ImageView;
 import com.stfalcon.imageviewer.loader.ImageLoader;
 
-import com.google.firebase.datatransport.TransportRegistrar;
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 
 import app.common.ImageLoaderHelper;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import kotlin.jvm.internal.Intrinsics;
 
-/**
- * type selects the registrar in d: 1 uses TransportRegistrar, and any other value uses
- * FirebaseInstallationsRegistrar.
- */
-public final class ImageLoaderComponent implements ImageLoader, B6.f_2, Continuation {
+public final class ImageLoaderComponent implements ImageLoader, Continuation {
     public final int type;
 
     public ImageLoaderComponent(int type) {
@@ -42,15 +36,6 @@ public final class ImageLoaderComponent implements ImageLoader, B6.f_2, Continua
         return 403;
     }
 
-    @Override
-    public Object d(B6.E_2 componentContext) {
-        switch (this.type) {
-            case 1:
-                return TransportRegistrar.b(componentContext);
-            default:
-                return FirebaseInstallationsRegistrar.a(componentContext);
-        }
-    }
 
     @Override
     public void loadImage(ImageView imageView, Object obj) {

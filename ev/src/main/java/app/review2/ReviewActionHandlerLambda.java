@@ -3,7 +3,7 @@ package app.review2;
 import android.graphics.Bitmap;
 
 import com.cytalor.presenter.feedback.selector.station.FetchStationListSuspend;
-import com.cytalor.presenter.feedback.selector.station.StationListFetchCoroutine;
+import com.cytalor.presenter.feedback.selector.station.StationListFetchCoroutineKt;
 import com.cytalor.presenter.feedback.selector.station.StationListFragment;
 import com.dalsania.domain.model.ReviewCommentModel;
 import com.dalsania.presenter.review.StationReviewFragment;
@@ -12,6 +12,9 @@ import com.gartevex.presenter.addtax.AddTaxInvoiceFragment;
 import app.feedback.StationAdapter;
 import app.feedback.StationViewModel;
 import app.flow.PriceFormatter;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.Marker;
+import kotlinx.coroutines.Job;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.paging.CombinedLoadStates;
@@ -23,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
 /**
- * Kind 0 opens my-review, 1 publishes load states, 2 restarts the station search, 3 passes text to
+ * Kind 0 opens my-review, 2 restarts the station search, 3 passes text to
  * the tax form, and any other kind sets an icon.
  */
 public final class ReviewActionHandlerLambda extends Lambda implements Function1 {
@@ -52,36 +55,30 @@ public final class ReviewActionHandlerLambda extends Lambda implements Function1
                 navController.navigate(new ActionStationReviewFragmentToStationMyReviewFragment(model, stationId));
                 break;
             }
-            case 1:
-                CombinedLoadStates loadStates = (CombinedLoadStates) arg;
-                Intrinsics.checkNotNullParameter(loadStates, "it");
-                ((Z0.d_2) target).i.setValue(loadStates);
-                break;
             case 2: {
                 String query = (String) arg;
                 Intrinsics.checkNotNullParameter(query, "it");
-                KProperty<Object>[] properties = StationListFragment.delegatedProperties;
                 StationListFragment fragment = (StationListFragment) target;
-                ((StationAdapter) fragment.adapterLazy.getValue()).submitList(null);
-                Object lazy = fragment.viewModelLazy;
+                fragment.getAdapter().submitList(null);
+                Object lazy = kotlin.LazyKt.lazyOf(fragment.getViewModel());
                 StationViewModel viewModel = (StationViewModel) ((Lazy) lazy).getValue();
                 viewModel.items.clear();
-                xb.o0_2 currentJob = viewModel.job;
+                Job currentJob = viewModel.job;
                 // A fetch from the previous query is cancelled only while it is active and not yet
                 // finished.
-                if (currentJob != null && currentJob.e() && !currentJob.g0()) {
-                    currentJob.i(null);
+                if (currentJob != null && currentJob.isActive() && !currentJob.isCompleted()) {
+                    currentJob.cancel(null);
                 }
                 // Each new query restarts paging at page 1.
-                fragment.pageNumber = 1;
-                fragment.searchQuery = query;
+                fragment.setPageNumber(1);
+                fragment.setSearchQuery(query);
                 // An empty query only clears the list: no fetch starts, and viewModel.job keeps
                 // the previous job.
                 if (query.length() > 0) {
                     StationViewModel viewModel2 = (StationViewModel) ((Lazy) lazy).getValue();
-                    int currentPage = fragment.pageNumber;
+                    int currentPage = fragment.getPageNumber();
                     viewModel2.getClass();
-                    viewModel2.job = viewModel2.launchSafely(new StationListFetchCoroutine(viewModel2, query, currentPage, null), new FetchStationListSuspend(viewModel2, null));
+                    viewModel2.job = StationListFetchCoroutineKt.launchFetchStationList(viewModel2, query, currentPage);
                 }
                 break;
             }
@@ -93,8 +90,8 @@ public final class ReviewActionHandlerLambda extends Lambda implements Function1
             default:
                 Bitmap bitmap = (Bitmap) arg;
                 Intrinsics.checkNotNullParameter(bitmap, "icon");
-                r5.b_2 iconData = PriceFormatter.toIcon(bitmap);
-                ((r5.f_2) target).c(iconData);
+                BitmapDescriptor iconData = PriceFormatter.bitmapDescriptor(bitmap);
+                ((Marker) target).setIcon(iconData);
                 break;
         }
         return Unit.INSTANCE;

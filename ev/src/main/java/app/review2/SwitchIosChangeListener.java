@@ -8,15 +8,15 @@ import databinding.IncludedLayoutBinding;
  * Shows the optional label and content only while the switch is on.
  */
 public final class SwitchIosChangeListener implements SwitchIosView.OnCheckedChangeListener {
-    public final ContainerBinding binding;
+    public final IncludedLayoutBinding binding;
 
-    public SwitchIosChangeListener(ContainerBinding binding) {
+    public SwitchIosChangeListener(IncludedLayoutBinding binding) {
         this.binding = binding;
     }
 
     @Override // com.component.view.SwitchIosView.OnCheckedChangeListener
     public final void onCheckedChanged(boolean checked) {
-        IncludedLayoutBinding layout = this.binding.layout;
+        IncludedLayoutBinding layout = this.binding;
         if (checked) {
             // 0 is View.VISIBLE and 8 is View.GONE, so when off both views give up their layout
             // space. The two always change together.

@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
 import app.ui.adapters.DialogDismissListener;
 
 /**
- * Returns Object because case 1 yields a Boolean while the other cases yield Unit.
+ * Returns Object; every case yields Unit.
  */
 public final class WriteReviewActionLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int caseIndex;
@@ -44,18 +44,12 @@ public final class WriteReviewActionLambda extends Lambda<Object> implements Fun
                 roundedDialogBuilder.show();
                 return Unit.INSTANCE;
             }
-            case 1: {
-                // In this case owner must be a NavController and obj a NavDestination.
-                NavDestination destination = (NavDestination) obj;
-                // Keep walking up while the destination has no saved back stack entry
-                return !((NavController) this.owner).l.containsKey(destination.getId());
-            }
             default: {
                 KProperty<Object>[] delegatedProperties = ProfileEditFragment.DELEGATED_PROPERTIES;
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment) this.owner;
                 // Re-evaluated on every call, so the save button follows isFormValid as of the
                 // last call.
-                profileEditFragment.getBinding().saveButton.setEnabled(profileEditFragment.isFormValid());
+                profileEditFragment.getBinding().saveButton.setEnabled(profileEditFragment.isFormComplete());
                 return Unit.INSTANCE;
             }
         }

@@ -4,7 +4,7 @@ import android.widget.RatingBar;
 
 import com.dalsania.presenter.review.WriteReviewFragment;
 
-import app.binding.ReviewFormBinding;
+import station.review.event.CarInfoAction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
@@ -12,15 +12,15 @@ import kotlin.reflect.KProperty;
  * Keeps the rating at one star or more and updates the rating info on each valid change.
  */
 public final class WriteReviewRatingListener implements RatingBar.OnRatingBarChangeListener {
-    public final ReviewFormBinding reviewForm;
+    public final WriteReviewFragment reviewForm;
 
-    public WriteReviewRatingListener(ReviewFormBinding reviewFormBinding) {
+    public WriteReviewRatingListener(WriteReviewFragment reviewFormBinding) {
         this.reviewForm = reviewFormBinding;
     }
 
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        ReviewFormBinding this_with = this.reviewForm;
+        WriteReviewFragment this_with = this.reviewForm;
         Intrinsics.checkNotNullParameter(this_with, "$this_with");
         // Ratings below one star are not allowed
         if (rating < 1.0f) {
@@ -28,7 +28,7 @@ public final class WriteReviewRatingListener implements RatingBar.OnRatingBarCha
         }
         // A rating below one star skips the update on this call.
         if (rating >= 1.0f) {
-            this_with.ratingInfo.sink.update();
+            this_with.getViewModel().sendEvent(CarInfoAction.Clear.instance);
         }
     }
 }

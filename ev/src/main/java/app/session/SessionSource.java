@@ -1,6 +1,6 @@
 package app.session;
 
-import app.tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 public interface SessionSource {
    void clearSession();

@@ -53,7 +53,7 @@ public final class CarConnectorMatcher implements ConnectorMatcher {
                         if (defaultCarConnector != null) {
                             connector.setMatchMyCar(true);
 
-                            CarValueModel brand = defaultCar.brand;
+                            CarValueModel brand = defaultCar.band;
                             CarValueModel model = defaultCar.model;
 
                             connector.setCarLabel((brand != null ? brand.shortName : null) + " " + (model != null ? model.shortName : null));

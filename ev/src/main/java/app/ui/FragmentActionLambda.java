@@ -12,7 +12,7 @@ import results.FragmentResults;
 import app.mycar.CreateCarCallback;
 import app.mycar.CreateStartCarCallback;
 import app.mycar.EditCarCallback;
-import app.mycar.EditMyCarArgs;
+import args.EditMyCarArgs;
 import app.navigation.NavigationController;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -184,7 +184,7 @@ public final class FragmentActionLambda extends Lambda implements Function0 {
 
                 // Start mode always creates a car. Otherwise an existing car with a non-empty id
                 // is edited, and anything else is created.
-                if (navArgs.startMode) {
+                if (navArgs.fromStart) {
                     CreateStartCarCoroutine create = new CreateStartCarCoroutine(vm, null);
                     CreateStartCarCallback callback = new CreateStartCarCallback(vm, null);
                     vm.launch(create, callback);

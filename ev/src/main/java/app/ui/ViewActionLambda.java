@@ -101,7 +101,7 @@ public final class ViewActionLambda extends Lambda implements Function0 {
 
                 // The route name is read when the action runs and passed by value into the
                 // coroutine.
-                String favoriteRouteName = f.getBinding().routingLayout.routingEditView.getFavoriteRouteName();
+                String favoriteRouteName = f.getBinding().bottomSheet.routingBottomEditView.getFavoriteRouteName();
 
                 vm.launch(new OnConfirmEditFavoriteRouteContinuation(vm, favoriteRouteName, null),
                         new FavoriteRouteResultContinuation(vm, null));

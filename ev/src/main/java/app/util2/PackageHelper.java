@@ -6,7 +6,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Binder;
 
-import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 /**
  * Helper for interacting with the Android package manager.
@@ -22,7 +21,6 @@ public final class PackageHelper {
     /**
      * Ruft ApplicationInfo mit den angegebenen Flags ab.
      */
-    @ResultIgnorabilityUnspecified
     public final ApplicationInfo getApplicationInfo2(int flags, String packageName) throws PackageManager.NameNotFoundException {
         // The arguments are given in the reverse order of PackageManager's own. This throws
         // NameNotFoundException when no such package is installed.
@@ -32,7 +30,6 @@ public final class PackageHelper {
     /**
      * Ruft PackageInfo mit den angegebenen Flags ab.
      */
-    @ResultIgnorabilityUnspecified
     public final PackageInfo getPackageInfo2(int flags, String packageName) throws PackageManager.NameNotFoundException {
         return this.context.getPackageManager().getPackageInfo(packageName, flags);
     }

@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope;
 import android.app.Application;
 import android.content.Context;
 
-import definitions.ModuleDefinition;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +27,7 @@ public final class ApplicationProvider extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object argument) {
         Scope dependencyScope = (Scope) receiver;
-        ModuleDefinition moduleDefinition = (ModuleDefinition) argument;
+        ParametersHolder moduleDefinition = (ParametersHolder) argument;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
         Intrinsics.checkNotNullParameter(moduleDefinition, "it");
         // The cast throws ClassCastException unless the captured context is the Application itself

@@ -1,6 +1,7 @@
 package domain.usecase;
 
-import coroutines.ContinuationCallback;
+import app.charger.data.CreateTaxInvoiceUseCase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
@@ -8,12 +9,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * point reached.
  */
 @DebugMetadata(c = "com.gartevex.domain.CreateRequestTaxInvoiceUseCaseImpl", f = "CreateRequestTaxInvoiceUseCase.kt", l = {17}, m = "execute")
-public final class ExecuteContinuation extends ContinuationCallback {
+public final class ExecuteContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final CreateRequestTaxInvoiceUseCaseImpl useCase;
+    public final CreateTaxInvoiceUseCase useCase;
 
-    public ExecuteContinuation(CreateRequestTaxInvoiceUseCaseImpl useCase, ContinuationCallback continuation) {
+    public ExecuteContinuation(CreateTaxInvoiceUseCase useCase, ContinuationImpl continuation) {
         super(continuation);
         this.useCase = useCase;
     }

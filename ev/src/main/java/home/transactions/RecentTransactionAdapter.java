@@ -12,7 +12,7 @@ import app.transaction.history.TransactionViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.TransactionItemInflater;
+import transaction.TransactionItemBinding;
 
 import wallet.WalletTransactionModel;
 
@@ -39,7 +39,7 @@ public final class RecentTransactionAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new TransactionViewHolder(TransactionItemInflater.inflate(LayoutInflater.from(parent.getContext()), parent), this.listener, false);
+        return new TransactionViewHolder(TransactionItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent), this.listener, false);
     }
 
     @Override

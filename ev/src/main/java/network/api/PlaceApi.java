@@ -7,6 +7,7 @@ import app.charger.repository.ReverseGeocodingResponse;
 import kotlin.coroutines.Continuation;
 import placedetail.PlaceDetailResponse;
 import places.NearbySearchResponse;
+import app.route.DirectionsResponse;
 
 public interface PlaceApi {
 
@@ -46,5 +47,18 @@ public interface PlaceApi {
             @Query("latlng") String latlngString,
             @Query("key") String apiKey,
             Continuation<? super ReverseGeocodingResponse> cont
+    );
+
+    /**
+     * Directions from origin to destination through waypoints ("lat,lng" each; waypoints joined by
+     * "|", null for none). Used by app.route.DirectionsRouteRepository.
+     */
+    @GET("directions/json")
+    Object getDirections(
+            @Query("origin") String origin,
+            @Query("destination") String destination,
+            @Query("waypoints") String waypoints,
+            @Query("key") String apiKey,
+            Continuation<? super DirectionsResponse> cont
     );
 }

@@ -1,7 +1,6 @@
 package payment.summary;
 
 import com.fenriria.ev.R;
-import D6.e_2;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -22,7 +21,7 @@ import com.gartevex.presenter.addtax.PerformSaveErrorHandler;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import event.StationInfoAction;
+import station.review.event.StationReviewAction;
 
 import app.tax.invoice.TaxInvoiceBackListener;
 import app.tax.invoice.TaxInvoiceNoOpListener;
@@ -58,7 +57,7 @@ public final class SwitchAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Object obj = this.target;
-        // Any value other than 0 to 5 falls to default, which expects an AddTaxInvoiceFragment.
+        // Any value other than 0 to 3 and 5 falls to default, which expects an AddTaxInvoiceFragment.
         switch (this.switching_field) {
             case 0:
                 NavigationController.navigate(com.payment.R.id.action_payment_summary_to_phone_payment, NavHostFragment.findNavController((PaymentSummaryFragment) obj));
@@ -80,15 +79,11 @@ public final class SwitchAction extends Lambda implements Function0 {
                     if (evses != null && !evses.isEmpty()) {
                         StationInfoModel stationInfo2 = stationInfoViewModel.stationInfo;
                         Intrinsics.checkNotNull(stationInfo2);
-                        stationInfoViewModel.sendEvent(new StationInfoAction.OpenConnectorPage(stationInfo2));
+                        stationInfoViewModel.sendEvent(new StationReviewAction.OpenConnectorPage(stationInfo2));
                     }
                 }
                 return Unit.INSTANCE;
             }
-            case 4:
-                // This is the only branch whose result is not B_2.a, and its target must be an
-                // Object[].
-                return e_2.c((Object[]) obj);
             case 5: {
                 TaxInvoiceFragment taxInvoiceFragment = (TaxInvoiceFragment) obj;
                 KProperty<Object>[] properties = TaxInvoiceFragment.delegatedProperties;

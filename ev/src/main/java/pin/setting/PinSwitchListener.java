@@ -1,6 +1,7 @@
 package pin.setting;
 
 import biometric.BiometricSession;
+import kotlin.Lazy;
 
 import com.component.view.SwitchIosView;
 import com.cytalor.presenter.setting.pin.PinSettingFragment;
@@ -20,9 +21,9 @@ public final class PinSwitchListener implements SwitchIosView.OnCheckedChangeLis
       // The session is fetched from the fragment on every toggle rather than held by this
       // listener.
       if (checked) {
-         ((BiometricSession)fragment.tracker.getValue()).start(false, true);
+         ((BiometricSession)((Lazy)fragment.biometricSessionLazy).getValue()).start(false, true);
       } else {
-         ((BiometricSession)fragment.tracker.getValue()).stop();
+         ((BiometricSession)((Lazy)fragment.biometricSessionLazy).getValue()).stop();
       }
 
    }

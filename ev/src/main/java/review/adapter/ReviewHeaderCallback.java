@@ -3,7 +3,7 @@ package review.adapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.common.ViewUtils;
-import app.header.HeaderBinder;
+import androidx.navigation.Navigation;
 
 import com.component.view.HeaderView;
 import com.dalsania.domain.model.ReviewCommentModel;
@@ -51,12 +51,12 @@ public final class ReviewHeaderCallback extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                ConstraintLayout root = ((FragmentFeedbackBinding) this.target).rootView;
+                ConstraintLayout root = ((FragmentFeedbackBinding) this.target).root;
                 // Fails fast if the binding has no root view, rather than padding a null.
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 ViewUtils.applyStatusBarPadding(root);
                 headerView = (HeaderView) this.payload;
-                HeaderBinder.bind(headerView).setup();
+                Navigation.findNavController(headerView).popBackStack();
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,5 @@
 package review.adapter;
 
-import app.viewmodel.ViewModelFactory;
 
 import com.ixnelio.presenter.main.view.customview.station.StationDetailBottomSheetView;
 import com.dalsania.domain.model.ReviewCommentModel;
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import share.data.domain.station.model.StationInfoModel;
 
 /**
- * Uses the same kind dispatch: 0 forwards a photo tap, 1 builds a value through the factory, and
+ * Uses the same kind dispatch: 0 forwards a photo tap, and
  * any other kind forwards a remove-stop tap. A cast throws if target or payload does not match the
  * kind.
  */
@@ -40,10 +39,6 @@ public final class ReviewRemoveStopCallback extends Lambda implements Function0 
                     ((Function1) lambda_onPhotoClick).invoke((ReviewCommentModel) this.payload);
                 }
                 return Unit.INSTANCE;
-            case 1:
-                value = this.payload;
-                // Only this branch returns the created result instead of Unit.
-                return ViewModelFactory.create((ViewModelFactory) this.target, (ob.d_2) value);
             default:
                 value = ((StationDetailBottomSheetView) this.target).getClickRemoveStopListener();
                 // With no listener set, the tap does nothing.

@@ -29,13 +29,13 @@ public final class FlashToggleAction extends Lambda implements Function0 {
         // Flips torchEnabled on each call. The new state goes to the camera control only when both
         // the camera and its control are non-null.
         ScanQrActivity scanQrActivity = this.activity;
-        boolean torchEnabled = scanQrActivity.torchEnabled;
+        boolean torchEnabled = scanQrActivity.getTorchEnabled();
         AppCompatImageView appCompatImageView = this.binding.flashIcon;
         // The flag and icon change even when no camera is bound, so they can disagree with the
         // real torch.
         if (torchEnabled) {
-            scanQrActivity.torchEnabled = false;
-            Camera camera = scanQrActivity.viewModelFactory;
+            scanQrActivity.setTorchEnabled(false);
+            Camera camera = scanQrActivity.getViewModelFactory();
             if (camera != null) {
                 CameraControl cameraControl = camera.getCameraControl();
                 if (cameraControl != null) {
@@ -46,8 +46,8 @@ public final class FlashToggleAction extends Lambda implements Function0 {
             // shows flash_off.
             appCompatImageView.setImageResource(R.drawable.flash_on);
         } else {
-            scanQrActivity.torchEnabled = true;
-            Camera camera = scanQrActivity.viewModelFactory;
+            scanQrActivity.setTorchEnabled(true);
+            Camera camera = scanQrActivity.getViewModelFactory();
             if (camera != null) {
                 CameraControl cameraControl = camera.getCameraControl();
                 if (cameraControl != null) {

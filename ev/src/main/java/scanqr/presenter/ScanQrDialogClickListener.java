@@ -15,7 +15,7 @@ public final class ScanQrDialogClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialog, int which) {
         int initMarker = ScanQrActivity.initMarker;
         ScanQrActivity scanQrActivity = this.activity;
-        scanQrActivity.resultText = null;
-        scanQrActivity.getScanViewModel().scanState.setDialogShown(false);
+        scanQrActivity.setResultText(null);
+        scanQrActivity.getScanViewModel().getScanState().setDialogShown(false);
     }
 }

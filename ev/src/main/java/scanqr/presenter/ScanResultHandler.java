@@ -54,12 +54,12 @@ public final class ScanResultHandler extends Lambda implements Function1 {
                 ScanQrActivity scanQrActivity = this.activity;
                 // A result already held blocks later frames, so one scan is handled at a time. The
                 // dialog listener and the failure path reset it.
-                if (scanQrActivity.resultText == null || scanQrActivity.resultText.length() == 0) {
+                if (scanQrActivity.getResultText() == null || scanQrActivity.getResultText().length() == 0) {
                     // Any exception thrown while parsing becomes a Result.Failure. That clears
                     // resultText and shows the "Format is wrong" toast.
                     try {
-                        scanQrActivity.resultText = source.getRawValue();
-                        List parts = scanQrActivity.resultText != null ? StringsKt.split$default(scanQrActivity.resultText, new String[]{"*"}, false, 0, 6, null) : null;
+                        scanQrActivity.setResultText(source.getRawValue());
+                        List parts = scanQrActivity.getResultText() != null ? StringsKt.split(scanQrActivity.getResultText(), new String[]{"*"}, false, 0) : null;
                         // With at least four "*"-delimited pieces the text is read as a field
                         // format; otherwise the raw value is handed to Gson as a QrCodeModel.
                         if ((parts != null ? parts.size() : 0) >= 4) {
@@ -68,7 +68,7 @@ public final class ScanResultHandler extends Lambda implements Function1 {
                             // "MEA" in the second piece turns charger mode off and takes the ids
                             // from the fourth piece.
                             if (secondPart.equals("MEA")) {
-                                scanQrActivity.getScanViewModel().scanState.setChargerMode(false);
+                                scanQrActivity.getScanViewModel().getScanState().setChargerMode(false);
                                 String fourthPart = String.valueOf(parts != null ? (String) parts.get(3) : null);
                                 // Example: a fourth piece of "002ABC" gives the prefix "002" and
                                 // the evseId "ABC". A piece shorter than three characters throws
@@ -81,10 +81,10 @@ public final class ScanResultHandler extends Lambda implements Function1 {
                                 System.out.println((Object) ("evseId: " + evseId + " , connectorId: " + connectorId));
                                 result = new QrCodeModel(evseId, String.valueOf(connectorId));
                             } else {
-                                scanQrActivity.getScanViewModel().scanState.setChargerMode(true);
+                                scanQrActivity.getScanViewModel().getScanState().setChargerMode(true);
                                 // Without "MEA" the whole scanned text and the fifth piece are
                                 // used, and charger mode is on.
-                                result = new QrCodeModel(scanQrActivity.resultText, fifthPart);
+                                result = new QrCodeModel(scanQrActivity.getResultText(), fifthPart);
                             }
                         } else {
                             result = (QrCodeModel) new Gson().fromJson(source.getRawValue(), QrCodeModel.class);
@@ -93,7 +93,7 @@ public final class ScanResultHandler extends Lambda implements Function1 {
                         result = ResultKt.createFailure(th);
                     }
                     if (result instanceof Result.Failure) {
-                        scanQrActivity.resultText = null;
+                        scanQrActivity.setResultText(null);
                         Toast.makeText(scanQrActivity, "Format is wrong", 0).show();
                     }
                     if (!(result instanceof Result.Failure)) {

@@ -1,5 +1,7 @@
 package ui.binding3;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.component.view.HeaderView;
@@ -12,11 +14,11 @@ import androidx.viewbinding.ViewBinding;
 public final class HeaderContentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final ContentView content;
+  public final View content;
 
   public final HeaderView header;
 
-  public HeaderContentBinding(ConstraintLayout rootView, ContentView content,
+  public HeaderContentBinding(ConstraintLayout rootView, View content,
       HeaderView header) {
     this.rootView = rootView;
     this.content = content;

@@ -3,8 +3,7 @@ package ui.listener;
 import android.content.DialogInterface;
 
 import com.cytalor.presenter.setting.deactivate.DeactivateAccountFragment;
-import com.cytalor.presenter.setting.deactivate.DeactivateRequestBlock;
-import com.cytalor.presenter.setting.deactivate.DeactivateResultBlock;
+import com.cytalor.presenter.setting.deactivate.DeactivateAccountCoroutine2;
 
 import kotlin.Lazy;
 
@@ -24,15 +23,15 @@ public final class DeactivateConfirmListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        KProperty<Object>[] properties = DeactivateAccountFragment.delegatedProperties;
+        KProperty<Object>[] properties = DeactivateAccountFragment.$$delegatedProperties;
         DeactivateAccountFragment deactivateAccountFragment = this.fragment;
         Intrinsics.checkNotNullParameter(deactivateAccountFragment, "this$0");
         // Takes the fragment's existing view model through its lazy holder instead of building a
         // new one.
-        DeactivateViewModel viewModel = (DeactivateViewModel) ((Lazy) deactivateAccountFragment.viewModelLazy).getValue();
+        DeactivateViewModel viewModel = (DeactivateViewModel) ((Lazy) deactivateAccountFragment.viewModel$delegate).getValue();
         // Both blocks are bound to the same view model. Unlike the positive button, this path
         // leaves the switch on.
-        viewModel.launchRequest(new DeactivateRequestBlock(viewModel, null),
-                new DeactivateResultBlock(viewModel, null));
+        viewModel.launch(new DeactivateRequestBlock(viewModel, null),
+                new DeactivateAccountCoroutine2(viewModel, null));
     }
 }

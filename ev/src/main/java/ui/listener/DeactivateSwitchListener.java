@@ -22,7 +22,7 @@ public final class DeactivateSwitchListener implements SwitchIosView.OnCheckedCh
     @Override
     public final void onCheckedChanged(boolean checked) {
         if (checked) {
-            KProperty<Object>[] properties = DeactivateAccountFragment.delegatedProperties;
+            KProperty<Object>[] properties = DeactivateAccountFragment.$$delegatedProperties;
             DeactivateAccountFragment deactivateAccountFragment = this.fragment;
             MaterialAlertDialogBuilder roundedDialogBuilder = new MaterialAlertDialogBuilder(deactivateAccountFragment.requireContext());
             String title = deactivateAccountFragment.getResources().getString(2131951726);

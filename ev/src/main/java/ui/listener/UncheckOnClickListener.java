@@ -20,10 +20,10 @@ public final class UncheckOnClickListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        KProperty<Object>[] properties = DeactivateAccountFragment.delegatedProperties;
+        KProperty<Object>[] properties = DeactivateAccountFragment.$$delegatedProperties;
         DeactivateAccountFragment deactivateAccountFragment = this.fragment;
         Intrinsics.checkNotNullParameter(deactivateAccountFragment, "this$0");
         // DeactivateSwitchListener acts only on true, so unchecking here never reopens the dialog.
-        deactivateAccountFragment.getBinding31().deactivateSwitch.setChecked(false);
+        deactivateAccountFragment.getBinding().toggle.setChecked(false);
     }
 }

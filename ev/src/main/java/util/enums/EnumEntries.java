@@ -2,7 +2,7 @@ package util.enums;
 
 import androidx.datastore.preferences.protobuf.h_2;
 
-import collections.AbstractList;
+import kotlin.collections.AbstractList;
 
 import java.io.Serializable;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Read-only list over an enum's constants array. Lookups go by ordinal instead of scanning.
  */
-public final class EnumEntries<T extends Enum<T>> extends AbstractList implements EnumEntriesBase, Serializable {
+public final class EnumEntries<T extends Enum<T>> extends AbstractList<T> implements kotlin.enums.EnumEntries<T>, Serializable {
     public final T[] entries;
 
     public EnumEntries(T[] entries) {
@@ -46,7 +46,7 @@ public final class EnumEntries<T extends Enum<T>> extends AbstractList implement
     }
 
     @Override
-    public final Object get(int i) {
+    public final T get(int i) {
         int length = this.entries.length;
         // The index must be in 0..size-1. With 3 entries, get(3) throws.
         if (i >= 0 && i < length) {

@@ -28,6 +28,6 @@ public final class LoopCheckStatusContinuation extends ContinuationImpl {
     this.label |= 0x80000000;
     // Re-enters loopCheckStatus with this object rather than a new one, so label, result and
     // savedWorker are kept.
-    return this.worker.loopCheckStatus(this);
+    return this.worker.watchChargerStatus(this);
   }
 }

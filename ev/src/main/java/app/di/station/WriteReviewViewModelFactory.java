@@ -4,7 +4,7 @@ import app.charger.repository.AppPreferences;
 import app.review.ReviewSubmitSource;
 import app.review.ReviewUploadSource;
 import app.review2.WriteReviewViewModel;
-import feedback.FeedbackRepository;
+import data.feedback.FeedbackRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,7 @@
 package app.explore.domain;
 
-import app.flow.BlockFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.ads.ChargeHistoryGateway;
 
@@ -58,11 +59,11 @@ public final class MapBoundsRepository implements BoundsSource {
     }
 
     @Override
-    public final BlockFlow observeBounds(LatLng northeast, LatLng southwest) {
+    public final Flow observeBounds(LatLng northeast, LatLng southwest) {
         // Both corners must be non-null. The checks throw before any flow is built.
         Intrinsics.checkNotNullParameter(northeast, "northeast");
         Intrinsics.checkNotNullParameter(southwest, "southwest");
-        MyCarMenuEvent invoker = new MyCarMenuEvent(this, northeast, southwest, null);
-        return new BlockFlow<>(invoker);
+        ObserveBoundsBlock invoker = new ObserveBoundsBlock(this, northeast, southwest, null);
+        return FlowKt.flow(invoker);
     }
 }

@@ -4,16 +4,17 @@ import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.flow.ProducerFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.ArrayList;
 
 public final class NearbyFlowFactoryImpl implements NearbyFlowFactory {
     @Override
-    public final ProducerFlow createFlow(ArrayList markers) {
+    public final Flow createFlow(ArrayList markers) {
         DirectionRequestCoroutine invoker = new DirectionRequestCoroutine(markers, this, null);
         // A capacity of -2 is the buffered default of kotlinx channels. When the buffer is full,
         // the producer suspends instead of dropping values.
-        return new ProducerFlow<>(invoker, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
+        return FlowKt.channelFlow(invoker);
     }
 }

@@ -10,8 +10,6 @@ import androidx.fragment.app.Fragment;
 
 import app.station.viewmodel.StationInfoViewModel;
 import app.address2.AddressModel;
-import app.mycar.analytics.MyCarLoadEvent;
-import com.zalvabex.presenter.mycar.MyCarFragment;
 import com.zalvabex.presenter.mycar.MyCarViewModel;
 import com.dalsania.presenter.view.StationInfoFragment;
 import com.gartevex.domain.model.AddressSelectorModel;
@@ -106,9 +104,6 @@ public final class FilterActionLambda extends Lambda implements Function0 {
                 break;
             default:
                 // Every index other than 0, 1 and 2 lands here.
-                MyCarViewModel viewModel3 = ((MyCarFragment) this.fragment).getViewModel();
-                MyCarLoadEvent loadEvent = new MyCarLoadEvent(0);
-                viewModel3.carSelection.post(loadEvent);
                 unit = Unit.INSTANCE;
                 break;
         }

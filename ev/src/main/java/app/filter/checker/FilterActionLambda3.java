@@ -92,7 +92,7 @@ public final class FilterActionLambda3 extends Lambda implements Function0 {
                 // Tracks whether the menu was reached from login, as given in the navigation
                 // arguments.
                 MyCarMenuResultEvent resultEvent = new MyCarMenuResultEvent(args.isFromLogin);
-                menuViewModel.getAnalytics().track(resultEvent);
+                menuViewModel.getAnalytics().send(resultEvent);
                 unit = Unit.INSTANCE;
                 break;
         }

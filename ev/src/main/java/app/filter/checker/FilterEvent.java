@@ -2,6 +2,7 @@ package app.filter.checker;
 
 import app.ui.common.ViewEvent;
 import app.filter.model.ConnectorItem;
+import app.filter.model.FilterData;
 
 import java.util.List;
 
@@ -38,5 +39,23 @@ public abstract class FilterEvent implements ViewEvent {
      */
     public static final class Done extends FilterEvent {
         public static final Done INSTANCE = new Done();
+    }
+
+    /**
+     * The filter screen (FilterFragment) applied its selection.
+     */
+    public static final class Apply extends FilterEvent {
+        public static final Apply INSTANCE = new Apply();
+    }
+
+    /**
+     * The filter screen cleared its selection; filterData is the cleared filter.
+     */
+    public static final class Reset extends FilterEvent {
+        public final FilterData filterData;
+
+        public Reset(FilterData filterData) {
+            this.filterData = filterData;
+        }
     }
 }

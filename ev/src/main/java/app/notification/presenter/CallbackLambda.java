@@ -11,6 +11,7 @@ import location.LatLngValue;
 
 import com.ixnelio.domain.map.PinTag;
 import com.ixnelio.presenter.pinonmap.view.PinOnMapFragment;
+import com.ixnelio.R;
 import com.google.android.gms.maps.model.LatLng;
 import com.notification.domain.model.NotificationModel;
 
@@ -19,12 +20,11 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import app.map.CameraUpdates;
-import p5.GoogleMap;
-import r5.Marker;
-import r5.MarkerOptions;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
-import app.gesture.GestureController;
 
 import app.ui.common.BaseViewModel;
 
@@ -55,22 +55,12 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 // the fragment's Lazy on every call.
                 Intrinsics.checkNotNullParameter(it, "news");
                 NotificationFragment notificationFragment = (NotificationFragment) obj2;
-                NotificationViewModel notificationViewModel = (NotificationViewModel) ((Lazy) notificationFragment.viewModel).getValue();
+                NotificationViewModel notificationViewModel = (NotificationViewModel) ((Lazy) notificationFragment.viewModel$delegate).getValue();
                 notificationViewModel.getClass();
-                BaseViewModel.launchDataLoad$default(notificationViewModel, new SelectNotificationAction(notificationViewModel, it, null));
+                BaseViewModel.launchDataLoad(notificationViewModel, new SelectNotificationAction(notificationViewModel, it, null));
                 return Unit.INSTANCE;
-            case 1:
-                MotionEvent it2 = (MotionEvent) obj;
-                Intrinsics.checkNotNull(it2, "it");
-                GestureController gestureController = (GestureController) obj2;
-                // With touch disabled the event is ignored, but false is still returned.
-                if (gestureController.settings.touchEnabled) {
-                    GestureController.processTouch(gestureController, it2, gestureController.touchState);
-                }
-                // Always false, whether or not processTouch ran.
-                return Boolean.FALSE;
             default:
-                LatLng location = ((LatLngValue) obj).value;
+                LatLng location = ((LatLngValue) obj).latLng;
                 PinOnMapFragment pinOnMapFragment = (PinOnMapFragment) obj2;
                 // The latest location is recorded before any marker or camera work, even when the
                 // map is not ready.
@@ -86,7 +76,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                         pinOnMapFragment.selectedLatLng = location;
                         GoogleMap googleMap = pinOnMapFragment.googleMap;
                         if (googleMap != null) {
-                            googleMap.b(CameraUpdates.newLatLngZoom(location, 15.0f));
+                            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 15.0f));
                         }
                         pinOnMapFragment.showLoadingState();
                     }

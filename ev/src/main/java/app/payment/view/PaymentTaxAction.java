@@ -14,7 +14,7 @@ import app.ui.common.BaseViewModel;
 
 import app.filter.model.FilterData;
 
-import app.filter.option.ConnectorItem;
+import app.filter.model.ConnectorItem;
 
 import kotlin.Unit;
 import kotlin.Lazy;
@@ -181,7 +181,7 @@ public final class PaymentTaxAction extends Lambda implements Function0 {
                     }
                     // Launched after the option field is set, so the job sees the updated
                     // selection.
-                    BaseViewModel.launchDataLoad$default(viewModel, new PerformConfirmJob(viewModel, null));
+                    BaseViewModel.launchDataLoad(viewModel, new PerformConfirmJob(viewModel, null));
                 }
                 // Sent on every call, whether or not filterData existed.
                 viewModel.sendEvent(FilterEvent.Done.INSTANCE);

@@ -8,8 +8,6 @@ import com.payment.presenter.method.PerformNextAction;
 import com.payment.presenter.method.PerformNextErrorHandler;
 import com.payment.presenter.summary.wallet.SummaryWalletFragment;
 
-import app.gesture.GestureController;
-
 import kotlin.Unit;
 
 import android.content.Context;
@@ -31,7 +29,7 @@ import app.binding.LabelValueBinding;
 
 /**
  * A Function0 whose body is chosen by classId: 0 inflates the label-value binding, 1 runs the
- * payment-method Next step, 2 shows a wallet info dialog, and others reset a GestureController.
+ * payment-method Next step, and others show a wallet info dialog.
  */
 public final class PaymentViewAction extends Lambda implements Function0 {
     public final int classId;
@@ -78,12 +76,9 @@ public final class PaymentViewAction extends Lambda implements Function0 {
                     paymentMethodViewModel.launchSafely(new PerformNextAction(paymentMethodViewModel, null), new PerformNextErrorHandler(paymentMethodViewModel, null));
                 }
                 return Unit.INSTANCE;
-            case 2:
+            default:
                 SummaryWalletFragment.showInfoDialog((SummaryWalletFragment) obj, 1);
                 return Unit.INSTANCE;
-            default:
-                // Returns whatever reset returns, not Unit.INSTANCE like the other branches.
-                return GestureController.reset((GestureController) obj);
         }
     }
 }

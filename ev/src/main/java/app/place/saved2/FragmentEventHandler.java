@@ -110,7 +110,7 @@ public final class FragmentEventHandler extends Lambda implements Function1 {
                 invoiceViewModel.getClass();
                 AddressModel addressModel = invoiceViewModel.form;
                 addressModel.getClass();
-                addressModel.addressLine = text;
+                addressModel.roadName = text;
                 invoiceViewModel.validateForm();
                 return Unit.INSTANCE;
         }

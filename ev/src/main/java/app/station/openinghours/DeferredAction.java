@@ -61,7 +61,7 @@ public final class DeferredAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kinds 0 to 7 have their own branches. Any other value falls to default, which expects a
+        // Kinds 0 to 6 have their own branches. Any other value falls to default, which expects a
         // StationDetailBottomSheetView.
         switch (kind) {
             case 0: {
@@ -132,19 +132,10 @@ public final class DeferredAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
 
-            case 7: {
-                ExploreFragment fragment = (ExploreFragment) target;
-                ExploreViewModel viewModel = fragment.getViewModel();
-                viewModel.clearPlaceRepository.getClear();
-                viewModel.setTypeAction(MapAction.ShowLoading.INSTANCE);
-                fragment.recenterMap();
-                return Unit.INSTANCE;
-            }
-
-            // Any kind outside 0 to 7 lands here. It returns the resolved view model, using the
+            // Any kind outside 0 to 6 lands here. It returns the resolved view model, using the
             // same scope rule as case 5.
             default: {
-                KoinComponent detailBottomSheetView = (StationDetailBottomSheetView) target;
+                org.koin.core.component.KoinComponent detailBottomSheetView = (StationDetailBottomSheetView) target;
                 return (detailBottomSheetView instanceof KoinScopeComponent
                         ? ((KoinScopeComponent) detailBottomSheetView).getScope()
                         : detailBottomSheetView.getKoin().getScopeRegistry().getRootScope())

@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-public final class StationPagerAdapter extends x1.b_2 {
+public final class StationPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     /**
-     * Must be assigned before the pager queries items; e and getItemCount read it without a null
-     * check.
+     * Must be assigned before the pager queries items; createFragment and getItemCount read it
+     * without a null check.
      */
     public List<? extends Fragment> fragments;
 
@@ -16,7 +16,7 @@ public final class StationPagerAdapter extends x1.b_2 {
     }
 
     @Override
-    public final Fragment e(int number) {
+    public final Fragment createFragment(int number) {
         // The position maps directly to the list index.
         return this.fragments.get(number);
     }

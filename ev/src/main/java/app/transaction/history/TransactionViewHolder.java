@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
+import com.fenriria.ev.R;
+
 import transaction.TransactionItemBinding;
 
 import wallet.WalletTransactionModel;

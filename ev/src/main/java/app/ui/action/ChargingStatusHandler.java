@@ -42,8 +42,8 @@ public final class ChargingStatusHandler extends Lambda implements Function1 {
             if (state == WorkInfo.State.SUCCEEDED || state == WorkInfo.State.FAILED) {
                 ChargingViewModel viewModel = fragment.getViewModel();
                 // A set flag suppresses one reload. It is cleared below either way.
-                if (!viewModel.skipStatusCheck) {
-                    ReserveChargerModel charger = viewModel.chargerRepository.getReserveCharger();
+                if (!viewModel.getSkipStatusCheck()) {
+                    ReserveChargerModel charger = viewModel.logger.getValue().getReserveCharger();
                     if (charger != null) {
                         String status = charger.getStatus();
                         // The hash only picks the case, and equals confirms the text, since
@@ -102,7 +102,7 @@ public final class ChargingStatusHandler extends Lambda implements Function1 {
                 }
                 // This runs after every finished or failed work, even when there is no reservation
                 // or the status is inactive, so the skip lasts for one such update only.
-                viewModel.skipStatusCheck = false;
+                viewModel.setSkipStatusCheck(false);
             }
         }
 

@@ -57,7 +57,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             }
             case 1: {
-                // Submit the edited profile fields; the date of birth is sent without dashes.
+                // Submit the edited profile fields; the mobile number is sent without dashes.
                 KProperty<Object>[] properties = ProfileEditFragment.DELEGATED_PROPERTIES;
                 ProfileEditFragment frag = (ProfileEditFragment) f;
                 Intrinsics.checkNotNullParameter(frag, "this$0");
@@ -65,12 +65,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // whatever the user has typed at that moment.
                 FragmentProfileEditBinding binding = frag.getBinding();
                 ProfileEditViewModel viewModel = frag.getViewModel();
-                String lastNameKana = binding.lastNameKanaInput.getText();
-                String firstNameKana = binding.firstNameKanaInput.getText();
-                String dateOfBirth = binding.dateOfBirthInput.getText().replace("-", "");
-                String gender = binding.genderInput.getText();
-                // The argument order is last name, first name, date of birth, gender.
-                viewModel.updateProfile(lastNameKana, firstNameKana, dateOfBirth, gender);
+                String lastName = binding.lastNameInput.getText();
+                String firstName = binding.firstNameInput.getText();
+                String mobileNumber = binding.mobileInput.getText().replace("-", "");
+                String gender = binding.genderText.getText().toString();
+                // The argument order is first name, last name, mobile number, gender.
+                viewModel.updateProfile(firstName, lastName, mobileNumber, gender);
                 break;
             }
             default: {

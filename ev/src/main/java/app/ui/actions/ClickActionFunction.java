@@ -14,7 +14,6 @@ import com.cytalor.presenter.edit.ProfileEditFragment;
 import com.cytalor.presenter.feedback.FeedbackFragment;
 import com.wallet.presenter.wallet.WalletFragment;
 import explore.presenter.main.ExploreViewModel;
-import explore.presenter.main.RoutingModeDisableCallback;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -107,7 +106,7 @@ public final class ClickActionFunction
 			case 6:
 				final ExploreFragment exploreFrag = (ExploreFragment) target;
 				final ExploreViewModel viewModel7 = exploreFrag.getViewModel();
-				BaseViewModel.launchDataLoad(viewModel7, new RoutingModeDisableCallback(viewModel7, false, null));
+				viewModel7.exitRouting();
 				return Unit.INSTANCE;
 			case 7:
 				final var navigation7 = NavHostFragment.findNavController((EditMyCarFragment) target);

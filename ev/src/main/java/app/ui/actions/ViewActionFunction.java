@@ -5,7 +5,6 @@ import app.filter.connector.FilterBottomSheetFragment;
 import app.filter.connector.FilterConnectorViewModel;
 import app.filter.connector.FilterState;
 import app.filter.connector.PerformConnectorConfirmJob;
-import app.filter.event.HideFilterEvent;
 import app.filter.ui.FilterWidgetViewModel;
 import app.ui.common.BaseViewModel;
 import kotlin.Unit;
@@ -104,9 +103,8 @@ public final class ViewActionFunction
 			case 4:
 			{
 				final FilterWidgetViewModel viewModelOf = FilterWidget.viewModelOf((FilterWidget)this.target);
-				// The persistent state is updated first, then the one-off hide event is sent.
-				viewModelOf.viewState.h(ViewState.HIDE);
-				viewModelOf.events.b(HideFilterEvent.INSTANCE);
+				// Hidden makes the widget's binder hide its message text.
+				viewModelOf.updateState(app.filter.ui.FilterState.Hidden.INSTANCE);
 				return Unit.INSTANCE;
 			}
 
@@ -141,7 +139,7 @@ public final class ViewActionFunction
 			{
 				final ExploreFragment explorefragment = (ExploreFragment) this.target;
 				// The route is recalculated before the nearby load starts.
-				ExploreViewModel.recalculateRoute((explorefragment.getViewModel()));
+				explorefragment.getViewModel().onClickRouting();
 				final GoogleMap googleMap = explorefragment.googleMap;
 				double n = 0.0;
 				double o = 0.0;

@@ -9,21 +9,20 @@ import com.component.view.charger.ChargerWidget;
 import com.ixnelio.presenter.main.view.ExploreFragment;
 import com.zalvabex.presenter.edit.EditMyCarFragment;
 import com.zalvabex.presenter.edit.EditMyCarViewModel;
-import explore.event.ExploreClickEvent;
 import explore.presenter.main.ExploreViewModel;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import mycar.event.EditMyCarEvent;
+import com.zalvabex.presenter.edit.EditMyCarAction;
 import androidx.navigation.Navigation;
 import app.koin.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 
 /**
  * kind fixes the type of target: HeaderView for 0, ChargingFragment for 1, ChargerSummaryFragment
- * for 2, ChargerWidget for 3, ExploreFragment for 4, and EditMyCarFragment for any other value.
+ * for 2, ChargerWidget for 3, and EditMyCarFragment for any other value.
  */
 public final class FragmentSwitchAction extends Lambda implements Function0 {
     public final int kind;
@@ -45,12 +44,12 @@ public final class FragmentSwitchAction extends Lambda implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 1:
-                ChargingFragment.onBackClicked((ChargingFragment) target);
+                ChargingFragment.showChargeRetryDialog((ChargingFragment) target);
                 return Unit.INSTANCE;
             case 2:
                 {
                     ChargerSummaryFragment fragment = (ChargerSummaryFragment) target;
-                    ((BiometricSession) ((Lazy) fragment.sessionLazy).getValue()).request(fragment.getViewModel().requestData, false);
+                    ((BiometricSession) ((Lazy) fragment.sessionLazy).getValue()).request(fragment.getViewModel().getRequestData(), false);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -63,22 +62,15 @@ public final class FragmentSwitchAction extends Lambda implements Function0 {
                     return (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
                             .get(Reflection.getOrCreateKotlinClass(ChargerViewModel.class), null, null);
                 }
-            case 4:
-                {
-                    ExploreViewModel viewModel = ((ExploreFragment) target).getViewModel();
-                    ExploreClickEvent event = ExploreClickEvent.INSTANCE;
-                    viewModel.events.b(event);
-                    return Unit.INSTANCE;
-                }
             default:
                 {
                     EditMyCarViewModel viewModel = (EditMyCarViewModel) ((Lazy) ((EditMyCarFragment) target).viewModel$delegate)
                             .getValue();
                     // The form is cleared before the event is sent, so observers see it already
                     // empty.
-                    viewModel.form.clear();
-                    EditMyCarEvent event = new EditMyCarEvent(0);
-                    viewModel.events.b(event);
+                    viewModel.carRepository.update(null);
+                    EditMyCarAction.ClearCar event = EditMyCarAction.ClearCar.instance;
+                    viewModel.sendEvent(event);
                     return Unit.INSTANCE;
                 }
         }

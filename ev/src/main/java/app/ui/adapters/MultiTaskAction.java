@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import share.data.domain.payment.model.PaymentTransactionModel;
-import ui.binding2.ProfileEditBinding;
+import databinding.FragmentProfileEditBinding;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -72,15 +72,15 @@ public final class MultiTaskAction extends Lambda implements Function0 {
                 {
                     ProfileEditFragment fragment = (ProfileEditFragment) owner;
                     // When the form is invalid, nothing is sent from here.
-                    if (fragment.isFormValid()) {
+                    if (fragment.isFormComplete()) {
                         ProfileEditViewModel viewModel = fragment.getViewModel();
-                        ProfileEditBinding binding = (ProfileEditBinding) payload;
-                        String name = binding.nameInput.getText();
-                        String surname = binding.surnameInput.getText();
+                        FragmentProfileEditBinding binding = (FragmentProfileEditBinding) payload;
+                        String name = binding.firstNameInput.getText();
+                        String surname = binding.lastNameInput.getText();
                         // For example, a phone text of "081-234-5678" is sent as "0812345678".
-                        String email = binding.emailInput.getText();
+                        String gender = binding.genderText.getText().toString();
                         // The phone number is sent without dashes.
-                        viewModel.updateProfile(name, surname, binding.phoneInput.getText().replace("-", ""), email);
+                        viewModel.updateProfile(name, surname, binding.mobileInput.getText().replace("-", ""), gender);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,6 @@
 package app.ui.adapters;
 
-import app.review2.StationReviewToDetailArgs;
+import app.review2.ActionStationReviewFragmentToStationReviewDetailFragment;
 import com.dalsania.domain.model.ReviewCommentModel;
 import com.dalsania.presenter.review.StationReviewFragment;
 import com.gartevex.presenter.addtax.AddTaxInvoiceFragment;
@@ -9,15 +9,14 @@ import com.wallet.presenter.transaction.AllTransactionFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import taxinvoice.TaxInvoiceForm;
 import wallet.WalletTransactionModel;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * kind picks the handler and the argument type. 0 takes a WalletTransactionModel for
- * AllTransactionFragment, 1 a ReviewCommentModel for StationReviewFragment, and 2 ignores its
- * value. Any other kind takes a String for AddTaxInvoiceFragment.
+ * AllTransactionFragment, 1 a ReviewCommentModel for StationReviewFragment, and any other kind
+ * ignores its value.
  */
 public final class SwitchFunction extends Lambda implements Function1 {
     public final int kind;
@@ -51,23 +50,12 @@ public final class SwitchFunction extends Lambda implements Function1 {
                     ReviewCommentModel model = (ReviewCommentModel) it;
                     model.getDisplayName();
                     StationReviewFragment fragment = (StationReviewFragment) owner;
-                    NavHostFragment.findNavController(fragment).o(new StationReviewToDetailArgs(model, false));
+                    NavHostFragment.findNavController(fragment).navigate(new ActionStationReviewFragmentToStationReviewDetailFragment(model, false));
                     return Unit.INSTANCE;
                 }
-            case 2:
+            default:
                 // The value is ignored.
                 return Unit.INSTANCE;
-            default:
-                {
-                    String text = (String) it;
-                    AddTaxInvoiceViewModel viewModel = ((AddTaxInvoiceFragment) owner).getViewModel();
-                    TaxInvoiceForm form = viewModel.form;
-                    // The form is changed in place before onFormChanged runs, so the view model
-                    // sees the new text.
-                    form.inputText = text;
-                    viewModel.onFormChanged();
-                    return Unit.INSTANCE;
-                }
         }
     }
 }

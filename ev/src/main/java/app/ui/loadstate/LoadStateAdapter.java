@@ -2,8 +2,7 @@ package app.ui.loadstate;
 
 import androidx.viewbinding.ViewBindings;
 
-import Z0.I_2;
-import Z0.J_2;
+import androidx.paging.LoadState;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,9 +17,9 @@ import com.ixnelio.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows the progress bar only while the load state is I_2.b_2; every other state hides it.
+ * Shows the progress bar only while the load state is LoadState.Loading; every other state hides it.
  */
-public final class LoadStateAdapter extends J_2 {
+public final class LoadStateAdapter extends androidx.paging.LoadStateAdapter<LoadStateAdapter.LoadStateViewHolder> {
 
     public static final class LoadStateViewHolder extends RecyclerView.ViewHolder {
         public LoadStateViewHolder(View view) {
@@ -29,7 +28,7 @@ public final class LoadStateAdapter extends J_2 {
     }
 
     @Override
-    public final void d(RecyclerView.ViewHolder holder, I_2 loadState) {
+    public final void onBindViewHolder(LoadStateViewHolder holder, LoadState loadState) {
         LoadStateViewHolder loadStateViewHolder = (LoadStateViewHolder) holder;
         Intrinsics.checkNotNullParameter(loadStateViewHolder, "holder");
         Intrinsics.checkNotNullParameter(loadState, "loadState");
@@ -42,7 +41,7 @@ public final class LoadStateAdapter extends J_2 {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         ConstraintLayout rootView = (ConstraintLayout) itemView;
-        if (loadState instanceof I_2.b_2) {
+        if (loadState instanceof LoadState.Loading) {
             // 0 is View.VISIBLE and 8 is View.GONE, so a hidden bar takes no space in the row.
             progressBar.setVisibility(0);
         } else {
@@ -51,7 +50,7 @@ public final class LoadStateAdapter extends J_2 {
     }
 
     @Override
-    public final LoadStateViewHolder e(ViewGroup viewGroup, I_2 loadState) {
+    public final LoadStateViewHolder onCreateViewHolder(ViewGroup viewGroup, LoadState loadState) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         // attachToRoot is false because the RecyclerView attaches the row itself; the parent still

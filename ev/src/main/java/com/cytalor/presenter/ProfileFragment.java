@@ -7,13 +7,10 @@ import emission.CoTwoAndTreeResult;
 import app.common.ImageLoaderHelper;
 import app.common.ViewUtils;
 import app.dispatch.AlertDialogAction;
-import app.dispatch.DialogActionLambda;
 import app.favorite.RouteActionLambda;
 import app.profile.listeners.InfoActionLambda;
 import app.profile.listeners.SettingsActionLambda;
-import app.review2.ReviewActionLambda;
 import app.saved.listeners.ActionInvoker;
-import app.search.presenter.SearchLambda;
 import app.ui.binding.ProgressBinding;
 import app.ui.common.BaseViewModel;
 import app.ui.common.UnitEvent;
@@ -27,7 +24,6 @@ import ui.binding2.InfoBinding;
 import ui.binding2.MenuBinding;
 import ui.binding2.ProfileBinding;
 import viewbinding.AddressSelectorLambda;
-import viewbinding.ContactLambda;
 import viewbinding.FragmentActionLambda;
 import viewbinding.FragmentNavigationLambda;
 import viewbinding.PinSettingLambda;
@@ -426,13 +422,13 @@ public final class ProfileFragment extends BaseFragment<ProfileViewModel, Profil
         this.binding.header.photo.setBackgroundResource(android.R.color.transparent);
         ProfileBinding profileBinding = this.binding;
         profileBinding.headerView.setEndImageButtonListener(new DeferredFragmentAction(5, this));
-        ViewUtils.setOnClick(profileBinding.header.nameText, new ProfileNavigationLambda(0, this));
+        ViewUtils.setOnClick(profileBinding.header.nameText, new ProfileNavigationLambda(this));
         MenuBinding menu = profileBinding.menu;
         menu.settingsItem.setItemClickListener(new RouteActionLambda(1, this));
-        menu.carItem.setItemClickListener(new ReviewActionLambda(1, this));
-        menu.addressItem.setItemClickListener(new FragmentNavigationLambda(this));
+        menu.carItem.setItemClickListener(new app.review2.FragmentActionLambda(1, this));
+        menu.addressItem.setItemClickListener(new FragmentNavigationLambda(0, this));
         menu.pinItem.setItemClickListener(new FragmentActionLambda(0, this));
-        menu.reviewItem.setItemClickListener(new ActionInvoker(1, this));
+        menu.reviewItem.setItemClickListener(new ActionInvoker(5, this));
         menu.helpItem.setItemClickListener(new InfoActionLambda(this, 1));
         ViewUtils.setOnClick(menu.rewardText, new SettingsActionLambda(this, 2));
         InfoBinding infoBinding = profileBinding.info;
@@ -444,7 +440,7 @@ public final class ProfileFragment extends BaseFragment<ProfileViewModel, Profil
         ViewUtils.setOnClick(infoBinding.field2, new PinSettingLambda(0, this));
         ViewUtils.setOnClick(infoBinding.field7, new ContactLambda(0, this));
         ViewUtils.setOnClick(infoBinding.field3, new AlertDialogAction(this, 2));
-        ViewUtils.setOnClick(infoBinding.field4, new DialogActionLambda(this, 1));
+        ViewUtils.setOnClick(infoBinding.field4, new app.dispatch.FragmentActionLambda(2, this));
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.charger.repository.AppPreferences;
 
 import com.akexorcist.localizationactivity.ui.LocalizationActivity;
 
-import extras.BundleFactory;
+import androidx.core.os.BundleKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -61,7 +61,7 @@ public final class PaymentActivity extends LocalizationActivity {
         // destination.
         boolean isShowSummary = getIntent().getBooleanExtra("isShowSummary", false);
         boolean isAtStation = getIntent().getBooleanExtra("isAtStation", false);
-        ((AppPreferences) ((Lazy) this.stationController).getValue()).setAtStation(isAtStation);
+        ((AppPreferences) ((Lazy) this.stationController).getValue()).setActive(isAtStation);
         NavController foundNavController = Navigation.findNavController(this, 2131297135);
         this.navController = foundNavController;
         NavInflater navInflater = foundNavController.getNavInflater();
@@ -84,7 +84,7 @@ public final class PaymentActivity extends LocalizationActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
-            summaryNavController.setGraph(navGraph, BundleFactory.create());
+            summaryNavController.setGraph(navGraph, BundleKt.bundleOf());
             return;
         }
         NavController startNavController = this.navController;

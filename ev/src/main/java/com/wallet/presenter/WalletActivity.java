@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.Navigation;
 
-import app.kotlin.BundleHelper;
+import androidx.core.os.BundleKt;
 
 import com.akexorcist.localizationactivity.ui.LocalizationActivity;
 import com.wallet.R;
@@ -19,10 +19,10 @@ public final class WalletActivity extends LocalizationActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wallet);
         this.navController = Navigation.findNavController(this, R.id.wallet_nav_view);
-        NavGraph navGraph = this.navController.getNavInflater().inflate(R.navigation.wallet_graph);
+        NavGraph navGraph = this.navController.getNavInflater().inflate(R.xml.wallet_graph);
         // The start destination is set on the inflated graph before setGraph, so walletFragment
         // opens first whatever the graph file declares. It gets an empty argument bundle.
         navGraph.setStartDestination(R.id.walletFragment);
-        this.navController.setGraph(navGraph, BundleHelper.emptyBundle());
+        this.navController.setGraph(navGraph, BundleKt.bundleOf());
     }
 }

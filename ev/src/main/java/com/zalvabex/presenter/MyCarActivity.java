@@ -2,11 +2,10 @@ package com.zalvabex.presenter;
 
 import androidx.viewbinding.ViewBindings;
 
-import N8.d_2;
+import org.koin.androidx.scope.ComponentActivityExtKt;
 
 import kotlin.Lazy;
 
-import actions.MyCarEventHandler;
 
 import android.os.Bundle;
 import android.view.View;
@@ -34,21 +33,16 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import messages.MyCarMessageHandler;
 
 import ui.binding3.ProgressLayoutBinding;
 
-import navigation.MyCarCommand;
 
 import org.koin.core.scope.Scope;
 
-import viewmodel.MyCarEvent;
-import com.zalvabex.presenter.mycar.MyCarViewModel;
-import viewmodel.RequestBlock;
-import viewmodel.ResponseBlock;
 import kotlin.LazyKt;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.androidx.fragment.android.ActivityExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 
 public final class MyCarActivity extends LocalizationActivity implements AndroidScopeComponent {
@@ -56,7 +50,7 @@ public final class MyCarActivity extends LocalizationActivity implements Android
     /**
      * Despite its name, this holds the Scope that a() returns; the first a() call creates it.
      */
-    public final Lazy toolbarHost$delegate = LazyKt.lazy(new d_2(2, this));
+    public final Lazy toolbarHost$delegate = ComponentActivityExtKt.activityScope(this);
     public final Object carViewModel$delegate;
     public final Object carRepository$delegate;
     public final Object carHelper$delegate;
@@ -144,7 +138,7 @@ public final class MyCarActivity extends LocalizationActivity implements Android
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate but before setContentView and before any lazy dependency is
         // read.
-        Db.b_2.k(this, a());
+        ActivityExtKt.setupKoinFragmentFactory(this, getScope());
         setContentView(((ProgressLayoutBinding) binding$delegate.getValue()).rootView);
         // A missing extra means false, which takes the Start-event path below.
         fromLogin = getIntent().getBooleanExtra("isFromLogin", false);
@@ -164,7 +158,7 @@ public final class MyCarActivity extends LocalizationActivity implements Android
         // After login, a ready repository sends command 0 directly; otherwise the request and
         // response blocks run. Without login, only Start is emitted.
         if (fromLogin) {
-            if (viewModel.repository.isAvailable()) {
+            if (viewModel.repository.isSkipMyCarKey()) {
                 MyCarCommand command = new MyCarCommand(0);
                 viewModel.commands.send(command);
             } else {
@@ -172,7 +166,7 @@ public final class MyCarActivity extends LocalizationActivity implements Android
             }
         } else {
             // The event is wrapped so that the EventObserver registered above receives it.
-            viewModel.mutableEvents.j(new Event<>(MyCarEvent.Start.INSTANCE));
+            viewModel.mutableEvents.setValue(new Event<>(MyCarEvent.Start.INSTANCE));
         }
     }
 

@@ -73,7 +73,7 @@ public final class DeferredFragmentAction extends Lambda implements Function0 {
                 if (bottomSheetBehavior != null) {
                     bottomSheetBehavior.setState(4);
                 }
-                ExploreViewModel.recalculateRoute(exploreFragment.getViewModel());
+                exploreFragment.getViewModel().onClickRouting();
                 return Unit.INSTANCE;
             default:
                 // Default kind: the target is a Context. The layout is inflated with no parent, so

@@ -1,8 +1,8 @@
 package ui.theme.color;
 
-import common.ResourceIntReader;
+import com.google.android.material.color.MaterialColors;
 
-import attributes.AttrResolver;
+import com.google.android.material.resources.MaterialAttributes;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -25,10 +25,10 @@ public final class ColorBlender {
      * settings need a new instance.
      */
     public ColorBlender(Context context) {
-        boolean zResolveBoolean = AttrResolver.resolveBoolean(2130969031, context, false);
-        int iReadInt = ResourceIntReader.readInt(context, 2130969030, 0);
-        int iReadInt2 = ResourceIntReader.readInt(context, 2130969029, 0);
-        int iReadInt3 = ResourceIntReader.readInt(context, 2130968885, 0);
+        boolean zResolveBoolean = MaterialAttributes.resolveBoolean(context, com.google.android.material.R.attr.elevationOverlayEnabled, false);
+        int iReadInt = MaterialColors.getColor(context, com.google.android.material.R.attr.elevationOverlayColor, 0);
+        int iReadInt2 = MaterialColors.getColor(context, com.google.android.material.R.attr.elevationOverlayAccentColor, 0);
+        int iReadInt3 = MaterialColors.getColor(context, com.google.android.material.R.attr.colorSurface, 0);
         float displayDensity = context.getResources().getDisplayMetrics().density;
         this.enabled = zResolveBoolean;
         this.baseColor = iReadInt;
@@ -40,7 +40,7 @@ public final class ColorBlender {
     public final int blendColor(int color, float level) {
         // When the blender is disabled, or ColorUtils.d(color, 255) differs from targetAlpha, the
         // input color is returned unchanged.
-        if (this.enabled && ColorUtils.d(color, 255) == this.targetAlpha) {
+        if (this.enabled && ColorUtils.setAlphaComponent(color, 255) == this.targetAlpha) {
             float fMin = 0.0f;
             // A density or level of zero or below leaves the fraction at 0. Example: level equal
             // to density gives (ln 2 × 4.5 + 2) / 100 ≈ 0.051. The result is capped at 1.
@@ -49,16 +49,16 @@ public final class ColorBlender {
             }
             // The input's own alpha is saved and passed to the final ColorUtils.d call.
             int iAlpha = Color.alpha(color);
-            int iBlend = ResourceIntReader.blend(fMin, ColorUtils.d(color, 255), this.baseColor);
+            int iBlend = MaterialColors.layer(ColorUtils.setAlphaComponent(color, 255), this.baseColor, fMin);
             if (fMin > 0.0f) {
                 int overlay = this.overlayColor;
                 // An overlayColor of 0 means no overlay. The overlay is applied only when the
                 // fraction is above 0.
                 if (overlay != 0) {
-                    iBlend = ColorUtils.b(ColorUtils.d(overlay, BLEND_ALPHA), iBlend);
+                    iBlend = ColorUtils.compositeColors(ColorUtils.setAlphaComponent(overlay, BLEND_ALPHA), iBlend);
                 }
             }
-            color = ColorUtils.d(iBlend, iAlpha);
+            color = ColorUtils.setAlphaComponent(iBlend, iAlpha);
         }
         return color;
     }

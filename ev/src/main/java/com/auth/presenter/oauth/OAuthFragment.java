@@ -2,8 +2,6 @@ package com.auth.presenter.oauth;
 
 import androidx.viewbinding.ViewBindings;
 
-import H6.x_2;
-
 import androidx.lifecycle.ViewModelStore;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -12,7 +10,7 @@ import androidx.navigation.NavArgsLazy;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import ab.Result;
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.Lazy;
@@ -31,31 +29,33 @@ import auth.AuthArgs;
 import auth.SessionConnection;
 
 import base.BaseFragment;
+import com.auth.presenter.R;
 
-import com.google.android.gms.internal.measurement.X1_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.common.StringUtils;
 
-import f.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import g.d_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import handlers.ResultCallback;
 
-import logging.Logger2;
+import app.log.Logger2;
 
 import app.ui.common.BaseViewModel;
 import app.ui.common.ViewEvent;
 
-import n0.BundleCompat;
+import androidx.core.app.BundleCompat;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.customtabs.f_2;
-import app.customtabs.i_2;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsSession;
 import kotlin.LazyKt;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.android.scope.AndroidScopeComponent;
@@ -66,7 +66,7 @@ import org.koin.core.scope.Scope;
 public final class OAuthFragment extends BaseFragment implements AndroidScopeComponent {
     public final Object viewModel$delegate;
     public boolean autoLaunch;
-    public i_2 customTabsConnection;
+    public CustomTabsSession customTabsConnection;
     public final NavArgsLazy<AuthArgs> navArgs$delegate;
     public final Lazy scope$delegate;
     public ActivityResultLauncher<Intent> resultLauncher;
@@ -138,15 +138,9 @@ public final class OAuthFragment extends BaseFragment implements AndroidScopeCom
             Uri fallbackUrl = Uri.parse(StringUtils.removeWhitespace(((AuthEffect.LoadWebView) effect).url));
             Object launchResult;
             try {
-                i_2 session = this.customTabsConnection;
-                Intent intent = new Intent("android.intent.action.VIEW");
-                if (session != null) {
-                    intent.setPackage(((ComponentName) session.c).getPackageName());
-                    f_2 sessionBinder = (f_2) session.b;
-                    Bundle sessionBundle = new Bundle();
-                    BundleCompat.putBinder(sessionBundle, "android.support.customtabs.extra.SESSION", sessionBinder);
-                    intent.putExtras(sessionBundle);
-                }
+                CustomTabsSession session = this.customTabsConnection;
+                // With a session, the intent starts as CustomTabsIntent.Builder makes it: the session's browser package and binder.
+                Intent intent = session != null ? new CustomTabsIntent.Builder(session).build().intent : new Intent("android.intent.action.VIEW");
 
                 intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
                 intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 0);
@@ -159,7 +153,7 @@ public final class OAuthFragment extends BaseFragment implements AndroidScopeCom
                 intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 intent.putExtras(new Bundle());
                 intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-                Intent customTabsIntent = (Intent) new M7.l_2(intent).a;
+                Intent customTabsIntent = intent;
                 customTabsIntent.setData(fallbackUrl);
                 this.resultLauncher.launch(customTabsIntent);
                 launchResult = Unit.INSTANCE;
@@ -168,7 +162,7 @@ public final class OAuthFragment extends BaseFragment implements AndroidScopeCom
             }
 
             // Custom Tabs could not be opened: fall back to a plain VIEW intent
-            if (Result.a(launchResult) != null) {
+            if (launchResult instanceof Result.Failure) {
                 Object fallbackResult;
                 try {
                     this.startActivity(new Intent("android.intent.action.VIEW", fallbackUrl));
@@ -177,15 +171,10 @@ public final class OAuthFragment extends BaseFragment implements AndroidScopeCom
                     fallbackResult = ResultKt.createFailure(e);
                 }
 
-                Throwable error = Result.a(fallbackResult);
+                Throwable error = fallbackResult instanceof Result.Failure ? ((Result.Failure) fallbackResult).exception : null;
                 if (error != null) {
                     // Report the error together with the current thread and time as a non-fatal one
-                    H6.A_2 controller = X1_2.f().a.g;
-                    Thread thread = Thread.currentThread();
-                    long currentTimeMillis = System.currentTimeMillis();
-                    x_2 report = new x_2(controller, currentTimeMillis, error, thread);
-                    H6.n_2 worker = controller.e;
-                    worker.a(new H6.m_2(report));
+                    FirebaseCrashlytics.getInstance().recordException(error);
                 }
             }
         }
@@ -199,14 +188,8 @@ public final class OAuthFragment extends BaseFragment implements AndroidScopeCom
         // Bind to Chrome's Custom Tabs service
         try {
             Context applicationContext = this.requireContext().getApplicationContext();
-            connection.a = applicationContext.getApplicationContext();
-            Intent intent = new Intent("android.support.customtabs.action.CustomTabsService");
             String packageName = "com.android.chrome";
-            if (!TextUtils.isEmpty(packageName)) {
-                intent.setPackage(packageName);
-            }
-
-            applicationContext.bindService(intent, connection, 33);
+            CustomTabsClient.bindCustomTabsService(applicationContext, packageName, connection);
         } catch (SecurityException e) {
         }
 
@@ -216,7 +199,7 @@ public final class OAuthFragment extends BaseFragment implements AndroidScopeCom
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ActivityResultLauncher launcher = this.registerForActivityResult(new d_2(), new ResultCallback(this));
+        ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this));
         this.resultLauncher = launcher;
 
         OAuthViewModel viewModel = (OAuthViewModel) ((Lazy) this.viewModel$delegate).getValue();
@@ -228,7 +211,7 @@ public final class OAuthFragment extends BaseFragment implements AndroidScopeCom
             authUrl = authUrl + "&meaid-idp-action=register";
         }
 
-        Logger2.logger.log(navArgs.openRegister + " >> " + authUrl);
+        Logger2.INSTANCE.d(navArgs.openRegister + " >> " + authUrl);
         viewModel.sendEvent(new AuthEffect.LoadWebView(authUrl));
 
     }

@@ -1,13 +1,13 @@
 package com.auth.presenter.oauth;
 
-import authutils.OAuthUtils;
+import app.charger.repository.AppPreferences;
 
 import app.ui.common.BaseViewModel;
 
 public final class OAuthViewModel extends BaseViewModel {
-    public final OAuthUtils oauthUtils;
+    public final AppPreferences oauthUtils;
 
-    public OAuthViewModel(OAuthUtils oauthUtils) {
+    public OAuthViewModel(AppPreferences oauthUtils) {
         super();
         this.oauthUtils = oauthUtils;
     }

@@ -26,6 +26,13 @@ class ChargingViewModel(
      */
     var chargerInfo: SessionDetailModel? = null
     private var autoRefresh = true
+
+    /** [autoRefresh] under the name ChargingStatusHandler (Java) reads: while set, one finished status work reloads nothing. */
+    var skipStatusCheck: Boolean
+        get() = autoRefresh
+        set(value) {
+            autoRefresh = value
+        }
     /**
      * Neither field is read within this class.
      */

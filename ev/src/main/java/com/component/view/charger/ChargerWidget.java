@@ -86,13 +86,13 @@ public final class ChargerWidget extends FrameLayout implements KoinComponent {
          // The root starts GONE (8), before the state observer is attached and load() is first
          // called.
          this.getBinding().root.setVisibility(8);
-         LiveData state = this.getViewModel().state;
+         LiveData state = this.getViewModel().events;
          LifecycleOwner stateOwner = this.lifecycleOwner;
          ChargerStateHandler stateHandler = new ChargerStateHandler(this, stateBinding);
          // The state observer is registered before load() so it is already in place when loading
          // starts.
          state.observe(stateOwner, new LiveDataObserver(stateHandler));
-         this.getViewModel().load();
+         this.getViewModel().loadSession();
          LiveData sessionInfo = WorkManager.getInstance(this.getContext()).getWorkInfosByTagLiveData("user_session_tag");
          owner = this.lifecycleOwner;
          ChargerResultHandler resultHandler = new ChargerResultHandler(this);
@@ -150,7 +150,7 @@ public final class ChargerWidget extends FrameLayout implements KoinComponent {
    }
 
    public final void reload() {
-      this.getViewModel().load();
+      this.getViewModel().loadSession();
    }
 
    /** The screen showing the widget is back: its charging state is loaded again. */

@@ -37,6 +37,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.io.File;
 import java.util.Calendar;
@@ -201,7 +203,7 @@ public final class TakePhotoActivity extends LocalizationActivity implements Per
          File photoFile = this.photoFile;
          // Tapping upload does nothing until a photo file has been assigned.
          if (photoFile != null) {
-            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new UploadPhotoCoroutine(this, photoFile, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadPhotoCoroutine(this, photoFile, null));
          }
          return Unit.INSTANCE;
       });

@@ -1,7 +1,42 @@
 package com.cytalor.presenter.feedback;
 
+import app.ads.ProfileRepository;
+import app.photo.upload.PhotoItem;
 import app.ui.common.BaseViewModel;
+import data.feedback.FeedbackRepository;
+
+import java.util.ArrayList;
 
 /** View model of the feedback / issue report screen (FeedbackFragment). */
 public final class FeedbackViewModel extends BaseViewModel {
+    /** Uploads the attached photos one by one. */
+    public final FeedbackRepository feedbackRepository;
+    /** Posts the report (its updateProfile reaches AccountApi.reportIssue). */
+    public final ProfileRepository navigator;
+    /** The photos uploaded so far, each carrying the server path in url. */
+    public final ArrayList<PhotoItem> photos = new ArrayList<>();
+
+    public FeedbackViewModel(FeedbackRepository feedbackRepository, ProfileRepository navigator) {
+        this.feedbackRepository = feedbackRepository;
+        this.navigator = navigator;
+    }
+
+    /**
+     * Uploads the first photo of sortPhotos, and after it the rest in turn (uploadImageCoroutine
+     * calls back here). With none left, UploadImageFinish carries the server paths of the uploaded
+     * photos, and the fragment posts the report with them. The given list is not changed.
+     */
+    public final void loadPhotos(ArrayList<PhotoItem> sortPhotos) {
+        if (sortPhotos.isEmpty()) {
+            ArrayList<String> imageList = new ArrayList<>();
+            for (PhotoItem photo : photos) {
+                imageList.add(photo.url);
+            }
+            sendEvent(new FeedbackEvent.UploadImageFinish(imageList));
+            return;
+        }
+        ArrayList<PhotoItem> rest = new ArrayList<>(sortPhotos);
+        PhotoItem photo = rest.remove(0);
+        launchSafely(new UploadImageCoroutine(this, photo, rest, null), new UploadImageErrorHandler(this, null));
+    }
 }

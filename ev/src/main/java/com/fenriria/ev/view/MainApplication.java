@@ -100,7 +100,7 @@ public final class MainApplication extends LocalizationApplication {
         synchronized (GlobalContext.INSTANCE) {
             KoinApplication koinApplication = KoinApplication.Companion.init();
             if (GlobalContext.INSTANCE.getOrNull() != null) {
-                throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
+                throw MainApplication.<RuntimeException>sneakyThrow(new KoinAppAlreadyStartedException("A Koin Application has already been started"));
             }
             // Published globally before the declaration runs, so lookups made during it can reach
             // this instance.
@@ -108,5 +108,11 @@ public final class MainApplication extends LocalizationApplication {
             declaration.invoke(koinApplication);
             koinApplication.createEagerInstances();
         }
+    }
+
+    // KoinAppAlreadyStartedException is a checked exception to Java; Kotlin's startKoin throws it unchecked.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

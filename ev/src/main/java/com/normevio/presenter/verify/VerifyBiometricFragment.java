@@ -18,7 +18,6 @@ import app.ui.common.BaseViewModel;
 import app.ui.common.FragmentViewBindingProperty;
 import app.ui.common.ViewEvent;
 
-import T0.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -59,14 +58,11 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.concurrent.Executor;
-
-import k5.I0_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -76,8 +72,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import r.BiometricFragment;
-import r.BiometricManager;
+import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricPrompt;
 import biometric.create.BiometricViewModel;
 
 import kotlin.reflect.KProperty;
@@ -232,7 +228,7 @@ public final class VerifyBiometricFragment extends BaseFragment implements Andro
         if(((AppPreferences) ((Lazy) settingViewModel).getValue()).isAllowBiometric() && hasCreatedPin) {
             // Sets up and shows the biometric prompt on the helper's host fragment.
             BiometricHelper helper = this.biometricPromptCompat;
-            Fragment hostFragment = helper.fragment;
+            Fragment hostFragment = helper.fragmentHost;
             Context context = hostFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             // Authentication callbacks are delivered on the main thread's executor.
@@ -241,22 +237,8 @@ public final class VerifyBiometricFragment extends BaseFragment implements Andro
             BiometricAuthCallback callback = new BiometricAuthCallback(helper, context);
             FragmentActivity activity = hostFragment.getActivity();
             FragmentManager childFragmentManager = hostFragment.getChildFragmentManager();
-            BiometricViewModel promptViewModel;
-            // With no host activity, promptViewModel stays null and the executor and callback are
-            // never stored.
-            if (activity != null) {
-                promptViewModel = new ViewModelProvider(activity).a(BiometricViewModel.class);
-            } else {
-                promptViewModel = null;
-            }
-            if (promptViewModel != null) {
-                hostFragment.getLifecycle().a(new r.p_2(promptViewModel));
-            }
-            if (promptViewModel != null) {
-                promptViewModel.a = executor;
-                promptViewModel.b = callback;
-            }
-            Resources resources = helper.fragment.requireContext().getResources();
+            BiometricPrompt biometricPrompt = new BiometricPrompt(hostFragment, executor, callback);
+            Resources resources = helper.fragmentHost.requireContext().getResources();
             String title = resources.getString(2131952420);
             String negativeText = resources.getString(2131952431);
             String description = resources.getString(2131952207);
@@ -267,70 +249,26 @@ public final class VerifyBiometricFragment extends BaseFragment implements Andro
             }
             // Negative text is required exactly when deviceCredentialAllowed is false, and
             // forbidden when it is true. Any other combination throws.
-            boolean deviceCredentialAllowed = r.c_2.a(15);
+            boolean deviceCredentialAllowed = (15 & BiometricManager.Authenticators.DEVICE_CREDENTIAL) != 0;
             if (TextUtils.isEmpty(negativeText) && !deviceCredentialAllowed) {
                 throw new IllegalArgumentException("Negative text must be set and non-empty.");
             }
             if (!TextUtils.isEmpty(negativeText) && deviceCredentialAllowed) {
                 throw new IllegalArgumentException("Negative text must not be set if device credential authentication is allowed.");
             }
-            I0_2 promptInfo = new I0_2();
-            promptInfo.a = title;
-            promptInfo.b = description;
-            promptInfo.c = negativeText;
+            BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder().setTitle(title).setDescription(description)
+                    .setNegativeButtonText(negativeText).setAllowedAuthenticators(15).build();
             // When this is false, nothing is launched and the log line always reads "could not
             // authenticate because: false".
-            boolean canAuthenticate = helper.canAuthenticate();
+            boolean canAuthenticate = helper.isAvailable();
             if (canAuthenticate) {
                 if (childFragmentManager == null) {
                     Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
-                } else if (childFragmentManager.L()) {
+                } else if (childFragmentManager.isStateSaved()) {
                     Log.e("BiometricPromptCompat",
                             "Unable to start authentication. Called after onSaveInstanceState().");
                 } else {
-                    // An existing fragment under the fixed tag is reused, so repeated calls never
-                    // add a second one.
-                    BiometricFragment biometricFragment = (BiometricFragment) childFragmentManager.C("androidx.biometric.BiometricFragment");
-                    if (biometricFragment == null) {
-                        biometricFragment = new BiometricFragment();
-                        // The transaction is committed and pending work is run at once, so the new
-                        // fragment is attached before its getActivity is read below.
-                        BackStackRecord transaction = new BackStackRecord(childFragmentManager);
-                        transaction.h(0, biometricFragment, "androidx.biometric.BiometricFragment", 1);
-                        transaction.f(true);
-                        childFragmentManager.x(true);
-                        childFragmentManager.D();
-                    }
-                    FragmentActivity clientActivity = biometricFragment.getActivity();
-                    // With no client activity, the prompt info is never stored and nothing is
-                    // shown.
-                    if (clientActivity == null) {
-                        Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
-                    } else {
-                        BiometricViewModel fragmentViewModel = biometricFragment.o;
-                        fragmentViewModel.c = promptInfo;
-                        if (Build.VERSION.SDK_INT < 30) {
-                            fragmentViewModel.d = r.t_2.a();
-                        } else {
-                            fragmentViewModel.d = null;
-                        }
-                        if (biometricFragment.l()) {
-                            biometricFragment.o.h = biometricFragment.getString(2131951719);
-                        } else {
-                            biometricFragment.o.h = null;
-                        }
-                        // When l() holds and the manager check for 255 is non-zero, it calls n()
-                        // after setting o.k. Otherwise it waits 600 ms if o.m is set, or else
-                        // calls s() at once.
-                        if (biometricFragment.l() && new BiometricManager(new BiometricManager.c_2(clientActivity)).a(255) != 0) {
-                            biometricFragment.o.k = true;
-                            biometricFragment.n();
-                        } else if (biometricFragment.o.m) {
-                            biometricFragment.n.postDelayed(new BiometricFragment.g_2(biometricFragment), 600L);
-                        } else {
-                            biometricFragment.s();
-                        }
-                    }
+                    biometricPrompt.authenticate(promptInfo);
                 }
             } else {
                 Timber.Forest logger = Timber.Forest;
@@ -339,9 +277,9 @@ public final class VerifyBiometricFragment extends BaseFragment implements Andro
             }
             // These handlers are set on every pass through this branch, even when authentication
             // could not start.
-            helper.onSuccess = new SuccessNavigation(0, this);
-            helper.onError = ErrorLogListener.INSTANCE;
-            helper.onFailed = FailureListener.INSTANCE;
+            helper.successListener = new SuccessNavigation(0, this);
+            helper.errorListener = ErrorLogListener.INSTANCE;
+            helper.failureListener = FailureListener.INSTANCE;
         }
         // Keypad and PIN input are wired whether or not the biometric prompt ran. Each key
         // listener gets the same binding that the text watcher uses.

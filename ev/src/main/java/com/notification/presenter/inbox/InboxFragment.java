@@ -7,10 +7,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.common.MiscHelper;
 import app.database.CameraProfileProvider;
-import app.koin.viewmodel.ViewModelResolver;
+import viewmodel.KoinViewModel;
 import app.news.NewsFragment;
 import app.notification.presenter.NotificationFragment;
 import app.notification.presenter.NotificationViewModel;
+import app.status.StatusViewModel;
+import notifications.NewsHostViewModel;
 import org.koin.core.scope.Scope;
 import app.ui.common.FragmentViewBindingProperty;
 import base.AddressFragmentRef;
@@ -33,8 +35,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.reflect.KProperty;
 
-import kotlinsupport.CollectionFunctions;
-import kotlinsupport.PropertyRefImpl;
+import kotlin.collections.CollectionsKt;
+import kotlinsupport.PropertyRef;
 
 import ui.util.CommonFunctions;
 
@@ -55,7 +57,7 @@ public final class InboxFragment extends AddressFragmentRef {
 
     static {
         // The binding delegate uses this property reference as its key in getBinding().
-        PropertyRefImpl propertyReference = new PropertyRefImpl(InboxFragment.class, "getBinding()Lcom/notification/databinding/FragmentInboxBinding;");
+        PropertyRef propertyReference = new PropertyRef(InboxFragment.class, "getBinding()Lcom/notification/databinding/FragmentInboxBinding;");
         delegatedProperties = new KProperty[]{propertyReference};
     }
 
@@ -91,7 +93,7 @@ public final class InboxFragment extends AddressFragmentRef {
                 CreationExtras defaultCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 Scope scope = CameraProfileProvider.getKoinScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ConnectorMapper.class), viewModelStore, defaultCreationExtras, null, scope, null);
+                return KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(StatusViewModel.class), viewModelStore, defaultCreationExtras, null, scope, null);
             }
         }
         InboxViewModelInitializer function02 = new InboxViewModelInitializer();
@@ -124,7 +126,7 @@ public final class InboxFragment extends AddressFragmentRef {
                 CreationExtras defaultCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 Scope scope = CameraProfileProvider.getKoinScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(NotificationViewModel.class), viewModelStore, defaultCreationExtras, null, scope, null);
+                return KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(NewsHostViewModel.class), viewModelStore, defaultCreationExtras, null, scope, null);
             }
         }
         MessageViewModelInitializer function04 = new MessageViewModelInitializer();
@@ -161,7 +163,7 @@ public final class InboxFragment extends AddressFragmentRef {
         super.onCreate(savedInstanceState);
         // New tab fragments are built on every onCreate. onViewCreated throws if this list has not
         // been set.
-        fragments = CollectionFunctions.listOf((Object[]) new BaseFragment[]{new NotificationFragment(), new NewsFragment()});
+        fragments = CollectionsKt.listOf(new BaseFragment[]{new NotificationFragment(), new NewsFragment()});
     }
 
     @Override
@@ -174,13 +176,13 @@ public final class InboxFragment extends AddressFragmentRef {
         // stacked when it is recreated.
         Object lazy = inboxViewModel$delegate;
 
-        ((ConnectorMapper) ((kotlin.Lazy) lazy).getValue()).messageCount.observe(getViewLifecycleOwner(), new LiveDataObserver(new MessageCountHandler(binding)));
-        ((ConnectorMapper) ((kotlin.Lazy) lazy).getValue()).inboxCount.observe(getViewLifecycleOwner(), new LiveDataObserver(new InboxCountHandler(binding)));
+        ((StatusViewModel) ((kotlin.Lazy) lazy).getValue()).hasNewRead.observe(getViewLifecycleOwner(), new LiveDataObserver(new MessageCountHandler(binding)));
+        ((NewsHostViewModel) ((kotlin.Lazy) messageViewModel$delegate).getValue()).hasNewRead.observe(getViewLifecycleOwner(), new LiveDataObserver(new InboxCountHandler(binding)));
 
         FragmentInboxBinding binding2 = getBinding();
 
         // The title order matches the fragments list: notifications first, then news.
-        tabTitles = CollectionFunctions.listOf(new String[]{
+        tabTitles = CollectionsKt.listOf(new String[]{
                 getString(R.string.service_notification_tile),
                 getString(R.string.title_news)});
 

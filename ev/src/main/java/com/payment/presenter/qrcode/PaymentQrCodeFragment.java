@@ -10,7 +10,7 @@ import app.ui.binding.ProgressBinding;
 import com.payment.R;
 
 import app.ui.common.BaseViewModel;
-import common.FragmentBindingDelegate;
+import app.ui.common.FragmentViewBindingProperty;
 import app.ui.common.UnitEvent;
 import app.ui.common.ViewEvent;
 
@@ -20,9 +20,9 @@ import delegate.ComponentDelegate;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import inject.ScopeResolver;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import permissions.PermissionHelper;
 
@@ -47,7 +47,7 @@ import app.common.ImageLoaderHelper;
 import app.common.MiscHelper;
 import app.common.ViewUtils;
 
-import viewmodel.ViewModelResolver;
+import viewmodel.KoinViewModel;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -94,17 +94,17 @@ import kotlin.LazyKt;
  */
 public final class PaymentQrCodeFragment extends BaseFragment implements ResponseProvider, PermissionHelper.PermissionCallbacks {
     public static final KProperty<Object>[] bindingProperties;
-    public final Lazy scope$delegate = ComponentDelegate.lazyScope(this);
+    public final Lazy scope$delegate = ComponentDelegate.fragmentScope(this);
     public final Object viewModelLazy;
     public final Object statusServiceLazy;
     public Object pendingResult;
-    public final FragmentBindingDelegate bindingDelegate;
+    public final FragmentViewBindingProperty bindingDelegate;
 
     static {
         // Property descriptor for getBinding(). bindingProperties[0] is the key passed to
         // bindingDelegate, so this array must stay in step with getBinding.
         PropertyReference1Impl property = new PropertyReference1Impl(
-                PaymentQrCodeFragment.class, "getBinding()Lcom/payment/databinding/FragmentPaymentQrCodeBinding;");
+                PaymentQrCodeFragment.class, "binding", "getBinding()Lcom/payment/databinding/FragmentPaymentQrCodeBinding;", 0);
         bindingProperties = new KProperty[]{property};
     }
 
@@ -134,11 +134,11 @@ public final class PaymentQrCodeFragment extends BaseFragment implements Respons
                 ViewModelStore viewModelStore = ((Fragment) owner.invoke()).getViewModelStore();
                 Fragment fragment = PaymentQrCodeFragment.this;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
-                Scope scope = ScopeResolver.scopeOf(fragment);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 // Resolves PaymentQrCodeViewModel from the fragment's own store, its default
                 // creation extras and the fragment's Scope. Nothing is created until the
                 // lazy value is first read.
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(PaymentQrCodeViewModel.class),
+                return KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(PaymentQrCodeViewModel.class),
                         viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
         }
@@ -155,7 +155,7 @@ public final class PaymentQrCodeFragment extends BaseFragment implements Respons
 
             @Override
             public final Object invoke() {
-                return ScopeResolver.scopeOf(PaymentQrCodeFragment.this)
+                return AndroidKoinScopeExtKt.getKoinScope(PaymentQrCodeFragment.this)
                         .get(Reflection.getOrCreateKotlinClass(PaymentService.class), null, null);
             }
         }
@@ -168,7 +168,7 @@ public final class PaymentQrCodeFragment extends BaseFragment implements Respons
 
             @Override
             public final Object invoke() {
-                return ScopeResolver.scopeOf(PaymentQrCodeFragment.this)
+                return AndroidKoinScopeExtKt.getKoinScope(PaymentQrCodeFragment.this)
                         .get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null);
             }
         }
@@ -196,8 +196,8 @@ public final class PaymentQrCodeFragment extends BaseFragment implements Respons
         // The granted list may hold other permissions, so write access is checked again. Without
         // it, nothing is saved and no message is shown.
         if (PermissionHelper.hasPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
-            Logger2.Companion.tag("Permission");
-            Logger2.Companion.e("Storage permissions are granted");
+            Timber.Forest.tag("Permission");
+            Timber.Forest.e("Storage permissions are granted");
             ConstraintLayout contentLayout = getBinding().contentLayout;
             // Precondition: contentLayout must already be laid out. createBitmap rejects a zero
             // width or height, and that call sits outside the try below.
@@ -326,13 +326,13 @@ public final class PaymentQrCodeFragment extends BaseFragment implements Respons
             FragmentPaymentQrCodeBinding binding4 = getBinding();
             ProgressBar progressBar4 = binding4.progressBar;
             progressBar4.setVisibility(0);
-            AppCompatImageView badgeView = binding4.badgeView;
+            AppCompatImageView badgeView = binding4.infoButton;
             badgeView.setVisibility(8);
         } else if (event instanceof PaymentQrCodeUiEvent.ShowContentEvent) {
             FragmentPaymentQrCodeBinding binding3 = getBinding();
             ProgressBar progressBar3 = binding3.progressBar;
             progressBar3.setVisibility(8);
-            AppCompatImageView badgeView3 = binding3.badgeView;
+            AppCompatImageView badgeView3 = binding3.infoButton;
             badgeView3.setVisibility(0);
         } else if (event instanceof PaymentQrCodeUiEvent.ShowQrCodeViewEvent) {
             AppCompatTextView distanceView = getBinding().distanceView;

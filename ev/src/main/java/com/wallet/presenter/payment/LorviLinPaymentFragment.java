@@ -24,13 +24,12 @@ import app.common.ImageLoaderHelper;
 import app.common.MiscHelper;
 import app.common.ViewUtils;
 import app.database.CameraProfileProvider;
-import app.di.ComponentDelegate;
-import app.koin.CursorUtils;
+import delegate.ComponentDelegate;
+import viewmodel.KoinViewModel;
 import app.provider.ResponseProvider;
 import app.text.StringConcat;
 import org.koin.core.scope.Scope;
 import base.BaseFragment;
-import app.ui.base.ChargersClickCallback;
 import app.ui.common.BaseViewModel;
 import app.ui.common.FragmentViewBindingProperty;
 import app.ui.common.UnitEvent;
@@ -121,14 +120,14 @@ public final class LorviLinPaymentFragment extends BaseFragment implements Respo
 
     public LorviLinPaymentFragment() {
         super(R.layout.fragment_prompt_pay);
-        this.scopeLazy = ComponentDelegate.lazyScope(this);
+        this.scopeLazy = ComponentDelegate.fragmentScope(this);
         // NONE means no locking, so this lazy must only be read from one thread.
         this.viewModelLazy = SupportUtils.lazy(LazyThreadSafetyMode.NONE, new Function0<LorviLinPaymentViewModel>() {
             @Override
             public final LorviLinPaymentViewModel invoke() {
                 ViewModelStore viewModelStore = LorviLinPaymentFragment.this.getViewModelStore();
                 Fragment fragment = LorviLinPaymentFragment.this;
-                return CursorUtils.viewModel2(Reflection.getOrCreateKotlinClass(LorviLinPaymentViewModel.class), viewModelStore, fragment.getDefaultViewModelCreationExtras(), null, CameraProfileProvider.getKoinScope(fragment), null);
+                return (LorviLinPaymentViewModel) KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(LorviLinPaymentViewModel.class), viewModelStore, fragment.getDefaultViewModelCreationExtras(), null, CameraProfileProvider.getKoinScope(fragment), null);
             }
         });
         // Arguments are read on first access, not at construction. Reading them while
@@ -168,11 +167,11 @@ public final class LorviLinPaymentFragment extends BaseFragment implements Respo
             // and file path are passed through.
             ImageLoaderHelper.loadImage$default(binding.paymentMethodImage, paymentTransaction.transaction.getPaymentMethodFilePath(), null, null, false, null, null, 62);
         } else if (event instanceof PaymentEvent.ShowLoading) {
-            ProgressBar progressBar = getBinding().loadingBinding.indicator;
+            ProgressBar progressBar = (ProgressBar) getBinding().loadingBinding.indicator;
             // Visibility 0 is View.VISIBLE and 8 is View.GONE, here and below.
             progressBar.setVisibility(0);
         } else if (event instanceof PaymentEvent.HideLoading) {
-            ProgressBar progressBar = getBinding().loadingBinding.indicator;
+            ProgressBar progressBar = (ProgressBar) getBinding().loadingBinding.indicator;
             progressBar.setVisibility(8);
         } else if (event instanceof PaymentEvent.HideContent) {
             ConstraintLayout root = getBinding().contentBinding.root;
@@ -292,7 +291,7 @@ public final class LorviLinPaymentFragment extends BaseFragment implements Respo
         super.onViewCreated(view, savedInstanceState);
         FragmentPromptPayBinding binding = getBinding();
         binding.headerView.setCloseButtonListener(new BackPressedAction(this));
-        ViewUtils.setClickListener(binding.backButton, new ChargersClickCallback(3, this));
+        ViewUtils.setClickListener(binding.backButton, new BackButtonAction(this));
         ViewUtils.setClickListener(binding.saveButton, new SaveBitmapAction(this));
 
         // Starts a status check each time the view is created. Because it starts with showLoading
@@ -309,7 +308,7 @@ public final class LorviLinPaymentFragment extends BaseFragment implements Respo
         // This signature string names the getter and binding class that the delegate resolves. It
         // has to stay in step with FragmentPromptPayBinding.
         PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(LorviLinPaymentFragment.class, "binding", "getBinding()Lcom/wallet/databinding/FragmentPromptPayBinding;", 0);
-        Reflection.factory.getClass();
+        Reflection.property1(propertyReference1Impl);
         $$delegatedProperties = new KProperty[]{propertyReference1Impl};
     }
 }

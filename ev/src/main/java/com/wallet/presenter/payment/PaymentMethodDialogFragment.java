@@ -10,7 +10,7 @@ import app.common.ImageLoaderHelper;
 import app.common.MiscHelper;
 import app.common.ViewUtils;
 import results.FragmentResults;
-import app.kotlin.BundleHelper;
+import androidx.core.os.BundleKt;
 import app.ui.common.FragmentViewBindingProperty;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -36,7 +36,7 @@ public final class PaymentMethodDialogFragment extends BottomSheetDialogFragment
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupDialog();
+        setStyle(STYLE_NORMAL, com.fenriria.ev.R.style.BottomSheetDialogTheme);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class PaymentMethodDialogFragment extends BottomSheetDialogFragment
         ViewUtils.setClickListener(linearLayout, new Function0<Object>() {
             @Override
             public final Object invoke() {
-                Bundle bundle = BundleHelper.bundleOf(new Pair<>("payment_name", "QR_LORVILIN"));
+                Bundle bundle = BundleKt.bundleOf(new Pair<>("payment_name", "QR_LORVILIN"));
                 PaymentMethodDialogFragment fragment = PaymentMethodDialogFragment.this;
                 // The result is stored before navigateUp, while this fragment is still attached.
                 // The caller reads "payment_name" from the "payment_method" result.
@@ -74,7 +74,7 @@ public final class PaymentMethodDialogFragment extends BottomSheetDialogFragment
         // This signature string names the getter and binding class that the delegate resolves. It
         // has to stay in step with DialogPaymentMethodBinding.
         PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(PaymentMethodDialogFragment.class, "binding", "getBinding()Lcom/wallet/databinding/DialogPaymentMethodBinding;", 0);
-        Reflection.factory.getClass();
+        Reflection.property1(propertyReference1Impl);
         $$delegatedProperties = new KProperty[]{propertyReference1Impl};
     }
 }

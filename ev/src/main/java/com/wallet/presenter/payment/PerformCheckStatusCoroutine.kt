@@ -25,3 +25,13 @@ internal suspend fun LorviLinPaymentViewModel.handlePerformCheckStatus(showLoadi
     }
     sendEvent(PaymentEvent.ShowPaymentDetails.INSTANCE)
 }
+
+/** The status check LorviLinPaymentFragment.onViewCreated launches: runs [handlePerformCheckStatus]. */
+class PerformCheckStatusCoroutine(
+    private val showLoading: Boolean,
+    private val viewModel: LorviLinPaymentViewModel,
+    private val paymentId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.handlePerformCheckStatus(showLoading, paymentId)
+}

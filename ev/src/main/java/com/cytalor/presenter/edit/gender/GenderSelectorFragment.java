@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ui.binding2.HeaderListOnlyBinding;
 
 import station.connector.ui.FragmentCallback;
+import station.adapter.ConnectorLambda;
 
 import com.component.view.HeaderView;
 
@@ -128,7 +129,7 @@ public final class GenderSelectorFragment extends BaseFragment implements Androi
         // The adapter is attached before loading starts, so a ShowGender from the load always
         // finds it on the list.
         recyclerList.setAdapter((GenderAdapter) this.adapter.getValue());
-        ((GenderAdapter) this.adapter.getValue()).listener = new FragmentCallback(1, this);
+        ((GenderAdapter) this.adapter.getValue()).listener = (position, gender) -> new ConnectorLambda(1, this).invoke(gender);
         final HeaderView header = headerListOnlyBinding.header;
         header.setCloseButtonListener(new CloseClickAction(2, this));
         header.setTitle(2131951761);

@@ -124,7 +124,7 @@ public final class PinSettingFragment extends BaseFragment implements ResponsePr
         binding.pinSwitch.setOnCheckedChangeListener(new PinSwitchListener(this));
         // This listener also receives the binding, unlike the PIN listener.
         binding.biometricSwitch.setOnCheckedChangeListener(new BiometricSwitchListener(this, binding));
-        binding.menuItem.setItemClickListener(new FragmentActionLambda(3, this));
+        binding.menuItem.setItemClickListener((Function0) new FragmentActionLambda(3, this));
         BiometricController viewModel = (BiometricController) ((Lazy) this.viewModelLazy).getValue();
         // Runs after all listeners are attached, so the switch updates from this load reach them.
         BaseViewModel.launchDataLoad(viewModel, new LoadSettingCoroutine(viewModel, null));

@@ -8,3 +8,11 @@ internal suspend fun TermViewModel.loadData() {
     sendEvent(TermViewState.ShowDetail(pages[currentPage].detail))
     sendEvent(TermViewState.HideLoading.INSTANCE)
 }
+
+/** The load ViewTermAndPolicyFragment (Java) launches on each new view: runs [loadData]. */
+class LoadTermDataCoroutine(
+    private val viewModel: TermViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.loadData()
+}

@@ -2,7 +2,7 @@ package com.cytalor.presenter.setting.term;
 
 import util.CommonHelpers;
 
-import base.PageWebViewClient;
+import base.ActionWebViewClient;
 import base.BaseFragment;
 
 import app.ui.common.BaseViewModel;
@@ -12,7 +12,9 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.Unit;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -25,16 +27,15 @@ import androidx.fragment.app.Fragment;
 import actions.ClickActionLambda;
 import app.review2.FragmentActionLambda;
 import app.station.detail.ClickDispatcher;
-import header.HeaderCloseLambda;
 import app.common.MiscHelper;
 import app.common.ViewUtils;
-import components.FragmentScopes;
-import scope.Scope;
-import text.TextIndent;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
+import kotlin.text.StringsKt;
 import app.ui.common.ViewEvent;
 import app.ui.common.UnitEvent;
-import web.SimpleChromeClient;
-import web.WebViewKeyListener;
+import app.consent.ProgressWebChromeClient;
+import app.consent.WebViewBackKeyListener;
 import databinding.FragmentViewTermAndPolicyBinding;
 
 import com.component.view.HeaderView;
@@ -46,11 +47,11 @@ import com.cytalor.presenter.setting.term.TermViewState.ShowErrorWithContent;
 import com.cytalor.presenter.setting.term.TermViewState.ShowErrorWithoutContent;
 import com.cytalor.presenter.setting.term.TermViewState.ShowLoading;
 
-import injection.ViewModelResolver;
+import viewmodel.KoinViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import jvm.PropertyRef;
+import kotlinsupport.PropertyRef;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -90,8 +91,8 @@ public final class ViewTermAndPolicyFragment extends BaseFragment {
                 Fragment fragment = ViewTermAndPolicyFragment.this;
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
-                Scope scope = FragmentScopes.getScope(fragment);
-                return ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(TermViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(TermViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
         }
         // NONE means the lazy takes no lock, and the view model is read only from this fragment's
@@ -104,7 +105,6 @@ public final class ViewTermAndPolicyFragment extends BaseFragment {
     static {
         // properties[0] is the property key that getBinding passes to bindingProperty.getValue.
         PropertyRef propertyRef = new PropertyRef(ViewTermAndPolicyFragment.class, "getBinding()Lcom/cytalor/databinding/FragmentViewTermAndPolicyBinding;");
-        Reflection.factory.getClass();
         properties = new KProperty[]{propertyRef};
     }
 
@@ -126,7 +126,7 @@ public final class ViewTermAndPolicyFragment extends BaseFragment {
         ClickDispatcher clickDispatcher = new ClickDispatcher(1, this);
         binding.messageText.setOnClickListener(clickDispatcher);
         HeaderView headerView = getBinding().header;
-        headerView.setCloseButtonListener(new HeaderCloseLambda(3, headerView));
+        headerView.setCloseButtonListener(new FragmentActionLambda(3, headerView));
         // Every new view starts a load, so recreating the view reloads the terms.
         // LoadDataContinuation runs afterwards and sends HideLoading.
         TermViewModel termViewModel = (TermViewModel) ((Lazy) this.viewModelLazy).getValue();
@@ -146,9 +146,12 @@ public final class ViewTermAndPolicyFragment extends BaseFragment {
             ((ProgressBar) getBinding().progress.indicator).setVisibility(0);
         } else if (viewEvent instanceof ShowDetail) {
             ShowDetail showDetail = (ShowDetail) viewEvent;
-            PageWebViewClient webViewClient = new PageWebViewClient();
-            FragmentActionLambda action = new FragmentActionLambda(2, this);
-            webViewClient.callback = action;
+            ActionWebViewClient webViewClient = new ActionWebViewClient();
+            // A tapped link opens outside the app, as on the consent screen's terms page.
+            webViewClient.handler = uri -> {
+                startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                return Unit.INSTANCE;
+            };
             WebView webView = getBinding().webView;
             // 0 is LAYER_TYPE_NONE.
             webView.setLayerType(0, null);
@@ -166,13 +169,13 @@ public final class ViewTermAndPolicyFragment extends BaseFragment {
             // 2 is WebSettings.LOAD_NO_CACHE, so each load skips the cache.
             settings.setCacheMode(2);
             webView.setScrollBarStyle(0);
-            webView.setWebChromeClient(new SimpleChromeClient());
-            webView.setOnKeyListener(new WebViewKeyListener(webView));
+            webView.setWebChromeClient(new ProgressWebChromeClient());
+            webView.setOnKeyListener(new WebViewBackKeyListener(webView));
             // detail is spliced into the HTML as is. The style rule forces 40px text on every
             // element, and !important also overrides sizes set inside detail. trimIndent strips
             // the template's shared leading whitespace. Relative URLs in detail resolve against
             // the app's asset folder.
-            getBinding().webView.loadDataWithBaseURL("file:///android_asset/", TextIndent.trimIndent("\n        <html> \n        <style type='text/css'>\n            * { font-size: 40px !important; }\n        </style>\n          " + showDetail.detail + "\n        </html>\n        "), "text/html; charset=utf-8", "UTF-8", (String) null);
+            getBinding().webView.loadDataWithBaseURL("file:///android_asset/", StringsKt.trimIndent("\n        <html> \n        <style type='text/css'>\n            * { font-size: 40px !important; }\n        </style>\n          " + showDetail.detail + "\n        </html>\n        "), "text/html; charset=utf-8", "UTF-8", (String) null);
         } else if (viewEvent instanceof ShowErrorWithoutContent) {
             // 8 is View.GONE and 0 is View.VISIBLE. Retry is shown only for ShowErrorWithContent
             // and ShowEmptyContent. The message stays visible in all four states, and no branch

@@ -45,6 +45,7 @@ import app.ui.common.FragmentViewBindingProperty;
 import kotlin.reflect.KProperty;
 import viewmodel.ExploreDataLoader;
 import explore.presenter.main.ExploreViewModel;
+import filter.FilterViewModel;
 import kotlin.LazyKt;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
@@ -89,7 +90,7 @@ public final class FilterFragment extends AddressFragmentRef {
                 CreationExtras creationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(creationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ExploreViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(FilterViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             }
         }
         // NONE means no locking, so the view model must be first read from a single thread;
@@ -113,8 +114,8 @@ public final class FilterFragment extends AddressFragmentRef {
         return (ButtonFrameListBinding) property.getValue(this, p0);
     }
 
-    public final ExploreViewModel getViewModel() {
-        return (ExploreViewModel) ((Lazy) viewModelLazy).getValue();
+    public final FilterViewModel getViewModel() {
+        return (FilterViewModel) ((Lazy) viewModelLazy).getValue();
     }
 
     @Override
@@ -125,7 +126,7 @@ public final class FilterFragment extends AddressFragmentRef {
         // Observing with the view lifecycle owner ends the subscription when the view is
         // destroyed. The next onViewCreated registers a fresh observer instead of stacking a
         // second one.
-        getViewModel().uiState.f(getViewLifecycleOwner(), new FilterObserver(new FilterEventHandler(this)));
+        getViewModel().uiState.observe(getViewLifecycleOwner(), new FilterObserver(new FilterEventHandler(this)));
 
         ButtonFrameListBinding binding = getBinding();
         ViewUtils.onClick(binding.frameLayout, new CallbackLambda(5, this));
@@ -168,7 +169,7 @@ public final class FilterFragment extends AddressFragmentRef {
                 (SortFilter) this.sortFilter.getValue());
         recyclerView.setAdapter(adapter);
 
-        ExploreViewModel vm = getViewModel();
+        FilterViewModel vm = getViewModel();
         vm.getClass();
         // Runs on every view creation, so returning from the back stack loads the data again.
         BaseViewModel.launchDataLoad(vm, new ExploreDataLoader(vm, null));

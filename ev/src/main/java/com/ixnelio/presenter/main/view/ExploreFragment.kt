@@ -1325,5 +1325,9 @@ class ExploreFragment : BaseFragment<ExploreViewModel, ExploreAction>(R.layout.f
         /** openInMaps for the Java actions (app/review2/MultiActionLambda). */
         @JvmStatic
         fun openInMaps(fragment: ExploreFragment, latLng: LatLng?, placeName: String) = fragment.openInMaps(latLng, placeName)
+
+        /** openSearch for the Java actions (app/navigation/ViewActionHandler kind 6). */
+        @JvmStatic
+        fun openSearch(fragment: ExploreFragment, type: SearchType) = fragment.openSearch(type)
     }
 }

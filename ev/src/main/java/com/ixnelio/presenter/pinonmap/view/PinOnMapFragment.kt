@@ -46,11 +46,11 @@ class PinOnMapFragment :
 	private val mapViewModel: LocationViewModel by viewModel()
 	private val selectionViewModel: PinOnMapViewModel by viewModel()
 	private var currentMarker: Marker? = null
-	private var lastMarker: Marker? = null
-	private var googleMap: GoogleMap? = null
-	private var currentLatLng: LatLng? = null
-	private var selectedLatLng: LatLng? = null
-	private var shouldMoveCamera = true
+	@JvmField var lastMarker: Marker? = null
+	@JvmField var googleMap: GoogleMap? = null
+	@JvmField var currentLatLng: LatLng? = null
+	@JvmField var selectedLatLng: LatLng? = null
+	@JvmField var shouldMoveCamera = true
 	private var colorFiltered = false
 	private var hasLocationPermission = false
 
@@ -233,7 +233,7 @@ class PinOnMapFragment :
 	/**
 	 * Tints the pin icon and loads the place under the pin.
 	 */
-	private fun showLoadingState() {
+	fun showLoadingState() {
 		binding.pinIcon.setColorFilter(
 			ContextCompat.getColor(requireContext(), R.color.design_dark_default_color_primary)
 		)

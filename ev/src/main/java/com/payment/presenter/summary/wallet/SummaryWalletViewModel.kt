@@ -2,6 +2,7 @@ package com.payment.presenter.summary.wallet
 
 import android.content.Context
 import android.util.Log
+import app.charger.repository.AppPreferences
 import app.charger.repository.LocationHolder
 import app.charger.repository.StationState
 import app.domain.tax.TaxInfoUseCase
@@ -32,6 +33,13 @@ class SummaryWalletViewModel(
      * empty evse and connector ids.
      */
     private var selectedPair: Pair<EvseModel, ConnectorModel>? = null
+
+    /**
+     * The app preferences (BaseViewModel's [logger]), under the name SummaryWalletFragment.onDestroy
+     * clears the in-memory enabled flag through, as OnBoardingFragment.onDestroy does.
+     */
+    @JvmField
+    val timer: AppPreferences = logger.value
 
     suspend fun loadStationInfo(context: Context) {
         stationInfoSource.getEvseConnector().also {

@@ -15,9 +15,10 @@ import carmodel.CarModelAdapter;
 import carmodel.CarModelItemListener;
 import carmodel.CarModelViewModel;
 
-import common.NavigationUtils;
-import common.ViewBindingDelegates;
+import ui.NavigationUtils;
+import app.ui.common.FragmentViewBindingProperty;
 import app.common.ViewUtils;
+import app.common.MiscHelper;
 
 import databinding.FragmentSelectorCarModelBinding;
 
@@ -25,10 +26,9 @@ import app.dispatch.MultiTaskLambda;
 
 import app.ui.common.BaseViewModel;
 import app.ui.common.UnitEvent;
-import mvi.ViewBindingProperty;
+import repository.LocalRepository;
 import app.ui.common.ViewEvent;
 
-import androidx.navigation.Navigator;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -78,10 +78,10 @@ public final class CarModelFragment extends BaseFragment implements AndroidScope
     public final Object navigatorLazy = LazyViewUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
         @Override
         public final Object invoke() {
-            return AndroidKoinScopeExtKt.getKoinScope(CarModelFragment.this).get(Reflection.getOrCreateKotlinClass(Navigator.class), null, null);
+            return AndroidKoinScopeExtKt.getKoinScope(CarModelFragment.this).get(Reflection.getOrCreateKotlinClass(LocalRepository.class), null, null);
         }
     });
-    public final ViewBindingProperty binding = ViewBindingDelegates.viewBinding(this, ViewBinder.binder);
+    public final FragmentViewBindingProperty binding = MiscHelper.viewBindingFragment(this, ViewBinder.binder);
     public final Lazy adapter = LazyViewUtils.lazy(ModelAdapterFactory.factory);
 
     public CarModelFragment() {
@@ -106,7 +106,7 @@ public final class CarModelFragment extends BaseFragment implements AndroidScope
     public final void handleEvent(ViewEvent viewEvent) {
         KProperty<Object>[] properties = bindingProperties;
         KProperty<Object> property = properties[0];
-        ViewBindingProperty bindingProperty = this.binding;
+        FragmentViewBindingProperty bindingProperty = this.binding;
         FragmentSelectorCarModelBinding viewBinding = (FragmentSelectorCarModelBinding) bindingProperty.getValue(this, property);
         if (viewEvent instanceof UnitEvent) {
             ConstraintLayout root = ((FragmentSelectorCarModelBinding) bindingProperty.getValue(this, properties[0])).rootView;
@@ -135,7 +135,7 @@ public final class CarModelFragment extends BaseFragment implements AndroidScope
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        Navigator navigator = ((Navigator) ((Lazy) this.navigatorLazy).getValue());
+        LocalRepository navigator = ((LocalRepository) ((Lazy) this.navigatorLazy).getValue());
         NavController navController = NavigationUtils.findNavController(this);
         // Set on every view creation, before any listener below can navigate, so the navigator
         // always uses the current view's controller.

@@ -18,9 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseFragment;
 
-import common.NavigationUtils;
-import common.ViewBindingDelegates;
+import ui.NavigationUtils;
+import app.ui.common.FragmentViewBindingProperty;
 import app.common.ViewUtils;
+import app.common.MiscHelper;
 
 import connector.ConnectorSectionAdapter;
 import connector.ConnectorSpanSizeLookup;
@@ -33,10 +34,9 @@ import app.vehicle.model.ConnectorModel2;
 
 import app.ui.common.BaseViewModel;
 import app.ui.common.UnitEvent;
-import mvi.ViewBindingProperty;
+import repository.LocalRepository;
 import app.ui.common.ViewEvent;
 
-import androidx.navigation.Navigator;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -76,10 +76,10 @@ public final class ConnectorTypeFragment extends BaseFragment implements Android
     public final Object navigatorLazy = LazyViewUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
         @Override
         public final Object invoke() {
-            return AndroidKoinScopeExtKt.getKoinScope(ConnectorTypeFragment.this).get(Reflection.getOrCreateKotlinClass(Navigator.class), null, null);
+            return AndroidKoinScopeExtKt.getKoinScope(ConnectorTypeFragment.this).get(Reflection.getOrCreateKotlinClass(LocalRepository.class), null, null);
         }
     });
-    public final ViewBindingProperty binding = ViewBindingDelegates.viewBinding(this, ConnectorBinder.binder);
+    public final FragmentViewBindingProperty binding = MiscHelper.viewBindingFragment(this, ConnectorBinder.binder);
     /**
      * Four lazily created adapters, one instance each per fragment, all reused when the view is
      * recreated.
@@ -131,11 +131,11 @@ public final class ConnectorTypeFragment extends BaseFragment implements Android
             ConnectorSectionAdapter acSection = (ConnectorSectionAdapter) value;
             // Only the two section adapters receive data. The AC and DC type adapters keep their
             // fixed labels and are not refreshed.
-            acSection.items = models.ac;
+            acSection.items = (java.util.List) models.ac;
             acSection.notifyDataSetChanged();
             Object value2 = this.dcSectionAdapter.getValue();
             ConnectorSectionAdapter dcSection = (ConnectorSectionAdapter) value2;
-            dcSection.items = models.dc;
+            dcSection.items = (java.util.List) models.dc;
             dcSection.notifyDataSetChanged();
         }
     }
@@ -144,7 +144,7 @@ public final class ConnectorTypeFragment extends BaseFragment implements Android
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        Navigator navigator = ((Navigator) ((Lazy) this.navigatorLazy).getValue());
+        LocalRepository navigator = ((LocalRepository) ((Lazy) this.navigatorLazy).getValue());
         NavController navController = NavigationUtils.findNavController(this);
         // Assigned before any click listener is set, so close and button actions always navigate
         // with this view's controller.
@@ -159,7 +159,7 @@ public final class ConnectorTypeFragment extends BaseFragment implements Android
         // 两列网格，依次拼接 AC/DC 各自的类型适配器与列表适配器。
         FragmentSelectorConnectorBinding listBinding = this.getBinding();
         RecyclerView recyclerView = listBinding.recyclerView;
-        ConcatAdapter.Config config = new ConcatAdapter.Config(false);
+        ConcatAdapter.Config config = new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build();
         // Array order is the on-screen order, so moving an entry moves its rows in the list.
         RecyclerView.Adapter[] adapterArr = new RecyclerView.Adapter[]{
                 (ConnectorTypeAdapter) this.acTypeAdapter.getValue(),
@@ -172,8 +172,8 @@ public final class ConnectorTypeFragment extends BaseFragment implements Android
         recyclerView.getContext();
         // Two spans per row. The lookup is given the concat adapter, so span sizes are worked out
         // over positions across all four adapters.
-        GridLayoutManager manager = new GridLayoutManager(2);
-        manager.K = new ConnectorSpanSizeLookup(concatAdapter);
+        GridLayoutManager manager = new GridLayoutManager(recyclerView.getContext(), 2);
+        manager.setSpanSizeLookup(new ConnectorSpanSizeLookup(concatAdapter));
         recyclerView.setLayoutManager(manager);
 
         ConnectorTypeViewModel viewModel = (ConnectorTypeViewModel) ((Lazy) this.viewModelLazy).getValue();

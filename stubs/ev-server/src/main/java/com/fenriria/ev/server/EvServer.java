@@ -296,6 +296,7 @@ public final class EvServer implements Closeable {
         if (is(q, "GET", "place/nearbysearch/json")) return nearbyPlaces(q);
         if (is(q, "GET", "place/details/json")) return placeDetails(q);
         if (is(q, "GET", "geocode/json")) return geocode(q);
+        if (is(q, "GET", "directions/json")) return directions(q);
         // account
         if (is(q, "GET", "ev/backend/users/profile")) return u.profile;
         if (is(q, "PUT", "ev/backend/users/profile")) return updateProfile(u, q.obj());
@@ -486,6 +487,25 @@ public final class EvServer implements Closeable {
                         "place_id", s(p, "place_id"), "types", p.get("types"), "geometry", o("location", o("lat", d(p, "lat"), "lng", d(p, "lng")),
                                 "location_type", "ROOFTOP"))));
         return o("results", out, "status", out.isEmpty() ? "ZERO_RESULTS" : "OK");
+    }
+
+    /** One route from origin through the "|"-separated waypoints to destination: a straight leg between each two points. */
+    private JsonObject directions(Req q) {
+        JsonObject denied = keyCheck(q);
+        if (denied != null) return denied;
+        List<double[]> pts = new ArrayList<>();
+        pts.add(latLng(q.q("origin")));
+        if (!empty(q.q("waypoints"))) for (String w : q.q("waypoints").split("\\|")) pts.add(latLng(w));
+        pts.add(latLng(q.q("destination")));
+        if (pts.contains(null)) return o("routes", new JsonArray(), "status", "INVALID_REQUEST");
+        JsonArray legs = new JsonArray();
+        for (int i = 1; i < pts.size(); i++) {
+            double km = km(pts.get(i - 1)[0], pts.get(i - 1)[1], pts.get(i)[0], pts.get(i)[1]);
+            legs.add(o("distance", o("value", Math.round(km * 1000)), "duration", o("value", Math.round(km / SPEED * 3600))));
+        }
+        JsonArray routes = new JsonArray();
+        routes.add(o("legs", legs));
+        return o("routes", routes, "status", "OK");
     }
 
     private static JsonObject keyCheck(Req q) {
@@ -1421,7 +1441,7 @@ public final class EvServer implements Closeable {
         for (Map.Entry<String, JsonElement> e : b.entrySet()) v.add(e.getKey(), e.getValue());
         String brand = s(v, "brand"), model = s(v, "model");
         boolean known = lookups.getAsJsonArray("vehicles").asList().stream().anyMatch(x -> s(x, "brand").equals(brand)
-                && x.getAsJsonObject().getAsJsonArray("models").contains(new com.google.gson.JsonPrimitive(String.valueOf(model))));
+                && x.getAsJsonObject().getAsJsonArray("models").asList().stream().anyMatch(m -> String.valueOf(model).equals(s(m, "value"))));
         if (!known || empty(s(v, "plateNo"))) throw new Fail(400, "invalid_vehicle", "A known brand and model and a plate number are required");
         v.addProperty("vehicleId", id != null ? id : "V" + (++counter));
         v.addProperty("updatedAt", iso(now()));

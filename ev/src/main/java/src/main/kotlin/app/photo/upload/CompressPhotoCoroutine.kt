@@ -1,6 +1,7 @@
 package app.photo.upload
 
 import com.component.view.photo.TakePhotoActivity
+import id.zelory.compressor.Compressor
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,6 +14,6 @@ internal suspend fun TakePhotoActivity.compressPhotoCoroutine(
 
     // Only photos of 1 MiB or more are compressed
     if (resultFile.length() >= 1048576L) previewFile = withContext(Dispatchers.IO) {
-        compressPhoto(compressPhotoLambda, this@compressPhotoCoroutine, resultFile)
+        Compressor.compress(this@compressPhotoCoroutine, resultFile, compressionPatch = compressPhotoLambda)
     }
 }

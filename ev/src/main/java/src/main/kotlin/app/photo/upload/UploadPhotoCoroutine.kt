@@ -16,13 +16,13 @@ import kotlinx.coroutines.withContext
 internal suspend fun TakePhotoActivity.uploadPhotoCoroutine(
     resultFile: File,
 ) = runCatching {
-    binding.loadingLayout.pgb.visibility = View.VISIBLE
+    binding.progressBinding.progressBar.visibility = View.VISIBLE
 
     withContext(Dispatchers.Default) {
         compressPhotoCoroutine(resultFile)
     }
 
-    binding.loadingLayout.pgb.visibility = View.GONE
+    binding.progressBinding.progressBar.visibility = View.GONE
 
     setResult(
         Activity.RESULT_OK,
@@ -35,7 +35,7 @@ internal suspend fun TakePhotoActivity.uploadPhotoCoroutine(
     finish()
 }.onFailure {
     // Hides the spinner here too, since the success path never reached its hide.
-    binding.loadingLayout.pgb.visibility = View.GONE
+    binding.progressBinding.progressBar.visibility = View.GONE
 
     it.printStackTrace()
 

@@ -1,0 +1,14 @@
+package sessiondata
+
+import issuetype.IssueTypeMapper
+import sessionmodel.IssueTypeDetail
+
+/**
+ * Written from its implementation ChargingRatesMapper: the issue types of the lookup API. It is the
+ * IssueTypeMapper the issue-type picker (IssueTypeViewModel) asks for.
+ */
+interface ChargingRatesSource : IssueTypeMapper {
+    suspend fun load(): List<IssueTypeDetail>
+
+    override suspend fun fetchIssueTypes(): List<IssueTypeDetail> = load()
+}

@@ -1,0 +1,7 @@
+package sessionmodel
+
+/** Written from its caller (sessiondata.ChargerStatusMapper): the server's answer to an issue report. */
+data class FeedbackResult(
+    val code: String,
+    val message: String,
+)

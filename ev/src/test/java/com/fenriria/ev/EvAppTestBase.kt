@@ -1,0 +1,91 @@
+package com.fenriria.ev
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.work.impl.WorkManagerImpl
+import com.fenriria.ev.server.EvServer
+import java.time.Duration
+import java.util.logging.Level
+import java.util.logging.Logger
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Base of the program's Robolectric tests: MainApplication (Koin and WorkManager) as the manifest names it, a fresh
+ * stand-in server per test with every base-URL setting pointed at it, and helpers to wait for asynchronous results and
+ * read what an activity shows. The encrypted preferences get an in-memory AndroidKeyStore (TestKeyStore). Koin and
+ * WorkManager allow one start per process, so each test ends them.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class EvAppTestBase {
+    protected lateinit var server: EvServer
+
+    protected val context: Context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startServer() {
+        okhttpLog.level = Level.WARNING
+        TestKeyStore.install()
+        server = EvServer().start().pointApp()
+    }
+
+    @After
+    fun stopApp() {
+        idle()
+        server.close()
+        GlobalContext.stopKoin()
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    /** Runs the main looper until [condition] holds (results of background threads are posted there); fails after [timeoutMs]. */
+    fun waitFor(timeoutMs: Long = 10_000, message: String = "condition", condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("$message not met within $timeoutMs ms")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Runs what is due on the main looper, plus [ms] of its clock (posted delays, frames). */
+    fun idle(ms: Long = 0) {
+        val looper = shadowOf(Looper.getMainLooper())
+        if (ms > 0) looper.idleFor(Duration.ofMillis(ms)) else looper.idle()
+    }
+
+    /** The next activity the app started, or null. */
+    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** Visible, non-empty texts of [activity]'s view tree in order. */
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    fun texts(view: View): List<String> {
+        val out = ArrayList<String>()
+        collect(view, out)
+        return out
+    }
+
+    private fun collect(view: View, out: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    companion object {
+        /** OkHttp's and MockWebServer's logs at WARNING (held here: java.util.logging keeps loggers weakly). */
+        private val okhttpLog = Logger.getLogger("okhttp3").apply { level = Level.WARNING }
+    }
+}
