@@ -12,7 +12,7 @@ import app.ui.common.ViewEvent
 import loading.LoadingDialog
 
 /**
- * Base of the screens that have a view model: once the view exists, each event the view model
+ * Base of the screens that have a view model: once the view is set up, each event the view model
  * publishes is handed to the screen's handler. The screens give their handler one of the names
  * below; every name receives every event and does nothing unless overridden.
  */
@@ -21,8 +21,10 @@ abstract class BaseFragment<VM : BaseViewModel, E>(contentLayoutId: Int) : Addre
     open val viewModel: VM?
         get() = null
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    // After the screen's own onViewCreated, so that what its setup prepares (Places, for the explore screen's view
+    // model) is in place when the view model is first resolved here.
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
         viewModel?.events?.observe(viewLifecycleOwner, EventObserver<ViewEvent> { event ->
             handleEvent(event)
             render(event)
@@ -49,7 +51,7 @@ abstract class BaseFragment<VM : BaseViewModel, E>(contentLayoutId: Int) : Addre
 
     /**
      * Called by ReceiptFragment, FeedbackFragment, DeactivateAccountFragment, NotificationSettingFragment and
-     * WalletFragment after super.onViewCreated, which already observes the view model's events here.
+     * WalletFragment after super.onViewCreated; the view model's events are observed here once the view is set up.
      */
     open fun observeViewModel() {}
 

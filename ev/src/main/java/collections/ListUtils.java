@@ -10,9 +10,9 @@ public final class ListUtils {
     private ListUtils() {
     }
 
-    /** The first element; an empty list throws NoSuchElementException. */
+    /** The first element, or null for an empty list (both callers, the charger widget's work observers, check for null). */
     public static <T> T first(List<? extends T> list) {
-        return CollectionsKt.first(list);
+        return CollectionsKt.firstOrNull(list);
     }
 
     public static <T> T firstOrNull(List<? extends T> list) {

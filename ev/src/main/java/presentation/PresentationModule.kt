@@ -1,5 +1,7 @@
 package presentation
 
+import app.home.HomeViewModel
+import com.auth.presenter.oauth.OAuthViewModel
 import com.quanorix.presenter.SplashScreenActivity
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -13,5 +15,7 @@ object PresentationModule {
         scope<SplashScreenActivity> {
             viewModel { SplashViewModel(get()) }
         }
+        viewModel { OAuthViewModel(get()) }
+        viewModel { HomeViewModel(get(), get(), get(), get(), get()) }
     }
 }

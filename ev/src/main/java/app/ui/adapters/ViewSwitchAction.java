@@ -64,6 +64,16 @@ public final class ViewSwitchAction extends Lambda implements Function0 {
                 }
             // This branch returns an InfoDialogBinding instead of Unit, so callers of this kind
             // must use the return value.
+            case 3:
+                {
+                    // ChargerWidget's panel: inflates the widget layout and binds its views.
+                    View view = LayoutInflater.from((Context) target).inflate(com.fenriria.ev.R.layout.view_charger_widget, null, false);
+                    return new binding.ChargerWidgetBinding((ConstraintLayout) view,
+                            (ConstraintLayout) view.findViewById(com.fenriria.ev.R.id.container), view.findViewById(com.fenriria.ev.R.id.actionView),
+                            (AppCompatImageView) view.findViewById(com.fenriria.ev.R.id.icon), (AppCompatTextView) view.findViewById(com.fenriria.ev.R.id.labelText),
+                            (AppCompatTextView) view.findViewById(com.fenriria.ev.R.id.countdownText),
+                            (AppCompatTextView) view.findViewById(com.fenriria.ev.R.id.reservationView));
+                }
             default:
                 {
                     // Inflates the layout and binds its required views.

@@ -36,6 +36,8 @@ abstract class EvAppTestBase {
     fun startServer() {
         okhttpLog.level = Level.WARNING
         TestKeyStore.install()
+        // a device without a browser that offers a Custom Tabs service: binding to one fails
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
         server = EvServer().start().pointApp()
     }
 
@@ -49,7 +51,10 @@ abstract class EvAppTestBase {
         }
     }
 
-    /** Runs the main looper until [condition] holds (results of background threads are posted there); fails after [timeoutMs]. */
+    /**
+     * Runs the main looper, its clock following the real one, until [condition] holds (results of background threads
+     * are posted there, some after a short delay); fails after [timeoutMs].
+     */
     fun waitFor(timeoutMs: Long = 10_000, message: String = "condition", condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
@@ -57,6 +62,7 @@ abstract class EvAppTestBase {
             if (condition()) return
             if (System.currentTimeMillis() > end) throw AssertionError("$message not met within $timeoutMs ms")
             Thread.sleep(20)
+            idle(20)
         }
     }
 

@@ -1,20 +1,40 @@
 package com.fenriria.ev
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import com.lanrobex.presenter.OnBoardingActivity
 import com.quanorix.presenter.SplashScreenActivity
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The start (not a *Test, so `mvn test` skips it): the stand-in server, then MainApplication and SplashScreenActivity
  * under Robolectric, following each activity the program starts until it settles; prints the activity reached and its
- * visible texts.
+ * visible texts. With -DsignIn=<e-mail>, the user signs in on the onboarding it reaches (the sign-in page's redirect,
+ * as the browser would follow it) and the program is started again.
  */
 class StartEv : EvAppTestBase() {
     @Test
     fun start() {
-        var activity: Activity = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        println("started: ${activity.javaClass.name}")
+        var reached = follow(Robolectric.buildActivity(SplashScreenActivity::class.java).setup())
+        val email = System.getProperty("signIn")
+        if (email != null && reached.get() is OnBoardingActivity) {
+            val code = server.issueCode(email, "YOUR_CLIENT_ID", "evapp://login")
+            reached.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("evapp://login?code=$code")))
+            waitFor(message = "sign-in") { reached.get().isFinishing }
+            println("signed in as $email; starting again")
+            reached = follow(Robolectric.buildActivity(SplashScreenActivity::class.java).setup())
+        }
+        println("activity reached: ${reached.get().javaClass.name}")
+        texts(reached.get()).forEach { println("  $it") }
+    }
+
+    /** Follows the activities the program starts from [first] until none starts for five seconds; returns the last. */
+    private fun follow(first: ActivityController<out Activity>): ActivityController<out Activity> {
+        var controller = first
+        println("started: ${controller.get().javaClass.name}")
         while (true) {
             var next = nextStarted()
             val end = System.currentTimeMillis() + 5_000
@@ -26,11 +46,10 @@ class StartEv : EvAppTestBase() {
             if (next == null) break
             if (next.component == null) { println("started outside the program: $next"); continue }
             val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-            activity = Robolectric.buildActivity(type, next).setup().get()
+            controller = Robolectric.buildActivity(type, next).setup()
             println("started: ${type.name}")
         }
         idle(500)
-        println("activity reached: ${activity.javaClass.name}")
-        texts(activity).forEach { println("  $it") }
+        return controller
     }
 }

@@ -939,7 +939,7 @@ class ExploreFragment : BaseFragment<ExploreViewModel, ExploreAction>(R.layout.f
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // View setup runs once per fragment, guarded by isViewInitialized; the view model's events
-        // are observed by BaseFragment.onViewCreated (above) on every view creation.
+        // are observed by BaseFragment.onViewStateRestored (after this) on every view creation.
         if (!isViewInitialized) {
             isViewInitialized = true
             val mapFragment = childFragmentManager

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import com.ixnelio.presenter.place.view.StationAdapterFactory;
+import app.alronia.AdapterFactory;
 import app.common.ViewUtils;
 import databinding.NearYouBinding;
 import view.binding.RecyclerListBinding;
@@ -42,7 +42,7 @@ public final class NearYouView extends FrameLayout implements KoinComponent {
         // The binding is lazy, but addView below reads it at once, so inflation happens during
         // construction.
         this.bindingDelegate = LazyKt.lazy(() -> NearYouBinding.inflate(LayoutInflater.from(context)));
-        this.adapterDelegate = LazyKt.lazy(StationAdapterFactory.INSTANCE);
+        this.adapterDelegate = LazyKt.lazy(AdapterFactory.INSTANCE);
         addView(getBinding().rootView);
         NearYouBinding binding = getBinding();
         RecyclerView recyclerView = binding.stationList.recyclerView;

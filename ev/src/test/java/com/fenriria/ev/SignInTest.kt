@@ -1,0 +1,86 @@
+package com.fenriria.ev
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import app.charger.repository.AppPreferences
+import com.auth.presenter.AuthActivity
+import com.fenriria.ev.server.EvServer
+import com.fenriria.ev.view.MainActivity
+import com.home.presenter.HomeFragment
+import com.lanrobex.presenter.OnBoardingActivity
+import com.quanorix.presenter.SplashScreenActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Job 3: sign-in from onboarding. The sign-in page opens in the browser; its redirect brings the code back to
+ * onboarding, which exchanges it for tokens, loads the profile and closes; the next start opens the home shell (job 7).
+ */
+class SignInTest : EvAppTestBase() {
+    private val preferences: AppPreferences get() = GlobalContext.get().get(AppPreferences::class)
+
+    private fun onboarding(): ActivityController<OnBoardingActivity> {
+        Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+        idle(3_100)
+        return Robolectric.buildActivity(OnBoardingActivity::class.java, nextStarted()).setup()
+    }
+
+    @Test
+    fun signInWithTheCodeTheRedirectBrings() {
+        val onboarding = onboarding()
+        onboarding.get().findViewById<View>(R.id.layoutOne).performClick()
+        val auth = nextStarted()!!
+        assertEquals(AuthActivity::class.java.name, auth.component!!.className)
+        Robolectric.buildActivity(AuthActivity::class.java, auth).setup()
+        val page = nextStarted()!!
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertTrue(page.dataString!!, page.dataString!!.startsWith(server.url(EvServer.ACCOUNT) + "oauth/authorize?"))
+
+        // the user signs in on the page; the browser follows the redirect
+        val code = server.issueCode(EMAIL, Uri.parse(page.dataString).getQueryParameter("client_id"), "evapp://login")
+        onboarding.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("evapp://login?code=$code")))
+        waitFor(message = "onboarding closed") { onboarding.get().isFinishing }
+        assertEquals(EMAIL, preferences.userKey.email)
+
+        Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+        idle(3_100)
+        val home = nextStarted()!!
+        assertEquals(MainActivity::class.java.name, home.component!!.className)
+        // job 7: the home shell opens on its home screen
+        val main = Robolectric.buildActivity(MainActivity::class.java, home).setup().get()
+        val host = main.supportFragmentManager.fragments.single() as NavHostFragment
+        assertTrue(host.childFragmentManager.fragments.single() is HomeFragment)
+    }
+
+    @Test
+    fun aRedirectWithoutACodeSignsNoOneIn() {
+        val onboarding = onboarding()
+        onboarding.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("evapp://login?error=access_denied")))
+        idle()
+        assertFalse(onboarding.get().isFinishing)
+        assertNull(preferences.userKey)
+    }
+
+    @Test
+    fun aCodeTheServerDoesNotKnowSignsNoOneIn() {
+        val onboarding = onboarding()
+        onboarding.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("evapp://login?code=forged")))
+        waitFor(message = "failure shown") { ShadowToast.getTextOfLatestToast() == "Login failed" }
+        assertFalse(onboarding.get().isFinishing)
+        assertNull(preferences.userKey)
+    }
+
+    companion object {
+        /** The account seeded in the stand-in (stubs/ev-server seed.json). */
+        const val EMAIL = "somchai@example.com"
+    }
+}
