@@ -59,6 +59,7 @@ class SignInTest : EvAppTestBase() {
         val main = Robolectric.buildActivity(MainActivity::class.java, home).setup().get()
         val host = main.supportFragmentManager.fragments.single() as NavHostFragment
         assertTrue(host.childFragmentManager.fragments.single() is HomeFragment)
+        waitFor(message = "the stations near the user, from the server") { "Central Station Charging" in texts(main) }
     }
 
     @Test
