@@ -34,24 +34,25 @@ class TransactionRepositoryImpl(
         return store.getAll()
     }
 
-    private fun toModel(it: TransactionResponse, locale: Locale): WalletTransactionModel {
-        val format = SimpleDateFormat("d MMM yyyy HH:mm", locale)
-        val created = it.createdAt ?: Date()
-        val amount = String.format(Locale.US, "%,.2f", it.amount ?: 0.0)
-        // Top-ups add to the wallet, everything else (charging payments) takes from it.
-        val sign = if (it.type.orEmpty().replace("_", "") == "TOPUP") "+" else "-"
-        return WalletTransactionModel(
-            it.id.orEmpty(), it.transactionNo.orEmpty(), it.invoiceNo.orEmpty(), it.receiptNo.orEmpty(),
-            it.status.orEmpty(), it.ref, it.type, it.status.orEmpty(), it.qrCode, sign + amount,
-            format.format(created), it.transactionNo.orEmpty() + " " + format.format(created), created,
-            it.updatedAt, it.updatedAt?.let { date -> format.format(date) },
-        )
-    }
-
     private fun sameDay(a: Date?, b: Date?): Boolean {
         if (a == null || b == null) return false
         val x = Calendar.getInstance().apply { time = a }
         val y = Calendar.getInstance().apply { time = b }
         return x.get(Calendar.YEAR) == y.get(Calendar.YEAR) && x.get(Calendar.DAY_OF_YEAR) == y.get(Calendar.DAY_OF_YEAR)
     }
+}
+
+/** A transaction as the wallet lists show it (also the answer of a top-up cancel, TransactionDetailUseCaseImpl). */
+internal fun toModel(it: TransactionResponse, locale: Locale): WalletTransactionModel {
+    val format = SimpleDateFormat("d MMM yyyy HH:mm", locale)
+    val created = it.createdAt ?: Date()
+    val amount = String.format(Locale.US, "%,.2f", it.amount ?: 0.0)
+    // Top-ups add to the wallet, everything else (charging payments) takes from it.
+    val sign = if (it.type.orEmpty().replace("_", "") == "TOPUP") "+" else "-"
+    return WalletTransactionModel(
+        it.id.orEmpty(), it.transactionNo.orEmpty(), it.invoiceNo.orEmpty(), it.receiptNo.orEmpty(),
+        it.status.orEmpty(), it.ref, it.type, it.status.orEmpty(), it.qrCode, sign + amount,
+        format.format(created), it.transactionNo.orEmpty() + " " + format.format(created), created,
+        it.updatedAt, it.updatedAt?.let { date -> format.format(date) },
+    )
 }
