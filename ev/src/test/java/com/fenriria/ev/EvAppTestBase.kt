@@ -3,12 +3,16 @@ package com.fenriria.ev
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.work.impl.WorkManagerImpl
 import com.fenriria.ev.server.EvServer
+import com.fenriria.ev.view.MainActivity
+import com.lanrobex.presenter.OnBoardingActivity
+import com.quanorix.presenter.SplashScreenActivity
 import java.time.Duration
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -16,9 +20,11 @@ import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Base of the program's Robolectric tests: MainApplication (Koin and WorkManager) as the manifest names it, a fresh
@@ -70,6 +76,22 @@ abstract class EvAppTestBase {
     fun idle(ms: Long = 0) {
         val looper = shadowOf(Looper.getMainLooper())
         if (ms > 0) looper.idleFor(Duration.ofMillis(ms)) else looper.idle()
+    }
+
+    /**
+     * The signed-in start most jobs begin from: splash, onboarding, the sign-in redirect with a code the stand-in issued
+     * for [email], then a second start that opens the home shell; returns it, set up.
+     */
+    fun signedInHome(email: String = "somchai@example.com"): ActivityController<MainActivity> {
+        Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+        idle(3_100)
+        val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java, nextStarted()).setup()
+        val code = server.issueCode(email, "YOUR_CLIENT_ID", "evapp://login")
+        onboarding.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("evapp://login?code=$code")))
+        waitFor(message = "sign-in") { onboarding.get().isFinishing }
+        Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+        idle(3_100)
+        return Robolectric.buildActivity(MainActivity::class.java, nextStarted()).setup()
     }
 
     /** The next activity the app started, or null. */
