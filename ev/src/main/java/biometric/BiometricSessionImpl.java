@@ -193,7 +193,7 @@ public final class BiometricSessionImpl implements BiometricSession, DefaultLife
     }
 
     private boolean hasPin() {
-        String pin = preferences().getCreatedPin();
+        String pin = preferences().readCreatedPin();
         return pin != null && !pin.isEmpty();
     }
 

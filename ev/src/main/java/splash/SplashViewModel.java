@@ -25,7 +25,7 @@ public final class SplashViewModel extends ViewModel {
         if (preferences.getUserKey() == null) {
             return ONBOARDING;
         }
-        String pin = preferences.getCreatedPin();
+        String pin = preferences.readCreatedPin();
         if (pin != null && !pin.isEmpty()) {
             return VERIFY_PIN;
         }

@@ -24,7 +24,12 @@ public final class SplashRunnable implements Runnable {
     @Override
     public void run() {
         SplashViewModel viewModel = (SplashViewModel) ((Lazy) activity.viewModel$delegate).getValue();
-        activity.startActivity(new Intent().setClassName(activity, viewModel.destination()));
+        String destination = viewModel.destination();
+        // The PIN verification opens over the main screen, which is there once it closes.
+        if (SplashViewModel.VERIFY_PIN.equals(destination)) {
+            activity.startActivity(new Intent().setClassName(activity, SplashViewModel.MAIN));
+        }
+        activity.startActivity(new Intent().setClassName(activity, destination));
         activity.finish();
     }
 }

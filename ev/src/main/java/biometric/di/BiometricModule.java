@@ -3,7 +3,7 @@ package biometric.di;
 import kotlin.collections.CollectionsKt;
 
 import org.koin.core.module.Module;
-import app.secret.HashedSecret;
+import org.koin.core.qualifier.TypeQualifier;
 import biometric.create.BiometricViewModel;
 import biometric.create.PinViewModel;
 import biometric.verify.BiometricVerifier;
@@ -44,7 +44,7 @@ public final class BiometricModule extends Lambda implements Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         Module registry = (Module) obj;
-        HashedSecret hashedSecret = new HashedSecret(Reflection.getOrCreateKotlinClass(CreateBiometricActivity.class));
+        TypeQualifier hashedSecret = new TypeQualifier(Reflection.getOrCreateKotlinClass(CreateBiometricActivity.class));
         // This Scoped kind is reused for all three repository definitions below.
         Kind definitionKind = Kind.Scoped;
         BeanDefinition beanDefinition = new BeanDefinition(hashedSecret, Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, RecordStoreFactory.INSTANCE, definitionKind, CollectionsKt.emptyList());
@@ -60,7 +60,7 @@ public final class BiometricModule extends Lambda implements Function1 {
         hashSet.add(hashedSecret);
         // BiometricRepository is bound again under a separate scope key, so each screen's scope
         // resolves its own definition.
-        HashedSecret hashedSecret2 = new HashedSecret(Reflection.getOrCreateKotlinClass(VerifyBiometricFragment.class));
+        TypeQualifier hashedSecret2 = new TypeQualifier(Reflection.getOrCreateKotlinClass(VerifyBiometricFragment.class));
         BeanDefinition beanDefinition2 = new BeanDefinition(hashedSecret2, Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, RecordStoreProvider.INSTANCE, definitionKind, CollectionsKt.emptyList());
         registry.indexPrimaryType(new ScopedInstanceFactory(beanDefinition2));
         BeanDefinition beanDefinition3 = new BeanDefinition(hashedSecret2, Reflection.getOrCreateKotlinClass(BiometricVerifier.class), null, BiometricVerifierFactory.INSTANCE, definitionKind2, CollectionsKt.emptyList());
@@ -68,7 +68,7 @@ public final class BiometricModule extends Lambda implements Function1 {
         hashSet.add(hashedSecret2);
         // The third scope follows the same pattern: a scoped repository, a factory, then the key
         // added to scopes.
-        HashedSecret hashedSecret3 = new HashedSecret(Reflection.getOrCreateKotlinClass(CreateBiometricFragment.class));
+        TypeQualifier hashedSecret3 = new TypeQualifier(Reflection.getOrCreateKotlinClass(CreateBiometricFragment.class));
         BeanDefinition beanDefinition4 = new BeanDefinition(hashedSecret3, Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, RecordStoreBinder.INSTANCE, definitionKind, CollectionsKt.emptyList());
         registry.indexPrimaryType(new ScopedInstanceFactory(beanDefinition4));
         BeanDefinition beanDefinition5 = new BeanDefinition(hashedSecret3, Reflection.getOrCreateKotlinClass(BiometricViewModel.class), null, VerifyBiometricViewModelFactory.INSTANCE, definitionKind2, CollectionsKt.emptyList());
