@@ -8,5 +8,5 @@ public interface PaymentExecutor {
     /**
      * Takes the caller's continuation and returns a Serializable result.
      */
-    Serializable execute(Continuation<? super Object> callback);
+    Object execute(Continuation<? super Object> callback);
 }

@@ -14,8 +14,8 @@ public final class PaymentRepository implements PaymentExecutor {
     }
 
     @Override
-    public Serializable execute(Continuation<? super Object> callback) {
-        // The result is either the method list or the coroutine marker, both serializable.
-        return (Serializable) lookupServiceApi.fetchVehicleList(callback);
+    public Object execute(Continuation<? super Object> callback) {
+        // The result is either the method list or the coroutine marker.
+        return lookupServiceApi.fetchVehicleList(callback);
     }
 }

@@ -38,6 +38,6 @@ public final class HashedSecret implements SecretValue {
 
     @Override
     public String toString() {
-        return "q:'" + getValue() + '\'';
+        return getValue();
     }
 }

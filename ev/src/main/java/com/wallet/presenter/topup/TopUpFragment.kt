@@ -16,13 +16,18 @@ import app.topup.ui.TopUpGridAdapter
 import app.ui.common.ViewEvent
 import base.BaseFragment
 import com.fenriria.ev.R
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.androidx.scope.fragmentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 
 /**
  * Wallet top-up: pick or type an amount, then a payment method (PaymentMethodDialogFragment);
  * its "payment_method" result starts the top-up.
  */
-class TopUpFragment : BaseFragment<TopUpViewModel, ViewEvent>(R.layout.fragment_top_up) {
+class TopUpFragment : BaseFragment<TopUpViewModel, ViewEvent>(R.layout.fragment_top_up), AndroidScopeComponent {
+
+    // TopUpViewModel is defined in the TopUpFragment scope (app.inject.AppModuleDefinition).
+    override val scope by fragmentScope()
 
     @JvmField
     val viewModelDelegate = koinViewModel<TopUpViewModel>()

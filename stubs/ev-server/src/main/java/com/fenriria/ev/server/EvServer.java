@@ -813,7 +813,9 @@ public final class EvServer implements Closeable {
         double amount = b.has("amount") ? b.get("amount").getAsDouble() : 0;
         String method = b.has("paymentMethod") ? s(b, "paymentMethod") : "PROMPTPAY";
         if (amount <= 0 || amount > 50000) throw new Fail(400, "invalid_amount", "Amount must be above 0 and at most 50000");
-        if (!"PROMPTPAY".equalsIgnoreCase(method)) throw new Fail(400, "invalid_payment_method", "Top-up takes PromptPay only");
+        // the app's top-up sheet names its PromptPay QR "QR_LORVILIN"
+        if (!"PROMPTPAY".equalsIgnoreCase(method) && !"QR_LORVILIN".equals(method))
+            throw new Fail(400, "invalid_payment_method", "Top-up takes PromptPay only");
         String no = "TX" + (++counter);
         JsonObject t = transactionJson(u, no, "TOP_UP", "PENDING", amount, "PROMPTPAY");
         t.addProperty("qrCode", promptPay(amount, no));
