@@ -14,16 +14,18 @@ import java.util.Date
 
 /**
  * Reply of GET ev/session/{sessionId}: one session with its charger, times, energy and cost. The
- * charging screen reads it under the charger's names, the summary under the station's; values
- * the reply gives once are read under both through the getters at the end. Members the reply
- * lacks stay null.
+ * charging screen (ChargingDetailUseCase) reads it by name; the summary (ChargerSummaryMapper)
+ * hands its members on by position to ChargerSummaryModel, so each member it reads carries the
+ * reply's key of the model field at that position (stationName the locationId, chargerName the
+ * locationName, statusName the transactionNo, ...). Values both read under different names come
+ * through the getters at the end. Members the reply lacks stay null.
  */
 data class ChargingDetailResponse(
     @SerializedName("sessionId")
     val sessionId: String? = null,
     @SerializedName("status")
     val status: String? = null,
-    @SerializedName("displayStatus")
+    @SerializedName("transactionNo")
     val statusName: String? = null,
     @SerializedName("message")
     val message: String? = null,
@@ -31,15 +33,11 @@ data class ChargingDetailResponse(
     val ui: String? = null,
     @SerializedName("locationId")
     val locationId: String? = null,
-    @SerializedName("locationName")
-    val stationName: String? = null,
-    @SerializedName("stationAddress")
+    @SerializedName("invoiceNo")
     val stationAddress: String? = null,
-    @SerializedName("evseId")
-    val chargerCode: String? = null,
-    @SerializedName("evseName")
+    @SerializedName("locationName")
     val chargerName: String? = null,
-    @SerializedName("chargerType")
+    @SerializedName("displayStatus")
     val chargerType: String? = null,
     @SerializedName("chargePointId")
     val chargePointId: String? = null,
@@ -57,9 +55,9 @@ data class ChargingDetailResponse(
     val vendorName: String? = null,
     @SerializedName("connectorId")
     val connectorId: String? = null,
-    @SerializedName("connectorTitle")
+    @SerializedName("evseId")
     val connectorName: String? = null,
-    @SerializedName("connectorPowerType")
+    @SerializedName("evseName")
     val connectorType: String? = null,
     @SerializedName("standardConnector")
     val standardConnector: StandardConnector? = null,
@@ -67,30 +65,26 @@ data class ChargingDetailResponse(
     val coordinate: LocationCoordinate? = null,
     @SerializedName("operator")
     val operator: Operator? = null,
-    @SerializedName("paymentMethod")
-    val paymentMethod: String? = null,
     @SerializedName("reservationDate")
     val reservationDate: Date? = null,
-    @SerializedName("reservedDateTime")
+    @SerializedName("createdAt")
     val bookedAt: Date? = null,
     @SerializedName("expiryDateTime")
     val removeReserveDateTime: Date? = null,
     @SerializedName("startTime")
     val startTime: Date? = null,
-    @SerializedName("startDateTime")
+    @SerializedName("reservedDateTime")
     val startedAt: Date? = null,
     @SerializedName("endTime")
     val endTime: Date? = null,
-    @SerializedName("stopDateTime")
+    @SerializedName("startDateTime")
     val stoppedAt: Date? = null,
-    @SerializedName("paidAt")
+    @SerializedName("stopDateTime")
     val paidAt: Date? = null,
     @SerializedName("sessionTime")
     val sessionTime: Date? = null,
     @SerializedName("timeStamp")
     val timeStamp: Date? = null,
-    @SerializedName("createdAt")
-    val createdAt: Date? = null,
     @SerializedName("updatedAt")
     val updatedAt: Date? = null,
     @SerializedName("spentTime")
@@ -117,15 +111,26 @@ data class ChargingDetailResponse(
     val totalChargePrice: Double? = null,
     @SerializedName("totalParkingCharge")
     val totalParkingCharge: Double? = null,
-    @SerializedName("pricePerUnit")
+    @SerializedName("treePlanting")
     val pricePerUnit: Double? = null,
-    @SerializedName("invoiceNo")
-    val invoiceNo: String? = null,
     @SerializedName("receiptNo")
-    val receiptNo: String? = null
+    val receiptNo: String? = null,
+    @SerializedName("connectorPowerType")
+    val connectorPowerType: String? = null,
+    @SerializedName("co2Reduction")
+    val co2Reduction: Double? = null
 ) {
     val sessionNo: String? get() = sessionId
-    val chargingStatus: String? get() = status
+    val chargingStatus: String? get() = connectorPowerType
     val removeReserveDate: Date? get() = removeReserveDateTime
-    val totalPrice: Double? get() = totalChargePrice
+    val totalPrice: Double? get() = co2Reduction
+    val chargerCode: String? get() = connectorId
+    val createdAt: Date? get() = removeReserveDateTime
+    val stationName: String? get() = locationId
+    val invoiceNo: String? get() = receiptNo
+    val paymentMethod: String? get() = status
+    val locationName: String? get() = chargerName
+    val evseId: String? get() = connectorName
+    val evseName: String? get() = connectorType
+    val displayStatus: String? get() = chargerType
 }

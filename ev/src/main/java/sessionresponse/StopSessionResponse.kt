@@ -11,56 +11,58 @@ import share.data.data.model.charger.SessionCost
 import java.util.Date
 
 /**
- * Reply of POST ev/session-go/stop: the stopped session, read by the stop use case under its own
- * names (the station is the location, the charger the EVSE, the duration the spent time). Members
- * the reply lacks stay null.
+ * Reply of POST ev/session-go/stop: the stopped session. The stop use case (StopSessionUseCase)
+ * hands its members on by position to ChargerSummaryModel, so each member carries the reply's key
+ * of the model field at its position (chargerId the sessionId, name the locationId, status the
+ * receiptNo whose presence marks the receipt as ready, ...); the duration is the spent time.
+ * Members the reply lacks stay null.
  */
 data class StopSessionResponse(
-    @SerializedName("evseId")
+    @SerializedName("sessionId")
     val chargerId: String? = null,
-    @SerializedName("locationName")
-    val name: String? = null,
-    @SerializedName("address")
-    val address: String? = null,
-    @SerializedName("status")
-    val status: String? = null,
-    @SerializedName("cityName")
-    val cityName: String? = null,
-    @SerializedName("cityLabel")
-    val cityLabel: String? = null,
-    @SerializedName("countryCode")
-    val countryCode: String? = null,
-    @SerializedName("postcode")
-    val postcode: String? = null,
-    @SerializedName("myTeslaCode")
-    val myTeslaCode: String? = null,
-    @SerializedName("timezone")
-    val timezone: String? = null,
-    @SerializedName("currency")
-    val currency: String? = null,
     @SerializedName("locationId")
+    val name: String? = null,
+    @SerializedName("invoiceNo")
+    val address: String? = null,
+    @SerializedName("receiptNo")
+    val status: String? = null,
+    @SerializedName("locationName")
+    val cityName: String? = null,
+    @SerializedName("transactionNo")
+    val cityLabel: String? = null,
+    @SerializedName("evseId")
+    val countryCode: String? = null,
+    @SerializedName("evseName")
+    val postcode: String? = null,
+    @SerializedName("connectorId")
+    val myTeslaCode: String? = null,
+    @SerializedName("status")
+    val timezone: String? = null,
+    @SerializedName("displayStatus")
+    val currency: String? = null,
+    @SerializedName("connectorPowerType")
     val location: String? = null,
     @SerializedName("operator")
     val operator: Operator? = null,
     @SerializedName("standardConnector")
     val connector: StandardConnector? = null,
-    @SerializedName("startDateTime")
+    @SerializedName("expiryDateTime")
     val startAt: Date? = null,
-    @SerializedName("stopDateTime")
+    @SerializedName("createdAt")
     val stoppedAt: Date? = null,
     @SerializedName("updatedAt")
     val updatedAt: Date? = null,
     @SerializedName("reservedDateTime")
     val reservedAt: Date? = null,
-    @SerializedName("willScheduledAt")
+    @SerializedName("startDateTime")
     val willScheduledAt: Date? = null,
-    @SerializedName("extraTimeTakenAt")
+    @SerializedName("stopDateTime")
     val extraTimeTakenAt: Date? = null,
     @SerializedName("spentTime")
     val duration: SpentTime? = null,
-    @SerializedName("totalChargePrice")
+    @SerializedName("co2Reduction")
     val costBeforeMinimumOvertime: Double? = null,
-    @SerializedName("minimumFee")
+    @SerializedName("treePlanting")
     val minimumFee: Double? = null,
     @SerializedName("energy")
     val energy: Energy? = null,

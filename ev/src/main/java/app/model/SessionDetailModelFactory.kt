@@ -10,7 +10,8 @@ import java.util.Date
 
 // Lets Kotlin callers build the Java SessionDetailModel from a charger-status reply with named
 // arguments. The values that have a field go to it (energyNew is the energy, energy the session
-// cost, isServiceEmpty the free flag, reservationId the reservation date); the reply's other
+// cost, isServiceEmpty the free flag, reservationId the reservation date, removeReserveDateTime
+// the reservation's expiry; the station, charger and status names as named); the reply's other
 // values (charge box/point ids, message, vendor, timestamps, totals, state of charge, prices)
 // have no field in the model and are not kept. Fields the reply doesn't give stay null/0/false.
 private typealias JavaSessionDetailModel = SessionDetailModel
@@ -47,22 +48,29 @@ fun SessionDetailModel(
     chargePoint: Any?,
     isServiceEmpty: Boolean,
     totalParkingCharge: String?,
+    locationId: String? = null,
+    locationName: String? = null,
+    evseId: String? = null,
+    evseName: String? = null,
+    displayStatus: String? = null,
+    updatedAt: Date? = null,
+    connectorPowerType: String? = null,
 ): SessionDetailModel = JavaSessionDetailModel(
     /* sessionId = */ sessionId,
-    /* locationId = */ null,
+    /* locationId = */ locationId,
     /* invoiceId = */ null,
-    /* locationName = */ null,
-    /* evseId = */ null,
-    /* evseName = */ null,
+    /* locationName = */ locationName,
+    /* evseId = */ evseId,
+    /* evseName = */ evseName,
     /* connectorId = */ connectorId,
     /* status = */ status,
-    /* displayStatus = */ null,
-    /* expiredDate = */ null,
+    /* displayStatus = */ displayStatus,
+    /* expiredDate = */ removeReserveDateTime,
     /* createdAt = */ null,
-    /* updatedAt = */ null,
+    /* updatedAt = */ updatedAt,
     /* locationPhoneNumber = */ null,
     /* dcStageOfCharge = */ dcOfCharge,
-    /* connectorPowerType = */ null,
+    /* connectorPowerType = */ connectorPowerType,
     /* locationCoordinate = */ coordinate,
     /* amp = */ null,
     /* kw = */ null,

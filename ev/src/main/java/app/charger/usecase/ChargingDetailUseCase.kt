@@ -52,7 +52,14 @@ class ChargingDetailUseCase(private val remote: ChargerGateway ) : SessionUseCas
                 chargePoint = detail.chargePoint,
                 // Treated as free unless the service says otherwise
                 isServiceEmpty = detail.service?.isFree ?: true,
-                totalParkingCharge = PriceFormatter.formatPrice(amount = detail.totalParkingCharge ?: 0.0)
+                totalParkingCharge = PriceFormatter.formatPrice(amount = detail.totalParkingCharge ?: 0.0),
+                locationId = detail.locationId,
+                locationName = detail.locationName,
+                evseId = detail.evseId,
+                evseName = detail.evseName,
+                displayStatus = detail.displayStatus,
+                updatedAt = detail.updatedAt ?: Date(),
+                connectorPowerType = detail.connectorPowerType.orEmpty()
 
             )
 

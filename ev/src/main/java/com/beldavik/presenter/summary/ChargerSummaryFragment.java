@@ -1,5 +1,13 @@
 package com.beldavik.presenter.summary;
 
+import app.common.ImageLoaderHelper;
+import app.common.ViewUtils;
+import app.station.openinghours.DeferredAction;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import app.ui.action.ActionLambda;
+import app.ui.adapters.FragmentSwitchAction;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -68,10 +76,16 @@ public final class ChargerSummaryFragment extends AddressFragmentRef implements 
             onEvent(event);
             return Unit.INSTANCE;
         }));
-        view.findViewById(R.id.summary_close).setOnClickListener(v -> requireActivity().finish());
-        view.findViewById(R.id.summary_tax_invoice).setOnClickListener(
-                v -> getViewModel().fetchRequestTaxInvoice(arguments.getString("sessionId")));
-        getViewModel().fetchChargerSummary(arguments.getString("sessionId"));
+        // The screen's own actions: close ends the charger screens, the tax-invoice button opens the tax-invoice screen
+        // for the session's transaction.
+        ViewUtils.setOnClickAction(view.findViewById(R.id.summary_close), new ActionLambda(this, 2));
+        ViewUtils.setOnClickAction(view.findViewById(R.id.summary_tax_invoice), new FragmentSwitchAction(2, this));
+        // and the receipt button loads the session's receipt document (the tax invoice PDF) and shows it
+        ViewUtils.setOnClickAction(view.findViewById(R.id.summary_receipt_pdf), new DeferredAction(4, this));
+        // The charging screen opens the summary with the stop reply and an empty session id: the reply names the session.
+        String argument = arguments.getString("sessionId");
+        String sessionId = (argument == null || argument.isEmpty()) && opened != null ? opened.getSessionId() : argument;
+        getViewModel().fetchChargerSummary(sessionId);
         getViewModel().refreshMagicBarSession();
     }
 
@@ -81,6 +95,9 @@ public final class ChargerSummaryFragment extends AddressFragmentRef implements 
         } else if (event instanceof ChargerSummaryState.ShowRequestTaxInvoiceInfo) {
             // A tax-invoice request exists for this session: open the tax-invoice screen for it.
             ((BiometricSession) ((Lazy) sessionLazy).getValue()).request(getViewModel().getRequestData(), false);
+        } else if (event instanceof ChargerSummaryState.ShowTaxInvoicePdf) {
+            ImageLoaderHelper.findNavController(this).navigate(R.id.pdfFragment,
+                    BundleKt.bundleOf(new Pair<>("base64PDF", ((ChargerSummaryState.ShowTaxInvoicePdf) event).results.getData())));
         } else if (event instanceof ChargerSummaryState.ShowError) {
             Toast.makeText(requireContext(), String.valueOf(((ChargerSummaryState.ShowError) event).error.getMessage()), Toast.LENGTH_LONG).show();
         } else if (event instanceof ChargerSummaryState.RefreshSessionFailed) {
@@ -95,6 +112,7 @@ public final class ChargerSummaryFragment extends AddressFragmentRef implements 
         ((TextView) view.findViewById(R.id.summary_time)).setText(summary.getSpendFullTime());
         ((TextView) view.findViewById(R.id.summary_status)).setText(summary.getDisplayStatus());
         view.findViewById(R.id.summary_tax_invoice).setVisibility(summary.isShowReceiptButton() ? View.VISIBLE : View.GONE);
+        view.findViewById(R.id.summary_receipt_pdf).setVisibility(summary.isShowReceiptButton() ? View.VISIBLE : View.GONE);
     }
 
     public final class ViewModelProvider implements Function0<Object> {

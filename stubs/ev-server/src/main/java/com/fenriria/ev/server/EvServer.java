@@ -237,6 +237,42 @@ public final class EvServer implements Closeable {
         return user(userRefId).wallet;
     }
 
+    /** Reserves a connector for a user, as the app's reserve call does; returns the session id. */
+    public synchronized String reserveFor(String userRefId, String evseId, String connectorId) {
+        return s(reserve(user(userRefId), o("evseId", evseId, "connectorId", connectorId)), "sessionId");
+    }
+
+    /** Starts charging a user's reserved session, as the app's start call does. */
+    public synchronized void startFor(String userRefId, String sessionId) {
+        startSession(user(userRefId), o("sessionId", sessionId));
+    }
+
+    /** Stops a user's charging session, as the app's stop call does; returns the transaction it was paid with. */
+    public synchronized String stopFor(String userRefId, String sessionId) {
+        return s(stopSession(user(userRefId), o("sessionId", sessionId)), "transactionNo");
+    }
+
+    /** The transaction a finished session was paid with, or null. */
+    public synchronized String transactionOf(String sessionId) {
+        return sessions.stream().filter(x -> x.id.equals(sessionId)).findFirst().map(x -> x.transactionNo).orElse(null);
+    }
+
+    /** Saves a user's tax-invoice profile (a Thai juristic person's tax id, name and address), as the app's save does. */
+    public synchronized void taxProfileFor(String userRefId, String taxId, String name, String province, String postCode) {
+        saveTax(user(userRefId), o("userTaxId", taxId, "name", name, "province", province, "postCode", postCode, "isForeigner", false,
+                "isJuristic", true, "taxBranch", "00000"));
+    }
+
+    /** The tax-invoice requests made for a transaction (0 or 1). */
+    public synchronized long taxRequestsFor(String transactionNo) {
+        return taxRequests.stream().filter(t -> transactionNo.equals(s(t, "transactionNo"))).count();
+    }
+
+    /** A session's status (RESERVED, CHARGING, COMPLETED, ...). */
+    public synchronized String sessionStatus(String sessionId) {
+        return sessions.stream().filter(x -> x.id.equals(sessionId)).findFirst().map(x -> x.status).orElse(null);
+    }
+
     // ---- dispatch ----
 
     private MockResponse handle(RecordedRequest r) {

@@ -1,0 +1,130 @@
+package com.fenriria.ev
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.beldavik.presenter.ChargerActivity
+import com.beldavik.presenter.charging.ChargingFragment
+import com.beldavik.presenter.pdf.PDFFragment
+import com.beldavik.presenter.summary.ChargerSummaryFragment
+import com.gartevex.presenter.TaxInvoiceActivity
+import com.github.barteksc.pdfviewer.PDFView
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Jobs 24-27: start charging, charging in progress and stop, the charging summary and its receipt PDF, in
+ * ChargerActivity as the payment flow, the home shell's ongoing-session bar and the app's session state open it.
+ */
+class ChargingTest : EvAppTestBase() {
+
+    private fun chargerActivity(status: String) =
+        Robolectric.buildActivity(ChargerActivity::class.java,
+            Intent(context, ChargerActivity::class.java).putExtra("chargerSessionId", null as String?).putExtra("chargerStatus", status)).setup()
+
+    private fun shown(activity: ChargerActivity): Fragment =
+        (activity.supportFragmentManager.fragments.single() as NavHostFragment).childFragmentManager.fragments.single()
+
+    private fun confirmLatestDialog() =
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+
+    /** A session on Charger A of Central Station Charging that has been charging for [minutes] minutes. */
+    private fun chargingSince(minutes: Long): String {
+        server.advanceClock(Duration.ofMinutes(-minutes))
+        val sessionId = server.reserveFor(USER, "EVSE001", "1")
+        server.startFor(USER, sessionId)
+        server.advanceClock(Duration.ofMinutes(minutes))
+        return sessionId
+    }
+
+    @Test
+    fun startChargingAReservedConnector() {
+        val sessionId = server.reserveFor(USER, "EVSE001", "1")
+        signedInHome()
+        // the payment summary, once the reservation is made, opens the charger screen to start charging
+        val charger = chargerActivity("START_CHARGING").get()
+        waitFor(message = "the reserved charger") { texts(charger).any { "Charger A" in it } }
+        charger.findViewById<View>(R.id.actionLayout)!!.performClick()
+        confirmLatestDialog()
+        waitFor(message = "charging started") { server.sessionStatus(sessionId) == "CHARGING" }
+        waitFor(message = "the charging screen") { shown(charger) is ChargingFragment }
+    }
+
+    @Test
+    fun aStartAfterTheReservationRanOutIsRefused() {
+        val sessionId = server.reserveFor(USER, "EVSE001", "1")
+        signedInHome()
+        val charger = chargerActivity("START_CHARGING").get()
+        waitFor(message = "the reserved charger") { texts(charger).any { "Charger A" in it } }
+        // the reservation runs out (15 minutes) before the user starts
+        server.advanceClock(Duration.ofMinutes(16))
+        charger.findViewById<View>(R.id.actionLayout)!!.performClick()
+        confirmLatestDialog()
+        // no session to start any more: the error dialog, and the screen stays
+        val confirm = ShadowDialog.getLatestDialog()
+        waitFor(message = "the refusal shown") { ShadowDialog.getLatestDialog() !== confirm && ShadowDialog.getLatestDialog().isShowing }
+        assertEquals("EXPIRED", server.sessionStatus(sessionId))
+        assertTrue(shown(charger) !is ChargingFragment)
+    }
+
+    @Test
+    fun theOngoingSessionBarOpensChargingWhichStopsIntoItsSummary() {
+        val sessionId = chargingSince(2)
+        val home = signedInHome().get()
+        waitFor(message = "the ongoing-session bar") { home.findViewById<View>(R.id.chargerWidget)?.let { "Charging" in texts(it) } == true }
+        val bar = home.findViewById<View>(R.id.chargerWidget)!!
+        (bar as android.view.ViewGroup).getChildAt(0).performClick()
+        val intent = nextStarted()!!
+        assertEquals(ChargerActivity::class.java.name, intent.component!!.className)
+        val charger = Robolectric.buildActivity(ChargerActivity::class.java, intent).setup().get()
+        waitFor(message = "energy and cost so far") { texts(charger).any { it.endsWith(" kWh") } && texts(charger).any { it.startsWith("฿ ") } }
+
+        // past the minimum charging time the stop button is enabled
+        val charging = shown(charger) as ChargingFragment
+        waitFor(message = "stop enabled") { charging.binding!!.stopButton.isEnabled }
+        charging.binding!!.stopButton.performClick()
+        confirmLatestDialog()
+        waitFor(message = "the session stopped") { server.sessionStatus(sessionId) == "COMPLETED" }
+
+        // job 26: the summary of the finished session, and its tax invoice
+        waitFor(message = "the summary") { shown(charger) is ChargerSummaryFragment }
+        waitFor(message = "the summary's texts") { texts(charger).containsAll(listOf("Central Station Charging", "Completed")) }
+        val summary = shown(charger) as ChargerSummaryFragment
+        waitFor(message = "the session's summary from the server") { summary.getViewModel().requestData.isNotEmpty() }
+        charger.findViewById<View>(R.id.summary_tax_invoice)!!.performClick()
+        val tax = nextStarted()!!
+        assertEquals(TaxInvoiceActivity::class.java.name, tax.component!!.className)
+        assertEquals(server.transactionOf(sessionId), tax.getStringExtra("transactionNo"))
+        charger.findViewById<View>(R.id.summary_close)!!.performClick()
+        assertTrue(charger.isFinishing)
+    }
+
+    @Test
+    fun theSummaryShowsTheSessionsReceiptAsPdf() {
+        val sessionId = chargingSince(2)
+        signedInHome()
+        // the charger screen as the app opens it for a session that is charging (BiometricSession.setState)
+        val charger = chargerActivity("CHARGING").get()
+        waitFor(message = "the charging screen") { (shown(charger) as? ChargingFragment)?.binding?.stopButton?.isEnabled == true }
+        (shown(charger) as ChargingFragment).binding!!.stopButton.performClick()
+        confirmLatestDialog()
+        waitFor(message = "the summary's receipt button") { charger.findViewById<View>(R.id.summary_receipt_pdf)?.isShown == true }
+        waitFor(message = "the session's summary from the server") { (shown(charger) as ChargerSummaryFragment).getViewModel().receiptNo.isNotEmpty() }
+        charger.findViewById<View>(R.id.summary_receipt_pdf)!!.performClick()
+        waitFor(message = "the receipt's PDF") { shown(charger) is PDFFragment }
+        val document = ((shown(charger) as base.BaseFragment<*, *>).viewModel as app.pdf.PdfDocument).file!!.readText(Charsets.ISO_8859_1)
+        assertTrue(document.startsWith("%PDF") && "Transaction: ${server.transactionOf(sessionId)}" in document)
+        waitFor(message = "the PDF's page in the viewer") { charger.findViewById<PDFView>(R.id.pdfView)!!.pageCount == 1 }
+    }
+
+    private companion object {
+        const val USER = "U1001"
+    }
+}
