@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
 
 import base.BaseFragment;
 
-import app.review2.FragmentActionLambda;
+import viewbinding.FragmentActionLambda;
 import viewbinding.FragmentNavigationLambda;
 
 import helpers.UiHelpers;

@@ -32,6 +32,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
+import com.akexorcist.localizationactivity.ui.LocalizationActivity;
 import com.component.view.HeaderView;
 import com.cytalor.R;
 
@@ -153,6 +154,8 @@ public final class LanguageFragment extends BaseFragment implements AndroidScope
                 binding.thaiCheck.setVisibility(8);
                 ((LanguageRepository) ((Lazy) languageStore$delegate).getValue()).setLanguage(Locale.forLanguageTag(language));
             }
+            // The localization library then speaks the new language: it stores it and recreates the screen.
+            ((LocalizationActivity) requireActivity()).setLanguage(Locale.forLanguageTag(language));
         }
     }
 

@@ -551,7 +551,7 @@ public final class EvServer implements Closeable {
 
     private JsonObject reportIssue(User u, JsonObject b) {
         String type = b.has("issueType") ? s(b, "issueType") : s(b, "type");
-        if (lookups.getAsJsonArray("issueType").asList().stream().noneMatch(x -> s(x, "value").equals(type)))
+        if (lookups.getAsJsonArray("issueType").asList().stream().noneMatch(x -> s(x, "code").equals(type)))
             throw new Fail(400, "invalid_issue_type", "Unknown issue type " + type);
         JsonObject issue = b.deepCopy();
         issue.addProperty("id", "ISS" + (++counter));
@@ -796,8 +796,13 @@ public final class EvServer implements Closeable {
         int page = Math.max(1, num(q.q("page"), 1)), size = Math.max(1, num(q.q("size"), 10));
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject st : stations.values())
-            if ((s(st, "name") + " " + s(st, "address") + " " + s(st, "province")).toLowerCase(Locale.ROOT).contains(kw))
-                hits.add(o("locationId", s(st, "locationId"), "name", s(st, "name"), "address", s(st, "address"), "province", s(st, "province")));
+            if ((s(st, "name") + " " + s(st, "address") + " " + s(st, "province")).toLowerCase(Locale.ROOT).contains(kw)) {
+                // each with its charging points, for the feedback form's charger picker
+                JsonArray evses = new JsonArray();
+                for (JsonElement e : st.getAsJsonArray("evses")) evses.add(o("evseId", s(e, "evseId"), "name", s(e, "name")));
+                hits.add(o("locationId", s(st, "locationId"), "name", s(st, "name"), "address", s(st, "address"), "province", s(st, "province"),
+                        "evses", evses));
+            }
         return o("stations", arr(page(hits, page, size)), "currentPage", page, "totalPages", Math.max(1, (hits.size() + size - 1) / size),
                 "totalElement", hits.size());
     }
@@ -1425,6 +1430,23 @@ public final class EvServer implements Closeable {
 
     private JsonObject settings(User u) {
         return u.settings;
+    }
+
+    /** A user's notification settings as last saved (for tests). */
+    public synchronized JsonObject notificationSettings(String userRefId) {
+        return user(userRefId).settings.deepCopy();
+    }
+
+    /** Whether a user's account is still active, i.e. not deactivated (for tests). */
+    public synchronized boolean isActive(String userRefId) {
+        return user(userRefId).active;
+    }
+
+    /** The issues a user reported, oldest first (for tests). */
+    public synchronized List<JsonObject> issues(String userRefId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject i : user(userRefId).issues) out.add(i.deepCopy());
+        return out;
     }
 
     private JsonObject updateSettings(User u, JsonObject b) {
