@@ -29,7 +29,7 @@ public final class NearbyLambda extends Lambda<Unit> implements NearbySearchActi
         Bundle bundle = new Bundle();
         bundle.putString("keyword", fragment.getBinding().searchView.getQuery().toString());
         fragment.getViewModel().resultSender.sendResult(ExploreDestinations.NearBy.INSTANCE, bundle);
-        ImageLoaderHelper.findNavController(fragment).popBackStack(R.id.mapFragment, false);
+        ImageLoaderHelper.findNavController(fragment).popBackStack(R.id.exploreFragment, false);
         return Unit.INSTANCE;
     }
 }

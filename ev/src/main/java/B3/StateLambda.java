@@ -1,5 +1,8 @@
 package B3;
 
+import app.location.ChargingLocation;
+import model.SearchResultItem;
+
 import android.view.View;
 
 import app.explore.search.SearchByKeywordState;
@@ -50,7 +53,7 @@ public final class StateLambda extends Lambda<Unit> implements Function1<Object,
         } else if (state instanceof SearchByKeywordState.Results) {
             SearchByKeywordState.Results found = (SearchByKeywordState.Results) state;
             List<Object> items = new ArrayList<>();
-            if (found.result.getLocations() != null) items.addAll(found.result.getLocations());
+            if (found.result.getLocations() != null) for (ChargingLocation location : found.result.getLocations()) items.add(SearchResultItem.of(location));
             results.keyword = found.keyword;
             results.results = items;
             results.loading = false;

@@ -1,5 +1,7 @@
 package M3;
 
+import model.SearchResultItem;
+
 import android.os.Bundle;
 
 import app.common.ImageLoaderHelper;
@@ -28,7 +30,9 @@ public final class ResultClickListener implements ResultClickAction {
         viewModel.history.save(keyword);
         Bundle bundle = new Bundle();
         bundle.putString("keyword", keyword);
+        // the map opens the chosen station as it opens a saved one
+        if (item instanceof SearchResultItem) bundle.putString("stationId", ((SearchResultItem) item).locationId);
         viewModel.resultSender.sendResult(ResultContract.ResultRequest.INSTANCE, bundle);
-        ImageLoaderHelper.findNavController(fragment).popBackStack(R.id.mapFragment, false);
+        ImageLoaderHelper.findNavController(fragment).popBackStack(R.id.exploreFragment, false);
     }
 }

@@ -22,6 +22,8 @@ import app.route.SavedRouteLoader
 import app.route.StationRepository
 import app.route.sync.PlaceDetailSource
 import app.route.sync.PlaceDetailSourceImpl
+import app.route.sync.RouteSyncSource
+import app.route.sync.RouteSyncSourceImpl
 import biometric.BiometricRepository
 import filter.FilterViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -50,6 +52,9 @@ val exploreDataModule = module {
     // PlaceDetailViewModel's favourite save: the selected place is filterModule's one MapDataSource.
     factory<PlaceDetailProvider> { get<MapDataSource>() }
     factory<PlaceDetailSource> { PlaceDetailSourceImpl(get(), get()) }
+
+    // The saved routes tab's view model (RouteSavedViewModel) reads the routes through it.
+    factory<RouteSyncSource> { RouteSyncSourceImpl(get()) }
 
     // FilterFragment's view model.
     viewModel { FilterViewModel(get()) }

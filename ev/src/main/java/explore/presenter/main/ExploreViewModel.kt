@@ -2,6 +2,7 @@ package explore.presenter.main
 
 import android.os.Bundle
 import biometric.BiometricRepository
+import biometric.BiometricSession
 import app.context.ContextHolder
 import app.explore.domain.BoundsLoader
 import app.route.sync.FavoritePlaceStore
@@ -1030,9 +1031,9 @@ class ExploreViewModel(
             .onFailure { sendEvent(ExploreEvent.ShowAlert("no maps app")) }
     }
 
-    /** A tap on the station sheet moves the map to the station. */
+    /** A tap on the station sheet opens the station's screen. */
     fun onClickStationDetail() {
-        selectedStation()?.location?.let { sendEvent(MapAction.ZoomPin(it)) }
+        org.koin.java.KoinJavaComponent.get<BiometricSession>(BiometricSession::class.java).openStation(selectedStationId, false)
     }
 
     fun onClickOpenSavedStation() {

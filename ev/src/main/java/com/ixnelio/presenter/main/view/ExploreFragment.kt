@@ -637,6 +637,16 @@ class ExploreFragment : BaseFragment<ExploreViewModel, ExploreAction>(R.layout.f
                 binding.bottomSheet.stationDetailView.setStation(event.station, viewModel.isRouteCreating)
             }
 
+            // The view model's name for the near-you sheet.
+            is ExploreAction.ShowNearByView -> handleExploreAction(ExploreAction.ShowNearYouView.instance, binding)
+
+            // The view model names the tapped station by its id; the sheet loads it.
+            is ExploreAction.ShowStationDetailBottomSheet -> {
+                setSheetPage(2)
+                setBottomSheetDefaultHeight(PriceFormatter.dpToPx(requireContext(), 180), false)
+                binding.bottomSheet.stationDetailView.loadStationInfo(event.stationId, viewModel.isRouteCreating)
+            }
+
             is ExploreAction.ShowNoFilterResult -> {
                 setSheetPage(4)
                 val bottomSheet = this.binding.bottomSheet
@@ -880,6 +890,8 @@ class ExploreFragment : BaseFragment<ExploreViewModel, ExploreAction>(R.layout.f
 
     override fun onResume() {
         super.onResume()
+        // What a screen above (search, place detail, the saved lists) left for the map as it went back.
+        viewModel.handleNavigationEvent()
         // While a route is being created only the bottom view is refreshed; otherwise data is
         // reloaded according to the current bottom view first.
         if (viewModel.isRouteCreating) {

@@ -70,6 +70,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.koin.androidx.scope.FragmentExtKt;
+import org.koin.android.scope.AndroidScopeComponent;
 
 import com.ixnelio.R;
 
@@ -105,7 +106,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
  * Owns the search screen. Search results and history are shown in two lists. Picking the current
  * location sends a result back and returns to the map.
  */
-public final class SearchByKeywordFragment extends AddressFragmentRef implements KoinScopeComponent {
+public final class SearchByKeywordFragment extends AddressFragmentRef implements KoinScopeComponent, AndroidScopeComponent {
     /**
      * Index 0 is the property key that getBinding passes to the binding delegate.
      */
@@ -135,7 +136,7 @@ public final class SearchByKeywordFragment extends AddressFragmentRef implements
         }
         // Passing false keeps the map destination on the stack and removes only the screens above
         // it.
-        ImageLoaderHelper.findNavController(fragment).popBackStack(R.id.mapFragment, false);
+        ImageLoaderHelper.findNavController(fragment).popBackStack(R.id.exploreFragment, false);
     }
 
     @Override
@@ -315,6 +316,11 @@ public final class SearchByKeywordFragment extends AddressFragmentRef implements
     @Override
     public final org.koin.core.Koin getKoin() {
         return org.koin.core.context.GlobalContext.INSTANCE.get();
+    }
+
+    /** Nothing more to release when Koin closes the fragment scope (fragmentScope needs an AndroidScopeComponent). */
+    @Override
+    public final void onCloseScope() {
     }
 
     /** Closes the fragment's Koin scope. */

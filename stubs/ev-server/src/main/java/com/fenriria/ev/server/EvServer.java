@@ -678,7 +678,9 @@ public final class EvServer implements Closeable {
 
     private JsonObject saveRoute(User u, String id, JsonObject b) {
         if (id != null && !u.routes.containsKey(id)) throw new Fail(404, "not_found", "Unknown route " + id);
-        if (!b.has("origin") || !b.has("destination")) throw new Fail(400, "invalid_route", "origin and destination are required");
+        // the app sends its stops as waypoints only (the first is the origin, the last the destination)
+        boolean stops = b.has("waypoints") && b.getAsJsonArray("waypoints").size() >= 2;
+        if ((!b.has("origin") || !b.has("destination")) && !stops) throw new Fail(400, "invalid_route", "origin and destination are required");
         JsonObject r = b.deepCopy();
         String rid = id != null ? id : "RT" + (++counter);
         r.addProperty("routeId", rid);
@@ -687,9 +689,9 @@ public final class EvServer implements Closeable {
         if (!r.has("distance")) {
             double km = 0;
             List<JsonObject> pts = new ArrayList<>();
-            pts.add(b.getAsJsonObject("origin"));
+            if (b.has("origin")) pts.add(b.getAsJsonObject("origin"));
             for (JsonElement w : r.getAsJsonArray("waypoints")) pts.add(w.getAsJsonObject());
-            pts.add(b.getAsJsonObject("destination"));
+            if (b.has("destination")) pts.add(b.getAsJsonObject("destination"));
             for (int i = 1; i < pts.size(); i++) km += km(coord(pts.get(i - 1))[0], coord(pts.get(i - 1))[1], coord(pts.get(i))[0], coord(pts.get(i))[1]);
             r.addProperty("distance", round(km));
             r.addProperty("duration", (int) Math.round(km / SPEED * 60));

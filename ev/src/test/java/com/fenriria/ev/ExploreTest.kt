@@ -1,0 +1,216 @@
+package com.fenriria.ev
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.dalsania.presenter.view.StationActivity
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
+import com.google.android.material.tabs.TabLayout
+import com.home.presenter.HomeFragment
+import com.ixnelio.R
+import com.ixnelio.presenter.main.view.ExploreFragment
+import com.ixnelio.presenter.save.SavedFragment
+import com.ixnelio.presenter.search.view.SearchByKeywordFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The explore tab of the home shell: job 8 (the map of the stations near the user, and the near-you list), job 9 (a
+ * station's quick view from its marker, and its hand-off to the station screen), job 11 (search by keyword), job 14
+ * (the saved stations and routes) and job 15 (a route through charging stations, handed to Google Maps' directions).
+ */
+class ExploreTest : EvAppTestBase() {
+
+    @Test
+    fun theMapMarksTheStationsNearTheUser() {
+        val main = home()
+        val map = explore(main).googleMap!!
+        waitFor(message = "station markers") { markers(map).size == 2 }
+        assertEquals(setOf("Central Station Charging", "Riverside Charging Hub"), markers(map).map { it.title }.toSet())
+        // the near-you list under the map
+        waitFor(message = "near-you list") { "Central Station Charging" in texts(main) }
+    }
+
+    @Test
+    fun aStationsMarkerOpensItsQuickViewAndATapOnItTheStationScreen() {
+        val quickView = quickView(explore(home()), "Riverside Charging Hub")
+        // its distance from the user
+        assertTrue(texts(quickView).toString(), "1.67 Text from here" in texts(quickView))
+
+        drainStarted()
+        tap(quickView.findViewById<View>(R.id.relativeLayout)!!)
+        val station = nextStarted()!!
+        assertEquals(StationActivity::class.java.name, station.component!!.className)
+        assertEquals("LOC002", station.getStringExtra("stationId"))
+    }
+
+    @Test
+    fun aKeywordSearchFindsAStationAndTheMapShowsIt() {
+        val main = home()
+        val fragment = explore(main)
+        waitFor(message = "station markers") { markers(fragment.googleMap!!).isNotEmpty() }
+        fragment.requireView().findViewById<View>(androidx.appcompat.R.id.search_go_btn)!!.performClick()
+        waitFor(message = "search screen") { current(main) is SearchByKeywordFragment }
+        val search = current(main) as SearchByKeywordFragment
+        search.requireView().findViewById<SearchView>(R.id.searchView)!!.setQuery("riverside", true)
+                waitFor(message = "search result") { "Riverside Charging Hub" in texts(search.requireView()) }
+
+        clickText(search.requireView(), "Riverside Charging Hub")
+        waitFor(message = "back on the map") { current(main) is ExploreFragment }
+        val quickView = fragment.requireView().findViewById<View>(R.id.stationDetailView)!!
+        waitFor(message = "the found station's quick view") { "Riverside Charging Hub" in texts(quickView) }
+    }
+
+    @Test
+    fun aStationMadeFavouriteInItsQuickViewIsListedAmongTheSavedStations() {
+        val main = home()
+        val fragment = explore(main)
+        val quickView = quickView(fragment, "Riverside Charging Hub")
+        quickView.findViewById<View>(R.id.appCompatImageView3)!!.performClick()
+        idle(1000)
+
+        fragment.requireView().findViewById<View>(R.id.favoriteButton)!!.performClick()
+        waitFor(message = "saved screen") { current(main) is SavedFragment }
+        val saved = current(main)!!.requireView()
+        saved.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(0)!!.select()
+        waitFor(message = "the saved station") { "Riverside Charging Hub" in texts(saved) }
+    }
+
+    @Test
+    fun aRouteThroughTwoStationsIsHandedToGoogleMaps() {
+        val main = home()
+        val confirm = routeThroughBothStations(explore(main))
+        assertTrue(texts(confirm).toString(), texts(confirm).any { it.startsWith("3.2") })
+
+        drainStarted()
+        confirm.findViewById<View>(R.id.btnDetailAction)!!.performClick()
+        val directions = nextStarted()!!
+        assertEquals(Intent.ACTION_VIEW, directions.action)
+        assertEquals("https://www.google.com/maps/dir/?api=1&travelmode=driving&destination=13.724,100.515&origin=13.746,100.534",
+            directions.dataString)
+    }
+
+    @Test
+    fun aSavedRouteIsListedAmongTheSavedRoutes() {
+        val main = home()
+        val fragment = explore(main)
+        val confirm = routeThroughBothStations(fragment)
+        confirm.findViewById<View>(R.id.image)!!.performClick()
+        waitFor(message = "route saved") { "Explore snackbar" in texts(main) }
+
+        // closing the route brings the map's own buttons back; the saved list opens on its routes
+        fragment.requireView().findViewById<View>(R.id.routingDoneTopView)!!.findViewById<View>(R.id.appCompatImageView)!!.performClick()
+        idle()
+        fragment.requireView().findViewById<View>(R.id.favoriteButton)!!.performClick()
+        waitFor(message = "saved screen") { current(main) is SavedFragment }
+        val saved = current(main)!!.requireView()
+        waitFor(message = "the saved route") { "Central Station Charging - Riverside Charging Hub" in texts(saved) }
+    }
+
+    /**
+     * A route from the first station to the second, built as the user does it; returns the route's confirm view once it
+     * shows the route.
+     */
+    private fun routeThroughBothStations(fragment: ExploreFragment): View {
+        // the first station starts the route
+        quickView(fragment, "Central Station Charging").findViewById<View>(R.id.lapContainer)!!.performClick()
+        // the user pans back over both stations, searches that area and adds the second station as the next stop
+        fragment.googleMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(ExploreFragment.DEFAULT_LOCATION, 15f))
+        idle()
+        fragment.requireView().findViewById<View>(R.id.btnSearchThisArea)!!.performClick()
+        quickView(fragment, "Riverside Charging Hub").findViewById<View>(R.id.linearLayoutCompat_3)!!.performClick()
+        idle()
+
+        fragment.requireView().findViewById<View>(R.id.doneButton)!!.performClick()
+        val confirm = fragment.requireView().findViewById<View>(R.id.routeConfirmView)!!
+        waitFor(message = "the route with its stops") { confirm.isShown && "Riverside Charging Hub" in texts(confirm) }
+        return confirm
+    }
+
+    /** Taps the station's marker and returns the quick view once it shows the station. */
+    private fun quickView(fragment: ExploreFragment, station: String): View {
+        val map = fragment.googleMap!!
+        waitFor(message = "the station's marker") { markers(map).any { it.title == station } }
+        map.clickMarker(markers(map).single { it.title == station })
+        val quickView = fragment.requireView().findViewById<View>(R.id.stationDetailView)!!
+        waitFor(message = "quick view") { station in texts(quickView) }
+        return quickView
+    }
+
+    /** The signed-in home shell, with the device at the map's start point (granted location). */
+    private fun home(): FragmentActivity {
+        shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(context.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 13.736717
+            longitude = 100.523186
+            time = System.currentTimeMillis()
+        })
+        val main = signedInHome().get()
+        waitFor(message = "explore map") { find(main) { it is ExploreFragment } != null && explore(main).googleMap != null }
+        return main
+    }
+
+    private fun explore(main: FragmentActivity) = find(main) { it is ExploreFragment } as ExploreFragment
+
+    /** The screen the explore tab shows (its nav host's current fragment). */
+    private fun current(main: FragmentActivity): Fragment? =
+        (find(main) { it is NavHostFragment && it.parentFragment is HomeFragment && it.isVisible } as NavHostFragment?)
+            ?.childFragmentManager?.primaryNavigationFragment
+
+    private fun find(main: FragmentActivity, predicate: (Fragment) -> Boolean): Fragment? {
+        fun walk(f: Fragment): Fragment? {
+            if (predicate(f)) return f
+            for (c in f.childFragmentManager.fragments) walk(c)?.let { return it }
+            return null
+        }
+        for (f in main.supportFragmentManager.fragments) walk(f)?.let { return it }
+        return null
+    }
+
+    /** The markers the map stand-in holds. */
+    @Suppress("UNCHECKED_CAST")
+    private fun markers(map: GoogleMap): List<Marker> =
+        ArrayList(GoogleMap::class.java.getDeclaredField("markers").apply { isAccessible = true }.get(map) as List<Marker>)
+
+    /** Forgets the activities started so far (the permission requests of the map's start). */
+    private fun drainStarted() {
+        while (nextStarted() != null) Unit
+    }
+
+    /** A finger's tap (down, then up) on [view]. */
+    private fun tap(view: View) {
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        idle()
+    }
+
+    /** Clicks the nearest clickable ancestor of the visible text [text] under [root]. */
+    private fun clickText(root: View, text: String) {
+        fun walk(v: View): View? {
+            if (v.visibility != View.VISIBLE) return null
+            if (v is android.widget.TextView && v.text.toString() == text) return v
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        var v: View? = walk(root) ?: throw AssertionError("no text $text")
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        idle()
+    }
+}
