@@ -1030,9 +1030,9 @@ class ExploreViewModel(
             .onFailure { sendEvent(ExploreEvent.ShowAlert("no maps app")) }
     }
 
-    /** A tap on the station sheet moves the map to the station. */
+    /** A tap on the station sheet opens the station's page. */
     fun onClickStationDetail() {
-        selectedStation()?.location?.let { sendEvent(MapAction.ZoomPin(it)) }
+        org.koin.java.KoinJavaComponent.get<biometric.BiometricSession>(biometric.BiometricSession::class.java).openStation(selectedStationId, false)
     }
 
     fun onClickOpenSavedStation() {

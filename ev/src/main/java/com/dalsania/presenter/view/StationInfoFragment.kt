@@ -236,6 +236,13 @@ class StationInfoFragment : BaseFragment<StationInfoViewModel, StationReviewActi
         }
     }
 
+    // The first view is kept and given back when the screen returns from the back stack (BaseFragment.retainView), so
+    // the one-time setup in onViewCreated stays wired to the view on screen.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        retainView = true
+    }
+
     override fun onDestroy() {
         super.onDestroy()
 

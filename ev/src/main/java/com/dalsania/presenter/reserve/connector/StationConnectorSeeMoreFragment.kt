@@ -2,6 +2,7 @@ package com.dalsania.presenter.reserve.connector
 
 import android.os.Bundle
 import android.view.View
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import base.BaseFragment
 import com.dalsania.R
@@ -61,6 +62,9 @@ class StationConnectorSeeMoreFragment : BaseFragment<StationConnectorSeeMoreView
 
             is ConnectorAction.ShowContent -> showLoading()
             is ConnectorAction.Refresh -> hideLoading()
+            // A connector of a station that charges for its service: the chosen connector is kept in StationState and
+            // the reservation goes on on the service page (hours, payment).
+            is ConnectorAction.CancelReservation -> findNavController().navigate(R.id.reserveServiceFragment)
             // A confirmed reservation leaves the screen.
             is ConnectorAction.ReserveConfirmed -> DeferredFragmentAction(0, this).invoke()
             else -> {}

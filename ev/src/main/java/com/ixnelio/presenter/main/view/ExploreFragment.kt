@@ -637,6 +637,11 @@ class ExploreFragment : BaseFragment<ExploreViewModel, ExploreAction>(R.layout.f
                 binding.bottomSheet.stationDetailView.setStation(event.station, viewModel.isRouteCreating)
             }
 
+            is ExploreAction.ShowStationDetailBottomSheet -> {
+                setSheetPage(binding.bottomSheet.viewFlipper.indexOfChild(binding.bottomSheet.stationDetailView))
+                binding.bottomSheet.stationDetailView.loadStationInfo(event.stationId, viewModel.isRouteCreating)
+            }
+
             is ExploreAction.ShowNoFilterResult -> {
                 setSheetPage(4)
                 val bottomSheet = this.binding.bottomSheet

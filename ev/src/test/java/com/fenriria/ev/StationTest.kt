@@ -1,0 +1,196 @@
+package com.fenriria.ev
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.media.Image
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageInfo
+import androidx.camera.core.ImageProxy
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.beldavik.presenter.ChargerActivity
+import com.dalsania.presenter.reserve.connector.StationConnectorSeeMoreFragment
+import com.dalsania.presenter.reserve.services.ReserveServiceFragment
+import com.dalsania.presenter.review.WriteReviewFragment
+import com.dalsania.presenter.view.StationActivity
+import com.dalsania.presenter.view.StationInfoFragment
+import com.fenriria.ev.server.EvServer
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.solradex.presenter.ScanQrActivity
+import java.nio.ByteBuffer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/**
+ * Jobs 16-20, the station's screens. Job 16: a station of the near-you list on the home shell opens on the map's
+ * station sheet, whose tap opens the station screen (StationActivity). Job 17: its opening hours, fee text and
+ * facilities. Job 18: a review written there reaches the server and shows in the station's reviews. Job 19: the reserve
+ * button lists the station's chargers; a connector of a paid station is reserved on the service page, which hands on
+ * to the charger flow. Job 20: a charger's QR, seen by the scanner's camera, opens that station's page with its
+ * services.
+ */
+@Config(qualifiers = "w411dp-h3000dp")
+class StationTest : EvAppTestBase() {
+    @Test
+    fun stationFromTheNearbyList() {
+        val station = openStation("Central Station Charging").get()
+        assertEquals("LOC001", station.intent.getStringExtra("stationId"))
+        waitFor(message = "station details") { "Near the mall" in texts(station) }
+        val shown = texts(station)
+        assertTrue(shown.toString(), shown.any { it.startsWith("Central Station Charging") } && "1 Rama IV Rd" in shown && "021234567" in shown)
+    }
+
+    @Test
+    fun openingHoursFeesAndFacilities() {
+        val station = openStation("Riverside Charging Hub").get()
+        waitFor(message = "station details") { "By the pier" in texts(station) }
+        val shown = texts(station)
+        assertTrue(shown.toString(), "On-peak 6 THB/kWh, off-peak 4 THB/kWh" in shown && "CAFE" in shown)
+        find(station.window.decorView) { it.id == R.id.openingTimeToggle }!!.performClick()
+        idle()
+        assertTrue(texts(station).toString(), texts(station).any { "08:00" in it && "20:00" in it })
+    }
+
+    @Test
+    fun writeAReview() {
+        val station = openStation("Central Station Charging").get()
+        waitFor(message = "no reviews yet") { "No reviews yet" in texts(station) }
+        click(station.window.decorView, "No reviews yet")
+        waitFor(message = "review form") { fragment(station) is WriteReviewFragment }
+        station.findViewById<RatingBar>(R.id.ratingBar)!!.rating = 4f
+        station.findViewById<EditText>(R.id.etComment)!!.setText("Fast and clean")
+        idle()
+        station.findViewById<View>(R.id.contentConfirm)!!.performClick()
+        // back on the station: its rating is the new review's
+        waitFor(message = "the station's new rating") { fragment(station) is StationInfoFragment && "4.0" in texts(station) }
+        val reviews = java.net.URL(server.url(EvServer.API) + "reviews/station/LOC001").readText()
+        assertTrue(reviews, "Fast and clean" in reviews && "\"rating\":4" in reviews)
+    }
+
+    @Test
+    fun reserveAConnector() {
+        val station = openStation("Central Station Charging").get()
+        waitFor(message = "station details") { "Near the mall" in texts(station) }
+        click(station.window.decorView, "Reserve")
+        waitFor(message = "the station's chargers") { fragment(station) is StationConnectorSeeMoreFragment && "Charger A" in texts(station) }
+        click(station.window.decorView, "RESERVE")
+        waitFor(message = "service page") { fragment(station) is ReserveServiceFragment }
+        station.findViewById<View>(R.id.reserveButton)!!.performClick()
+        waitFor(message = "charger flow") { nextStartedNot("android.content.pm.action.REQUEST_PERMISSIONS")?.let { charger = it; true } ?: false }
+        assertEquals(ChargerActivity::class.java.name, charger!!.component!!.className)
+        assertEquals("WAITING_TO_CHARGE", charger!!.getStringExtra("chargerStatus"))
+    }
+
+    @Test
+    fun scanAChargerQr() {
+        signedInHome()
+        while (nextStarted() != null) Unit
+        shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA)
+        val scan = Robolectric.buildActivity(ScanQrActivity::class.java).setup().get()
+        idle()
+        // the camera hands the scanner's analyzer a frame showing the charger's QR
+        val analyzer = ImageAnalysis::class.java.getDeclaredField("analyzer").apply { isAccessible = true }
+            .get(scan.permissionLauncher) as ImageAnalysis.Analyzer
+        analyzer.analyze(frame("{\"ChargePointID\":\"EVSE001\",\"ConnectorID\":\"1\"}"))
+        waitFor(message = "scan handled") { scan.isFinishing }
+        val next = nextStarted()!!
+        assertEquals(StationActivity::class.java.name, next.component!!.className)
+        assertEquals("LOC001", next.getStringExtra("stationId"))
+        assertTrue(next.getBooleanExtra("isOpenService", false))
+    }
+
+    private var charger: Intent? = null
+
+    private fun nextStartedNot(action: String): Intent? {
+        while (true) {
+            val next = nextStarted() ?: return null
+            if (next.action != action) return next
+        }
+    }
+
+    /** Signed-in home, a tap on the station's row in the near-you list, a tap on its sheet: the station screen. */
+    private fun openStation(name: String): ActivityController<StationActivity> {
+        val main = signedInHome().get()
+        waitFor(message = "stations near the user") { name in texts(main) }
+        while (nextStarted() != null) Unit
+        var row = find(main.window.decorView) { it is TextView && it.text.toString() == name }!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        val sheet = main.findViewById<View>(R.id.stationDetailView)!!
+        waitFor(message = "station sheet") { sheet.isShown && name in texts(sheet) }
+        tap(find(sheet) { it.id == R.id.relativeLayout }!!)
+        val intent = nextStarted()!!
+        assertEquals(StationActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(StationActivity::class.java, intent).setup()
+    }
+
+    private fun fragment(activity: StationActivity) =
+        (activity.supportFragmentManager.fragments.single() as NavHostFragment).childFragmentManager.fragments.last()
+
+    private fun find(view: View, pred: (View) -> Boolean): View? {
+        if (pred(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), pred)?.let { return it }
+        return null
+    }
+
+    /** Clicks the shown view with [text], or the nearest ancestor that takes clicks. */
+    private fun click(root: View, text: String) {
+        var v = find(root) { it is TextView && it.isShown && it.text.toString() == text } ?: throw AssertionError("no \"$text\" in ${texts(root)}")
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+    }
+
+    /** A finger's tap (down and up) on [view]. */
+    private fun tap(view: View) {
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
+    }
+
+    /** A camera frame (YUV, its Y plane the picture) showing [text] as a QR code. */
+    private fun frame(text: String): ImageProxy {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        val w = matrix.width
+        val h = matrix.height
+        val y = ByteArray(w * h) { i -> if (matrix.get(i % w, i / w)) 0 else 255.toByte() }
+        val plane = object : Image.Plane() {
+            override fun getRowStride() = w
+            override fun getPixelStride() = 1
+            override fun getBuffer(): ByteBuffer = ByteBuffer.wrap(y)
+        }
+        val image = object : Image() {
+            override fun getFormat() = 35
+            override fun getWidth() = w
+            override fun getHeight() = h
+            override fun getTimestamp() = 0L
+            override fun getTransform() = 0
+            override fun getScalingMode() = 0
+            override fun getPlanes() = arrayOf<Image.Plane>(plane)
+            override fun close() {}
+        }
+        return object : ImageProxy {
+            override fun getWidth() = w
+            override fun getHeight() = h
+            override fun getFormat() = 35
+            override fun getImage() = image
+            override fun getImageInfo() = object : ImageInfo {
+                override fun getRotationDegrees() = 0
+            }
+            override fun close() {}
+        }
+    }
+}
