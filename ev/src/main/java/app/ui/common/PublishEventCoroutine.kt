@@ -9,6 +9,6 @@ class PublishEventCoroutine(
     suspend fun run() {
         // Waits one millisecond, then wraps the event before posting it.
         delay(1)
-        viewModel.events.postValue(Event(event))
+        viewModel.events.value = Event(event)
     }
 }

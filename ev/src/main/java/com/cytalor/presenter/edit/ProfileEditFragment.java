@@ -211,6 +211,9 @@ public final class ProfileEditFragment extends BaseFragment<ProfileEditViewModel
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        // The one-time setup in onViewCreated (listeners, first load) is wired to the first view, so that view is kept
+        // and shown again on return from the gender and photo screens, as AddTaxInvoiceFragment does.
+        retainView = true;
 
         //handle back navigation
         hasBackCallback = true;

@@ -217,4 +217,12 @@ public final class InboxFragment extends AddressFragmentRef {
         tabLayoutMediator.attach();
         binding2.tabs.addOnTabSelectedListener(new TabSelectListener(this));
     }
+
+    @Override
+    public void onDestroyView() {
+        // The lazy adapter outlives the view (the tab host detaches it): the next pager may only
+        // take it once this one has let go of it.
+        getBinding().pager.setAdapter(null);
+        super.onDestroyView();
+    }
 }

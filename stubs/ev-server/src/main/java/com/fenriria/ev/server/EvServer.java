@@ -219,6 +219,23 @@ public final class EvServer implements Closeable {
         return notify(user(userRefId), title, text, "SESSION", sessionId);
     }
 
+    /** A copy of a user's stored profile (firstName, gender, photo, ...). */
+    public synchronized JsonObject profile(String userRefId) {
+        return user(userRefId).profile.deepCopy();
+    }
+
+    /** How many notifications in a user's inbox are still unread. */
+    public synchronized long unreadCount(String userRefId) {
+        return user(userRefId).inbox.stream().filter(i -> !i.get("read").getAsBoolean()).count();
+    }
+
+    /** The push tokens a user's registered devices hold (fcmToken of each), in registration order. */
+    public synchronized List<String> pushTokens(String userRefId) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject d : user(userRefId).devices.values()) out.add(s(d, "fcmToken"));
+        return out;
+    }
+
     /** Moves the server's clock on (charging sessions, reservations, codes and tokens age with it). */
     public synchronized void advanceClock(Duration by) {
         clockOffset += by.toMillis();
@@ -716,7 +733,8 @@ public final class EvServer implements Closeable {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject n : news.values())
             out.add(o("id", s(n, "newsId"), "title", s(n, "title"), "shortDescription", s(n, "shortDescription"), "type", "NEWS",
-                    "label", "News", "icon", s(n, "pictureUrl"), "read", u.readNews.contains(s(n, "newsId")), "createdAt", s(n, "announceDate")));
+                    "label", "News", "icon", s(n, "pictureUrl"), "read", u.readNews.contains(s(n, "newsId")), "createdAt", s(n, "announceDate"),
+                    "data", o("newsId", s(n, "newsId"))));
         out.sort(Comparator.comparing((JsonObject n) -> s(n, "createdAt")).reversed());
         return out;
     }

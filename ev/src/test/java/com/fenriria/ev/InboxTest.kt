@@ -1,0 +1,108 @@
+package com.fenriria.ev
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import com.fenriria.ev.messaging.MEAFirebaseMessagingService
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * Jobs 34-36: the inbox tab lists the user's notifications from the server and a tap marks one read there (34); its
+ * news tab lists the news and a tap opens the article from the news host (35); a new push token is registered with
+ * the server once the device is online, and a push message shows a system notification (36).
+ */
+class InboxTest : EvAppTestBase() {
+
+    private fun inbox(): Activity {
+        val home = signedInHome().get()
+        waitFor(message = "home") { "Central Station Charging" in texts(home) }
+        home.findViewById<View>(R.id.navigation_inbox)!!.performClick()
+        return home
+    }
+
+    /** Taps the list row that shows [text] (the row's own click listener). */
+    private fun tapRow(activity: Activity, text: String) {
+        var view: View? = find(activity.window.decorView, text)
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (view is TextView && view.isShown && view.text.toString() == text) return view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun notificationsListedAndATapMarksOneRead() {
+        val home = inbox()
+        waitFor(message = "the seeded notification") { "Welcome" in texts(home) }
+        assertEquals(1, server.unreadCount(USER))
+        tapRow(home, "Welcome")
+        waitFor(message = "read on the server") { server.unreadCount(USER) == 0L }
+    }
+
+    @Test
+    fun newsListedAndATapOpensTheArticle() {
+        val home = inbox()
+        waitFor(message = "the inbox tabs") { home.findViewById<TabLayout>(com.notification.R.id.tabs) != null }
+        home.findViewById<TabLayout>(com.notification.R.id.tabs)!!.getTabAt(1)!!.select()
+        waitFor(message = "the news list") { "Off-peak rates" in texts(home) && "New chargers on Rama IV" in texts(home) }
+        tapRow(home, "Off-peak rates")
+        waitFor(message = "the article body") { "Charge between 22:00 and 09:00 for off-peak rates." in texts(home).map { it.trim() } }
+    }
+
+    @Test
+    fun aNewTokenIsRegisteredAndAMessageIsShown() {
+        signedInHome()
+        val service = Robolectric.setupService(MEAFirebaseMessagingService::class.java)
+        service.onNewToken("push-token-1")
+        // the registration waits for a network; the device keeps reporting one until the work has run
+        waitFor(message = "token registered") { online(); "push-token-1" in server.pushTokens(USER) }
+
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.title", "Charging complete")
+            putString("gcm.n.body", "Your car is ready")
+        }))
+        val shown = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+        assertEquals("MEA_NOTI", shown.channelId)
+        assertEquals("Charging complete", shown.extras.getString("android.title"))
+        assertEquals("Your car is ready", shown.extras.getString("android.text"))
+    }
+
+    /** The device's network comes up: WorkManager's network constraint hears it through its registered callbacks. */
+    private fun online() {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        for (c in listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED,
+            NetworkCapabilities.NET_CAPABILITY_TRUSTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN,
+            NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED)) {
+            shadowOf(capabilities).addCapability(c)
+        }
+        val network = connectivity.activeNetwork ?: ShadowNetwork.newInstance(1)
+        // WorkManager registers one shared callback per process (with the first test's ConnectivityManager)
+        val shared = Class.forName("androidx.work.impl.constraints.SharedNetworkCallback").getDeclaredField("INSTANCE")
+            .apply { isAccessible = true }.get(null) as ConnectivityManager.NetworkCallback
+        for (callback in (shadowOf(connectivity).networkCallbacks + shared).distinct()) {
+            callback.onCapabilitiesChanged(network, capabilities)
+            callback.onBlockedStatusChanged(network, false)
+        }
+    }
+
+    companion object {
+        /** The seeded account signedInHome() signs in (stubs/ev-server seed.json). */
+        const val USER = "U1001"
+    }
+}

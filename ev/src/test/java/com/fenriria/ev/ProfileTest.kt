@@ -1,0 +1,77 @@
+package com.fenriria.ev
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.cytalor.presenter.ProfileFragment
+import com.cytalor.presenter.edit.ProfileEditFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Jobs 37-38: the profile tab shows the signed-in user's name and the CO2 saved and trees planted from the server
+ * (37); the profile's edit entry opens the edit form filled from the server; a changed name and a gender picked from
+ * the server's list are saved there, and the profile comes back showing the name (38).
+ */
+class ProfileTest : EvAppTestBase() {
+
+    private fun profile(): FragmentActivity {
+        val home = signedInHome().get()
+        waitFor(message = "home") { "Central Station Charging" in texts(home) }
+        home.findViewById<View>(R.id.navigation_profile)!!.performClick()
+        return home
+    }
+
+    /** The fragment the selected tab shows. */
+    private fun shown(activity: FragmentActivity) = activity.supportFragmentManager.fragments.single()
+        .childFragmentManager.fragments.single().childFragmentManager.fragments
+        .filter { it.isVisible }.flatMap { it.childFragmentManager.fragments }.single()
+
+    @Test
+    fun profileShowsTheUserAndTheirCo2() {
+        val home = profile()
+        waitFor(message = "name and CO2 from the server") {
+            texts(home).containsAll(listOf("Somchai", "0.00 Carbon dioxide", "0.00 Profile tree"))
+        }
+    }
+
+    @Test
+    fun editedNameAndGenderAreSaved() {
+        val home = profile()
+        waitFor(message = "profile") { "Somchai" in texts(home) }
+        // the edit entry in the profile's info section (kept hidden by the screen; its click is the app's own)
+        (shown(home) as ProfileFragment).binding.info.field7.performClick()
+        waitFor(message = "the edit form, filled") { shown(home) is ProfileEditFragment && "0812345678" in texts(home) }
+        editText((shown(home) as ProfileEditFragment).getBinding().firstNameInput).setText("Somsak")
+        (shown(home) as ProfileEditFragment).getBinding().genderSelector.performClick()
+        waitFor(message = "the genders from the server") { "Female" in texts(home) }
+        tapRow(home, "Female")
+        waitFor(message = "the form with the chosen gender") { shown(home) is ProfileEditFragment && "Female" in texts(home) }
+        (shown(home) as ProfileEditFragment).getBinding().saveButton.performClick()
+        waitFor(message = "saved") { ShadowToast.getTextOfLatestToast() == "Your profile had been updated" }
+        waitFor(message = "the profile with the new name") { shown(home) is ProfileFragment && "Somsak" in texts(home) }
+        val saved = server.profile(InboxTest.USER)
+        assertEquals("female", saved.get("gender").asString)
+        assertEquals("Dee", saved.get("lastName").asString)
+    }
+
+    /** Taps the list row that shows [text] (the row's own click listener). */
+    private fun tapRow(activity: FragmentActivity, text: String) {
+        var view: View? = find(activity.window.decorView, text)
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (view is android.widget.TextView && view.isShown && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun editText(view: View): EditText =
+        if (view is EditText) view else (0 until (view as ViewGroup).childCount).firstNotNullOf {
+            runCatching { editText(view.getChildAt(it)) }.getOrNull()
+        }
+}
