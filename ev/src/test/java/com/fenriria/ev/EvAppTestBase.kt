@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.work.impl.WorkManagerImpl
+import app.charger.repository.EncryptedPrefs
 import com.fenriria.ev.server.EvServer
 import com.fenriria.ev.view.MainActivity
 import com.lanrobex.presenter.OnBoardingActivity
@@ -51,6 +52,8 @@ abstract class EvAppTestBase {
     fun stopApp() {
         idle()
         server.close()
+        // the encrypted store (PIN, tokens) is held process-wide and would outlive this test's application
+        if (EncryptedPrefs.prefs.isInitialized()) EncryptedPrefs.getPrefs().edit().clear().commit()
         GlobalContext.stopKoin()
         for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)

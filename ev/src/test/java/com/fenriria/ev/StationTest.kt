@@ -57,7 +57,8 @@ class StationTest : EvAppTestBase() {
     @Test
     fun openingHoursFeesAndFacilities() {
         val station = openStation("Riverside Charging Hub").get()
-        waitFor(message = "station details") { "By the pier" in texts(station) }
+        // the reviews summary comes last and shows the station again, which folds the opening hours: tap after it
+        waitFor(message = "station details and reviews") { "By the pier" in texts(station) && "No reviews yet" in texts(station) }
         val shown = texts(station)
         assertTrue(shown.toString(), "On-peak 6 THB/kWh, off-peak 4 THB/kWh" in shown && "CAFE" in shown)
         find(station.window.decorView) { it.id == R.id.openingTimeToggle }!!.performClick()

@@ -155,9 +155,10 @@ class WalletTest : EvAppTestBase() {
             api.stopSession(StopSessionRequest(null))
         }
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.navigation_profile
-        idle()
+        var tab: NavHostFragment? = null
+        waitFor(message = "profile tab") { tab = runCatching { host(main, R.id.navigation_profile) }.getOrNull(); tab != null }
         // the profile menu's history item (viewbinding.FragmentActionLambda 0) navigates so
-        val profile = host(main, R.id.navigation_profile)
+        val profile = tab!!
         profile.navController.navigate(R.id.chargingHistoryFragment)
         waitFor(message = "history") {
             val f = profile.childFragmentManager.fragments.last()
