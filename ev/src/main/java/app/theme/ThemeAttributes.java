@@ -12,4 +12,15 @@ public final class ThemeAttributes {
 		0x7F0404D8,
 		0x7F0404DB
 	};
+
+	// Debian's aapt gives the attrs other ids than the hard-coded ones: take the generated ids
+	// (declared in MenuItemView's index order, so the array stays sorted).
+	static {
+		attributeIds[0] = com.fenriria.ev.R.attr.menuHideIcon;
+		attributeIds[1] = com.fenriria.ev.R.attr.menuIcon;
+		attributeIds[2] = com.fenriria.ev.R.attr.menuName;
+		attributeIds[3] = com.fenriria.ev.R.attr.menuIndicator;
+		attributeIds[4] = com.fenriria.ev.R.attr.menuSelectedResult;
+		attributeIds[5] = com.fenriria.ev.R.attr.menuTextSize;
+	}
 }
