@@ -1,11 +1,13 @@
 package com.fenriria.ev
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -18,15 +20,21 @@ import com.normevio.presenter.verify.VerifyBiometricActivity
 import com.quanorix.presenter.SplashScreenActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import session.SessionManager
 
 /**
  * Jobs 41-43: the PIN that locks the app. It is created from the PIN settings (entered twice, kept encrypted on the
- * device); with a PIN set, the app asks for it when it comes back after five minutes away; the PIN settings show it
- * and turn it off.
+ * device); with a PIN set the next start asks for it over the home screen (the biometric prompt is not offered: the
+ * device has no biometric hardware), and so does a return after five minutes away; a user who forgot it can sign out
+ * from the verification; the PIN settings show it and turn it off.
  */
 class PinTest : EvAppTestBase() {
     private val preferences: AppPreferences get() = GlobalContext.get().get(AppPreferences::class)
@@ -63,6 +71,11 @@ class PinTest : EvAppTestBase() {
     private fun startedActivities(): List<Intent> =
         generateSequence { nextStarted() }.filter { it.component != null }.toList().reversed()
 
+    /** The user leaves the home shell (so none of its screens is in front when the program starts again). */
+    private fun closed(home: ActivityController<MainActivity>) {
+        home.pause().stop()
+    }
+
     @Test
     fun createAPinFromThePinSettings() {
         val main = signedInHome().get()
@@ -88,6 +101,28 @@ class PinTest : EvAppTestBase() {
     }
 
     @Test
+    fun theNextStartAsksForThePinOverTheHomeScreen() {
+        closed(signedInHome())
+        preferences.saveCreatedPin("2580")
+        preferences.setAllowBiometric(true)
+        Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+        idle(3_100)
+        val started = startedActivities()
+        assertEquals(listOf(MainActivity::class.java.name, VerifyBiometricActivity::class.java.name), started.map { it.component!!.className })
+        val intent = started[1]
+        val verify = Robolectric.buildActivity(VerifyBiometricActivity::class.java, intent).setup().get()
+        settle()
+        fun key(id: Int) = verify.findViewById<View>(id)!!.performClick()
+        for (id in listOf(R.id.key1Layout, R.id.key1Layout, R.id.key1Layout, R.id.key1Layout)) key(id)
+        settle()
+        assertEquals(verify.getString(R.string.biometric_pin_invalid), ShadowToast.getTextOfLatestToast())
+        assertEquals("", verify.findViewById<EditText>(R.id.pinView)!!.text.toString())
+        assertFalse(verify.isFinishing)
+        for (id in listOf(R.id.key2Layout, R.id.key5Layout, R.id.key8Layout, R.id.key0Layout)) key(id)
+        waitFor(message = "verification closed") { verify.isFinishing }
+    }
+
+    @Test
     fun theAppLocksWhenItComesBackAfterFiveMinutesAway() {
         signedInHome()
         preferences.saveCreatedPin("2580")
@@ -103,6 +138,24 @@ class PinTest : EvAppTestBase() {
         idle(6 * 60_000)
         process.handleLifecycleEvent(Lifecycle.Event.ON_START)
         assertEquals(listOf(VerifyBiometricActivity::class.java.name), startedActivities().map { it.component!!.className })
+    }
+
+    @Test
+    fun aUserWhoForgotThePinSignsOutFromTheVerification() {
+        closed(signedInHome())
+        preferences.saveCreatedPin("2580")
+        Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+        idle(3_100)
+        val verify = Robolectric.buildActivity(VerifyBiometricActivity::class.java, startedActivities().last()).setup().get()
+        settle()
+        verify.findViewById<View>(R.id.titleView_2)!!.performClick()
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        waitFor(message = "verification closed") { verify.isFinishing }
+        assertEquals("Logout success", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, preferences.userKey)
+        assertEquals("", preferences.readCreatedPin())
+        assertEquals(null, GlobalContext.get().get<SessionManager>().getToken())
     }
 
     @Test
