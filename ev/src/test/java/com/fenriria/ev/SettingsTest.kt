@@ -19,8 +19,10 @@ import com.cytalor.presenter.setting.deactivate.DeactivateAccountFragment
 import com.cytalor.presenter.setting.language.LanguageFragment
 import com.cytalor.presenter.setting.notification.NotificationSettingFragment
 import com.cytalor.presenter.setting.term.ViewTermAndPolicyFragment
+import com.fenriria.ev.server.EvServer
 import com.fenriria.ev.view.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -97,6 +99,8 @@ class SettingsTest : EvAppTestBase() {
         open(R.id.secondItem, NotificationSettingFragment::class.java)
         val boxes = listOf(R.id.pushCheckBox, R.id.emailCheckBox, R.id.smsCheckBox, R.id.marketingCheckBox)
         waitFor(message = "settings loaded") { boxes.all { view<CheckBox>(it).isChecked } }
+        // showing the loaded flags fires the boxes' listeners, whose saves go out too: let them land first
+        quiet()
         view<CheckBox>(R.id.smsCheckBox).performClick()
         waitFor(message = "saved on the server") { !server.notificationSettings(USER)["smsEnabled"].asBoolean }
         assertTrue(server.notificationSettings(USER)["pushEnabled"].asBoolean)
@@ -147,6 +151,20 @@ class SettingsTest : EvAppTestBase() {
         server.setMaintenance(false)
         assertTrue(server.isActive(USER))
         assertFalse(toggle.checked)
+    }
+
+    /** Waits until the program has sent the stand-in no request for half a second. */
+    private fun quiet() {
+        val web = EvServer::class.java.getDeclaredField("web").apply { isAccessible = true }.get(server) as MockWebServer
+        var count = -1
+        var since = 0L
+        waitFor(message = "requests over") {
+            if (web.requestCount != count) {
+                count = web.requestCount
+                since = System.currentTimeMillis()
+            }
+            System.currentTimeMillis() - since > 500
+        }
     }
 
     /** A finger tap: SwitchIosView toggles on the touch's release. */
