@@ -152,7 +152,8 @@ class PinTest : EvAppTestBase() {
         val confirm = ShadowDialog.getLatestDialog() as AlertDialog
         confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         waitFor(message = "verification closed") { verify.isFinishing }
-        assertEquals("Logout success", ShadowToast.getTextOfLatestToast())
+        // the sign-out goes on after the screen closes (the server revokes the token first)
+        waitFor(message = "signed out") { ShadowToast.getTextOfLatestToast() == "Logout success" }
         assertEquals(null, preferences.userKey)
         assertEquals("", preferences.readCreatedPin())
         assertEquals(null, GlobalContext.get().get<SessionManager>().getToken())
