@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.work.impl.WorkManagerImpl
 import app.charger.repository.EncryptedPrefs
 import com.fenriria.ev.server.EvServer
@@ -95,6 +97,13 @@ abstract class EvAppTestBase {
         Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
         idle(3_100)
         return Robolectric.buildActivity(MainActivity::class.java, nextStarted()).setup()
+    }
+
+    /** The screen on top of [home]'s profile tab (null until the tab is set up). */
+    fun profileTabScreen(home: MainActivity): Fragment? {
+        val shell = (home.supportFragmentManager.fragments.single() as NavHostFragment).childFragmentManager.fragments.single()
+        val tab = shell.childFragmentManager.findFragmentByTag("bottomNavigation#3") as NavHostFragment?
+        return tab?.childFragmentManager?.fragments?.lastOrNull()
     }
 
     /** The next activity the app started, or null. */

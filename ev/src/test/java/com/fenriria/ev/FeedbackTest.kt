@@ -11,7 +11,6 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.component.view.photo.TakePhotoActivity
 import com.cytalor.presenter.ProfileFragment
@@ -42,11 +41,7 @@ class FeedbackTest : EvAppTestBase() {
     private lateinit var home: ActivityController<MainActivity>
 
     /** The screen on top of the profile tab (null until the tab is set up). */
-    private fun shown(): Fragment? {
-        val shell = (home.get().supportFragmentManager.fragments.single() as NavHostFragment).childFragmentManager.fragments.single()
-        val tab = shell.childFragmentManager.findFragmentByTag("bottomNavigation#3") as NavHostFragment?
-        return tab?.childFragmentManager?.fragments?.lastOrNull()
-    }
+    private fun shown(): Fragment? = profileTabScreen(home.get())
 
     private fun screen(): Fragment = shown()!!
 

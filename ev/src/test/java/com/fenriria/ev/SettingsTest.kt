@@ -9,7 +9,6 @@ import android.webkit.WebView
 import android.widget.CheckBox
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import app.charger.repository.AppPreferences
 import com.component.view.SwitchIosView
 import com.cytalor.presenter.ProfileFragment
@@ -43,11 +42,7 @@ class SettingsTest : EvAppTestBase() {
     private lateinit var home: ActivityController<MainActivity>
 
     /** The screen on top of the profile tab (null until the tab is set up). */
-    private fun shown(): Fragment? {
-        val shell = (home.get().supportFragmentManager.fragments.single() as NavHostFragment).childFragmentManager.fragments.single()
-        val tab = shell.childFragmentManager.findFragmentByTag("bottomNavigation#3") as NavHostFragment?
-        return tab?.childFragmentManager?.fragments?.lastOrNull()
-    }
+    private fun shown(): Fragment? = profileTabScreen(home.get())
 
     private fun screen(): Fragment = shown()!!
 
