@@ -22,6 +22,7 @@ import com.esri.arcgisruntime.mapping.view.MapView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -30,6 +31,7 @@ import th.fenriria.evcharger.detail.StationDetailActivity
 import th.fenriria.evcharger.map.MapActivity
 import th.fenriria.evcharger.map.direction.RoutePlanningActivity
 import th.fenriria.evcharger.map.filter.FilterActivity
+import th.fenriria.evcharger.server.EvChargerServer
 import th.fenriria.evcharger.util.MapQueryCriteria
 
 /** J6 stations on the map, J7 identify by tapping, J8 my location, J9 nearby list, J10 filter, J16 directions chooser. */
@@ -98,6 +100,8 @@ class MapTest : AppTestBase() {
         assertEquals(listOf("Pathum Wan Charging Station", "Ratchaprasong Mall", "Silom Charging Station", "Sukhumvit Office Tower"),
             stationNames())
         assertEquals(listOf("Pathum Wan Charging Station", "Available", "134.5 m", "2/2", "2/2", "Reserve"), rows(stationList)[0])
+        // the start's loads near Siam are all answered and shown first (a late answer would replace a newer list)
+        quiet()
         // the user moves to Bang Na and pulls the list down
         val lm = context.getSystemService(android.content.Context.LOCATION_SERVICE) as LocationManager
         shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
@@ -107,6 +111,20 @@ class MapTest : AppTestBase() {
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         waitFor(message = "list near Bang Na") { stationNames().firstOrNull() == "Bang Na Charging Station" }
+    }
+
+    /** Waits until the app has sent the server no request for half a second. */
+    private fun quiet() {
+        val web = EvChargerServer::class.java.getDeclaredField("web").apply { isAccessible = true }.get(server) as MockWebServer
+        var count = -1
+        var since = 0L
+        waitFor(message = "requests over") {
+            if (web.requestCount != count) {
+                count = web.requestCount
+                since = System.currentTimeMillis()
+            }
+            System.currentTimeMillis() - since > 500
+        }
     }
 
     @Test
