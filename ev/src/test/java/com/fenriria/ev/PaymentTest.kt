@@ -1,27 +1,49 @@
 package com.fenriria.ev
 
+import android.Manifest
+import android.app.Application
+import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
+import android.media.Image
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageInfo
+import androidx.camera.core.ImageProxy
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import biometric.BiometricSession
+import com.beldavik.presenter.ChargerActivity
+import com.dalsania.presenter.view.StationActivity
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import com.payment.presenter.PaymentActivity
 import com.payment.presenter.detail.PaymentSummaryFragment
 import com.payment.presenter.method.PaymentMethodFragment
 import com.payment.presenter.qrcode.PaymentQrCodeFragment
+import com.payment.presenter.summary.wallet.SummaryWalletFragment
+import com.solradex.presenter.ScanQrActivity
+import com.wallet.presenter.WalletActivity
+import java.nio.ByteBuffer
 import kotlinx.coroutines.runBlocking
+import network.api.SessionApi
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import sessionresponse.ReserveChargerResponse
 import walletdata.TopUpDataSource
 
 /**
  * The payment flow the app opens before charging (BiometricSession.openPayment, as the station page does): job 21
- * (choose a payment method), 22 (the payment summary of the transaction) and 23 (its PromptPay QR, unpaid until the
- * bank pays it).
+ * (choose a payment method), 22 (the payment summary of the transaction; the wallet summary a scanned charger's station
+ * page opens, whose confirm reserves the charger) and 23 (its PromptPay QR, unpaid until the bank pays it; the screen
+ * checks the status when it opens, the code has no poll).
  */
 class PaymentTest : EvAppTestBase() {
     private fun screen(activity: PaymentActivity): Fragment =
@@ -29,19 +51,104 @@ class PaymentTest : EvAppTestBase() {
 
     private fun shown(activity: PaymentActivity): List<String> = screen(activity).view?.let { texts(it) } ?: emptyList()
 
-    /** Opens the payment flow the way the app does, from the signed-in home shell. */
-    private fun payment(isShowSummary: Boolean, before: () -> Unit = {}): PaymentActivity {
+    /** Opens the payment flow at its method choice the way the app does, from the signed-in home shell. */
+    private fun payment(before: () -> Unit = {}): PaymentActivity {
         signedInHome()
         before()
-        GlobalContext.get().get<BiometricSession>(BiometricSession::class).openPayment(isShowSummary)
+        GlobalContext.get().get<BiometricSession>(BiometricSession::class).openPayment(false)
         val intent = nextStarted()!!
         assertEquals(PaymentActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(PaymentActivity::class.java, intent).setup().get()
     }
 
+    /** The first activity started (draining the others) of type [type]. */
+    private fun started(type: Class<*>): Intent {
+        var intent: Intent? = null
+        waitFor(message = type.simpleName) { intent = generateSequence { nextStarted() }.firstOrNull { it.component?.className == type.name }; intent != null }
+        return intent!!
+    }
+
+    /**
+     * Signed in as [email], the user scans the QR of a paid station's charger; its page opens with its services and hands
+     * on to the payment at its summary, shown once it lists the station and the wallet's [balance].
+     */
+    private fun walletSummary(email: String, balance: String): PaymentActivity {
+        signedInHome(email)
+        while (nextStarted() != null) Unit
+        shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA)
+        val scan = Robolectric.buildActivity(ScanQrActivity::class.java).setup().get()
+        idle()
+        val analyzer = ImageAnalysis::class.java.getDeclaredField("analyzer").apply { isAccessible = true }
+            .get(scan.permissionLauncher) as ImageAnalysis.Analyzer
+        analyzer.analyze(frame("{\"ChargePointID\":\"EVSE001\",\"ConnectorID\":\"1\"}"))
+        val station = Robolectric.buildActivity(StationActivity::class.java, started(StationActivity::class.java)).setup().get()
+        waitFor(message = "station page") { texts(station).any { it.startsWith("Central Station Charging") } }
+        val activity = Robolectric.buildActivity(PaymentActivity::class.java, started(PaymentActivity::class.java)).setup().get()
+        waitFor(message = "wallet summary") {
+            screen(activity) is SummaryWalletFragment && shown(activity).let { "Central Station Charging" in it && it.any { t -> t.endsWith(" $balance") } }
+        }
+        return activity
+    }
+
+    @Test
+    fun aScannedChargerIsConfirmedOnTheWalletSummary() {
+        val activity = walletSummary("somchai@example.com", "500.00")
+        (screen(activity) as SummaryWalletFragment).getBinding().btnCharge.performClick()
+        waitFor(message = "charger flow") { activity.isFinishing }
+        assertEquals("WAITING_TO_CHARGE", started(ChargerActivity::class.java).getStringExtra("chargerStatus"))
+        val session: ReserveChargerResponse = runBlocking { GlobalContext.get().get<SessionApi>(SessionApi::class).getUserSession() }
+        assertEquals("RESERVED", server.sessionStatus(session.sessionId!!))
+    }
+
+    @Test
+    fun aWalletBelowTheMinimumIsToldWhyTheChargerIsNotReservedAndCanBeToppedUp() {
+        val activity = walletSummary("new.user@example.com", "0.00")
+        (screen(activity) as SummaryWalletFragment).getBinding().btnCharge.performClick()
+        waitFor(message = "refusal shown") { ShadowToast.getTextOfLatestToast() == "Wallet needs at least 100.00 THB" }
+        assertFalse(activity.isFinishing)
+        val session: ReserveChargerResponse = runBlocking { GlobalContext.get().get<SessionApi>(SessionApi::class).getUserSession() }
+        assertNull(session.sessionId)
+        // the add-coin button opens the wallet to top up
+        (screen(activity) as SummaryWalletFragment).getBinding().btnAddCoin.performClick()
+        started(WalletActivity::class.java)
+    }
+
+    /** A camera frame (YUV, its Y plane the picture) showing [text] as a QR code. */
+    private fun frame(text: String): ImageProxy {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        val w = matrix.width
+        val h = matrix.height
+        val y = ByteArray(w * h) { i -> if (matrix.get(i % w, i / w)) 0 else 255.toByte() }
+        val plane = object : Image.Plane() {
+            override fun getRowStride() = w
+            override fun getPixelStride() = 1
+            override fun getBuffer(): ByteBuffer = ByteBuffer.wrap(y)
+        }
+        val image = object : Image() {
+            override fun getFormat() = 35
+            override fun getWidth() = w
+            override fun getHeight() = h
+            override fun getTimestamp() = 0L
+            override fun getTransform() = 0
+            override fun getScalingMode() = 0
+            override fun getPlanes() = arrayOf<Image.Plane>(plane)
+            override fun close() {}
+        }
+        return object : ImageProxy {
+            override fun getWidth() = w
+            override fun getHeight() = h
+            override fun getFormat() = 35
+            override fun getImage() = image
+            override fun getImageInfo() = object : ImageInfo {
+                override fun getRotationDegrees() = 0
+            }
+            override fun close() {}
+        }
+    }
+
     @Test
     fun thePaymentMethodsComeFromTheServerAndNextGoesToTheSummary() {
-        val activity = payment(isShowSummary = false)
+        val activity = payment()
         waitFor(message = "payment methods") { screen(activity) is PaymentMethodFragment && "PromptPay" in shown(activity) && "Wallet" in shown(activity) }
         (screen(activity) as PaymentMethodFragment).getBinding().actionView.performClick()
         waitFor(message = "summary") { screen(activity) is PaymentSummaryFragment }
@@ -50,10 +157,12 @@ class PaymentTest : EvAppTestBase() {
     @Test
     fun theQrOfAPendingPromptPayTransactionStaysUnpaidUntilTheBankPaysIt() {
         // a PromptPay top-up through the app's own data source keeps its transaction for the payment screens
-        val activity = payment(isShowSummary = true) {
+        val activity = payment {
             runBlocking { GlobalContext.get().get<TopUpDataSource>(TopUpDataSource::class).invoke(100, "QR_LORVILIN") }
         }
         val transactionNo = server.pendingTopUp()!!
+        waitFor(message = "payment methods") { "PromptPay" in shown(activity) }
+        (screen(activity) as PaymentMethodFragment).getBinding().actionView.performClick()
         waitFor(message = "summary of the transaction") { screen(activity) is PaymentSummaryFragment && transactionNo in shown(activity).joinToString() }
         (screen(activity) as PaymentSummaryFragment).getBinding().layout.performClick()
         waitFor(message = "QR of the transaction") {

@@ -19,6 +19,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import base.BaseFragment;
+import app.payment.view.WalletActionHandler;
+import app.ui.adapters.ViewSwitchAction;
 
 import databinding.FragmentSummaryWalletBinding;
 
@@ -257,7 +259,7 @@ public final class SummaryWalletFragment extends BaseFragment<SummaryWalletViewM
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         FragmentSummaryWalletBinding binding = getBinding();
-        ViewExtensions.setOnSingleClickListener(binding.btnCharge, clicked -> Unit.INSTANCE);
+        ViewExtensions.setOnSingleClickListener(binding.btnCharge, clicked -> new WalletActionHandler(1, this).invoke());
         ViewExtensions.setOnSingleClickListener(binding.ivBack, clicked -> {
             requireActivity().onBackPressed();
             return Unit.INSTANCE;
@@ -271,7 +273,7 @@ public final class SummaryWalletFragment extends BaseFragment<SummaryWalletViewM
             showInfoDialog(this, 1);
             return Unit.INSTANCE;
         });
-        ViewExtensions.setOnSingleClickListener(binding.btnAddCoin, clicked -> Unit.INSTANCE);
+        ViewExtensions.setOnSingleClickListener(binding.btnAddCoin, clicked -> new ViewSwitchAction(2, this).invoke());
         ViewExtensions.setOnSingleClickListener(binding.btnTax, clicked -> Unit.INSTANCE);
         ViewExtensions.setOnSingleClickListener(binding.layoutTaxInfo, clicked -> Unit.INSTANCE);
         FragmentSummaryWalletBinding statusBinding = getBinding();
