@@ -1,7 +1,6 @@
 package serialization;
 
 import durations.DurationParsing;
-import text.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,7 +81,7 @@ public final class DurationSerializer implements Ib.a_2<wb.a_2> {
             rawValue = DurationParsing.parseIsoString(value);
         } catch (IllegalArgumentException e) {
             // The bad input is quoted in the message and the parse failure kept as the cause.
-            throw new IllegalArgumentException(Strings.concat("Invalid ISO duration string format: '", value, "'."), e);
+            throw new IllegalArgumentException("Invalid ISO duration string format: '" + value + "'.", e);
         }
         return new wb.a_2(rawValue);
     }

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.zalvabex.presenter.selector.connectortype.ConnectorTypeFragment;
 import com.zalvabex.widget.MyCarSelectorBoxView;
@@ -114,7 +114,7 @@ public final class PinSettingLambda extends Lambda implements Function0 {
                     }
                     // Replaces the car's whole connector list. Selected AC types come first, then
                     // selected DC; unselected ones are dropped.
-                    car.connector = ListUtils.plus(selectedAc, selectedDc);
+                    car.connector = CollectionsKt.plus(selectedAc, selectedDc);
                     carRepositoryState.saveCar(car);
                 }
                 // Fires whether or not a car was saved.

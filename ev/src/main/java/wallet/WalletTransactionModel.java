@@ -1,6 +1,5 @@
 package wallet;
 
-import textformat.StringBuilders;
 
 import hashing.HashCombiner;
 
@@ -173,6 +172,6 @@ public final class WalletTransactionModel {
         builder.append(", updatedAt=");
         builder.append(updatedAt);
         builder.append(", updatedAtDisplay=");
-        return StringBuilders.appendAndBuild(builder, updatedAtDisplay, ")");
+        return builder.append(updatedAtDisplay).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package app.address;
 
 import java.util.List;
 
-import app.text.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,7 +75,7 @@ public final class District {
         String str3 = this.districtTh;
         List<SubDistrict> list = this.subDistricts;
         // The label reads "subDistrict", the annotation string, not the field name subDistricts.
-        StringBuilder sbA = StringBuilders.of("District(districtCode=", str, ", districtEn=", str2, ", districtTh=");
+        StringBuilder sbA = new StringBuilder("District(districtCode=").append(str).append(", districtEn=").append(str2).append(", districtTh=");
         sbA.append(str3);
         sbA.append(", subDistrict=");
         sbA.append(list);

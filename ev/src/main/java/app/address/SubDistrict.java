@@ -1,6 +1,5 @@
 package app.address;
 
-import app.text.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,7 +72,7 @@ public final class SubDistrict {
         String str2 = this.subDistrictEn;
         String str3 = this.subDistrictTh;
         String str4 = this.zipCode;
-        StringBuilder sbA = StringBuilders.of("SubDistrict(subDistrictCode=", str, ", subDistrictEn=", str2, ", subDistrictTh=");
+        StringBuilder sbA = new StringBuilder("SubDistrict(subDistrictCode=").append(str).append(", subDistrictEn=").append(str2).append(", subDistrictTh=");
         sbA.append(str3);
         sbA.append(", zipCode=");
         sbA.append(str4);

@@ -1,6 +1,5 @@
 package app.address;
 
-import text.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,6 +41,6 @@ public final class UploadMediaResponse {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("UploadMediaResponse(filePath=", filePath, ")");
+        return "UploadMediaResponse(filePath=" + filePath + ")";
     }
 }

@@ -1,10 +1,8 @@
 package app.address2;
 
-import text.StringBuilderExt;
 
 import hashing.HashCombiner;
 
-import strings.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -106,13 +104,13 @@ public final class AddressModel {
         Boolean isJuristic = this.isJuristic;
         // Arguments alternate a field value and the label of the next field, so the labels must
         // follow field order.
-        StringBuilder builder = StringBuilders.of("AddressModel(taxId=", taxId, ", company=", company, ", buildingNumber=");
-        StringBuilderExt.appendPairs(builder, buildingNumber, ", buildingName=", buildingName, ", floor=");
-        StringBuilderExt.appendPairs(builder, floor, ", moo=", moo, ", soi=");
-        StringBuilderExt.appendPairs(builder, soi, ", roadName=", roadName, ", province=");
-        StringBuilderExt.appendPairs(builder, province, ", district=", district, ", subDistrict=");
-        StringBuilderExt.appendPairs(builder, subDistrict, ", postCode=", postCode, ", taxBranch=");
-        StringBuilderExt.appendPairs(builder, taxBranch, ", plateNo=", plateNo, ", isForeigner=");
+        StringBuilder builder = new StringBuilder("AddressModel(taxId=").append(taxId).append(", company=").append(company).append(", buildingNumber=");
+        builder.append(buildingNumber).append(", buildingName=").append(buildingName).append(", floor=");
+        builder.append(floor).append(", moo=").append(moo).append(", soi=");
+        builder.append(soi).append(", roadName=").append(roadName).append(", province=");
+        builder.append(province).append(", district=").append(district).append(", subDistrict=");
+        builder.append(subDistrict).append(", postCode=").append(postCode).append(", taxBranch=");
+        builder.append(taxBranch).append(", plateNo=").append(plateNo).append(", isForeigner=");
         builder.append(isForeigner);
         builder.append(", isJuristic=");
         builder.append(isJuristic);

@@ -26,7 +26,6 @@ import com.dalsania.presenter.view.StationInfoFragment;
 
 import util.Bundles;
 
-import app.text.StringBuilders;
 
 import kotlin.jvm.functions.Function1;
 
@@ -102,7 +101,7 @@ public final class ItemClickHandler extends Lambda implements Function1 {
                         }
                     }
                     // Example: coordinates "1.5,2.5" and name "A" give "geo:1.5,2.5?q=1.5,2.5(A)".
-                    Uri uri = Uri.parse(StringBuilders.of("geo:", coordinates, "?q=", query, "(").append(name).append(")").toString());
+                    Uri uri = Uri.parse(new StringBuilder("geo:").append(coordinates).append("?q=").append(query).append("(").append(name).append(")").toString());
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
                     // Limited to the maps app package. If it is not installed, startActivity
                     // throws ActivityNotFoundException, which is not caught here.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import android.view.View;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.component.view.charger.ChargerWidget;
 
@@ -30,7 +30,7 @@ public final class ChargerResultHandler extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         List list = (List) value;
         Intrinsics.checkNotNull(list);
-        WorkInfo info = (WorkInfo) ListUtils.first(list);
+        WorkInfo info = (WorkInfo) CollectionsKt.firstOrNull(list);
         // Only success reloads the session; failure hides the charger panel instead. An empty list
         // or any other state changes nothing.
         if (info != null) {

@@ -2,7 +2,7 @@ package app.charger;
 
 import kotlin.Unit;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.component.view.charger.ChargerWidget;
 
@@ -30,7 +30,7 @@ public final class ChargerSuccessHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNull(list);
         // Reloads the session once the first work item ends, whether it succeeded or failed. An
         // empty list or a running state does nothing.
-        WorkInfo info = (WorkInfo) ListUtils.first(list);
+        WorkInfo info = (WorkInfo) CollectionsKt.firstOrNull(list);
         if (info != null) {
             WorkInfo.State state = WorkInfo.State.SUCCEEDED;
             if (info.getState() == state || info.getState() == WorkInfo.State.FAILED) {

@@ -6,8 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.StringReplacer;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 public final class DialPhoneListener implements DialogInterface.OnClickListener {
     public final String phoneNumber;
@@ -22,6 +21,6 @@ public final class DialPhoneListener implements DialogInterface.OnClickListener 
     public final void onClick(DialogInterface dialogInterface, int i) {
         String number = this.phoneNumber;
         Intrinsics.checkNotNullParameter(number, "$this_makeAPhoneCall");
-        this.context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + Strings.trim(StringReplacer.replace(number, "-", "")).toString())));
+        this.context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + StringsKt.trim(StringsKt.replace(number, "-", "", false)).toString())));
     }
 }

@@ -2,7 +2,6 @@ package app.common;
 
 import app.config.ModuleInfoAdapter;
 
-import text.StringBuilders;
 
 import android.os.Bundle;
 
@@ -53,12 +52,11 @@ public final class MiscHelper {
             String valueClassCanonicalName = value.getClass().getCanonicalName();
             throw new IllegalStateException(
                     ModuleInfoAdapter.appendBoth(
-                            StringBuilders.concat(
-                                    "Invalid conditional user property field type. '",
-                                    key,
-                                    "' expected [",
-                                    valueTypeCanonicalName,
-                                    "] but was ["),
+                            new StringBuilder("Invalid conditional user property field type. '")
+                                    .append(key)
+                                    .append("' expected [")
+                                    .append(valueTypeCanonicalName)
+                                    .append("] but was ["),
                             valueClassCanonicalName,
                             "]"));
         }

@@ -9,7 +9,6 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.R;
 import app.review2.NoOpDialogClickListener;
-import app.ui.action.StringConcatHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
@@ -32,7 +31,7 @@ public final class StringUtils {
         if (str == null || str.length() == 0) {
             return "";
         }
-        return StringConcatHelper.concat(System.getProperty("ev.apiUrl", "https://developers.example/api/") + "media/get?path=", str);
+        return Intrinsics.stringPlus(System.getProperty("ev.apiUrl", "https://developers.example/api/") + "media/get?path=", str);
     }
 
     /**

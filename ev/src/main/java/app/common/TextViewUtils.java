@@ -14,7 +14,7 @@ import app.ui.common.CenteredImageSpan;
 import kotlin.collections.ArraysKt;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public final class TextViewUtils {
         CharSequence text = appCompatTextView.getText();
         Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         // Replaces the "[icon]" placeholder with the bitmap.
-        int index = Strings.indexOf(text, "[icon]", 0, false, 6);
+        int index = StringsKt.indexOf(text, "[icon]", 0, false);
         // The span covers the six placeholder characters, which stay in the text underneath. Flag
         // 17 is SPAN_INCLUSIVE_EXCLUSIVE.
         spannableStringBuilder.setSpan(new CenteredImageSpan(bitmapDrawable), index, index + 6, 17);

@@ -14,7 +14,6 @@ import java.util.concurrent.ScheduledExecutorService;
 import kotlin.text.Charsets;
 
 
-import strings.StringConcat;
 
 /**
  * String helpers the generated toString methods share (StringBuilder tails), and the device form factor

@@ -8,8 +8,6 @@ import android.content.Context;
 
 import app.error.model.ErrorDetail;
 import app.error.model.ErrorResponse;
-import app.ui.action.StringConcatHelper;
-import app.util.Strings;
 
 import com.google.gson.Gson;
 
@@ -50,7 +48,7 @@ public final class ApiErrors {
                     // Malformed JSON makes Gson throw, and that error leaves through the same
                     // catch.
                     final ErrorResponse response = (ErrorResponse) new Gson().fromJson(errorJson, ErrorResponse.class);
-                    // When a detail is present, the message is built with Strings.concat from the
+                    // When a detail is present, the message is built from the
                     // resolved title, " : " and the resolved detail message.
                     if (response.getDetail() != null) {
                         final String title = response.getMessage();
@@ -70,7 +68,7 @@ public final class ApiErrors {
                             }
                         }
                         // message is still null here when the detail has no message.
-                        message = Strings.concat(resolvedTitle, " : ", message);
+                        message = resolvedTitle + " : " + message;
                     } else {
                         final String responseMessage = response.getMessage();
                         // Without a top-level message, the exception is created with a null
@@ -118,34 +116,34 @@ public final class ApiErrors {
                             // Each case must end in break done. Without it, Java falls through and
                             // the next case's text replaces this one.
                             case "The connector not found.": {
-                                resolved = StringConcatHelper.getString(2131951785, context, "getString(...)");
+                                resolved = context.getString(2131951785);
                                 break done;
                             }
                             case "The connector is not available or preparing.": {
-                                resolved = StringConcatHelper.getString(2131951784, context, "getString(...)");
+                                resolved = context.getString(2131951784);
                                 break done;
                             }
                             case "The charger not connected.":
                                 // Exits notConnected, so only the final assignment runs.
                                 break notConnected;
                             case "The charger not found.": {
-                                resolved = StringConcatHelper.getString(2131951782, context, "getString(...)");
+                                resolved = context.getString(2131951782);
                                 break done;
                             }
                             case "The charger is not allowed to reserve": {
-                                resolved = StringConcatHelper.getString(2131951779, context, "getString(...)");
+                                resolved = context.getString(2131951779);
                                 break done;
                             }
                             case "The charger is not allowed to mea server connect": {
-                                resolved = StringConcatHelper.getString(2131951778, context, "getString(...)");
+                                resolved = context.getString(2131951778);
                                 break done;
                             }
                             case "The charger is not allowed to control": {
-                                resolved = StringConcatHelper.getString(2131951777, context, "getString(...)");
+                                resolved = context.getString(2131951777);
                                 break done;
                             }
                             case "The charger has a pending reservation.": {
-                                resolved = StringConcatHelper.getString(2131951774, context, "getString(...)");
+                                resolved = context.getString(2131951774);
                                 break done;
                             }
                             case "The charger API is not MEA.":
@@ -153,71 +151,71 @@ public final class ApiErrors {
                                 // break done then skips the final one.
                                 break notMea;
                             case "The charging is already completed.": {
-                                resolved = StringConcatHelper.getString(2131951776, context, "getString(...)");
+                                resolved = context.getString(2131951776);
                                 break done;
                             }
                             case "The charging is already cancelled.": {
-                                resolved = StringConcatHelper.getString(2131951775, context, "getString(...)");
+                                resolved = context.getString(2131951775);
                                 break done;
                             }
                             case "Unable to stop charge": {
-                                resolved = StringConcatHelper.getString(2131951791, context, "getString(...)");
+                                resolved = context.getString(2131951791);
                                 break done;
                             }
                             case "Not currently charging.": {
-                                resolved = StringConcatHelper.getString(2131951780, context, "getString(...)");
+                                resolved = context.getString(2131951780);
                                 break done;
                             }
                             case "Unable to start charge": {
-                                resolved = StringConcatHelper.getString(2131951790, context, "getString(...)");
+                                resolved = context.getString(2131951790);
                                 break done;
                             }
                             case "The station is not open": {
-                                resolved = StringConcatHelper.getString(2131951786, context, "getString(...)");
+                                resolved = context.getString(2131951786);
                                 break done;
                             }
                             case "The connector is not available.": {
-                                resolved = StringConcatHelper.getString(2131951783, context, "getString(...)");
+                                resolved = context.getString(2131951783);
                                 break done;
                             }
                             case "Can not use this QR Code": {
-                                resolved = StringConcatHelper.getString(2131952054, context, "getString(...)");
+                                resolved = context.getString(2131952054);
                                 break done;
                             }
                             case "Can not get location": {
-                                resolved = StringConcatHelper.getString(2131951766, context, "getString(...)");
+                                resolved = context.getString(2131951766);
                                 break done;
                             }
                             case "Can not get user profile": {
-                                resolved = StringConcatHelper.getString(2131951767, context, "getString(...)");
+                                resolved = context.getString(2131951767);
                                 break done;
                             }
                             case "Validation Failed": {
-                                resolved = StringConcatHelper.getString(2131952055, context, "getString(...)");
+                                resolved = context.getString(2131952055);
                                 break done;
                             }
                             case "RFID expire": {
-                                resolved = StringConcatHelper.getString(2131951771, context, "getString(...)");
+                                resolved = context.getString(2131951771);
                                 break done;
                             }
                             case "Reserve session has expired.": {
-                                resolved = StringConcatHelper.getString(2131951770, context, "getString(...)");
+                                resolved = context.getString(2131951770);
                                 break done;
                             }
                             case "Unable to cancel": {
-                                resolved = StringConcatHelper.getString(2131951788, context, "getString(...)");
+                                resolved = context.getString(2131951788);
                                 break done;
                             }
                             case "Unable to reserve": {
-                                resolved = StringConcatHelper.getString(2131951789, context, "getString(...)");
+                                resolved = context.getString(2131951789);
                                 break done;
                             }
                             case "Status is invalid.": {
-                                resolved = StringConcatHelper.getString(2131951773, context, "getString(...)");
+                                resolved = context.getString(2131951773);
                                 break done;
                             }
                             case "The user has a pending reservation.": {
-                                resolved = StringConcatHelper.getString(2131951787, context, "getString(...)");
+                                resolved = context.getString(2131951787);
                                 break done;
                             }
                             default:
@@ -225,10 +223,10 @@ public final class ApiErrors {
                                 break done;
                         }
                     }
-                    resolved = StringConcatHelper.getString(2131951781, context, "getString(...)");
+                    resolved = context.getString(2131951781);
                     break done;
                 }
-                resolved = StringConcatHelper.getString(2131951781, context, "getString(...)");
+                resolved = context.getString(2131951781);
             }
             // resolved is null only for unmatched messages, which are returned as given.
             if (resolved == null) {

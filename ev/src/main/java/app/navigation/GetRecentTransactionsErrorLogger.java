@@ -2,7 +2,7 @@ package app.navigation;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import app.ui.action.StringConcatHelper;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -48,7 +48,7 @@ public final class GetRecentTransactionsErrorLogger extends SuspendLambda implem
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        String b = StringConcatHelper.concat("getRecentTransactions error = ", ((Throwable) this.throwable).getMessage());
+        String b = Intrinsics.stringPlus("getRecentTransactions error = ", ((Throwable) this.throwable).getMessage());
         Timber.Forest tree = Timber.Forest;
         tree.tag("APP_LOG");
         tree.e(b);

@@ -7,7 +7,7 @@ import app.ui.common.BaseViewModel;
 
 import androidx.navigation.NavController;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.filter.model.ConnectorItem;
 
@@ -106,7 +106,7 @@ public final class NewsActionHandler extends Lambda implements Function1 {
 
                 // Only the first connector is toggled. With an empty list nothing changes, but
                 // onFilterChanged still runs.
-                ConnectorItem connector = ListUtils.firstOrNull(searchFilterModel.connectors);
+                ConnectorItem connector = CollectionsKt.firstOrNull(searchFilterModel.connectors);
                 if (connector != null) {
                     connector.selected = checked;
                 }

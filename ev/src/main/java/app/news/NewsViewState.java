@@ -4,13 +4,11 @@ import java.util.List;
 
 import app.ui.common.ViewEvent;
 
-import format.ListToString;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import newslist.NewsListItem;
 
-import strings.ArgsStringHelper;
 
 /**
  * Events handled by NewsFragment.handleEvent, which tells them apart with instanceof.
@@ -63,7 +61,7 @@ public abstract class NewsViewState implements ViewEvent {
 
         @Override
         public String toString() {
-            return ArgsStringHelper.appendValue(new StringBuilder("ShowHasNewList(hasNewRead="), this.hasNewRead, ")");
+            return new StringBuilder("ShowHasNewList(hasNewRead=").append(this.hasNewRead).append(")").toString();
         }
     }
 
@@ -116,7 +114,7 @@ public abstract class NewsViewState implements ViewEvent {
 
         @Override
         public String toString() {
-            return ListToString.format(new StringBuilder("ShowNewsList(newsList="), this.newsList, ")");
+            return new StringBuilder("ShowNewsList(newsList=").append(this.newsList).append(")").toString();
         }
     }
 }

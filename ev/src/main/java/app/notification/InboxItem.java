@@ -1,6 +1,5 @@
 package app.notification;
 
-import text.StringBuilderExt;
 
 import app.config.ModuleInfoAdapter;
 
@@ -130,12 +129,12 @@ public final class InboxItem {
         builder.append(", icon=");
         // Arguments alternate a field value and the label of the next field, following declaration
         // order.
-        StringBuilderExt.appendPairs(builder, icon, ", id=", id, ", label=");
+        builder.append(icon).append(", id=").append(id).append(", label=");
         builder.append(label);
         builder.append(", read=");
         builder.append(read);
         builder.append(", shortDescription=");
-        StringBuilderExt.appendPairs(builder, shortDescription, ", title=", title, ", type=");
+        builder.append(shortDescription).append(", title=").append(title).append(", type=");
         // Appends type and the closing parenthesis, then returns the finished text, which starts
         // with Inbox( rather than the class name.
         return ModuleInfoAdapter.appendBoth(builder, type, ")");

@@ -4,7 +4,6 @@ import app.config.ModuleInfoAdapter;
 
 import app.ui.common.ViewEvent;
 
-import format.ArgsStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,7 +80,7 @@ public abstract class LoginState implements ViewEvent {
 
         @Override
         public final String toString() {
-            return ArgsStringHelper.appendValue(new StringBuilder("LoginLoading(isShow="), this.isShow, ")");
+            return new StringBuilder("LoginLoading(isShow=").append(this.isShow).append(")").toString();
         }
     }
 

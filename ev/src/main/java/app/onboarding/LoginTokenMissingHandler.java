@@ -3,7 +3,7 @@ package app.onboarding;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import app.ui.action.StringConcatHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -42,7 +42,7 @@ public final class LoginTokenMissingHandler extends SuspendLambda implements Fun
         Timber.Forest tree = Timber.Forest;
         String tag = "MEA_LOG";
         tree.tag(tag);
-        tree.e(StringConcatHelper.concat("onLoginFailed ", th.getMessage()));
+        tree.e(Intrinsics.stringPlus("onLoginFailed ", th.getMessage()));
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package app.onboarding;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import app.ui.action.StringConcatHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -57,7 +57,7 @@ public final class LogoutFailureHandler extends SuspendLambda implements Functio
         Timber.Forest tree = Timber.Forest;
         String tag = "MEA_LOG";
         tree.tag(tag);
-        tree.e(StringConcatHelper.concat("onLogoutFailed ", th.getMessage()));
+        tree.e(Intrinsics.stringPlus("onLogoutFailed ", th.getMessage()));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.onboarding;
 
-import strings.StringHelper;
 
 import hashing.HashCombiner;
 
@@ -56,6 +55,6 @@ public final class OnBoardingModel {
         stringBuilder.append(", onBoardingTitleRes=");
         stringBuilder.append(this.titleRes);
         stringBuilder.append(", onBoardingDetailRes=");
-        return StringHelper.appendValue(stringBuilder, this.detailRes, ")");
+        return stringBuilder.append(this.detailRes).append(")").toString();
     }
 }

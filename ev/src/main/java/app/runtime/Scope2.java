@@ -1,6 +1,6 @@
 package app.runtime;
 
-import text.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 
 import explore.ExploreUiState;
 
@@ -60,7 +60,7 @@ public final class Scope2 {
             current = (Scope2) current.parent;
         } while (current != null);
 
-        throw new IllegalArgumentException(StringConcat.concat(name," is not defined"));
+        throw new IllegalArgumentException(Intrinsics.stringPlus(name, " is not defined"));
     }
 
     public void define(String name, q_2 value) {

@@ -17,7 +17,6 @@ import app.binding.MainScreenBinding;
 import app.binding.SpendTimeBinding;
 import app.common.ImageLoaderHelper;
 import app.flow.PriceFormatter;
-import app.ui.action.StringConcatHelper;
 
 import com.dalsania.presenter.customview.SpendTimeView;
 
@@ -37,7 +36,7 @@ import share.data.domain.station.model.StationInfoModel;
 
 import station.adapter.ConnectorAdapter;
 
-import text.StringUtils;
+import android.text.TextUtils;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
@@ -95,7 +94,7 @@ public final class StationAdapter extends ListAdapter<StationInfoModel, StationA
 
         // Context and units
         Context context = holder.itemView.getContext();
-        String km = StringConcatHelper.getString(R.string.TextDistanceString, context, "getString(...)");
+        String km = context.getString(R.string.TextDistanceString);
 
         // Rating
         String avg = PriceFormatter.formatRating(item.getRatingAverage());
@@ -136,7 +135,7 @@ public final class StationAdapter extends ListAdapter<StationInfoModel, StationA
 
         // getOperator() must not be null. Without a path, the icon is cleared so a recycled row
         // does not keep the previous logo.
-        if (operatorUrlPath != null && !StringUtils.isNullOrEmpty(operatorUrlPath)) {
+        if (operatorUrlPath != null && !TextUtils.isEmpty(operatorUrlPath)) {
             String operatorLogoUrl = item.getOperator().getOperatorUrlPath();
             ImageLoaderHelper.loadImage(
                     rightIcon,
@@ -154,7 +153,7 @@ public final class StationAdapter extends ListAdapter<StationInfoModel, StationA
 
         // ---- Branding icon ----
         AppCompatImageView leftIcon = binding.leftIcon;
-        if (!StringUtils.isNullOrEmpty(item.getLogo())) {
+        if (!TextUtils.isEmpty(item.getLogo())) {
             ImageLoaderHelper.loadImage(
                     leftIcon,
                     item.getLogo(),

@@ -17,7 +17,6 @@ import app.common.ImageLoaderHelper;
 import app.common.ViewUtils;
 import app.flow.PriceFormatter;
 import kotlin.jvm.functions.Function1;
-import app.ui.action.StringConcatHelper;
 
 import com.dalsania.presenter.customview.SpendTimeView;
 
@@ -34,7 +33,7 @@ import share.data.domain.station.model.StationInfoModel;
 
 import station.adapter.ConnectorAdapter;
 
-import text.StringUtils;
+import android.text.TextUtils;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
@@ -130,7 +129,7 @@ public final class StationListAdapter extends RecyclerView.Adapter<RecyclerView.
 
             // Context and units
             Context context = this.itemView.getContext();
-            String km = StringConcatHelper.getString(R.string.TextDistanceString, context, "getString(...)");
+            String km = context.getString(R.string.TextDistanceString);
 
             // Visibility setup
             binding.iconImage.setVisibility(View.GONE);
@@ -173,7 +172,7 @@ public final class StationListAdapter extends RecyclerView.Adapter<RecyclerView.
 
             // getOperator() must not return null here. Without a path, the icon is cleared so a
             // recycled row does not keep the previous logo.
-            if (operatorUrlPath != null && !StringUtils.isNullOrEmpty(operatorUrlPath)) {
+            if (operatorUrlPath != null && !TextUtils.isEmpty(operatorUrlPath)) {
                 ImageLoaderHelper.loadImage(
                         rightIcon,
                         item.getOperator().getOperatorUrlPath(),
@@ -184,7 +183,7 @@ public final class StationListAdapter extends RecyclerView.Adapter<RecyclerView.
             }
 
             // Branding logos
-            if (!StringUtils.isNullOrEmpty(item.getLogo())) {
+            if (!TextUtils.isEmpty(item.getLogo())) {
                 ImageLoaderHelper.loadImage(
                         binding.leftIcon,
                         item.getLogo(),

@@ -1,10 +1,8 @@
 package app.terms;
 
-import textappend.StringBuilderExt;
 
 import java.util.Date;
 
-import textbuild.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -136,9 +134,9 @@ public final class AcceptTermDataResponse {
         Boolean required = this.required;
         Integer orderNumber = this.orderNumber;
         Date createdDate = this.createdDate;
-        StringBuilder builder = StringBuilders.of("AcceptTermDataResponse(name=", name, ", type=", type, ", version=");
-        StringBuilderExt.appendAll(builder, version, ", detailEN=", detailEN, ", detailTH=");
-        StringBuilderExt.appendAll(builder, detailTH, ", displayNameEN=", displayNameEN, ", displayNameTH=");
+        StringBuilder builder = new StringBuilder("AcceptTermDataResponse(name=").append(name).append(", type=").append(type).append(", version=");
+        builder.append(version).append(", detailEN=").append(detailEN).append(", detailTH=");
+        builder.append(detailTH).append(", displayNameEN=").append(displayNameEN).append(", displayNameTH=");
         builder.append(displayNameTH);
         builder.append(", required=");
         builder.append(required);

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
-import textconcat.StringConcat;
 
 /**
  * Carries a single email value, stored unchecked. A null email hashes to 0, and equality compares
@@ -37,6 +36,6 @@ public final class UserVerifyDataRequest {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("UserVerifyDataRequest(email=", this.email, ")");
+        return "UserVerifyDataRequest(email=" + this.email + ")";
     }
 }

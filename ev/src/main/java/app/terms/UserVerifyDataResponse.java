@@ -2,7 +2,6 @@ package app.terms;
 
 import java.util.List;
 
-import textbuild.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -135,7 +134,7 @@ public final class UserVerifyDataResponse {
         Boolean requireEmail = this.requireEmail;
         Boolean requireOtpEmail = this.requireOtpEmail;
         Boolean requirePassword = this.requirePassword;
-        StringBuilder builder = StringBuilders.of("UserVerifyDataResponse(userRefId=", userRefId, ", userType=", userType, ", socialOption=");
+        StringBuilder builder = new StringBuilder("UserVerifyDataResponse(userRefId=").append(userRefId).append(", userType=").append(userType).append(", socialOption=");
         builder.append(socialOption);
         builder.append(", requireUpdateProfile=");
         builder.append(requireUpdateProfile);

@@ -1,10 +1,8 @@
 package app.terms;
 
-import textappend.StringBuilderExt;
 
 import java.util.Date;
 
-import textbuild.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -115,9 +113,9 @@ public final class ViewAcceptTermDataResponse {
         String displayNameEN = this.displayNameEN;
         String displayNameTH = this.displayNameTH;
         Date startDate = this.startDate;
-        StringBuilder builder = StringBuilders.of("ViewAcceptTermDataResponse(name=", name, ", type=", type, ", version=");
-        StringBuilderExt.appendAll(builder, version, ", detailEN=", detailEN, ", detailTH=");
-        StringBuilderExt.appendAll(builder, detailTH, ", displayNameEN=", displayNameEN, ", displayNameTH=");
+        StringBuilder builder = new StringBuilder("ViewAcceptTermDataResponse(name=").append(name).append(", type=").append(type).append(", version=");
+        builder.append(version).append(", detailEN=").append(detailEN).append(", detailTH=");
+        builder.append(detailTH).append(", displayNameEN=").append(displayNameEN).append(", displayNameTH=");
         builder.append(displayNameTH);
         builder.append(", startDate=");
         builder.append(startDate);

@@ -2,7 +2,7 @@ package app.topup;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
-import app.ui.action.StringConcatHelper;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -46,7 +46,7 @@ public final class TopUpMyWalletErrorContinuation extends SuspendLambda implemen
    public final Object invokeSuspend(Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure($result);
-      String message = StringConcatHelper.concat("getMyWallet error = ", ((Throwable)this.result).getMessage());
+      String message = Intrinsics.stringPlus("getMyWallet error = ", ((Throwable)this.result).getMessage());
       Timber.Forest logger = Timber.Forest;
       logger.tag("MEA_LOG");
       logger.e(message);

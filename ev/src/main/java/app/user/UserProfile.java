@@ -1,6 +1,5 @@
 package app.user;
 
-import strings.StringBuilderExt;
 
 
 import hashing.HashCombiner;
@@ -9,7 +8,6 @@ import androidx.datastore.preferences.protobuf.h_2;
 
 import java.util.Date;
 
-import strings.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -126,11 +124,11 @@ public final class UserProfile {
       String rawImageUrl = this.rawImageUrl;
       GenderModel gender = this.gender;
       // The text starts with "User(" rather than the class name.
-      StringBuilder sb = StringBuilders.build("User(email=", email, ", mobileNumber=", mobileNumber, ", firstName=");
-      StringBuilderExt.appendPairs( sb,firstName, ", lastName=", lastName, ", displayName=");
+      StringBuilder sb = new StringBuilder("User(email=").append(email).append(", mobileNumber=").append(mobileNumber).append(", firstName=");
+      sb.append(firstName).append(", lastName=").append(lastName).append(", displayName=");
       sb.append(this.displayName);
       sb.append(", imageUrl=");
-      StringBuilderExt.appendPairs(sb,this.imageUrl, ", rawImageUrl=", rawImageUrl, ", gender=");
+      sb.append(this.imageUrl).append(", rawImageUrl=").append(rawImageUrl).append(", gender=");
       sb.append(gender);
       sb.append(", cardId=");
       sb.append(this.cardId);

@@ -4,7 +4,6 @@ import hashing.ImageLoaderComponent;
 
 import hashing.HashCombiner;
 
-import format.ArgsStringHelper;
 
 import java.util.List;
 
@@ -115,6 +114,6 @@ public final class UserVerifyData {
       sb.append(", requireOtpEmail=");
       sb.append(this.requireOtpEmail);
       sb.append(", requirePassword=");
-      return ArgsStringHelper.appendTail(sb, this.requirePassword, ")");
+      return sb.append(this.requirePassword).append(")").toString();
    }
 }

@@ -1,6 +1,5 @@
 package data.news;
 
-import format.StringBuilderEnd;
 
 import java.util.Date;
 
@@ -8,7 +7,6 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilderExt;
 
 /**
  * One inbox entry. read is the only field this class changes after construction, through
@@ -140,12 +138,12 @@ public final class InboxItem {
         sb.append(", data=");
         sb.append(paymentData);
         sb.append(", icon=");
-        StringBuilderExt.appendFields(sb, icon, ", id=", id, ", action=");
+        sb.append(icon).append(", id=").append(id).append(", action=");
         sb.append(action);
         sb.append(", read=");
         sb.append(read);
         sb.append(", shortDescription=");
-        StringBuilderExt.appendFields(sb, shortDescription, ", title=", title, ", type=");
-        return StringBuilderEnd.appendLast(sb, type, ")");
+        sb.append(shortDescription).append(", title=").append(title).append(", type=");
+        return sb.append(type).append(")").toString();
     }
 }

@@ -9,9 +9,7 @@ import lists.ListToString;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilderExt;
 
-import text.StringBuilders;
 
 /**
  * A full news article: text, picture, counters, reporter and attached files. Every field may be
@@ -142,8 +140,8 @@ public final class NewsData {
         List<NewsFile> files = this.files;
         // The label reads NewsDataResponse with pictureURL in capitals, so it differs from both
         // the class and the field names.
-        StringBuilder sbStartAlternating = StringBuilders.startAlternating("NewsDataResponse(newsId=", newsId, ", title=", title, ", pictureURL=");
-        StringBuilderExt.appendFields(sbStartAlternating, pictureUrl, ", body=", body, ", announceDate=");
+        StringBuilder sbStartAlternating = new StringBuilder("NewsDataResponse(newsId=").append(newsId).append(", title=").append(title).append(", pictureURL=");
+        sbStartAlternating.append(pictureUrl).append(", body=").append(body).append(", announceDate=");
         sbStartAlternating.append(announceDate);
         sbStartAlternating.append(", viewCount=");
         sbStartAlternating.append(viewCount);

@@ -4,7 +4,6 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilders;
 
 /**
  * Attachment entry listed in NewsData.files; any of the four strings may be null.
@@ -76,7 +75,7 @@ public final class NewsFile {
         String fileName = this.fileName;
         String fileUrl = this.fileUrl;
         // Prints as NewsFileResponse rather than under the class name.
-        StringBuilder sbStartAlternating = StringBuilders.startAlternating("NewsFileResponse(newsId=", newsId, ", fileId=", fileId, ", fileName=");
+        StringBuilder sbStartAlternating = new StringBuilder("NewsFileResponse(newsId=").append(newsId).append(", fileId=").append(fileId).append(", fileName=");
         sbStartAlternating.append(fileName);
         sbStartAlternating.append(", fileUrl=");
         sbStartAlternating.append(fileUrl);

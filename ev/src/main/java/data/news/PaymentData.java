@@ -1,14 +1,11 @@
 package data.news;
 
-import format.StringBuilderEnd;
 
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilderExt;
 
-import text.StringBuilders;
 
 /**
  * Payment details carried inside an inbox item. Any field may be null, and equals, hashCode and
@@ -84,8 +81,8 @@ public final class PaymentData {
         String description = this.description;
         // Prints under the name Data, not the class name, with the fields in the same order as
         // equals.
-        StringBuilder builder = StringBuilders.startAlternating("Data(newsId=", newsId, ", amount=", amount, ", paymentMethod=");
-        StringBuilderExt.appendFields(builder, paymentMethod, ", sessionId=", sessionId, ", description=");
-        return StringBuilderEnd.appendLast(builder, description, ")");
+        StringBuilder builder = new StringBuilder("Data(newsId=").append(newsId).append(", amount=").append(amount).append(", paymentMethod=");
+        builder.append(paymentMethod).append(", sessionId=").append(sessionId).append(", description=");
+        return builder.append(description).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package scanqr.presenter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilders;
 
 /**
  * One-time effects of the scan screen. Effects without data are singletons compared by identity;
@@ -55,7 +54,7 @@ public abstract class ScanQrEffect {
 
         @Override
         public final String toString() {
-            return StringBuilders.appendAll(new StringBuilder("OpenServicePage(id="), this.id, ")");
+            return new StringBuilder("OpenServicePage(id=").append(this.id).append(")").toString();
         }
     }
 
@@ -95,7 +94,7 @@ public abstract class ScanQrEffect {
 
         @Override
         public final String toString() {
-            return StringBuilders.appendAll(new StringBuilder("ShowDialogError(message="), this.message, ")");
+            return new StringBuilder("ShowDialogError(message=").append(this.message).append(")").toString();
         }
     }
 
@@ -128,7 +127,7 @@ public abstract class ScanQrEffect {
 
         @Override
         public final String toString() {
-            return StringBuilders.appendAll(new StringBuilder("ShowToastError(message="), this.message, ")");
+            return new StringBuilder("ShowToastError(message=").append(this.message).append(")").toString();
         }
     }
 }

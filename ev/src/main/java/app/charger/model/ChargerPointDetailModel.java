@@ -2,7 +2,6 @@ package app.charger.model;
 
 import app.review2.ImageLoaderComponent;
 
-import base.ArgsStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +54,7 @@ public final class ChargerPointDetailModel {
 
     @Override
     public final String toString() {
-        return ArgsStringHelper.appendAndClose(new StringBuilder("ChargerPointDetailModel(locationId=").append(locationId).append(", isFree=").append(isFree)
-                .append(", isOpen="), isOpen, ")");
+        return new StringBuilder("ChargerPointDetailModel(locationId=").append(locationId).append(", isFree=").append(isFree)
+                .append(", isOpen=").append(isOpen).append(")").toString();
     }
 }

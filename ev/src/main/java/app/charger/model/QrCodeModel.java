@@ -2,7 +2,6 @@ package app.charger.model;
 
 import lists.ModuleInfoAdapter;
 
-import text.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,7 +78,7 @@ public final class QrCodeModel {
     }
 
     public String toString() {
-        return ModuleInfoAdapter.appendAndClose(StringBuilders.builderOf("QrCodeModel(chargePointID=", chargePointID, ", connectorID=", connectorID, ", meterStart=").append(meterStart)
+        return ModuleInfoAdapter.appendAndClose(new StringBuilder("QrCodeModel(chargePointID=").append(chargePointID).append(", connectorID=").append(connectorID).append(", meterStart=").append(meterStart)
                 .append(", uUID=").append(uUID).append(", venderName="), venderName, ")");
     }
 }

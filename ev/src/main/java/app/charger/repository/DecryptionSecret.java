@@ -1,6 +1,5 @@
 package app.charger.repository;
 
-import strings.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,6 +43,6 @@ public final class DecryptionSecret {
 
     @Override
     public String toString() {
-        return StringBuilders.appendAll(new StringBuilder("DecryptionSecret(alias=").append(this.alias).append(", data=").append(this.data).append(", iv="), this.iv, ")");
+        return new StringBuilder("DecryptionSecret(alias=").append(this.alias).append(", data=").append(this.data).append(", iv=").append(this.iv).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.charger.repository;
 
-import strings.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,6 +40,6 @@ public final class EncryptionSecret {
 
     @Override
     public String toString() {
-        return StringBuilders.appendAll(new StringBuilder("EncryptionSecret(alias=").append(this.alias).append(", data="), this.data, ")");
+        return new StringBuilder("EncryptionSecret(alias=").append(this.alias).append(", data=").append(this.data).append(")").toString();
     }
 }

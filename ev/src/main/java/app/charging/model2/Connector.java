@@ -1,12 +1,9 @@
 package app.charging.model2;
 
-import textutil.StringBuilderExt;
 
-import listutil.ListToString;
 
 import java.util.List;
 
-import strings.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -238,7 +235,7 @@ public final class Connector {
         String str8 = this.status;
         String str9 = this.displayButton;
         List<Object> list = this.tariffIds;
-        StringBuilder builder = StringBuilders.startBuilder("Connector(connectorLogoPath=", str, ", endTime=", str2, ", format=");
+        StringBuilder builder = new StringBuilder("Connector(connectorLogoPath=").append(str).append(", endTime=").append(str2).append(", format=");
         builder.append(str3);
         builder.append(", available=");
         builder.append(num);
@@ -255,9 +252,9 @@ public final class Connector {
         builder.append(", maxVoltage=");
         builder.append(num5);
         builder.append(", powerType=");
-        StringBuilderExt.appendAll(builder, str6, ", standard=", str7, ", status=");
-        StringBuilderExt.appendAll(builder, str8, ", displayButton=", str9, ", tariffIds=");
+        builder.append(str6).append(", standard=").append(str7).append(", status=");
+        builder.append(str8).append(", displayButton=").append(str9).append(", tariffIds=");
         // tariffIds comes last and is followed by the closing ")".
-        return ListToString.appendAndFinish(builder, list, ")");
+        return builder.append(list).append(")").toString();
     }
 }

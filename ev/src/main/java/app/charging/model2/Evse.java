@@ -1,6 +1,5 @@
 package app.charging.model2;
 
-import textutil.StringBuilderExt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -113,7 +112,7 @@ public final class Evse {
         builder.append(", evseId=");
         builder.append(str);
         builder.append(", status=");
-        StringBuilderExt.appendAll(builder, str2, ", name=", str3, ", allowed=");
+        builder.append(str2).append(", name=").append(str3).append(", allowed=");
         return builder.append(evseAllowed).append(")").toString();
     }
 }

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
-import strings.StringBuilders;
 
 /**
  * Four final fields set to null; nothing in this class assigns them. All four take part in equals
@@ -92,7 +91,7 @@ public final class FacilitiesResponse {
         String str2 = this.value;
         String str3 = this.description;
         String str4 = this.filePath;
-        return StringBuilders.startBuilder("FacilitiesResponse(name=", str, ", value=", str2, ", description=").append(str3).append(", filePath=")
+        return new StringBuilder("FacilitiesResponse(name=").append(str).append(", value=").append(str2).append(", description=").append(str3).append(", filePath=")
                 .append(str4).append(")").toString();
     }
 }

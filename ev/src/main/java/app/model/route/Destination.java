@@ -1,6 +1,5 @@
 package app.model.route;
 
-import strings.StringBuilderExt;
 
 import app.config.ModuleInfoAdapter;
 
@@ -77,7 +76,7 @@ public final class Destination {
         builder.append(", coordinate=");
         builder.append(this.coordinate);
         builder.append(", placeId=");
-        StringBuilderExt.appendParts(builder, this.placeId, ", placeName=", this.placeName, ", uid=");
+        builder.append(this.placeId).append(", placeName=").append(this.placeName).append(", uid=");
         return ModuleInfoAdapter.appendBoth(builder, this.uid, ")");
     }
 }

@@ -2,7 +2,6 @@ package app.model.route;
 
 import app.config.ModuleInfoAdapter;
 
-import builders.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
@@ -121,7 +120,7 @@ public final class MeaWaypoint {
         String address = this.address;
         Coordinate coordinate = this.coordinate;
         String type = this.type;
-        StringBuilder builder = StringBuilders.of("MeaWaypoint(id=", id, ", name=", name, ", address=");
+        StringBuilder builder = new StringBuilder("MeaWaypoint(id=").append(id).append(", name=").append(name).append(", address=");
         builder.append(address);
         builder.append(", coordinate=");
         builder.append(coordinate);

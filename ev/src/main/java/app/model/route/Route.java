@@ -1,6 +1,5 @@
 package app.model.route;
 
-import strings.StringBuilderExt;
 
 import lists.ListToString;
 
@@ -124,7 +123,7 @@ public final class Route {
         builder.append(", origin=");
         builder.append(origin);
         builder.append(", routeId=");
-        StringBuilderExt.appendParts(builder, routeId, ", routeName=", routeName, ", distance=");
+        builder.append(routeId).append(", routeName=").append(routeName).append(", distance=");
         builder.append(distance);
         builder.append(", duration=");
         builder.append(duration);

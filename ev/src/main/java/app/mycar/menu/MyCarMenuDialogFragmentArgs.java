@@ -6,7 +6,6 @@ import args.BundleArgsValidator;
 
 import androidx.navigation.NavArgs;
 
-import base.ArgsStringHelper;
 
 /**
  * Navigation arguments for the my-car menu dialog. Equality and hash use only isFromLogin.
@@ -44,6 +43,6 @@ public final class MyCarMenuDialogFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        return ArgsStringHelper.appendAndClose(new StringBuilder("MyCarMenuDialogFragmentArgs(isFromLogin="), this.isFromLogin, ")");
+        return new StringBuilder("MyCarMenuDialogFragmentArgs(isFromLogin=").append(this.isFromLogin).append(")").toString();
     }
 }

@@ -2,7 +2,6 @@ package app.mycar.menu;
 
 import app.ui.common.ViewEvent;
 
-import base.ArgsStringHelper;
 
 /**
  * One-shot UI events from the my-car menu view model.
@@ -33,7 +32,7 @@ public abstract class MyCarMenuEvent implements ViewEvent {
 
         @Override
         public String toString() {
-            return ArgsStringHelper.appendAndClose(new StringBuilder("SetNewDefaultCarSuccess(isRefreshMyCar="), isRefreshMyCar, ")");
+            return new StringBuilder("SetNewDefaultCarSuccess(isRefreshMyCar=").append(isRefreshMyCar).append(")").toString();
         }
     }
 

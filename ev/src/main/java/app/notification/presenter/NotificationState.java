@@ -3,13 +3,11 @@ package app.notification.presenter;
 import app.notification.model.NotificationItem;
 import app.ui.common.ViewEvent;
 
-import format.ListToString;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.ArgsStringHelper;
 
 /**
  * View events for the notification screen. Data-less states are single instances; the others
@@ -50,7 +48,7 @@ public abstract class NotificationState implements ViewEvent {
         @Override
         public final String toString() {
             // Produces e.g. "ShowHasNewList(hasNewRead=true)".
-            return ArgsStringHelper.append(new StringBuilder("ShowHasNewList(hasNewRead="), this.hasNewRead, ")");
+            return new StringBuilder("ShowHasNewList(hasNewRead=").append(this.hasNewRead).append(")").toString();
         }
     }
 
@@ -97,7 +95,7 @@ public abstract class NotificationState implements ViewEvent {
 
         @Override
         public final String toString() {
-            return ListToString.append(new StringBuilder("ShowNotificationList(notiList="), this.notiList, ")");
+            return new StringBuilder("ShowNotificationList(notiList=").append(this.notiList).append(")").toString();
         }
     }
 }

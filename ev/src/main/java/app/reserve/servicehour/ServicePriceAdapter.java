@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TextPairBinding;
 import app.common.ViewUtils;
-import app.ui.action.StringConcatHelper;
 import androidx.viewbinding.ViewBindings;
 import inflater.ViewBindingInflater;
 import android.view.View;
@@ -80,7 +79,7 @@ public final class ServicePriceAdapter extends RecyclerView.Adapter<ServicePrice
         // Groups thousands and keeps at most two decimals, dropping trailing zeros. For example,
         // 12345.5 gives "12,345.5" and 1000 gives "1,000". Separators follow the default locale.
         String price = new DecimalFormat("#,###,###.##").format(priceModel.getPrice());
-        binding.textOne.setText(StringConcatHelper.concat("฿", price));
+        binding.textOne.setText(Intrinsics.stringPlus("฿", price));
         
         ConstraintLayout constraintLayout = binding.layout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "serviceContainer");

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import util.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
 /**
@@ -68,7 +68,7 @@ public final class NavigationUrlLambda extends Lambda implements Function0 {
                 // The separator goes before every entry except the first, so the list never starts
                 // with "|".
                 if (i != 1) {
-                    waypoints = StringConcat.concat(waypoints, "|");
+                    waypoints = Intrinsics.stringPlus(waypoints, "|");
                 }
 
                 LatLng latLatLng = ((WayPointModel) ((List) this.routeView.currentWaypoints).get(i)).getLatLng();

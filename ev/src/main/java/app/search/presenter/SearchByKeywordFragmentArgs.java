@@ -8,7 +8,6 @@ import android.os.Bundle;
 
 import app.review2.ImageLoaderComponent;
 
-import text.ArgsStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -96,6 +95,6 @@ public final class SearchByKeywordFragmentArgs implements NavArgs {
         sb.append(", latitude=");
         sb.append(this.latitude);
         sb.append(", isRoutingMode=");
-        return ArgsStringHelper.finish(sb, this.isRoutingMode, ")");
+        return sb.append(this.isRoutingMode).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package com.component.view;
 
-import strings.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.ImageLoaderHelper;
 
@@ -133,7 +133,7 @@ public final class EvEditTextBoxView extends FrameLayout implements KoinComponen
             // SPAN_EXCLUSIVE_EXCLUSIVE.
             String labelText = tvLabelED2.getText().toString();
             // Appends a colored " *" to the label
-            SpannableString spannableString = new SpannableString(StringConcat.concat(labelText, " *"));
+            SpannableString spannableString = new SpannableString(Intrinsics.stringPlus(labelText, " *"));
             spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.tomato)), labelText.length(), labelText.length() + 2, 33);
             tvLabelED2.setText(spannableString);
         }

@@ -1,6 +1,6 @@
 package com.cytalor.presenter;
 
-import helpers.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,7 +44,7 @@ public final class LogoutSuspend extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(result);
         // The log and the event carry the same text, so LogoutFail holds the "logout error = "
         // prefix, not the raw message.
-        String message = StringConcat.concat("logout error = ", ((Throwable) error).getMessage());
+        String message = Intrinsics.stringPlus("logout error = ", ((Throwable) error).getMessage());
         Timber.Forest logger = Timber.Forest;
         logger.tag("PARTNER_LOG");
         logger.e(message);

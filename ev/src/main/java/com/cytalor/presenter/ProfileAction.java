@@ -3,7 +3,6 @@ package com.cytalor.presenter;
 import app.ui.common.ViewEvent;
 import emission.CoTwoAndTreeResult;
 import kotlin.jvm.internal.Intrinsics;
-import textformat.ArgsStringHelper;
 import lists.ListToString;
 import app.user.UserProfile;
 import app.vehicle.model.CarModel;
@@ -49,7 +48,7 @@ public abstract class ProfileAction implements ViewEvent {
         @Override
         public final String toString() {
             // isSkipMyCarPin=false is fixed text here. This class has no such field.
-            return ArgsStringHelper.append(new StringBuilder("ClearSkipMyCarSuccess(isSkipMyCarPin=false, isSkipCreatePin="), isSkipCreatePin, ")");
+            return new StringBuilder("ClearSkipMyCarSuccess(isSkipMyCarPin=false, isSkipCreatePin=").append(isSkipCreatePin).append(")").toString();
         }
     }
 
@@ -84,7 +83,7 @@ public abstract class ProfileAction implements ViewEvent {
         @Override
         public final String toString() {
             // isSkipCreatePin=false is fixed text. Only isSkipMyCarPin is stored.
-            return ArgsStringHelper.append(new StringBuilder("ClearSkipPinSuccess(isSkipMyCarPin="), isSkipMyCarPin, ", isSkipCreatePin=false)");
+            return new StringBuilder("ClearSkipPinSuccess(isSkipMyCarPin=").append(isSkipMyCarPin).append(", isSkipCreatePin=false)").toString();
         }
     }
 

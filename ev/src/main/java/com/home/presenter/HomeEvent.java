@@ -6,7 +6,6 @@ import core.manager.model.ViewState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.ArgsStringHelper;
 
 /**
  * Events sent to the home screen.
@@ -124,7 +123,7 @@ public abstract class HomeEvent implements ViewEvent {
 
         @Override
         public final String toString() {
-            return ArgsStringHelper.append(new StringBuilder("ShowConsent(isShow="), this.isShow, ")");
+            return new StringBuilder("ShowConsent(isShow=").append(this.isShow).append(")").toString();
         }
     }
 

@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
 import biometric.BiometricSession;
@@ -333,6 +334,10 @@ public final class HomeFragment extends MaintenanceBaseFragment {
 
             index = containerIndex;
         }
+        // Each other tab's host, added with a view while this fragment is started and then detached, set its controller on
+        // the shared container and cleared it again; the selected host's controller goes back on the container, or
+        // destroying the selected host's view finds none there and throws.
+        Navigation.setViewNavController(binding.root.findViewById(2131297134), (NavController) currentNavContani.getValue());
 
         // These refs are shared with the listeners, so the listeners see each other's updates to
         // the selected tag and the first-tab flag.

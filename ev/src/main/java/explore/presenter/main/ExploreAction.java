@@ -9,8 +9,6 @@ import java.util.List;
 import app.review2.ImageLoaderComponent;
 import app.ui.common.ViewEvent;
 import app.config.ModuleInfoAdapter;
-import strings.StringHelper;
-import format.ArgsStringHelper;
 import lists.ListToString;
 import share.data.domain.place.model.PlaceDetailModel;
 import share.data.domain.station.model.StationInfoModel;
@@ -364,7 +362,7 @@ public abstract class ExploreAction implements ViewEvent {
         @Override
         public final String toString() {
             StringBuilder builder = new StringBuilder("StationFound(stationFound=");
-            return StringHelper.appendValue(builder, this.stationFound, ")");
+            return builder.append(this.stationFound).append(")").toString();
         }
     }
 
@@ -450,7 +448,7 @@ public abstract class ExploreAction implements ViewEvent {
             // toString lists the fields in the same order as equals checks them.
             StringBuilder builder = new StringBuilder("UpdateFavoritePlaceButton(placeId=").append(this.placeId).append(", isFavorite=")
                     .append(this.isFavorite).append(", currentBottomViewType=").append(this.currentBottomViewType).append(", showSnackBar=");
-            return ArgsStringHelper.appendValue(builder, this.showSnackBar, ")");
+            return builder.append(this.showSnackBar).append(")").toString();
         }
     }
 
@@ -565,7 +563,7 @@ public abstract class ExploreAction implements ViewEvent {
 
             StringBuilder builder = new StringBuilder("UpdateRouteFavoriteButton(routeId=").append(this.routeId).append(", isFavorite=")
                     .append(this.isFavorite).append(", showSnackBar=");
-            return ArgsStringHelper.appendValue(builder, this.showSnackBar, ")");
+            return builder.append(this.showSnackBar).append(")").toString();
         }
 
     }

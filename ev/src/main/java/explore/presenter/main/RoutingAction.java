@@ -7,7 +7,6 @@ import com.ixnelio.domain.model.WayPointModel;
 
 import app.transit.RouteDirection;
 import app.ui.common.ViewEvent;
-import format.ArgsStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -121,7 +120,7 @@ public abstract class RoutingAction implements ViewEvent {
 
             StringBuilder builder = new StringBuilder("NavigateToSavedRoutePage(isShowSnackBarDeletedSuccess=");
 
-            return ArgsStringHelper.appendValue(builder, this.isShowSnackBarDeletedSuccess, ")");
+            return builder.append(this.isShowSnackBarDeletedSuccess).append(")").toString();
         }
     }
 
@@ -161,7 +160,7 @@ public abstract class RoutingAction implements ViewEvent {
         @Override
         public final String toString() {
             StringBuilder builder = new StringBuilder("OpenRoutingMode(isSkipToDoneView=");
-            return ArgsStringHelper.appendValue(builder, this.isSkipToDoneView, ")");
+            return builder.append(this.isSkipToDoneView).append(")").toString();
         }
     }
 

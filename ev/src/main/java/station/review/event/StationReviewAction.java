@@ -6,7 +6,6 @@ import share.data.domain.station.model.StationInfoModel;
 
 import app.ui.common.ViewEvent;
 
-import text.ArgsStringHelper;
 
 import reviewmodel.ReviewModel;
 
@@ -136,7 +135,7 @@ public abstract class StationReviewAction implements ViewEvent {
         public String toString() {
             StringBuilder sb = new StringBuilder();
             sb.append("ChangeStateFavoriteButton(isFavorite=");
-            return ArgsStringHelper.appendValue(sb, this.isFavorite, ")");
+            return sb.append(this.isFavorite).append(")").toString();
         }
 
         public boolean equals(Object obj) {
@@ -196,7 +195,7 @@ public abstract class StationReviewAction implements ViewEvent {
         public String toString() {
             StringBuilder sb = new StringBuilder();
             sb.append("ShowSnackBarFavorite(isFavorite=");
-            return ArgsStringHelper.appendValue(sb, this.isFavorite, ")");
+            return sb.append(this.isFavorite).append(")").toString();
         }
 
         public boolean equals(Object obj) {

@@ -2,7 +2,6 @@ package com.beldavik.presenter.charging;
 
 import android.content.Context;
 
-import app.ui.action.StringConcatHelper;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -54,7 +53,7 @@ public final class PerformStopChargingContinuation2 extends SuspendLambda implem
         // Falls back to a string resource when the Throwable has no message, so ShowError never
         // receives null.
         if (message == null) {
-            message = StringConcatHelper.getString(2131951687, this.context, "getString(...)");
+            message = this.context.getString(2131951687);
         }
         // ShowError is sent before Finish, so the view receives the error first.
         this.viewModel.sendEvent(new ChargingEvent.ShowError(message));

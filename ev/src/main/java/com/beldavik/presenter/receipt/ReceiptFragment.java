@@ -45,7 +45,7 @@ import Cb.TimeFormatter;
 
 import B6.BundleArgsValidator;
 
-import text.StringReplacer;
+import kotlin.text.StringsKt;
 
 import app.logging.Logger2;
 
@@ -340,7 +340,7 @@ public final class ReceiptFragment extends BaseFragment implements ResponseProvi
                         // Cost is parsed only to decide whether a row is visible. Commas and the
                         // baht sign are stripped first, so "฿1,250.50" becomes 1250.5. A null cost
                         // counts as 0.0, and any other non-numeric text makes parseDouble throw.
-                        double cost = itemCost != null ? Double.parseDouble(StringReplacer.replace(StringReplacer.replace(itemCost, ",", ""), "฿", "")) : 0.0d;
+                        double cost = itemCost != null ? Double.parseDouble(StringsKt.replace(StringsKt.replace(itemCost, ",", "", false), "฿", "", false)) : 0.0d;
                         // Only the first four items are shown. Further items are still parsed but
                         // fill no row. Rows with no matching item keep whatever state the layout
                         // gave them.

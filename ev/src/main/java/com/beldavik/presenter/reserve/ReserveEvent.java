@@ -6,7 +6,6 @@ import app.model.SessionDetailModel;
 
 import app.ui.common.ViewEvent;
 
-import text.ArgsStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -181,7 +180,7 @@ public abstract class ReserveEvent implements ViewEvent {
 
         @Override
         public final String toString() {
-            return ArgsStringHelper.appendValue(new StringBuilder("Loading(isShow="), this.isShow, ")");
+            return new StringBuilder("Loading(isShow=").append(this.isShow).append(")").toString();
         }
     }
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import app.ui.action.StringConcatHelper;
+import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
 /**
@@ -51,7 +51,7 @@ public final class PostFeedbackErrorHandler extends SuspendLambda implements Fun
         // this.result holds the Throwable stored by e(), not the resumed value passed in.
         Throwable throwable = (Throwable) this.result;
         // getMessage() may be null, and in that case it is passed to concat as null.
-        String errorMsg = StringConcatHelper.concat("postFeedback error = ", throwable.getMessage());
+        String errorMsg = Intrinsics.stringPlus("postFeedback error = ", throwable.getMessage());
         Timber.Forest logTree = Timber.Forest;
         logTree.tag("MEA_LOG");
         logTree.e(errorMsg);

@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.ListToString;
 
 /**
  * States of the charging history screen. All of them except ChargingHistoryLoaded are shared
@@ -63,7 +62,7 @@ public abstract class ChargingHistoryState implements ViewEvent {
         @Override
         public final String toString() {
             // The label printed here is UpdateChargingHistory, not the class name.
-            return ListToString.append(new StringBuilder("UpdateChargingHistory(results="), results, ")");
+            return new StringBuilder("UpdateChargingHistory(results=").append(results).append(")").toString();
         }
     }
 }

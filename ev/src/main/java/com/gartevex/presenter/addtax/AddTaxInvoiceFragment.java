@@ -9,7 +9,6 @@ import app.payment.view.PaymentTaxAction;
 import Ca.BuildingNameListener;
 
 import results.FragmentResults;
-import F.StringConcat;
 
 import F3.BuildingNumberListener;
 import F3.CompanyListener;
@@ -270,7 +269,7 @@ public final class AddTaxInvoiceFragment extends BaseFragment<AddTaxInvoiceViewM
 
     // Appends a red asterisk marking the field as required.
     public final SpannableString createRequiredLabel(String label) {
-        SpannableString spannable = new SpannableString(StringConcat.concat(label, " *"));
+        SpannableString spannable = new SpannableString(Intrinsics.stringPlus(label, " *"));
         // The colour span covers only the appended " *". For "Company" (length 7), the text is
         // "Company *" and the span is 7..9. EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge
         // uncoloured.

@@ -11,7 +11,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.ArgsStringHelper;
 
 import app.ui.common.ViewEvent;
 
@@ -235,7 +234,7 @@ public abstract class AddTaxState implements ViewEvent {
 
         @Override
         public final String toString() {
-            return ArgsStringHelper.appendBoolean(new StringBuilder("ShowSaveButton(isEnabled="), this.enabled, ")");
+            return new StringBuilder("ShowSaveButton(isEnabled=").append(this.enabled).append(")").toString();
         }
     }
 

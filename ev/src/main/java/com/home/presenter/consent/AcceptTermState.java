@@ -6,7 +6,6 @@ import app.ui.common.ViewEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilders;
 
 public abstract class AcceptTermState implements ViewEvent {
     public static final class Finished extends AcceptTermState {
@@ -145,7 +144,7 @@ public abstract class AcceptTermState implements ViewEvent {
 
         @Override
         public final String toString() {
-            return StringBuilders.appendAndBuild(new StringBuilder("ShowDetail(detail="), detail, ")");
+            return new StringBuilder("ShowDetail(detail=").append(detail).append(")").toString();
         }
     }
 

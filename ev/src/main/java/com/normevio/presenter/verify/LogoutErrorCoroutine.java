@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import logging.Logger;
 
-import app.ui.action.StringConcatHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import biometric.verify.BiometricVerifier;
 
@@ -50,7 +50,7 @@ public final class LogoutErrorCoroutine extends SuspendLambda implements Functio
         // Rethrows if resumed with a failure; otherwise the body runs and completes without
         // suspending.
         ResultKt.throwOnFailure(result);
-        String logMessage = StringConcatHelper.concat("logout error = ", ((Throwable) this.error).getMessage());
+        String logMessage = Intrinsics.stringPlus("logout error = ", ((Throwable) this.error).getMessage());
         Logger.Companion logger = Logger.Companion;
         logger.tag("MEA_LOG");
         logger.log(logMessage);

@@ -41,7 +41,6 @@ import biometric.BiometricSession;
 
 import androidx.viewbinding.ViewBindings;
 
-import text.StringConcat;
 
 import app.common.ImageLoaderHelper;
 import app.common.MiscHelper;
@@ -296,7 +295,7 @@ public final class PaymentQrCodeFragment extends BaseFragment implements Respons
             priceView.setText(getResources().getText(R.string.fare));
             String str2 = getString(R.string.ev_spot_price1);
             // The amount is formatted into the ev_spot_price1 string resource.
-            String priceText = StringConcat.format(str2, ((PaymentQrCodeUiEvent.SetTransactionData) event).model.getAmount());
+            String priceText = String.format(str2, ((PaymentQrCodeUiEvent.SetTransactionData) event).model.getAmount());
             binding.statusView.setText(priceText);
             binding.iconView.setImageBitmap(((PaymentQrCodeUiEvent.SetTransactionData) event).model.getQrCode());
             ImageLoaderHelper.loadImage(

@@ -27,7 +27,6 @@ import app.database.CameraProfileProvider;
 import delegate.ComponentDelegate;
 import viewmodel.KoinViewModel;
 import app.provider.ResponseProvider;
-import app.text.StringConcat;
 import org.koin.core.scope.Scope;
 import base.BaseFragment;
 import app.ui.common.BaseViewModel;
@@ -159,7 +158,7 @@ public final class LorviLinPaymentFragment extends BaseFragment implements Respo
             binding.titleText.setText(getResources().getText(R.string.txt_title_payment_qr));
             String paymentMsg = getString(R.string.txt_payment_amount);
             Intrinsics.checkNotNullExpressionValue(paymentMsg, "getString(...)");
-            String amount = StringConcat.format(paymentMsg, paymentTransaction.transaction.getAmount());
+            String amount = String.format(paymentMsg, paymentTransaction.transaction.getAmount());
             binding.amountText.setText(amount);
             AppCompatImageView qrCodeImage = binding.qrCodeImage;
             qrCodeImage.setImageBitmap(paymentTransaction.transaction.getQrCode());

@@ -70,8 +70,7 @@ import results.FragmentResults;
 import app.provider.ResponseProvider;
 import language.LanguageRepository;
 import share.data.domain.payment.model.PaymentTransactionModel;
-import text.StringReplacer;
-import app.ui.action.StringConcatHelper;
+import kotlin.text.StringsKt;
 import time.TimeFormatter;
 import ui.FragmentViewBindings;
 import ui.NavigationUtils;
@@ -330,7 +329,7 @@ public final class TransactionDetailFragment extends BaseFragment
             String transactionNoLabel = getResources().getString(2131952454);
             String dateTimeLabel = getResources().getString(2131952452);
             summary.transactionNo.setText(transactionNoLabel + " " + model.getTransactionNo());
-            String dateTimeText = StringConcatHelper.appendAndBuild(new StringBuilder().append(dateTimeLabel), " ", updateAt);
+            String dateTimeText = new StringBuilder().append(dateTimeLabel).append(" ").append(updateAt).toString();
             summary.dateTime.setText(dateTimeText);
             summary.paymentMethod.setText(model.getPaymentMethodDisplay());
             String amountText = "\u0e3f" + model.getAmount();
@@ -404,12 +403,12 @@ public final class TransactionDetailFragment extends BaseFragment
                 String itemCost = taxItem.getItemCost();
                 String withoutCommas;
                 if (itemCost != null) {
-                    withoutCommas = StringReplacer.replace(itemCost, ",", "");
+                    withoutCommas = StringsKt.replace(itemCost, ",", "", false);
                 } else {
                     withoutCommas = null;
                 }
                 if (withoutCommas != null) {
-                    cost = StringReplacer.replace(withoutCommas, "\u0e3f", "");
+                    cost = StringsKt.replace(withoutCommas, "\u0e3f", "", false);
                 }
                 double indexCost;
                 if (cost != null) {

@@ -8,7 +8,6 @@ import app.ui.common.ViewEvent;
 
 import share.data.domain.lookup.model.GenderModel;
 
-import strings.ListToString;
 
 /**
  * Events rendered by GenderSelectorFragment. ShowGender is the only subtype declared here.
@@ -37,7 +36,7 @@ public abstract class GenderSelectorEvent implements ViewEvent {
 
         @Override
         public final String toString() {
-            return ListToString.appendList(new StringBuilder("ShowGender(genderList="), this.genderList, ")");
+            return new StringBuilder("ShowGender(genderList=").append(this.genderList).append(")").toString();
         }
 
         public ShowGender(List<GenderModel> genderList) {

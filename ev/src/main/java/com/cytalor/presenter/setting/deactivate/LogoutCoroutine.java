@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import app.ui.action.StringConcatHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.listener.DeactivateViewModel;
 
@@ -48,7 +48,7 @@ public final class LogoutCoroutine extends SuspendLambda implements Function2<Ob
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // A failure with message "timeout" becomes "logout error = timeout".
-        String stringPlus = StringConcatHelper.concat("logout error = ", ((Throwable) this.result).getMessage());
+        String stringPlus = Intrinsics.stringPlus("logout error = ", ((Throwable) this.result).getMessage());
         // Idle goes out before LogoutFailed, so the spinner is gone by the time the error toast
         // shows.
         this.$viewModel.sendEvent(DeactivateState.Idle.INSTANCE);

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.action.StringConcatHelper;
+import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
 /**
@@ -50,7 +50,7 @@ public final class LoadNewsDetailErrorHandler extends SuspendLambda implements F
         Throwable th = (Throwable) this.result;
         // Progress is hidden before logging, so the bar does not stay visible after a failed load.
         this.viewModel.sendEvent(NewsDetailEvent.ProgressHidden.INSTANCE);
-        String message = StringConcatHelper.concat("loadNewsDetail error = ", th.getMessage());
+        String message = Intrinsics.stringPlus("loadNewsDetail error = ", th.getMessage());
         Timber.Forest logger = Timber.Forest;
         logger.tag("APP_LOG");
         logger.e(message);

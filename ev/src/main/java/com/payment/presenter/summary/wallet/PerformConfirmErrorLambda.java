@@ -14,7 +14,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import app.ui.action.StringConcatHelper;
 
 /**
  * Error handler of performConfirm: forwards the failure message to the view model.
@@ -59,7 +58,7 @@ public final class PerformConfirmErrorLambda extends SuspendLambda implements Fu
         if (message2 == null) {
             Context context = this.appContext;
             // fallback text when the error carries no message
-            message = StringConcatHelper.getString(2131951769, context, "getString(...)");
+            message = context.getString(2131951769);
         } else {
             message = message2;
         }

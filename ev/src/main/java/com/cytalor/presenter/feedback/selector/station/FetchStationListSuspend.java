@@ -14,7 +14,7 @@ import app.logging.Logger2;
 
 import app.feedback.StationViewModel;
 
-import app.ui.action.StringConcatHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body run when the station list fetch fails. Its first argument is the Throwable, and
@@ -52,7 +52,7 @@ public final class FetchStationListSuspend extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value is a failure result, before anything is logged or sent.
         ResultKt.throwOnFailure(obj);
-        String message = StringConcatHelper.concat("fetchStationList error = ", ((Throwable) result).getMessage());
+        String message = Intrinsics.stringPlus("fetchStationList error = ", ((Throwable) result).getMessage());
         Logger2.LogTree logTree = Logger2.tree;
         logTree.tag("APP_LOG");
         logTree.log(message);

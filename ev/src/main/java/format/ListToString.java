@@ -1,7 +1,0 @@
-package format;
-
-/** This package's name for {@link lists.ListToString}. */
-public final class ListToString extends lists.ListToString {
-    private ListToString() {
-    }
-}

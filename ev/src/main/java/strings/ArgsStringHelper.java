@@ -1,7 +1,0 @@
-package strings;
-
-/** This package's name for {@link text.ArgsStringHelper}. */
-public final class ArgsStringHelper extends text.ArgsStringHelper {
-    private ArgsStringHelper() {
-    }
-}
