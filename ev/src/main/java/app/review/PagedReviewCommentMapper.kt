@@ -13,5 +13,5 @@ class PagedReviewCommentMapper(
      * page and pageSize are passed through unchanged, with no range check here.
      */
     override suspend fun fetchUserReviewsPage(userId: String, page: Int, pageSize: Int) =
-        remote.fetchSessions(userId, page, pageSize).toReviewPage()
+        remote.fetchSessions(userId, pageSize, page).toReviewPage()
 }

@@ -61,7 +61,7 @@ class SvgRatingBar constructor(
     private fun convertDrawable(drawable: Drawable, clipDrawable: Boolean): Drawable? {
         var targetDrawable: Drawable? = drawable
         if (drawable is DrawableWrapper) {
-            var innerDrawable: Drawable? = drawable
+            var innerDrawable: Drawable? = drawable.drawable
             if (drawable is b_2) {
                 innerDrawable = drawable.wrappedDrawable
             }

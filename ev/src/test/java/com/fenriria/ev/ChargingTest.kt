@@ -95,7 +95,7 @@ class ChargingTest : EvAppTestBase() {
 
         // job 26: the summary of the finished session, and its tax invoice
         waitFor(message = "the summary") { shown(charger) is ChargerSummaryFragment }
-        waitFor(message = "the summary's texts") { texts(charger).containsAll(listOf("Central Station Charging", "Completed")) }
+        waitFor(message = "the summary's texts") { texts(charger).containsAll(listOf("Central Station Charging", "CCS2", "Completed")) }
         val summary = shown(charger) as ChargerSummaryFragment
         waitFor(message = "the session's summary from the server") { summary.getViewModel().requestData.isNotEmpty() }
         charger.findViewById<View>(R.id.summary_tax_invoice)!!.performClick()

@@ -2,6 +2,7 @@ package com.fenriria.ev
 
 import android.Manifest
 import android.app.Application
+import android.content.DialogInterface
 import android.content.Intent
 import android.media.Image
 import android.os.SystemClock
@@ -11,12 +12,17 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageInfo
 import androidx.camera.core.ImageProxy
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.beldavik.presenter.ChargerActivity
+import com.beldavik.presenter.charging.ChargingFragment
+import com.beldavik.presenter.starting.StartChargingFragment
+import com.dalsania.presenter.facilities.StationFacilitiesFragment
 import com.dalsania.presenter.reserve.connector.StationConnectorSeeMoreFragment
 import com.dalsania.presenter.reserve.services.ReserveServiceFragment
 import com.dalsania.presenter.review.WriteReviewFragment
@@ -34,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Jobs 16-20, the station's screens. Job 16: a station of the near-you list on the home shell opens on the map's
@@ -42,6 +49,8 @@ import org.robolectric.annotation.Config
  * button lists the station's chargers; a connector of a paid station is reserved on the service page, which hands on
  * to the charger flow. Job 20: a charger's QR, seen by the scanner's camera, opens that station's page with its
  * services.
+ * Also: job 17's fee card and its information sheet, and the page of all facilities; job 18's new review in the
+ * station page's preview; job 19's charger flow showing the reservation (charger, countdown) and starting charging.
  */
 @Config(qualifiers = "w411dp-h3000dp")
 class StationTest : EvAppTestBase() {
@@ -66,18 +75,44 @@ class StationTest : EvAppTestBase() {
         assertTrue(texts(station).toString(), texts(station).any { "08:00" in it && "20:00" in it })
     }
 
+    /** Job 17: the fee card's information sheet and the page of all facilities, which the station's page opens. */
+    @Test
+    fun feeInformationAndAllFacilities() {
+        val station = openStation("Central Station Charging").get()
+        waitFor(message = "station details and reviews") { "Near the mall" in texts(station) && "No reviews yet" in texts(station) }
+        // a station without tariff texts shows the fee card (on-peak 7, off-peak 5 per kWh; AC 20, DC 50 per hour), whose
+        // information icon opens the fee sheet
+        val fees = texts(station)
+        assertTrue(fees.toString(), listOf(" 7.00", " 5.00", " 20.00", " 50.00").all { price -> fees.any { it.endsWith(price) } })
+        val info = fragment(station)
+        find(station.window.decorView) { it.id == R.id.imageInformationChargingFee }!!.performClick()
+        waitFor(message = "the fee sheet") { (info.childFragmentManager.findFragmentByTag("FeeInformationDialogFragment") as? DialogFragment)?.dialog?.isShowing == true }
+        val sheet = info.childFragmentManager.findFragmentByTag("FeeInformationDialogFragment") as DialogFragment
+        assertTrue(texts(sheet.dialog!!.window!!.decorView).toString(), "Fee info value" in texts(sheet.dialog!!.window!!.decorView))
+        sheet.dismiss()
+        idle()
+        // six facilities: the section lists five and a button opens the facilities page with all of them
+        val shown = texts(station)
+        assertTrue(shown.toString(), "SHOP" in shown && "LOUNGE" !in shown)
+        find(station.window.decorView) { it.id == R.id.appCompatButton && it.isShown }!!.performClick()
+        waitFor(message = "the facilities page") { fragment(station) is StationFacilitiesFragment }
+        waitFor(message = "all six facilities") { texts(station).containsAll(listOf("Facilities", "WIFI", "TOILET", "CAFE", "RESTAURANT", "SHOP", "LOUNGE")) }
+    }
+
     @Test
     fun writeAReview() {
         val station = openStation("Central Station Charging").get()
         waitFor(message = "no reviews yet") { "No reviews yet" in texts(station) }
-        click(station.window.decorView, "No reviews yet")
+        click(station.window.decorView, "Write a review")
         waitFor(message = "review form") { fragment(station) is WriteReviewFragment }
         station.findViewById<RatingBar>(R.id.ratingBar)!!.rating = 4f
         station.findViewById<EditText>(R.id.etComment)!!.setText("Fast and clean")
         idle()
         station.findViewById<View>(R.id.contentConfirm)!!.performClick()
-        // back on the station: its rating is the new review's
+        // back on the station: its rating is the new review's, and the review shows in its preview
         waitFor(message = "the station's new rating") { fragment(station) is StationInfoFragment && "4.0" in texts(station) }
+        waitFor(message = "the review in the preview") { "Fast and clean" in texts(station) }
+        assertTrue(texts(station).toString(), "No reviews yet" !in texts(station))
         val reviews = java.net.URL(server.url(EvServer.API) + "reviews/station/LOC001").readText()
         assertTrue(reviews, "Fast and clean" in reviews && "\"rating\":4" in reviews)
     }
@@ -94,7 +129,20 @@ class StationTest : EvAppTestBase() {
         waitFor(message = "charger flow") { nextStartedNot("android.content.pm.action.REQUEST_PERMISSIONS")?.let { charger = it; true } ?: false }
         assertEquals(ChargerActivity::class.java.name, charger!!.component!!.className)
         assertEquals("WAITING_TO_CHARGE", charger!!.getStringExtra("chargerStatus"))
+        // the charger flow shows the reservation (its charger and countdown) and starts charging from it
+        val flow = Robolectric.buildActivity(ChargerActivity::class.java, charger).setup().get()
+        waitFor(message = "the reservation") { texts(flow).any { it.startsWith("Charger A") } && texts(flow).any { Regex("00:1\\d:\\d\\d").matches(it) } }
+        val start = shownIn(flow) as StartChargingFragment
+        val sessionId = start.viewModel!!.session!!.sessionId
+        assertEquals("WAITING_TO_CHARGE", server.sessionStatus(sessionId))
+        flow.findViewById<View>(R.id.actionLayout)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        waitFor(message = "charging started") { server.sessionStatus(sessionId) == "CHARGING" }
+        waitFor(message = "the charging screen") { shownIn(flow) is ChargingFragment }
     }
+
+    private fun shownIn(activity: ChargerActivity) =
+        (activity.supportFragmentManager.fragments.single() as NavHostFragment).childFragmentManager.fragments.single()
 
     @Test
     fun scanAChargerQr() {

@@ -116,7 +116,7 @@ public final class StationFacilitiesFragment extends AddressFragmentRef {
             adapter.facilities = ArraysKt.toList(facilitiesModels);
             adapter.notifyDataSetChanged();
         }
-        ((FacilityListAdapter) facilityList.getValue()).expanded = false;
+        ((FacilityListAdapter) facilityList.getValue()).expanded = true;
         recyclerView.setAdapter((FacilityListAdapter) facilityList.getValue());
         ViewUtils.setClickListener(((HeaderListBinding) viewBinding.getValue(this, properties[0])).contentBinding.frameLayout, new DeferredAction(1, this));
     }

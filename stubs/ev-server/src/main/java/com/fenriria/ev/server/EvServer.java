@@ -52,6 +52,8 @@ public final class EvServer implements Closeable {
             {NEWS, "ev.newsUrl"}, {PLACES, "ev.placesUrl"}, {OAUTH, "ev.oauthUrl"}, {ACCOUNT, "ev.accountUrl"}};
     private static final long ACCESS_MS = Duration.ofHours(1).toMillis(), CODE_MS = Duration.ofMinutes(10).toMillis(),
             RESERVE_MS = Duration.ofMinutes(15).toMillis(), TOPUP_MS = Duration.ofMinutes(15).toMillis();
+    /** A reserved session's status, as the app's session code reads it (its connector shows as RESERVED). */
+    private static final String RESERVED = "WAITING_TO_CHARGE";
     /** kg of CO2 avoided per kWh, kg of CO2 a tree takes up in a year, VAT, average road speed in km/h. */
     private static final double CO2_PER_KWH = 0.5, CO2_PER_TREE = 9.0, VAT = 0.07, SPEED = 40.0;
     private static final ZoneId BANGKOK = ZoneId.of("Asia/Bangkok");
@@ -285,7 +287,7 @@ public final class EvServer implements Closeable {
         return taxRequests.stream().filter(t -> transactionNo.equals(s(t, "transactionNo"))).count();
     }
 
-    /** A session's status (RESERVED, CHARGING, COMPLETED, ...). */
+    /** A session's status (WAITING_TO_CHARGE while reserved, CHARGING, COMPLETED, ...). */
     public synchronized String sessionStatus(String sessionId) {
         return sessions.stream().filter(x -> x.id.equals(sessionId)).findFirst().map(x -> x.status).orElse(null);
     }
@@ -1090,13 +1092,13 @@ public final class EvServer implements Closeable {
     }
 
     private Sess holder(String evse, String conn) {
-        return sessions.stream().filter(s -> s.evse.equals(evse) && s.conn.equals(conn) && ("RESERVED".equals(s.status) || "CHARGING".equals(s.status)))
+        return sessions.stream().filter(s -> s.evse.equals(evse) && s.conn.equals(conn) && (RESERVED.equals(s.status) || "CHARGING".equals(s.status)))
                 .findFirst().orElse(null);
     }
 
     private String connectorStatus(String evse, String conn) {
         Sess s = holder(evse, conn);
-        return s == null ? "AVAILABLE" : s.status.equals("RESERVED") ? "RESERVED" : "CHARGING";
+        return s == null ? "AVAILABLE" : s.status.equals(RESERVED) ? "RESERVED" : "CHARGING";
     }
 
     private String logo(String standard) {
@@ -1135,9 +1137,9 @@ public final class EvServer implements Closeable {
                 out.addProperty("available", avail ? 1 : 0);
                 out.addProperty("total", 1);
                 out.addProperty("lastUpdated", iso(now()));
-                out.addProperty("displayButton", mine ? (h.status.equals("RESERVED") ? "START" : "STOP")
+                out.addProperty("displayButton", mine ? (h.status.equals(RESERVED) ? "START" : "STOP")
                         : avail && open ? (ev.get("isReserve").getAsBoolean() ? "RESERVE" : "START") : "NONE");
-                out.addProperty("endTime", h != null && h.status.equals("RESERVED") ? iso(h.expiry) : "");
+                out.addProperty("endTime", h != null && h.status.equals(RESERVED) ? iso(h.expiry) : "");
                 out.add("tariffIds", new JsonArray());
                 conns.add(out);
                 JsonObject agg = byStandard.computeIfAbsent(s(cn, "standard"), k -> {
@@ -1166,11 +1168,13 @@ public final class EvServer implements Closeable {
             hours.add(x);
         }
         JsonArray perHour = sv.getAsJsonArray("perHour");
-        JsonObject service = o("isFree", sv.get("isFree"), "tariffAltTexts", gson.toJsonTree(new String[]{
+        // a station seeded with its own tariff texts (none: the app shows its fee card instead) answers those
+        JsonObject service = o("isFree", sv.get("isFree"), "tariffAltTexts", sv.has("tariffAltTexts") ? sv.get("tariffAltTexts") : gson.toJsonTree(new String[]{
                         String.format(Locale.US, "On-peak %d THB/kWh, off-peak %d THB/kWh", sv.get("onPeak").getAsInt(), sv.get("offPeak").getAsInt())}),
                 "costPerUnit", o("startAtPrice", sv.get("startAtPrice"), "prices", arr(List.of(o("powerType", "ALL", "onPeak", sv.get("onPeak"),
                         "offPeak", sv.get("offPeak"), "fine", sv.get("fine"))))),
-                "costPerHour", perHour.isEmpty() ? null : o("powerType", "ALL", "fine", sv.get("fine"), "startAtPrice", sv.get("startAtPrice"), "prices", perHour));
+                "costPerHour", perHour.isEmpty() ? null : o("powerType", "ALL", "fine", sv.get("fine"), "startAtPrice", sv.get("startAtPrice"), "prices", perHour),
+                "costHybrid", sv.get("costHybrid"));
         JsonObject out = o("locationId", s(st, "locationId"), "name", s(st, "name"), "address", s(st, "address"), "subdistrict", s(st, "subdistrict"),
                 "district", s(st, "district"), "province", s(st, "province"), "postalCode", s(st, "postalCode"), "landmark", s(st, "landmark"),
                 "phoneNumber", s(st, "phoneNumber"), "parkingType", s(st, "parkingType"), "coordinate", st.get("coordinate"),
@@ -1294,14 +1298,14 @@ public final class EvServer implements Closeable {
 
     private void expireReservations() {
         for (Sess s : sessions)
-            if ("RESERVED".equals(s.status) && now() >= s.expiry) {
+            if (RESERVED.equals(s.status) && now() >= s.expiry) {
                 s.status = "EXPIRED";
                 s.stop = s.expiry;
             }
     }
 
     private Sess active(User u) {
-        return sessions.stream().filter(s -> s.user.equals(u.id()) && ("RESERVED".equals(s.status) || "CHARGING".equals(s.status))).findFirst().orElse(null);
+        return sessions.stream().filter(s -> s.user.equals(u.id()) && (RESERVED.equals(s.status) || "CHARGING".equals(s.status))).findFirst().orElse(null);
     }
 
     private Sess ownSession(User u, String id) {
@@ -1342,7 +1346,7 @@ public final class EvServer implements Closeable {
         s.evse = t[1];
         s.conn = t[2];
         s.power = Double.parseDouble(t[3]);
-        s.status = "RESERVED";
+        s.status = RESERVED;
         s.reservedAt = now();
         s.expiry = now() + RESERVE_MS;
         sessions.add(s);
@@ -1351,7 +1355,7 @@ public final class EvServer implements Closeable {
 
     private JsonObject cancel(User u, JsonObject b) {
         Sess s = b.has("sessionId") ? ownSession(u, s(b, "sessionId")) : active(u);
-        if (s == null || !"RESERVED".equals(s.status)) throw new Fail(409, "not_reserved", "No reservation to cancel");
+        if (s == null || !RESERVED.equals(s.status)) throw new Fail(409, "not_reserved", "No reservation to cancel");
         s.status = "CANCELLED";
         s.stop = now();
         return sessionJson(s);
@@ -1360,7 +1364,7 @@ public final class EvServer implements Closeable {
     private JsonObject startSession(User u, JsonObject b) {
         Sess s = b.has("sessionId") ? ownSession(u, s(b, "sessionId")) : active(u);
         if (s != null && "CHARGING".equals(s.status)) throw new Fail(409, "active_session", "Already charging in " + s.id);
-        if (s == null || !"RESERVED".equals(s.status)) {
+        if (s == null || !RESERVED.equals(s.status)) {
             String[] t = target(b);
             if (!isOpen(stations.get(t[0]))) throw new Fail(409, "closed", "The station is closed");
             if (holder(t[1], t[2]) != null) throw new Fail(409, "not_available", "The connector is " + connectorStatus(t[1], t[2]));
@@ -1435,9 +1439,10 @@ public final class EvServer implements Closeable {
         JsonObject sessionCost = o("fee", 0.0, "vat", round(total - cost), "cost", round(cost), "total", round(total), "serviceFee", 0.0,
                 "paymentFee", 0.0, "timeCost", 0.0, "onPeakCost", round(s.onKwh * st.getAsJsonObject("service").get("onPeak").getAsDouble()),
                 "offPeakCost", round(s.offKwh * st.getAsJsonObject("service").get("offPeak").getAsDouble()));
-        return o("sessionId", s.id, "status", s.status, "displayStatus", s.status.charAt(0) + s.status.substring(1).toLowerCase(Locale.ROOT),
+        return o("sessionId", s.id, "status", s.status, "displayStatus", s.status.charAt(0) + s.status.substring(1).toLowerCase(Locale.ROOT).replace('_', ' '),
                 "locationId", s.loc, "locationName", s(st, "name"), "evseId", s.evse, "evseName", s(ev, "name"), "connectorId", s.conn,
                 "chargePointId", s.evse, "chargeBoxId", s.evse, "connectorPowerType", s(cn, "powerType"), "connectorTitle", s(cn, "standard"),
+                "standardConnector", o("name", s(cn, "standard"), "value", s(cn, "standard")), "operator", operator(st),
                 "coordinate", st.get("coordinate"), "operatorLogoPath", s(operator(st), "operatorLogoPath"),
                 "reservationDate", iso(s.reservedAt), "reservedDateTime", iso(s.reservedAt), "expiryDateTime", s.expiry > 0 ? iso(s.expiry) : null,
                 "startTime", s.start > 0 ? iso(s.start) : null, "startDateTime", s.start > 0 ? iso(s.start) : null,
@@ -1456,7 +1461,7 @@ public final class EvServer implements Closeable {
         List<JsonObject> done = new ArrayList<>();
         for (int i = sessions.size() - 1; i >= 0; i--) {
             Sess s = sessions.get(i);
-            if (s.user.equals(u.id()) && !"RESERVED".equals(s.status) && !"CHARGING".equals(s.status)) {
+            if (s.user.equals(u.id()) && !RESERVED.equals(s.status) && !"CHARGING".equals(s.status)) {
                 JsonObject j = sessionJson(s);
                 done.add(o("sessionId", s.id, "locationId", s.loc, "invoiceNo", s.invoiceNo, "transactionNo", s.transactionNo,
                         "locationName", s(j, "locationName"), "evseId", s.evse, "evseName", s(j, "evseName"), "energy", o("unit", "kWh",
