@@ -27,6 +27,9 @@ public final class RouteEditEndButtonListener extends Lambda<Unit> implements Fu
     public Unit invoke() {
         RouteEditViewModel viewModel = (RouteEditViewModel) fragment.viewModel.getValue();
         viewModel.repository.save(viewModel.waypoints);
+        // the explore screen shows the stops from the store when it is back (ExploreDestinations.RouteWayPoints)
+        ((app.navigation.NavigationResultHolder) org.koin.java.KoinJavaComponent.get(app.navigation.NavigationResultHolder.class))
+                .navigate(app.navigation.ExploreDestinations.RouteWayPoints.INSTANCE, new android.os.Bundle());
         NavHostFragment.findNavController(fragment).navigateUp();
         return Unit.INSTANCE;
     }

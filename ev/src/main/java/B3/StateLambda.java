@@ -54,6 +54,9 @@ public final class StateLambda extends Lambda<Unit> implements Function1<Object,
             SearchByKeywordState.Results found = (SearchByKeywordState.Results) state;
             List<Object> items = new ArrayList<>();
             if (found.result.getLocations() != null) for (ChargingLocation location : found.result.getLocations()) items.add(SearchResultItem.of(location));
+            // then the places found
+            if (found.result.getPlaces() != null) for (places.Result place : found.result.getPlaces())
+                items.add(SearchResultItem.of(place, fragment.getViewModel().locationRepository.getLocation()));
             results.keyword = found.keyword;
             results.results = items;
             results.loading = false;

@@ -32,7 +32,10 @@ public final class ResultClickListener implements ResultClickAction {
         bundle.putString("keyword", keyword);
         // the map opens the chosen station as it opens a saved one
         if (item instanceof SearchResultItem) bundle.putString("stationId", ((SearchResultItem) item).locationId);
-        viewModel.resultSender.sendResult(ResultContract.ResultRequest.INSTANCE, bundle);
+        // a place opens in the map's place sheet
+        boolean isPlace = item instanceof SearchResultItem && ((SearchResultItem) item).place != null;
+        if (isPlace) bundle.putParcelable("placeDetail", ((SearchResultItem) item).placeDetail());
+        viewModel.resultSender.sendResult(isPlace ? app.navigation.ExploreDestinations.PlaceSearch.INSTANCE : ResultContract.ResultRequest.INSTANCE, bundle);
         ImageLoaderHelper.findNavController(fragment).popBackStack(R.id.exploreFragment, false);
     }
 }

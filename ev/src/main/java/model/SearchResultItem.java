@@ -19,6 +19,9 @@ public final class SearchResultItem {
     /** The station's id (locationId), which a click hands back to the map. */
     public String locationId;
 
+    /** A place the keyword search found (Google Places' result), which a click hands back to the map; null for stations. */
+    public places.Result place;
+
     public SearchResultItem(String name, double amount, String details, double price, OperatorModel operator) {
         this.name = name;
         this.amount = amount;
@@ -38,5 +41,27 @@ public final class SearchResultItem {
                 operator == null ? null : operator.getOperatorLogoPath(), null));
         item.locationId = location.getLocationId();
         return item;
+    }
+
+    /**
+     * A place the keyword search found: its distance from the searched point (km; 0 when the point is unknown) as the
+     * amount, its vicinity as the details; no price and no operator.
+     */
+    public static SearchResultItem of(places.Result place, d3.LocationData from) {
+        float[] metres = new float[1];
+        share.data.data.model.google.Geometry geometry = place.getGeometry();
+        if (from != null && geometry != null && geometry.getLocation() != null)
+            android.location.Location.distanceBetween(from.getLatitude(), from.getLongitude(), geometry.getLocation().getLat(),
+                    geometry.getLocation().getLng(), metres);
+        SearchResultItem item = new SearchResultItem(place.getName(), metres[0] / 1000.0, place.getVicinity(), 0.0,
+                new OperatorModel(null, null, null));
+        item.place = place;
+        return item;
+    }
+
+    /** The place as the map's place sheet shows it (as placedetail.PlaceDetailRepository maps a Places result). */
+    public final share.data.domain.place.model.PlaceDetailModel placeDetail() {
+        return new share.data.domain.place.model.PlaceDetailModel(place.getPlaceId(), place.getName(), " - ", place.getVicinity(),
+                place.getRating(), place.getGeometry(), place.getPhotos(), new java.util.ArrayList<>());
     }
 }

@@ -26,7 +26,7 @@ val filterModule: Module = module {
     viewModel { FilterSelectorViewModel(get()) }
     viewModel { FilterCheckerViewModel(get()) }
     // FilterWidget gets its view model from Koin by class (ExploreModuleSetup's FilterUiViewModel).
-    viewModel { FilterWidgetViewModel(get()) }
+    viewModel { FilterWidgetViewModel(get(), get()) }
     // The map's selected place, one instance for every PlaceDetailViewModel (as in ExploreModuleSetup).
     single { MapDataSource(get()) }
     // PlaceDetailFragment's view model (ExploreModuleSetup's PlaceViewModelDefinition, registered nowhere else).

@@ -1,6 +1,7 @@
 package app.route
 
 import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.flow.Flow
 import marker.MapMarker
 
 /**
@@ -8,4 +9,7 @@ import marker.MapMarker
  */
 interface StationRepository {
     suspend fun loadNearBy(center: LatLng, distance: Int): List<MapMarker>
+
+    /** Each station filter the user confirms; the stations shown are loaded again with it. */
+    val filterChanges: Flow<*>
 }

@@ -83,6 +83,7 @@ public final class SwitchSupplier {
       // Each item is rebuilt, so setting selected on the copy leaves the original untouched.
       ConnectorItem copy = new ConnectorItem(item.title, item.selected);
       copy.imageUrl = item.imageUrl;
+      copy.value = item.value;
       result.add(copy);
     }
     return result;

@@ -5,13 +5,13 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Written from its callers: one entry of a lookup list (issue types, and the station lookups'
  * price, status, display, booking and charger-type lists), read as code, label and description
- * (sessiondata.ChargingRatesMapper).
+ * (sessiondata.ChargingRatesMapper); the filter options name them value and name.
  */
 public final class ConnectorMapper {
-    @SerializedName("code")
+    @SerializedName(value = "code", alternate = {"value"})
     private String code;
 
-    @SerializedName("label")
+    @SerializedName(value = "label", alternate = {"name"})
     private String label;
 
     @SerializedName("description")

@@ -35,8 +35,8 @@ import org.koin.dsl.module
  */
 val exploreDataModule = module {
     // The nearby stations and the overview markers of the map.
-    factory<NearbyMarkerSource> { GetNearByUseCaseImpl(get<ChargeHistoryGateway>(), get(), get()) }
-    factory<StationRepository> { NearbyStationRepository(get()) }
+    factory<NearbyMarkerSource> { GetNearByUseCaseImpl(get<ChargeHistoryGateway>(), get(), get(), get()) }
+    factory<StationRepository> { NearbyStationRepository(get(), get()) }
     factory<BoundsSource> { MapBoundsRepository(get<ChargeHistoryGateway>(), ResultMapper()) }
     factory<BoundsLoader> { MapBoundsLoader(get()) }
 

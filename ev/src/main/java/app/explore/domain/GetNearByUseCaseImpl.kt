@@ -4,6 +4,8 @@ import app.ads.ChargeHistoryGateway
 import app.ads.LookupServiceApi
 import app.charger.repository.AppPreferences
 import app.common.StringUtils
+import app.filter.model.FilterDataStore
+import app.filter.model.FilterOptions.selectedValues
 import com.google.android.gms.maps.model.LatLng
 import dorletix.mapper.getListRegionService
 import kotlinx.coroutines.flow.Flow
@@ -21,17 +23,22 @@ import station.response.StationLocation
  * Written from its callers (ExploreViewModel's nearby loads, PlaceDetailViewModel's stations near a
  * place) and its state machines MapConnectorContinuation / StationModelContinuation (mapStationModel,
  * mapConnector): the stations around a point from SearchApi's nearby search, emitted once as the map
- * markers and the station list. status is the search radius in metres (the callers pass the visible
- * distance); null leaves the radius to the server.
+ * markers and the station list, matching the confirmed station filter. status is the search radius in
+ * metres (the callers pass the visible distance); null leaves the radius to the server.
  */
 class GetNearByUseCaseImpl(
     private val gateway: ChargeHistoryGateway,
     private val connectorApi: LookupServiceApi,
-    private val session: AppPreferences
+    private val session: AppPreferences,
+    private val filterStore: FilterDataStore
 ) : NearbyMarkerSource {
 
     override fun getMarkers(location: LatLng, status: Int?): Flow<Pair<List<MapMarker>, List<StationInfoModel>>> = flow {
-        val request = SearchNearbyRequest(location.latitude, location.longitude, radius = status?.let { it / 1000.0 })
+        // the station filter the user confirmed (FilterDataStore)
+        val filter = filterStore.fetchFilterData()
+        val request = SearchNearbyRequest(location.latitude, location.longitude, radius = status?.let { it / 1000.0 },
+            connectors = selectedValues(filter.connectorOptions), chargerTypes = selectedValues(filter.chargerOptions),
+            operators = selectedValues(filter.networkOptions), status = selectedValues(filter.statusOptions))
         val response = gateway.fetchInvoice(request) as SearchNearbyResponse
         val stations = response.locations.orEmpty().map { mapStationModel(it) }
         // A station without a coordinate is listed but gets no marker.

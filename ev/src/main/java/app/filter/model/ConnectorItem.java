@@ -9,6 +9,8 @@ public final class ConnectorItem {
     public boolean selected;
     /** The choice's icon (connector sheet rows); null for choices without one. */
     public String imageUrl;
+    /** The choice's value as the station search takes it (e.g. "CHADEMO", "AC", "OP1"). */
+    public String value;
 
     public ConnectorItem(String title, boolean selected) {
         this.title = title;

@@ -2,7 +2,10 @@ package app.filter.ui
 
 import app.filter.model.ConnectorItem
 import app.filter.model.FilterData
+import app.ads.LookupServiceApi
 import app.filter.model.FilterDataStore
+import app.filter.model.FilterOptions.loadOptions
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -11,11 +14,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * observeFilterDataUpdated): the filter widget's view model. loadFilter shows the widget and
  * loads the stored filter; each loaded filter is turned into one event per chip.
  */
-open class FilterWidgetViewModel(filterStore: FilterDataStore) : FilterViewModel() {
+open class FilterWidgetViewModel(filterStore: FilterDataStore, lookups: LookupServiceApi) : FilterViewModel() {
     /** How many choices each chip had selected when it was last applied. */
     val activeFilters = ActiveFilters()
 
-    val filterSource = FilterWidgetSource(filterStore)
+    val filterSource = FilterWidgetSource(filterStore, lookups)
 
     /** The same source: a load publishes the stored filter to its observers. */
     val filterLoader: FilterWidgetSource get() = filterSource
@@ -72,13 +75,16 @@ class ActiveFilters {
     fun selectedCount(): Int = counts.values.sum()
 }
 
-/** The stored filter as a flow: each load emits what the store holds now. */
-class FilterWidgetSource(private val filterStore: FilterDataStore) {
+/**
+ * The stored filter as a flow: each load emits what the store holds now (its choices loaded from
+ * the filter options lookup the first time), and each filter the user confirms follows.
+ */
+class FilterWidgetSource(private val filterStore: FilterDataStore, private val lookups: LookupServiceApi) {
     private val data = MutableSharedFlow<FilterData>(replay = 1)
 
-    fun observeFilterData(): Flow<FilterData> = data
+    fun observeFilterData(): Flow<FilterData> = merge(data, filterStore.updates)
 
     suspend fun load() {
-        data.emit(filterStore.fetchFilterData())
+        data.emit(filterStore.loadOptions(lookups))
     }
 }

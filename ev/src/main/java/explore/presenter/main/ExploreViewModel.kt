@@ -141,6 +141,13 @@ class ExploreViewModel(
                 showNearBy(stationRepository.loadNearBy(center, distance))
             }
         }
+        // a confirmed station filter: the map's stations are loaded again with it
+        launchDataLoad {
+            stationRepository.filterChanges.collect {
+                mapViewType = MapViewType.MAP_INITIAL
+                handleLoadApiWithZoomLevel()
+            }
+        }
         launchDataLoad {
             locationHolder.pinLocation.collect { latLng ->
                 resolveAddress(latLng)

@@ -8,10 +8,14 @@ import android.location.LocationManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.filter.checker.FilterSheet
+import B3.RouteEditAdapter
 import com.dalsania.presenter.view.StationActivity
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -20,6 +24,7 @@ import com.google.android.material.tabs.TabLayout
 import com.home.presenter.HomeFragment
 import com.ixnelio.R
 import com.ixnelio.presenter.main.view.ExploreFragment
+import com.ixnelio.presenter.route.edit.RouteEditFragment
 import com.ixnelio.presenter.save.SavedFragment
 import com.ixnelio.presenter.search.view.SearchByKeywordFragment
 import org.junit.Assert.assertEquals
@@ -29,8 +34,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The explore tab of the home shell: job 8 (the map of the stations near the user, and the near-you list), job 9 (a
- * station's quick view from its marker, and its hand-off to the station screen), job 11 (search by keyword), job 14
- * (the saved stations and routes) and job 15 (a route through charging stations, handed to Google Maps' directions).
+ * station's quick view from its marker, and its hand-off to the station screen), job 10 (the station filter), job 11
+ * (search by keyword), job 13 (a place found by keyword, in the map's place sheet), job 14 (the saved stations and
+ * routes) and job 15 (a route through charging stations, handed to Google Maps' directions; its stops' editor).
  */
 class ExploreTest : EvAppTestBase() {
 
@@ -58,6 +64,29 @@ class ExploreTest : EvAppTestBase() {
     }
 
     @Test
+    fun aChargerTypeChosenInTheFilterLeavesOnlyTheMatchingStationsOnTheMap() {
+        val main = home()
+        val fragment = explore(main)
+        val map = fragment.googleMap!!
+        waitFor(message = "station markers") { markers(map).size == 2 }
+
+        val chip = fragment.requireView().findViewById<TextView>(R.id.chargerTypeChip)!!
+        chip.performClick()
+        waitFor(message = "filter sheet") { fragment.childFragmentManager.findFragmentByTag("ChargerTypeBottomSheetDialog")?.view != null }
+        val sheet = fragment.childFragmentManager.findFragmentByTag("ChargerTypeBottomSheetDialog") as FilterSheet
+        // the choices come from the filter options lookup
+        waitFor(message = "the charger types") { "AC" in texts(sheet.requireView()) && "DC" in texts(sheet.requireView()) }
+        clickText(sheet.requireView(), "AC")
+        sheet.requireView().findViewById<View>(R.id.button)!!.performClick()
+
+        // only the station with an AC connector is left
+        waitFor(message = "the filtered stations") { markers(map).map { it.title } == listOf("Central Station Charging") }
+        waitFor(message = "the filtered near-you list") { "Riverside Charging Hub" !in texts(main) }
+        // the chip names the choice
+        waitFor(message = "the chip's label") { chip.text.toString() == "AC" }
+    }
+
+    @Test
     fun aKeywordSearchFindsAStationAndTheMapShowsIt() {
         val main = home()
         val fragment = explore(main)
@@ -72,6 +101,26 @@ class ExploreTest : EvAppTestBase() {
         waitFor(message = "back on the map") { current(main) is ExploreFragment }
         val quickView = fragment.requireView().findViewById<View>(R.id.stationDetailView)!!
         waitFor(message = "the found station's quick view") { "Riverside Charging Hub" in texts(quickView) }
+    }
+
+    @Test
+    fun aPlaceFoundByKeywordOpensInThePlaceSheet() {
+        val main = home()
+        val fragment = explore(main)
+        waitFor(message = "station markers") { markers(fragment.googleMap!!).isNotEmpty() }
+        fragment.requireView().findViewById<View>(androidx.appcompat.R.id.search_go_btn)!!.performClick()
+        waitFor(message = "search screen") { current(main) is SearchByKeywordFragment }
+        val search = current(main) as SearchByKeywordFragment
+        search.requireView().findViewById<SearchView>(R.id.searchView)!!.setQuery("lumphini", true)
+        // the place, with its vicinity
+        waitFor(message = "the place found") { "Lumphini Park" in texts(search.requireView()) }
+        val found = texts(search.requireView())
+        assertTrue(found.toString(), found.any { it.endsWith("Rama IV Rd, Pathum Wan") })
+
+        clickText(search.requireView(), "Lumphini Park")
+        waitFor(message = "back on the map") { current(main) is ExploreFragment }
+        val placeSheet = fragment.requireView().findViewById<View>(R.id.placeDetailView)!!
+        waitFor(message = "the place's sheet") { placeSheet.isShown && "Lumphini Park" in texts(placeSheet) }
     }
 
     @Test
@@ -120,11 +169,49 @@ class ExploreTest : EvAppTestBase() {
         waitFor(message = "the saved route") { "Central Station Charging - Riverside Charging Hub" in texts(saved) }
     }
 
+    @Test
+    fun theRoutesEditButtonOpensItsStopsInTheRouteEditor() {
+        val main = home()
+        val fragment = explore(main)
+        bothStationsAsStops(fragment)
+        val top = fragment.requireView().findViewById<View>(R.id.routingTopView)!!
+        val edit = top.findViewById<View>(R.id.chooseDestinationButton)!!
+        // the edit button shows once the route has two stops; it opens the editor with the stops
+        waitFor(message = "the edit button") { edit.isShown }
+        edit.performClick()
+        waitFor(message = "route editor") { current(main) is RouteEditFragment }
+        val editor = current(main)!!.requireView()
+        waitFor(message = "the stops in the editor") {
+            texts(editor).containsAll(listOf("Central Station Charging", "Riverside Charging Hub"))
+        }
+        // the user drags the second stop above the first (the list's drag callbacks), then is done: the map's route
+        // has the stops in the new order
+        val stops = editor.findViewById<RecyclerView>(R.id.second_recycler_view)!!.adapter as RouteEditAdapter
+        stops.onItemMove(1, 0)
+        stops.onItemDrop(1, 0)
+        clickText(editor, "Show route dialog positive 2")
+        waitFor(message = "back on the map") { current(main) is ExploreFragment }
+        waitFor(message = "the stops in their new order") {
+            texts(top).filter { it.endsWith("Charging") || it.endsWith("Hub") } ==
+                listOf("Riverside Charging Hub", "Central Station Charging")
+        }
+    }
+
     /**
      * A route from the first station to the second, built as the user does it; returns the route's confirm view once it
      * shows the route.
      */
     private fun routeThroughBothStations(fragment: ExploreFragment): View {
+        bothStationsAsStops(fragment)
+
+        fragment.requireView().findViewById<View>(R.id.doneButton)!!.performClick()
+        val confirm = fragment.requireView().findViewById<View>(R.id.routeConfirmView)!!
+        waitFor(message = "the route with its stops") { confirm.isShown && "Riverside Charging Hub" in texts(confirm) }
+        return confirm
+    }
+
+    /** The route's stops as the user picks them: the first station, then the second. */
+    private fun bothStationsAsStops(fragment: ExploreFragment) {
         // the first station starts the route
         quickView(fragment, "Central Station Charging").findViewById<View>(R.id.lapContainer)!!.performClick()
         // the user pans back over both stations, searches that area and adds the second station as the next stop
@@ -133,11 +220,6 @@ class ExploreTest : EvAppTestBase() {
         fragment.requireView().findViewById<View>(R.id.btnSearchThisArea)!!.performClick()
         quickView(fragment, "Riverside Charging Hub").findViewById<View>(R.id.linearLayoutCompat_3)!!.performClick()
         idle()
-
-        fragment.requireView().findViewById<View>(R.id.doneButton)!!.performClick()
-        val confirm = fragment.requireView().findViewById<View>(R.id.routeConfirmView)!!
-        waitFor(message = "the route with its stops") { confirm.isShown && "Riverside Charging Hub" in texts(confirm) }
-        return confirm
     }
 
     /** Taps the station's marker and returns the quick view once it shows the station. */

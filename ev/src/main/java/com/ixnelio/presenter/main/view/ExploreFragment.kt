@@ -59,6 +59,7 @@ import app.common.AppUtils
 import app.common.ImageLoaderHelper
 import app.common.StringUtils
 import app.common.ViewUtils
+import app.ui.ActionLambda
 import app.common.viewBindingFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -719,6 +720,10 @@ class ExploreFragment : BaseFragment<ExploreViewModel, ExploreAction>(R.layout.f
                 bottomSheetCallback?.let { bottomSheetBehavior?.removeBottomSheetCallback(it) }
             }
 
+            // The view model's name for the place sheet; whether the place is saved comes with FavoriteStateChanged.
+            is ExploreAction.ShowPlaceDetailBottomSheet ->
+                handleExploreAction(ExploreAction.ShowPlaceDetail(event.place, false, event.buttonActionButtonView), binding)
+
             is ExploreAction.UpdatePlaceDetail -> {
                 binding.bottomSheet.placeDetailView.update(event.data)
             }
@@ -1057,7 +1062,8 @@ class ExploreFragment : BaseFragment<ExploreViewModel, ExploreAction>(R.layout.f
                 setClickChangeDestinationListener { viewModel.onClickChangeDestination() }
                 setClickDoneButtonListener { viewModel.onClickRoutingDone() }
                 setClickSaveButtonListener { viewModel.onClickSaveRoute() }
-                setClickEditButtonListener { viewModel.onClickEditRoute() }
+                // the route's stops open in the route editor (RouteEditFragment)
+                setClickEditButtonListener { ActionLambda(4, this@ExploreFragment).invoke() }
             }
             binding.routingDoneTopView.setClickCloseButtonListener { viewModel.onClickCloseRouting() }
             ViewUtils.setOnSingleClickListener(binding.routeOptionButton) { viewModel.onClickRouteOption() }

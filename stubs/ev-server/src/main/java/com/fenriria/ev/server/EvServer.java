@@ -1246,8 +1246,7 @@ public final class EvServer implements Closeable {
         JsonArray placeHits = new JsonArray();
         for (JsonObject p : places.values())
             if (kw == null || (s(p, "name") + " " + s(p, "vicinity")).toLowerCase(Locale.ROOT).contains(kw.toLowerCase(Locale.ROOT)))
-                placeHits.add(o("placeId", s(p, "place_id"), "name", s(p, "name"), "address", s(p, "formatted_address"), "latitude", d(p, "lat"),
-                        "longitude", d(p, "lng"), "distance", lat == null || lng == null ? null : round(km(lat, lng, d(p, "lat"), d(p, "lng")))));
+                placeHits.add(googlePlace(p)); // the places as Google Places' web API gives them
         return o("locations", arr(hits), "place", placeHits);
     }
 
