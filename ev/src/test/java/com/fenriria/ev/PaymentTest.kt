@@ -97,7 +97,7 @@ class PaymentTest : EvAppTestBase() {
         waitFor(message = "charger flow") { activity.isFinishing }
         assertEquals("WAITING_TO_CHARGE", started(ChargerActivity::class.java).getStringExtra("chargerStatus"))
         val session: ReserveChargerResponse = runBlocking { GlobalContext.get().get<SessionApi>(SessionApi::class).getUserSession() }
-        assertEquals("RESERVED", server.sessionStatus(session.sessionId!!))
+        assertEquals("WAITING_TO_CHARGE", server.sessionStatus(session.sessionId!!))
     }
 
     @Test
