@@ -9,7 +9,7 @@ import com.zalvabex.R
  * opens the my-car list (nav_graph_my_car: editMyCarFragment → myCarFragment). It carries no arguments.
  */
 object StartCarDestination : NavDirections {
-    override val actionId: Int get() = R.id.action_editMyCarFragment_to_myCarSettingFragment
+    override val actionId: Int get() = R.id.action_editMyCarFragment_to_myCarFragment
 
     override val arguments: Bundle get() = Bundle()
 }

@@ -55,6 +55,7 @@ import com.cytalor.presenter.setting.deactivate.DeactivateAccountFragment;
 import com.cytalor.presenter.ProfileFragment;
 import com.zalvabex.presenter.MyCarActivity;
 import com.zalvabex.presenter.edit.EditMyCarViewModel;
+import com.zalvabex.presenter.edit.EditMyCarFragment;
 import connector.ConnectorTypeViewModel;
 import data.profile.ProfileMapper;
 import network.api.VehicleApi;
@@ -109,6 +110,14 @@ public final class ProfileSettingsModule {
             TypeQualifier scopeQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(screen));
             module.indexPrimaryType(new ScopedInstanceFactory<>(new BeanDefinition<>(scopeQualifier,
                     Reflection.getOrCreateKotlinClass(type), null, definition, Kind.Scoped, CollectionsKt.emptyList())));
+            module.getScopes().add(scopeQualifier);
+        }
+
+        /** A factory held by the scope of the given screen: what it resolves comes from that scope (and its links). */
+        private static void screenFactory(Module module, Class<?> screen, Class<?> type, Function2 definition) {
+            TypeQualifier scopeQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(screen));
+            module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(scopeQualifier,
+                    Reflection.getOrCreateKotlinClass(type), null, definition, Kind.Factory, CollectionsKt.emptyList())));
             module.getScopes().add(scopeQualifier);
         }
 
@@ -171,6 +180,15 @@ public final class ProfileSettingsModule {
             scoped(module, ProfileFragment.class, BiometricRepository.class, ScopedPresenterDefinition.INSTANCE);
             scoped(module, DeactivateAccountFragment.class, BiometricRepository.class, ScopedPresenterDefinitionAlt.INSTANCE);
             scoped(module, MyCarActivity.class, BiometricRepository.class, ScopedPresenterDefinition.INSTANCE);
+            // The my-car screens' scopes link to MyCarActivity's, but the root scope (linked first) has a BiometricRepository
+            // factory of its own (the explore screen's): each screen takes the activity's, on which EditMyCarFragment binds the
+            // NavController that the selectors and the save go back with.
+            for (Class<?> screen : new Class<?>[]{com.zalvabex.presenter.mycar.MyCarFragment.class, EditMyCarFragment.class,
+                    com.zalvabex.presenter.selector.carband.CarBandFragment.class, com.zalvabex.presenter.selector.carmodel.CarModelFragment.class,
+                    com.zalvabex.presenter.selector.connectortype.ConnectorTypeFragment.class, com.zalvabex.presenter.mycar.menu.MyCarMenuDialogFragment.class})
+                scoped(module, screen, BiometricRepository.class, (scope, params) -> ((org.koin.android.scope.AndroidScopeComponent)
+                        ((androidx.fragment.app.Fragment) ((Scope) scope).get_source()).requireActivity()).getScope()
+                        .get(Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, null));
             // The my-car screens: one car state for all of them, the user's cars and the lookups.
             single(module, CarRepositoryState.class, (scope, params) -> new CarRepositoryState());
             factory(module, MyCarListRepository.class, (scope, params) -> new MyCarListRepository((VehicleApi) get(scope, VehicleApi.class)));
@@ -189,12 +207,24 @@ public final class ProfileSettingsModule {
                     (CarRepositoryState) get(scope, CarRepositoryState.class)));
             factory(module, ConnectorTypeViewModel.class, (scope, params) -> new ConnectorTypeViewModel((ConnectorTypeLoader) get(scope, ConnectorTypeLoader.class),
                     (CarRepositoryState) get(scope, CarRepositoryState.class)));
-            factory(module, EditMyCarViewModel.class, (scope, params) -> new EditMyCarViewModel((BiometricRepository) get(scope, BiometricRepository.class),
+            Function2 editMyCar = (scope, params) -> new EditMyCarViewModel((BiometricRepository) get(scope, BiometricRepository.class),
                     (AppPreferences) get(scope, AppPreferences.class), (CarRepositoryState) get(scope, CarRepositoryState.class),
-                    (CarBandRepository) get(scope, CarBandRepository.class), (CarConnectorRepository) get(scope, CarConnectorRepository.class)));
-            factory(module, MyCarMenuDialogViewModel.class, (scope, params) -> new MyCarMenuDialogViewModel((CarRepositoryState) get(scope, CarRepositoryState.class),
+                    (CarBandRepository) get(scope, CarBandRepository.class), (CarConnectorRepository) get(scope, CarConnectorRepository.class));
+            // The my-car activity's own view model, in the activity's scope, which holds its BiometricRepository.
+            screenFactory(module, MyCarActivity.class, com.zalvabex.presenter.MyCarViewModel.class, (scope, params) -> new com.zalvabex.presenter.MyCarViewModel(
+                    (AppPreferences) get(scope, AppPreferences.class), (BiometricRepository) get(scope, BiometricRepository.class),
+                    (MyCarListRepository) get(scope, MyCarListRepository.class)));
+            factory(module, EditMyCarViewModel.class, editMyCar);
+            Function2 myCarMenu = (scope, params) -> new MyCarMenuDialogViewModel((CarRepositoryState) get(scope, CarRepositoryState.class),
                     (DeleteCarUseCase) get(scope, DeleteCarUseCase.class), (SetDefaultCarUseCase) get(scope, SetDefaultCarUseCase.class),
-                    (AppPreferences) get(scope, AppPreferences.class), (BiometricRepository) get(scope, BiometricRepository.class)));
+                    (AppPreferences) get(scope, AppPreferences.class), (BiometricRepository) get(scope, BiometricRepository.class));
+            factory(module, MyCarMenuDialogViewModel.class, myCarMenu);
+            // The my-car screens' view models that take the BiometricRepository are held by the screens' scopes as well:
+            // resolved at the root, a definition gets the root's BiometricRepository (a new one each time), not the activity's.
+            screenFactory(module, com.zalvabex.presenter.selector.carband.CarBandFragment.class, VehicleDetailsCoordinator.class, new AreaViewModelDefinition(2));
+            screenFactory(module, com.zalvabex.presenter.mycar.MyCarFragment.class, MyCarViewModel.class, new AreaViewModelDefinition(3));
+            screenFactory(module, EditMyCarFragment.class, EditMyCarViewModel.class, editMyCar);
+            screenFactory(module, com.zalvabex.presenter.mycar.menu.MyCarMenuDialogFragment.class, MyCarMenuDialogViewModel.class, myCarMenu);
             return Unit.INSTANCE;
         }
     }

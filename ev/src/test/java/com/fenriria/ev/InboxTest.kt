@@ -8,9 +8,12 @@ import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.fenriria.ev.messaging.MEAFirebaseMessagingService
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
+import com.notification.presenter.inbox.InboxFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -19,7 +22,8 @@ import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * Jobs 34-36: the inbox tab lists the user's notifications from the server and a tap marks one read there (34); its
+ * Jobs 34-36: the inbox tab lists the user's notifications from the server, a tap marks one read there and the header's
+ * icon deletes them all there (34); its
  * news tab lists the news and a tap opens the article from the news host (35); a new push token is registered with
  * the server once the device is online, and a push message shows a system notification (36).
  */
@@ -52,6 +56,23 @@ class InboxTest : EvAppTestBase() {
         assertEquals(1, server.unreadCount(USER))
         tapRow(home, "Welcome")
         waitFor(message = "read on the server") { server.unreadCount(USER) == 0L }
+    }
+
+    @Test
+    fun theHeaderIconClearsAllNotifications() {
+        val home = inbox()
+        waitFor(message = "the seeded notification") { "Welcome" in texts(home) }
+        inboxScreen(home).getBinding().icon.performClick()
+        waitFor(message = "the emptied list") { "Welcome" !in texts(home) }
+        assertEquals(0, server.unreadCount(USER))
+    }
+
+    /** The inbox tab's screen in [home]'s fragments. */
+    private fun inboxScreen(home: Activity): InboxFragment {
+        fun search(fragments: List<Fragment>): InboxFragment? = fragments.firstNotNullOfOrNull {
+            it as? InboxFragment ?: search(it.childFragmentManager.fragments)
+        }
+        return search((home as FragmentActivity).supportFragmentManager.fragments)!!
     }
 
     @Test

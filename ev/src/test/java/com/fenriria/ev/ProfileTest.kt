@@ -1,19 +1,28 @@
 package com.fenriria.ev
 
+import android.Manifest
+import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.component.view.photo.TakePhotoActivity
 import com.cytalor.presenter.ProfileFragment
 import com.cytalor.presenter.edit.ProfileEditFragment
+import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
  * Jobs 37-38: the profile tab shows the signed-in user's name and the CO2 saved and trees planted from the server
- * (37); the profile's edit entry opens the edit form filled from the server; a changed name and a gender picked from
- * the server's list are saved there, and the profile comes back showing the name (38).
+ * (37); the user's name in the profile header opens the edit form filled from the server; a changed name and a gender
+ * picked from the server's list are saved there, and the profile comes back showing the name; a photo taken for the
+ * profile is uploaded and its stored path saved in the profile (38).
  */
 class ProfileTest : EvAppTestBase() {
 
@@ -41,8 +50,10 @@ class ProfileTest : EvAppTestBase() {
     fun editedNameAndGenderAreSaved() {
         val home = profile()
         waitFor(message = "profile") { "Somchai" in texts(home) }
-        // the edit entry in the profile's info section (kept hidden by the screen; its click is the app's own)
-        (shown(home) as ProfileFragment).binding.info.field7.performClick()
+        // the user's name in the profile header opens the edit form
+        val name = (shown(home) as ProfileFragment).binding.header.nameText
+        assertTrue(name.isShown)
+        name.performClick()
         waitFor(message = "the edit form, filled") { shown(home) is ProfileEditFragment && "0812345678" in texts(home) }
         editText((shown(home) as ProfileEditFragment).getBinding().firstNameInput).setText("Somsak")
         (shown(home) as ProfileEditFragment).getBinding().genderSelector.performClick()
@@ -55,6 +66,38 @@ class ProfileTest : EvAppTestBase() {
         val saved = server.profile(InboxTest.USER)
         assertEquals("female", saved.get("gender").asString)
         assertEquals("Dee", saved.get("lastName").asString)
+    }
+
+    @Test
+    fun aPhotoTakenForTheProfileIsUploadedAndSaved() {
+        val home = profile()
+        fun top() = profileTabScreen(home as com.fenriria.ev.view.MainActivity)
+        waitFor(message = "profile") { "Somchai" in texts(home) }
+        (top() as ProfileFragment).binding.header.nameText.performClick()
+        waitFor(message = "the edit form, filled") { top() is ProfileEditFragment && "0812345678" in texts(home) }
+        (top() as ProfileEditFragment).getBinding().dateLayout.performClick()
+        waitFor(message = "photo method sheet") { top() is DialogFragment }
+        shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA)
+        ((top() as DialogFragment).requireView() as ViewGroup).getChildAt(0).performClick()
+        idle()
+        val request = nextStarted()!!
+        assertEquals(TakePhotoActivity::class.java.name, request.component!!.className)
+        val camera = Robolectric.buildActivity(TakePhotoActivity::class.java, request).setup().get()
+        camera.findViewById<View>(R.id.captureButton)!!.performClick()
+        idle()
+        camera.findViewById<View>(R.id.uploadButton)!!.performClick()
+        waitFor(message = "camera screen done") { camera.isFinishing }
+        // the form keeps the taken file for the upload as its result callback does (TakePhotoResultCallback.showPhoto; the
+        // preview it also shows needs an image decoder that Robolectric cannot open on this JVM)
+        val taken = shadowOf(camera).resultIntent.getSerializableExtra("take_photo_result") as File
+        waitFor(message = "back on the form") { top() is ProfileEditFragment }
+        ((top() as ProfileEditFragment).viewModel as com.cytalor.presenter.edit.ProfileEditViewModel).apply { photoFile = taken; photoChanged = true }
+        (top() as ProfileEditFragment).getBinding().saveButton.performClick()
+        waitFor(message = "saved") { ShadowToast.getTextOfLatestToast() == "Your profile had been updated" }
+        // the profile keeps the path the media store gave the upload, in the folder the app names
+        val photo = server.profile(InboxTest.USER).get("photo").asString
+        assertTrue(photo, photo.startsWith("profile/"))
+        assertTrue(photo, photo in server.mediaPaths())
     }
 
     /** Taps the list row that shows [text] (the row's own click listener). */

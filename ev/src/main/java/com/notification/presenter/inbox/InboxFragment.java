@@ -216,6 +216,8 @@ public final class InboxFragment extends AddressFragmentRef {
         // throws when the ViewPager2 has none.
         tabLayoutMediator.attach();
         binding2.tabs.addOnTabSelectedListener(new TabSelectListener(this));
+        // the header's icon clears the notifications (nothing else set its click)
+        binding2.icon.setOnClickListener(new ClearAllClickListener(this));
     }
 
     @Override

@@ -823,7 +823,10 @@ public final class EvServer implements Closeable {
             if (fn.find()) {
                 name = fn.group(1);
                 file = data.getBytes(StandardCharsets.ISO_8859_1);
-            } else if (nm.find() && nm.group(1).equals("path")) folder = data.trim();
+            } else if (nm.find() && nm.group(1).equals("path")) {
+                // the app sends its fields through its JSON converter (a part of type application/json holding a string)
+                folder = head.toLowerCase(Locale.ROOT).contains("application/json") ? JsonParser.parseString(data).getAsString() : data.trim();
+            }
         }
         if (file == null) throw new Fail(400, "invalid_request", "no file part");
         String path = (folder.isEmpty() ? "" : folder + "/") + (++counter) + "-" + (empty(name) ? "file" : name);
@@ -1507,6 +1510,18 @@ public final class EvServer implements Closeable {
         return out;
     }
 
+    /** A user's cars as saved (for tests). */
+    public synchronized List<JsonObject> vehicles(String userRefId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject v : user(userRefId).vehicles.values()) out.add(v.deepCopy());
+        return out;
+    }
+
+    /** The files uploaded to the media store, by path (for tests). */
+    public synchronized Set<String> mediaPaths() {
+        return new LinkedHashSet<>(media.keySet());
+    }
+
     private JsonObject updateSettings(User u, JsonObject b) {
         // The app sends {"data": {pushEnabled, emailEnabled, smsEnabled, marketingEnabled}}.
         JsonObject in = b.has("data") ? b.getAsJsonObject("data") : b;
@@ -1522,7 +1537,8 @@ public final class EvServer implements Closeable {
         String brand = s(v, "brand"), model = s(v, "model");
         boolean known = lookups.getAsJsonArray("vehicles").asList().stream().anyMatch(x -> s(x, "brand").equals(brand)
                 && x.getAsJsonObject().getAsJsonArray("models").asList().stream().anyMatch(m -> String.valueOf(model).equals(s(m, "value"))));
-        if (!known || empty(s(v, "plateNo"))) throw new Fail(400, "invalid_vehicle", "A known brand and model and a plate number are required");
+        // the app's car form has brand, model and connectors only (no plate number)
+        if (!known) throw new Fail(400, "invalid_vehicle", "A known brand and model are required");
         v.addProperty("vehicleId", id != null ? id : "V" + (++counter));
         v.addProperty("updatedAt", iso(now()));
         u.vehicles.put(s(v, "vehicleId"), v);
