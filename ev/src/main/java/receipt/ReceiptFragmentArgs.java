@@ -2,7 +2,6 @@ package receipt;
 
 import util.BundleArgsValidator;
 
-import lists.ModuleInfoAdapter;
 
 import androidx.navigation.NavArgs;
 
@@ -54,6 +53,6 @@ public final class ReceiptFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return ModuleInfoAdapter.join(new StringBuilder("ReceiptFragmentArgs(receiptNo="), this.receiptNo, ")");
+        return new StringBuilder("ReceiptFragmentArgs(receiptNo=").append(this.receiptNo).append(")").toString();
     }
 }

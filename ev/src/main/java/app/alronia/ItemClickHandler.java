@@ -24,7 +24,7 @@ import com.ixnelio.presenter.main.view.ExploreFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.dalsania.presenter.view.StationInfoFragment;
 
-import util.Bundles;
+import androidx.core.os.BundleKt;
 
 
 import kotlin.jvm.functions.Function1;
@@ -75,7 +75,7 @@ public final class ItemClickHandler extends Lambda implements Function1 {
                     Pair stationLat = new Pair<>("stationLat", latitude);
                     LatLng location1 = model.getLocation();
                     Double longitude = location1 != null ? Double.valueOf(location1.longitude) : null;
-                    Bundle bundle = Bundles.bundleOf(stationId, stationName, keyword, stationLat, new Pair<>("stationLng", longitude));
+                    Bundle bundle = BundleKt.bundleOf(stationId, stationName, keyword, stationLat, new Pair<>("stationLng", longitude));
                     // The analytics event is logged before navigating away.
                     value.analytics.logEvent(event, bundle);
                     ImageLoaderHelper.findNavController(fragment).popBackStack(2131296787, false);

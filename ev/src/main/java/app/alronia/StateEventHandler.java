@@ -26,7 +26,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ixnelio.presenter.main.view.ExploreFragment;
 import com.cytalor.domain.model.EvseDetailModel;
 
-import util.Bundles;
+import androidx.core.os.BundleKt;
 
 
 import kotlin.jvm.functions.Function1;
@@ -99,7 +99,7 @@ public final class StateEventHandler extends Lambda implements Function1 {
                     pairs[0] = new Pair<>("selected", selected);
                     String evseId = evse.getEvseId();
                     pairs[1] = new Pair<>("evseId", evseId);
-                    Bundle result = Bundles.bundleOf(pairs);
+                    Bundle result = BundleKt.bundleOf(pairs);
                     // ChargerTypeFragment (the feedback charger picker), which is not in the tree yet.
                     AddressFragmentRef fragment = fragmentRef;
                     // The listener must use the request key "ChargerType" and read the "selected"

@@ -1,6 +1,5 @@
 package app.common;
 
-import app.config.ModuleInfoAdapter;
 
 
 import android.os.Bundle;
@@ -51,14 +50,13 @@ public final class MiscHelper {
             String valueTypeCanonicalName = valueType.getCanonicalName();
             String valueClassCanonicalName = value.getClass().getCanonicalName();
             throw new IllegalStateException(
-                    ModuleInfoAdapter.appendBoth(
                             new StringBuilder("Invalid conditional user property field type. '")
                                     .append(key)
                                     .append("' expected [")
                                     .append(valueTypeCanonicalName)
-                                    .append("] but was ["),
-                            valueClassCanonicalName,
-                            "]"));
+                                    .append("] but was [")
+                                    .append(valueClassCanonicalName)
+                                    .append("]").toString());
         }
         return value;
     }

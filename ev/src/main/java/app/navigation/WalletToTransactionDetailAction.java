@@ -1,6 +1,5 @@
 package app.navigation;
 
-import app.config.ModuleInfoAdapter;
 
 import W0.B_2;
 import androidx.navigation.NavDirections;
@@ -75,6 +74,6 @@ public final class WalletToTransactionDetailAction implements NavDirections {
         sb.append(", receiptNo=");
         sb.append(this.receiptNo);
         sb.append(", transactionStatus=");
-        return ModuleInfoAdapter.appendBoth(sb, this.transactionStatus, ")");
+        return sb.append(this.transactionStatus).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.notification;
 
 
-import app.config.ModuleInfoAdapter;
 
 import java.util.Date;
 
@@ -137,6 +136,6 @@ public final class InboxItem {
         builder.append(shortDescription).append(", title=").append(title).append(", type=");
         // Appends type and the closing parenthesis, then returns the finished text, which starts
         // with Inbox( rather than the class name.
-        return ModuleInfoAdapter.appendBoth(builder, type, ")");
+        return builder.append(type).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.onboarding;
 
-import app.config.ModuleInfoAdapter;
 
 import app.ui.common.ViewEvent;
 
@@ -45,7 +44,7 @@ public abstract class LoginState implements ViewEvent {
 
         @Override
         public final String toString() {
-            return ModuleInfoAdapter.appendBoth(new StringBuilder("LoginFailed(message="), this.message, ")");
+            return new StringBuilder("LoginFailed(message=").append(this.message).append(")").toString();
         }
     }
 

@@ -2,7 +2,7 @@ package app.payment2;
 
 import app.review2.ImageLoaderComponent;
 
-import app.util.HashCombiner;
+import hashing.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,6 @@ import androidx.navigation.NavArgs;
 
 import args.BundleArgsValidator;
 
-import app.config.ModuleInfoAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,6 +55,6 @@ public final class PdfFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return ModuleInfoAdapter.join(new StringBuilder("PDFFragmentArgs(base64PDF="), this.base64PDF, ")");
+        return new StringBuilder("PDFFragmentArgs(base64PDF=").append(this.base64PDF).append(")").toString();
     }
 }

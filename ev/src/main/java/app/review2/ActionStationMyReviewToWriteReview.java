@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import androidx.navigation.NavDirections;
 
 import com.dalsania.domain.model.ReviewCommentModel;
-import app.config.ModuleInfoAdapter;
 
 import java.io.Serializable;
 
@@ -69,6 +68,6 @@ public final class ActionStationMyReviewToWriteReview implements NavDirections {
         StringBuilder sb = new StringBuilder("ActionStationMyReviewFragmentToWriteReviewFragment(reviewCommentModel=");
         sb.append(this.reviewCommentModel);
         sb.append(", isEditMode=true, stationId=");
-        return ModuleInfoAdapter.appendBoth(sb, this.stationId, ", stationName=)");
+        return sb.append(this.stationId).append(", stationName=)").toString();
     }
 }

@@ -8,7 +8,6 @@ import com.dalsania.domain.model.ReviewCommentModel;
 
 import java.io.Serializable;
 
-import app.config.ModuleInfoAdapter;
 import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -90,6 +89,6 @@ public final class ActionToWriteReviewFragment implements NavDirections {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ActionStationReviewFragmentToWriteReviewFragment(reviewCommentModel=").append(this.reviewCommentModel).append(", isEditMode=").append(this.isEditMode).append(", stationId=").append(this.stationId).append(", stationName=");
-        return ModuleInfoAdapter.appendBoth(sb, this.stationName, ")");
+        return sb.append(this.stationName).append(")").toString();
     }
 }

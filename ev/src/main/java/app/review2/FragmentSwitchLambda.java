@@ -8,7 +8,7 @@ import androidx.navigation.NavController;
 
 import app.common.ImageLoaderHelper;
 import app.photo.upload.PhotoItem;
-import bundles.Bundles;
+import androidx.core.os.BundleKt;
 import com.component.view.photo.SelectPhotoMethodDialogFragment;
 import com.zalvabex.presenter.edit.EditMyCarFragment;
 import com.cytalor.domain.model.EvseDetailModel;
@@ -49,7 +49,7 @@ public final class FragmentSwitchLambda extends Lambda<Unit> implements Function
                 return Unit.INSTANCE;
             }
             case 1: {
-                Bundle bundle = Bundles.create();
+                Bundle bundle = BundleKt.bundleOf();
                 SelectPhotoMethodDialogFragment selectPhotoMethodDialogFragment = (SelectPhotoMethodDialogFragment) this.fragment;
                 // The result is set before the pop, so the listener for "confirm_take_photo"
                 // receives it as the dialog closes. The bundle is empty; only the key matters.

@@ -8,7 +8,6 @@ import androidx.navigation.NavArgs;
 import args.BundleArgsValidator;
 import com.dalsania.domain.model.ReviewCommentModel;
 import kotlin.jvm.internal.Intrinsics;
-import app.config.ModuleInfoAdapter;
 
 import java.io.Serializable;
 
@@ -102,6 +101,6 @@ public final class WriteReviewFragmentArgs implements NavArgs {
         sb.append(", stationId=");
         sb.append(this.stationId);
         sb.append(", stationName=");
-        return ModuleInfoAdapter.appendBoth(sb, this.stationName, ")");
+        return sb.append(this.stationName).append(")").toString();
     }
 }

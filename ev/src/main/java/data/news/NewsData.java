@@ -5,7 +5,6 @@ import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 
-import lists.ListToString;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -151,6 +150,6 @@ public final class NewsData {
         sbStartAlternating.append(connectorMapper);
         sbStartAlternating.append(", files=");
         // files is appended last, followed by the closing parenthesis.
-        return ListToString.appendList(sbStartAlternating, files, ")");
+        return sbStartAlternating.append(files).append(")").toString();
     }
 }

@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import navargs.BundleArgsValidator;
 
-import app.config.ModuleInfoAdapter;
 
 public final class LorviLinPaymentFragmentArgs implements NavArgs {
     public final String transactionNo;
@@ -45,6 +44,6 @@ public final class LorviLinPaymentFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return ModuleInfoAdapter.appendBoth(new StringBuilder("LorviLinPaymentFragmentArgs(transactionNo="), this.transactionNo, ")");
+        return new StringBuilder("LorviLinPaymentFragmentArgs(transactionNo=").append(this.transactionNo).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package vehicle.model;
 
-import lists.ListToString;
 
 import W0.B_2;
 
@@ -109,7 +108,7 @@ public final class VehicleModel {
       @Override
       public final String toString() {
          StringBuilder builder = new StringBuilder("Model(name=");
-         return ListToString.appendList(builder.append(this.name).append(", value=").append(this.value).append(", shortName="), this.shortName, ")");
+         return builder.append(this.name).append(", value=").append(this.value).append(", shortName=").append(this.shortName).append(")").toString();
       }
    }
 }

@@ -1,6 +1,5 @@
 package app.charger.model;
 
-import lists.ModuleInfoAdapter;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +77,7 @@ public final class QrCodeModel {
     }
 
     public String toString() {
-        return ModuleInfoAdapter.appendAndClose(new StringBuilder("QrCodeModel(chargePointID=").append(chargePointID).append(", connectorID=").append(connectorID).append(", meterStart=").append(meterStart)
-                .append(", uUID=").append(uUID).append(", venderName="), venderName, ")");
+        return new StringBuilder("QrCodeModel(chargePointID=").append(chargePointID).append(", connectorID=").append(connectorID).append(", meterStart=").append(meterStart)
+                .append(", uUID=").append(uUID).append(", venderName=").append(venderName).append(")").toString();
     }
 }

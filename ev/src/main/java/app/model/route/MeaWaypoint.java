@@ -1,6 +1,5 @@
 package app.model.route;
 
-import app.config.ModuleInfoAdapter;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -125,6 +124,6 @@ public final class MeaWaypoint {
         builder.append(", coordinate=");
         builder.append(coordinate);
         builder.append(", type=");
-        return ModuleInfoAdapter.appendBoth(builder, type, ")");
+        return builder.append(type).append(")").toString();
     }
 }

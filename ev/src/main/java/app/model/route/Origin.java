@@ -1,7 +1,6 @@
 package app.model.route;
 
 
-import app.config.ModuleInfoAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
@@ -77,6 +76,6 @@ public final class Origin {
         builder.append(this.coordinate);
         builder.append(", placeId=");
         builder.append(this.placeId).append(", placeName=").append(this.placeName).append(", uid=");
-        return ModuleInfoAdapter.appendBoth(builder, this.uid, ")");
+        return builder.append(this.uid).append(")").toString();
     }
 }

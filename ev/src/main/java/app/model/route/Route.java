@@ -1,7 +1,6 @@
 package app.model.route;
 
 
-import lists.ListToString;
 
 import java.util.List;
 
@@ -128,6 +127,6 @@ public final class Route {
         builder.append(", duration=");
         builder.append(duration);
         builder.append(", waypoints=");
-        return ListToString.appendBoth(builder, waypoints, ")");
+        return builder.append(waypoints).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.reason.detail;
 
-import app.config.ModuleInfoAdapter;
 
 import app.hash.HashCombiner;
 
@@ -75,6 +74,6 @@ public final class ReasonCodeDetailModel {
         sb.append(", detail=");
         sb.append(this.detail);
         sb.append(", imageUrl=");
-        return ModuleInfoAdapter.appendBoth(sb, this.imageUrl, ")");
+        return sb.append(this.imageUrl).append(")").toString();
     }
 }

@@ -7,7 +7,6 @@ import com.dalsania.domain.model.ReviewCommentModel;
 
 import java.io.Serializable;
 
-import app.config.ModuleInfoAdapter;
 import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -83,7 +82,7 @@ public final class ActionStationInfoToWriteReview implements NavDirections {
     }
 
     public String toString() {
-        return ModuleInfoAdapter.appendAndBuild(new StringBuilder("ActionStationInfoFragmentToWriteReviewFragment(reviewCommentModel=null, isEditMode=")
-                .append(this.isEditMode).append(", stationId=").append(this.stationId).append(", stationName="), this.stationName, ")");
+        return new StringBuilder("ActionStationInfoFragmentToWriteReviewFragment(reviewCommentModel=null, isEditMode=")
+                .append(this.isEditMode).append(", stationId=").append(this.stationId).append(", stationName=").append(this.stationName).append(")").toString();
     }
 }

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
 
 import biometric.BiometricSession;
 
-import util.Bundles;
+import androidx.core.os.BundleKt;
 import com.fenriria.ev.R;
 
 public final class ChargerActivity extends LocalizationActivity {
@@ -89,23 +89,23 @@ public final class ChargerActivity extends LocalizationActivity {
                 navGraph.setStartDestination(R.id.historyDetailsFragment);
                 // stopChargerModel is always null here; sessionId is null when the intent lacks
                 // it.
-                this.navController.setGraph(navGraph, Bundles.of(new Pair<>("stopChargerModel", null), new Pair<>("sessionId", sessionId)));
+                this.navController.setGraph(navGraph, BundleKt.bundleOf(new Pair<>("stopChargerModel", null), new Pair<>("sessionId", sessionId)));
                 break;
             case "CHARGING":
                 // CHARGING and WAITING_TO_CHECKOUT open the same start destination.
                 navGraph.setStartDestination(2131296271);
-                this.navController.setGraph(navGraph, Bundles.empty());
+                this.navController.setGraph(navGraph, BundleKt.bundleOf());
                 break;
             case "START_CHARGING":
                 navGraph.setStartDestination(R.id.startChargingFragment);
-                this.navController.setGraph(navGraph, Bundles.empty());
+                this.navController.setGraph(navGraph, BundleKt.bundleOf());
                 break;
             case "WAITING_TO_PAY_PREPAID":
                 this.navController.setGraph(navGraph, null);
                 break;
             case "WAITING_TO_CHECKOUT":
                 navGraph.setStartDestination(2131296271);
-                this.navController.setGraph(navGraph, Bundles.empty());
+                this.navController.setGraph(navGraph, BundleKt.bundleOf());
                 break;
             case "WAITING_TO_CHARGE":
                 this.navController.setGraph(navGraph, null);

@@ -3,7 +3,6 @@ package com.cytalor.presenter;
 import app.ui.common.ViewEvent;
 import emission.CoTwoAndTreeResult;
 import kotlin.jvm.internal.Intrinsics;
-import lists.ListToString;
 import app.user.UserProfile;
 import app.vehicle.model.CarModel;
 
@@ -122,7 +121,7 @@ public abstract class ProfileAction implements ViewEvent {
 
         @Override
         public final String toString() {
-            return ListToString.appendList(new StringBuilder("LogoutFail(error="), error, ")");
+            return new StringBuilder("LogoutFail(error=").append(error).append(")").toString();
         }
     }
 

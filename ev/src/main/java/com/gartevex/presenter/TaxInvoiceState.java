@@ -1,6 +1,5 @@
 package com.gartevex.presenter;
 
-import app.config.ModuleInfoAdapter;
 import app.model.RequestTaxInvoiceModel;
 import app.ui.common.ViewEvent;
 
@@ -109,7 +108,7 @@ public abstract class TaxInvoiceState implements ViewEvent {
 
         @Override
         public final String toString() {
-            return ModuleInfoAdapter.appendBoth(new StringBuilder("ShowError(message="), this.message, ")");
+            return new StringBuilder("ShowError(message=").append(this.message).append(")").toString();
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com.payment.presenter;
 
-import util.Extensions;
+import kotlin.LazyKt;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
@@ -36,13 +36,13 @@ public final class PaymentActivity extends LocalizationActivity {
      * Resolved from the Koin scope on first getValue(); SYNCHRONIZED makes concurrent first reads
      * share one instance.
      */
-    public final Object tracker = Extensions.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
+    public final Object tracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
         @Override
         public final Object invoke() {
             return AndroidKoinScopeExtKt.getKoinScope(PaymentActivity.this).get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null);
         }
     });
-    public final Object stationController = Extensions.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
+    public final Object stationController = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
         @Override
         public final Object invoke() {
             return AndroidKoinScopeExtKt.getKoinScope(PaymentActivity.this).get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import ui.binding3.MyCarSelectorBoxBinding;
-import ui.util.CommonFunctions;
+import kotlin.LazyKt;
 
 import viewbinding.BindingInitializer;
 import viewbinding.PinSettingLambda;
@@ -50,7 +50,7 @@ public final class MyCarSelectorBoxView extends FrameLayout implements KoinCompo
         selected = true;
         selectedText = "";
 
-        bindingLazy = CommonFunctions.lazy(new BindingInitializer(2, context));
+        bindingLazy = LazyKt.lazy(new BindingInitializer(2, context));
 
         // The first getBinding() call inflates the layout through the lazy, so the root is
         // attached before the attributes below are read into the same binding.

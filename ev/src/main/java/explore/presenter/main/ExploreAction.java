@@ -8,8 +8,6 @@ import java.util.List;
 
 import app.review2.ImageLoaderComponent;
 import app.ui.common.ViewEvent;
-import app.config.ModuleInfoAdapter;
-import lists.ListToString;
 import share.data.domain.place.model.PlaceDetailModel;
 import share.data.domain.station.model.StationInfoModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +76,7 @@ public abstract class ExploreAction implements ViewEvent {
         public final String toString() {
 
             StringBuilder builder = new StringBuilder("SetLabelSearchOverviewBottomSheet(label=");
-            return ModuleInfoAdapter.appendBoth(builder, this.label, ")");
+            return builder.append(this.label).append(")").toString();
         }
     }
 
@@ -119,8 +117,8 @@ public abstract class ExploreAction implements ViewEvent {
         public final String toString() {
 
             StringBuilder builder = new StringBuilder("SetStationNearYouToBottomSheet(stations=");
-            // toString delegates list formatting to ListToString.appendList.
-            return ListToString.appendList(builder, this.stations, ")");
+            // toString appends the list, then the closing text.
+            return builder.append(this.stations).append(")").toString();
         }
     }
 
@@ -160,7 +158,7 @@ public abstract class ExploreAction implements ViewEvent {
         public final String toString() {
 
             StringBuilder builder = new StringBuilder("ShowAlert(message=");
-            return ModuleInfoAdapter.appendBoth(builder, this.message, ")");
+            return builder.append(this.message).append(")").toString();
         }
     }
 
@@ -319,7 +317,7 @@ public abstract class ExploreAction implements ViewEvent {
         public final String toString() {
 
             StringBuilder builder = new StringBuilder("ShowStationDetailBottomSheet(stationId=");
-            return ModuleInfoAdapter.appendBoth(builder, this.stationId, ")");
+            return builder.append(this.stationId).append(")").toString();
         }
     }
 

@@ -2,7 +2,6 @@ package explore.presenter.main;
 
 import com.ixnelio.domain.state.SearchType;
 
-import app.config.ModuleInfoAdapter;
 import app.ui.common.ViewEvent;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -96,9 +95,9 @@ public abstract class SearchAction implements ViewEvent {
         public final String toString() {
 
             StringBuilder builder = new StringBuilder("SetSearchView(keyWord=");
-            // The string is built through ModuleInfoAdapter.appendBoth, which adds the keyword and
+            // The string is built by appending the keyword and
             // the closing ")".
-            return ModuleInfoAdapter.appendBoth(builder, this.keyWord, ")");
+            return builder.append(this.keyWord).append(")").toString();
         }
     }
 }

@@ -1,6 +1,5 @@
 package station.review.event;
 
-import app.config.ModuleInfoAdapter;
 
 import hashing.ImageLoaderComponent;
 
@@ -122,7 +121,7 @@ public abstract class CarInfoAction implements ViewEvent {
         }
 
         public String toString() {
-            return ModuleInfoAdapter.appendBoth(new StringBuilder("ShowErrorPopup(error="), this.error, ")");
+            return new StringBuilder("ShowErrorPopup(error=").append(this.error).append(")").toString();
         }
 
         public boolean equals(Object obj) {

@@ -1,6 +1,5 @@
 package com.beldavik.presenter.charging;
 
-import app.config.ModuleInfoAdapter;
 
 import app.model.SessionDetailModel;
 
@@ -68,7 +67,7 @@ public abstract class ChargingEvent implements ViewEvent {
         }
 
         public final String toString() {
-            return ModuleInfoAdapter.appendBoth(new StringBuilder("OpenCall(mobileNumber="), this.mobileNumber, ")");
+            return new StringBuilder("OpenCall(mobileNumber=").append(this.mobileNumber).append(")").toString();
         }
     }
 
@@ -193,7 +192,7 @@ public abstract class ChargingEvent implements ViewEvent {
         }
 
         public final String toString() {
-            return ModuleInfoAdapter.appendBoth(new StringBuilder("ShowError(message="), this.message, ")");
+            return new StringBuilder("ShowError(message=").append(this.message).append(")").toString();
         }
     }
 

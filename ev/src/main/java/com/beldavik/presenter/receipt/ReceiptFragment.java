@@ -43,7 +43,7 @@ import receipt.ReceiptModel;
 
 import Cb.TimeFormatter;
 
-import B6.BundleArgsValidator;
+import args.BundleArgsValidator;
 
 import kotlin.text.StringsKt;
 
@@ -51,7 +51,7 @@ import app.logging.Logger2;
 
 import org.koin.androidx.viewmodel.GetViewModelKt;
 
-import na.PermissionHelper;
+import permission.PermissionHelper;
 
 import androidx.lifecycle.ViewModelStore;
 

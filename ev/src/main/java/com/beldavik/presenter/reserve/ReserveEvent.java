@@ -1,6 +1,5 @@
 package com.beldavik.presenter.reserve;
 
-import app.config.ModuleInfoAdapter;
 
 import app.model.SessionDetailModel;
 
@@ -47,7 +46,7 @@ public abstract class ReserveEvent implements ViewEvent {
         @Override
         public final String toString() {
             // Example: "OpenStationPage(stationId=12)".
-            return ModuleInfoAdapter.appendBoth(new StringBuilder("OpenStationPage(stationId="), this.stationId, ")");
+            return new StringBuilder("OpenStationPage(stationId=").append(this.stationId).append(")").toString();
         }
 
         @Override
@@ -101,7 +100,7 @@ public abstract class ReserveEvent implements ViewEvent {
 
         @Override
         public final String toString() {
-            return ModuleInfoAdapter.appendBoth(new StringBuilder("OpenCall(mobileNumber="), this.mobileNumber, ")");
+            return new StringBuilder("OpenCall(mobileNumber=").append(this.mobileNumber).append(")").toString();
         }
     }
 
@@ -129,7 +128,7 @@ public abstract class ReserveEvent implements ViewEvent {
 
         @Override
         public final String toString() {
-            return ModuleInfoAdapter.appendBoth(new StringBuilder("ShowError(message="), this.message, ")");
+            return new StringBuilder("ShowError(message=").append(this.message).append(")").toString();
         }
 
         @Override

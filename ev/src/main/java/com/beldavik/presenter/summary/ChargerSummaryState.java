@@ -1,6 +1,5 @@
 package com.beldavik.presenter.summary;
 
-import app.config.ModuleInfoAdapter;
 
 import app.ui.common.ViewEvent;
 
@@ -108,7 +107,7 @@ public abstract class ChargerSummaryState implements ViewEvent {
         }
 
         public final String toString() {
-            return ModuleInfoAdapter.appendBoth(new StringBuilder("RefreshSessionFail(message="), message, ")");
+            return new StringBuilder("RefreshSessionFail(message=").append(message).append(")").toString();
         }
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Helpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function reference to DialogFeeInformationBinding.bind, used by the fragment's binding property.
@@ -36,21 +36,21 @@ public final class ViewBinder extends FunctionReferenceImpl implements Function1
         // names the one that failed.
         int i = 2131296311;
         // This view and the next only have to exist; they are not kept in the binding.
-        if ((ConstraintLayout) Helpers.findChildViewById(p0, 2131296311) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(p0, 2131296311) != null) {
             i = 2131296485;
-            if ((AppCompatImageView) Helpers.findChildViewById(p0, 2131296485) != null) {
+            if ((AppCompatImageView) ViewBindings.findChildViewById(p0, 2131296485) != null) {
                 i = R.id.header;
-                AppCompatTextView header = (AppCompatTextView) Helpers.findChildViewById(p0, R.id.header);
+                AppCompatTextView header = (AppCompatTextView) ViewBindings.findChildViewById(p0, R.id.header);
                 if (header != null) {
                     i = R.id.container;
                     // The view with id container becomes the binding's finishButton.
-                    LinearLayoutCompat finishButton = (LinearLayoutCompat) Helpers.findChildViewById(p0, R.id.container);
+                    LinearLayoutCompat finishButton = (LinearLayoutCompat) ViewBindings.findChildViewById(p0, R.id.container);
                     if (finishButton != null) {
                         i = R.id.subtitle;
-                        if ((AppCompatImageView) Helpers.findChildViewById(p0, R.id.subtitle) != null) {
+                        if ((AppCompatImageView) ViewBindings.findChildViewById(p0, R.id.subtitle) != null) {
                             i = R.id.title;
                             // The view with id title becomes the binding's subtitle.
-                            AppCompatTextView subtitle = (AppCompatTextView) Helpers.findChildViewById(p0, R.id.title);
+                            AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(p0, R.id.title);
                             if (subtitle != null) {
                                 LinearLayoutCompat main = (LinearLayoutCompat) p0;
                                 return new DialogFeeInformationBinding(header, finishButton, subtitle);

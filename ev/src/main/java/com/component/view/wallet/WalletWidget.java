@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.Koin;
 import app.koin.KoinComponent;
 
-import util.Helpers;
+import kotlin.LazyKt;
 
 import app.wallet.viewmodel.KoinDependency;
 import app.wallet.viewmodel.LoadMyWalletCoroutine;
@@ -41,7 +41,7 @@ public final class WalletWidget extends FrameLayout implements KoinComponent {
     public WalletWidget(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.binding = Helpers.lazy(new MultiActionLambda(2, context));
+        this.binding = LazyKt.lazy(new MultiActionLambda(2, context));
         // Only the context passed in is checked. A wrapper context that is not a LifecycleOwner
         // itself fails here.
         LifecycleOwner owner = context instanceof LifecycleOwner ? (LifecycleOwner) context : null;
@@ -51,7 +51,7 @@ public final class WalletWidget extends FrameLayout implements KoinComponent {
         this.lifecycleOwner = owner;
         // SYNCHRONIZED means one view model instance even if it is first read from several
         // threads.
-        this.viewModel = Helpers.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MultiTaskLambda(4, this));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MultiTaskLambda(4, this));
         // This first read creates the binding.
         addView(getBinding().root);
         // Registered once per widget in the constructor, so each update goes to WalletUpdater.

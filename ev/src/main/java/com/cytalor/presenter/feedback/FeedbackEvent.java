@@ -1,6 +1,5 @@
 package com.cytalor.presenter.feedback;
 
-import app.config.ModuleInfoAdapter;
 
 import app.ui.common.ViewEvent;
 
@@ -95,7 +94,7 @@ public abstract class FeedbackEvent implements ViewEvent {
         public final String toString() {
             StringBuilder sb = new StringBuilder("ShowError(error=");
             // This produces "ShowError(error=<message>)".
-            return ModuleInfoAdapter.appendBoth(sb, this.error, ")");
+            return sb.append(this.error).append(")").toString();
         }
     }
 

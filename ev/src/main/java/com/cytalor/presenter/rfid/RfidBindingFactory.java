@@ -1,6 +1,6 @@
 package com.cytalor.presenter.rfid;
 
-import helpers.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytalor.databinding.FragmentRfidBinding;
 
@@ -30,14 +30,14 @@ public final class RfidBindingFactory extends FunctionReferenceImpl implements F
         // missingId always holds the id being looked up, so the exception names the first absent
         // view.
         int missingId = 2131296851;
-        HeaderView header = (HeaderView) UiHelpers.findChildView(view, 2131296851);
+        HeaderView header = (HeaderView) ViewBindings.findChildViewById(view, 2131296851);
         if (header != null) {
             missingId = 2131297364;
-            AppCompatTextView textView = (AppCompatTextView) UiHelpers.findChildView(view, 2131297364);
+            AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297364);
             if (textView != null) {
                 missingId = 2131297829;
                 // This view is required even though the binding does not keep it.
-                if ((AppCompatTextView) UiHelpers.findChildView(view, 2131297829) != null) {
+                if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131297829) != null) {
                     // The root must be a ConstraintLayout, otherwise the cast throws
                     // ClassCastException.
                     ConstraintLayout root = (ConstraintLayout) view;

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 
 import base.AddressFragmentRef;
 
-import helpers.UiHelpers;
+import kotlin.LazyKt;
 
 import app.database.CameraProfileProvider;
 
@@ -30,13 +30,12 @@ import kotlin.reflect.KProperty;
 import kotlinsupport.PropertyRef;
 import kotlinsupport.ReflectionSupport;
 
-import lazysupport.Lazy2;
 
 import app.charger.repository.AppPreferences;
 
 import app.provider.ResponseProvider;
 
-import delegate.ComponentDelegate;
+import org.koin.androidx.scope.FragmentExtKt;
 
 import app.user.UserProfile;
 
@@ -48,7 +47,7 @@ import android.view.View;
  */
 public final class RfidFragment extends AddressFragmentRef implements ResponseProvider {
     public static final KProperty<Object>[] bindingProperties;
-    public final Lazy2 binding = ComponentDelegate.fragmentScope(this);
+    public final Lazy binding = FragmentExtKt.fragmentScope(this, true);
     public final Object viewModel;
     public final FragmentViewBindingProperty bindingDelegate;
 
@@ -78,7 +77,7 @@ public final class RfidFragment extends AddressFragmentRef implements ResponsePr
         super(R.layout.fragment_rfid);
         // The field named viewModel holds a Lazy of AppPreferences. SYNCHRONIZED makes concurrent
         // first reads resolve it only once.
-        this.viewModel = UiHelpers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new RfidViewModelProvider());
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RfidViewModelProvider());
         // The binding is created from the fragment's view by RfidBindingFactory, so it is usable
         // only while that view exists.
         this.bindingDelegate = MiscHelper.viewBindingFragment(this, RfidBindingFactory.INSTANCE);

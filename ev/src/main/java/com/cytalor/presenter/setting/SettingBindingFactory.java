@@ -1,6 +1,6 @@
 package com.cytalor.presenter.setting;
 
-import helpers.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.GroupBinding;
 import app.ui.binding.ImagePairBinding;
@@ -36,30 +36,30 @@ public final class SettingBindingFactory extends FunctionReferenceImpl implement
         // missingId tracks lookups in the root view. Lookups inside a child use their own variable
         // and resolve the resource name through that child.
         int missingId = 2131296851;
-        HeaderView header = (HeaderView) UiHelpers.findChildView(view, 2131296851);
+        HeaderView header = (HeaderView) ViewBindings.findChildViewById(view, 2131296851);
         if (header != null) {
             missingId = 2131296925;
-            View imagePairView = UiHelpers.findChildView(view, 2131296925);
+            View imagePairView = ViewBindings.findChildViewById(view, 2131296925);
             if (imagePairView != null) {
                 // missingImageId names the missing child of imagePairView, which is searched
                 // within that view only.
                 int missingImageId = 2131297058;
-                MenuItemView firstImage = (MenuItemView) UiHelpers.findChildView(imagePairView, 2131297058);
+                MenuItemView firstImage = (MenuItemView) ViewBindings.findChildViewById(imagePairView, 2131297058);
                 if (firstImage != null) {
                     missingImageId = 2131297067;
-                    MenuItemView secondImage = (MenuItemView) UiHelpers.findChildView(imagePairView, 2131297067);
+                    MenuItemView secondImage = (MenuItemView) ViewBindings.findChildViewById(imagePairView, 2131297067);
                     if (secondImage != null) {
                         // The pair root must be a LinearLayoutCompat. The cast throws otherwise,
                         // even though the local is not used.
                         LinearLayoutCompat imagePairRoot = (LinearLayoutCompat) imagePairView;
                         ImagePairBinding imagePair = new ImagePairBinding(firstImage, secondImage);
                         missingId = 2131296933;
-                        View groupView = UiHelpers.findChildView(view, 2131296933);
+                        View groupView = ViewBindings.findChildViewById(view, 2131296933);
                         if (groupView != null) {
                             // The group has one child, so it is checked directly. If that child is
                             // absent, this throws at once instead of going through a tracking
                             // variable.
-                            MenuItemView groupItem = (MenuItemView) UiHelpers.findChildView(groupView, 2131297070);
+                            MenuItemView groupItem = (MenuItemView) ViewBindings.findChildViewById(groupView, 2131297070);
                             if (groupItem == null) {
                                 throw new NullPointerException("Missing required view with ID: "
                                         .concat(groupView.getResources().getResourceName(2131297070)));
@@ -67,24 +67,24 @@ public final class SettingBindingFactory extends FunctionReferenceImpl implement
                             LinearLayoutCompat groupRoot = (LinearLayoutCompat) groupView;
                             GroupBinding group = new GroupBinding(groupItem);
                             missingId = 2131296945;
-                            View menuPairView = UiHelpers.findChildView(view, 2131296945);
+                            View menuPairView = ViewBindings.findChildViewById(view, 2131296945);
                             if (menuPairView != null) {
                                 int missingItemId = 2131297055;
-                                MenuItemView firstItem = (MenuItemView) UiHelpers.findChildView(menuPairView, 2131297055);
+                                MenuItemView firstItem = (MenuItemView) ViewBindings.findChildViewById(menuPairView, 2131297055);
                                 if (firstItem != null) {
                                     missingItemId = 2131297072;
-                                    MenuItemView secondItem = (MenuItemView) UiHelpers.findChildView(menuPairView, 2131297072);
+                                    MenuItemView secondItem = (MenuItemView) ViewBindings.findChildViewById(menuPairView, 2131297072);
                                     if (secondItem != null) {
                                         LinearLayoutCompat menuPairRoot = (LinearLayoutCompat) menuPairView;
                                         MenuItemPairBinding menuPair = new MenuItemPairBinding(firstItem, secondItem);
                                         missingId = 2131296949;
-                                        View layoutPairView = UiHelpers.findChildView(view, 2131296949);
+                                        View layoutPairView = ViewBindings.findChildViewById(view, 2131296949);
                                         if (layoutPairView != null) {
                                             int missingLayoutId = 2131297054;
-                                            MenuItemView firstLayout = (MenuItemView) UiHelpers.findChildView(layoutPairView, 2131297054);
+                                            MenuItemView firstLayout = (MenuItemView) ViewBindings.findChildViewById(layoutPairView, 2131297054);
                                             if (firstLayout != null) {
                                                 missingLayoutId = 2131297073;
-                                                MenuItemView secondLayout = (MenuItemView) UiHelpers.findChildView(layoutPairView, 2131297073);
+                                                MenuItemView secondLayout = (MenuItemView) ViewBindings.findChildViewById(layoutPairView, 2131297073);
                                                 if (secondLayout != null) {
                                                     LinearLayoutCompat layoutPairRoot = (LinearLayoutCompat) layoutPairView;
                                                     FrameLayoutPairBinding layoutPair = new FrameLayoutPairBinding(firstLayout, secondLayout);

@@ -18,7 +18,7 @@ import base.BaseFragment;
 import viewbinding.FragmentActionLambda;
 import viewbinding.FragmentNavigationLambda;
 
-import helpers.UiHelpers;
+import kotlin.LazyKt;
 
 import app.database.CameraProfileProvider;
 
@@ -36,7 +36,6 @@ import kotlin.reflect.KProperty;
 import kotlinsupport.PropertyRef;
 import kotlinsupport.ReflectionSupport;
 
-import lazysupport.Lazy2;
 
 import menuactions.MenuClickAction;
 
@@ -44,7 +43,7 @@ import app.provider.ResponseProvider;
 
 import app.favorite.RouteActionLambda;
 
-import delegate.ComponentDelegate;
+import org.koin.androidx.scope.FragmentExtKt;
 
 import settingactions.SettingActionLambda;
 import settingactions.SettingActionLambda2;
@@ -65,7 +64,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  */
 public final class SettingFragment extends BaseFragment implements ResponseProvider {
     public static final KProperty<Object>[] bindingProperties;
-    public final Lazy2 binding = ComponentDelegate.fragmentScope(this);
+    public final Lazy binding = FragmentExtKt.fragmentScope(this, true);
     public final Object viewModel;
     public final FragmentViewBindingProperty bindingDelegate;
 
@@ -119,7 +118,7 @@ public final class SettingFragment extends BaseFragment implements ResponseProvi
         super(R.layout.fragment_setting);
         SettingOwnerProvider settingOwnerProvider = new SettingOwnerProvider();
         // With NONE the lazy is not thread-safe, so first access must stay on one thread.
-        this.viewModel = UiHelpers.createLazy(LazyThreadSafetyMode.NONE, new SettingViewModelProvider(settingOwnerProvider));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SettingViewModelProvider(settingOwnerProvider));
         this.bindingDelegate = MiscHelper.viewBindingFragment(this, SettingBindingFactory.INSTANCE);
     }
 

@@ -4,7 +4,6 @@ import app.address2.AddressModel;
 
 import com.gartevex.domain.model.AddressSelectorModel;
 
-import app.config.ModuleInfoAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -197,7 +196,7 @@ public abstract class AddTaxState implements ViewEvent {
 
         @Override
         public final String toString() {
-            return ModuleInfoAdapter.appendBoth(new StringBuilder("SaveError(message="), this.message, ")");
+            return new StringBuilder("SaveError(message=").append(this.message).append(")").toString();
         }
     }
 

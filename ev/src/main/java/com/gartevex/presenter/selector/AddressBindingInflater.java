@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an already inflated selector layout to its header and recycler views.
@@ -32,10 +32,10 @@ public final class AddressBindingInflater extends FunctionReferenceImpl implemen
         Intrinsics.checkNotNullParameter(view, "p0");
         // Tracks the id being looked up, so the exception names the first view that is missing.
         int i = R.id.header;
-        HeaderView headerView = (HeaderView) ViewUtils.findChildViewById(view, R.id.header);
+        HeaderView headerView = (HeaderView) ViewBindings.findChildViewById(view, R.id.header);
         if (headerView != null) {
             i = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewUtils.findChildViewById(view, R.id.recyclerView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
             if (recyclerView != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws
                 // ClassCastException.

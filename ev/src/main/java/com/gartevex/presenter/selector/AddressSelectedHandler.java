@@ -3,7 +3,7 @@ package com.gartevex.presenter.selector;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import bundle.Bundles;
+import androidx.core.os.BundleKt;
 
 import com.gartevex.domain.model.AddressSelectorModel;
 
@@ -43,7 +43,7 @@ public final class AddressSelectedHandler extends Lambda implements Function1 {
         pairs[1] = new Pair<>("title", addressSelectorModel.getTitle());
         // The result is stored under screenName before navigating away, so it is in place when the
         // previous screen resumes.
-        FragmentResults.setFragmentResult(Bundles.bundleOf(pairs), addressSelectorFragment, name);
+        FragmentResults.setFragmentResult(BundleKt.bundleOf(pairs), addressSelectorFragment, name);
         ImageLoaderHelper.findNavController(addressSelectorFragment).popBackStack();
         return Unit.INSTANCE;
     }

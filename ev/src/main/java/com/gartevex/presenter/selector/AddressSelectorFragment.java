@@ -36,7 +36,7 @@ import kotlin.reflect.KProperty;
 
 import app.ui.common.FragmentViewBindingProperty;
 
-import util.ViewUtils;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
@@ -86,7 +86,7 @@ public final class AddressSelectorFragment extends AddressFragmentRef {
         }
         this.args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AddressSelectorArgs.class), new ArgumentsGetter());
         this.binding = MiscHelper.viewBinding(this, AddressBindingInflater.INSTANCE);
-        this.adapter = ViewUtils.lazyOf(AddressAdapterFactory.INSTANCE);
+        this.adapter = LazyKt.lazy(AddressAdapterFactory.INSTANCE);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.ixnelio.widget.filter;
 import app.ui.actions.ClickActionFunction;
 import app.ui.actions.ViewActionFunction;
 
-import G7.CoreUtils;
+import kotlin.LazyKt;
 
 import app.common.TextViewUtils;
 import Ia.ViewUtils;
@@ -124,10 +124,10 @@ public final class FilterWidget extends FrameLayout implements KoinComponent {
     public FilterWidget(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         Intrinsics.checkNotNullParameter(context, "context");
-        this.bindingLazy = CoreUtils.lazy(new FilterBindingFactory(context, 0));
+        this.bindingLazy = LazyKt.lazy(new FilterBindingFactory(context, 0));
         // SYNCHRONIZED lets the view model be resolved safely from any thread, and resolution
         // happens only once.
-        this.viewModelLazy = CoreUtils.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, () -> getKoin().get(Reflection.getOrCreateKotlinClass(FilterWidgetViewModel.class), null, null));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> getKoin().get(Reflection.getOrCreateKotlinClass(FilterWidgetViewModel.class), null, null));
         // The context itself must be a LifecycleOwner. A wrapping context such as a
         // ContextThemeWrapper is not one, so the constructor throws.
         LifecycleOwner lifecycleOwner = context instanceof LifecycleOwner ? (LifecycleOwner) context : null;

@@ -1,6 +1,5 @@
 package com.normevio.presenter.verify;
 
-import lists.ModuleInfoAdapter;
 
 import app.ui.common.ViewEvent;
 
@@ -44,7 +43,7 @@ public abstract class LogoutResult implements ViewEvent {
 
         @Override 
         public final String toString() {
-            return ModuleInfoAdapter.appendBoth(new StringBuilder("LogoutFail(error="), this.error, ")");
+            return new StringBuilder("LogoutFail(error=").append(this.error).append(")").toString();
         }
     }
 

@@ -38,7 +38,7 @@ import kotlin.reflect.KProperty;
 import kotlin.collections.CollectionsKt;
 import kotlinsupport.PropertyRef;
 
-import ui.util.CommonFunctions;
+import kotlin.LazyKt;
 
 import java.util.List;
 
@@ -99,7 +99,7 @@ public final class InboxFragment extends AddressFragmentRef {
         InboxViewModelInitializer function02 = new InboxViewModelInitializer();
         // NONE means no locking, so these lazies must be read from one thread only.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        inboxViewModel$delegate = CommonFunctions.lazyWithMode(mode, function02);
+        inboxViewModel$delegate = LazyKt.lazy(mode, function02);
 
         final class MessageStoreOwner extends Lambda implements Function0 {
             MessageStoreOwner() {
@@ -130,7 +130,7 @@ public final class InboxFragment extends AddressFragmentRef {
             }
         }
         MessageViewModelInitializer function04 = new MessageViewModelInitializer();
-        messageViewModel$delegate = CommonFunctions.lazyWithMode(mode, function04);
+        messageViewModel$delegate = LazyKt.lazy(mode, function04);
 
         // ViewBinder.BIND turns the fragment's root view into a FragmentInboxBinding.
         bindingDelegate$delegate = MiscHelper.viewBindingFragment(this, ViewBinder.BIND);
@@ -150,7 +150,7 @@ public final class InboxFragment extends AddressFragmentRef {
                 return adapter;
             }
         }
-        adapter$delegate = CommonFunctions.lazy(new AdapterInitializer());
+        adapter$delegate = LazyKt.lazy(new AdapterInitializer());
     }
 
     public final FragmentInboxBinding getBinding() {

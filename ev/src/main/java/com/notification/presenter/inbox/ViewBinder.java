@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.util.CommonFunctions;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function reference to FragmentInboxBinding.bind, used by the fragment's binding delegate.
@@ -34,17 +34,17 @@ public final class ViewBinder extends FunctionReferenceImpl implements Function1
         Intrinsics.checkNotNullParameter(p0, "p0");
         // i always holds the ID being checked, so the error names that view.
         int i = R.id.icon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) CommonFunctions.findChildViewById(p0, R.id.icon);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(p0, R.id.icon);
         if (appCompatImageView != null) {
             i = R.id.pager;
-            ViewPager2 viewPager2 = (ViewPager2) CommonFunctions.findChildViewById(p0, R.id.pager);
+            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(p0, R.id.pager);
             if (viewPager2 != null) {
                 i = R.id.tabs;
-                TabLayout tabLayout = (TabLayout) CommonFunctions.findChildViewById(p0, R.id.tabs);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(p0, R.id.tabs);
                 if (tabLayout != null) {
                     i = R.id.title;
                     // The title must exist but is not stored in the binding.
-                    if (((AppCompatTextView) CommonFunctions.findChildViewById(p0, R.id.title)) != null) {
+                    if (((AppCompatTextView) ViewBindings.findChildViewById(p0, R.id.title)) != null) {
                         // The root must be a ConstraintLayout; any other root type causes a
                         // ClassCastException.
                         return new FragmentInboxBinding((ConstraintLayout) p0, appCompatImageView, viewPager2, tabLayout);

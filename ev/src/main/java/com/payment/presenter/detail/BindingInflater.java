@@ -1,6 +1,6 @@
 package com.payment.presenter.detail;
 
-import util.Extensions;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.FragmentPaymentSummaryBinding;
 
@@ -37,31 +37,31 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         int i = 2131296311;
         // Views are checked in a fixed order, so a layout missing several reports only the first
         // one.
-        if (((ConstraintLayout) Extensions.findChildViewById(view, 2131296311)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296311)) != null) {
             i = 2131296556;
-            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) Extensions.findChildViewById(view, 2131296556);
+            AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131296556);
             if (appCompatImageButton != null) {
                 i = 2131296626;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) Extensions.findChildViewById(view, 2131296626);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296626);
                 if (appCompatImageView != null) {
                     i = 2131297002;
                     // Some views are only checked for presence and are not kept in the binding.
-                    if (Extensions.findChildViewById(view, 2131297002) != null) {
+                    if (ViewBindings.findChildViewById(view, 2131297002) != null) {
                         i = 2131297231;
-                        RecyclerView recyclerView = (RecyclerView) Extensions.findChildViewById(view, 2131297231);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131297231);
                         if (recyclerView != null) {
                             i = 2131297483;
-                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) Extensions.findChildViewById(view, 2131297483);
+                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131297483);
                             if (linearLayoutCompat != null) {
                                 i = 2131297615;
-                                if (((ConstraintLayout) Extensions.findChildViewById(view, 2131297615)) != null) {
+                                if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131297615)) != null) {
                                     i = 2131297622;
-                                    AppCompatTextView appCompatTextView = (AppCompatTextView) Extensions.findChildViewById(view, 2131297622);
+                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297622);
                                     if (appCompatTextView != null) {
                                         i = 2131297623;
-                                        if (((AppCompatTextView) Extensions.findChildViewById(view, 2131297623)) != null) {
+                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131297623)) != null) {
                                             i = 2131297795;
-                                            if (Extensions.findChildViewById(view, 2131297795) != null) {
+                                            if (ViewBindings.findChildViewById(view, 2131297795) != null) {
                                                 return new FragmentPaymentSummaryBinding((ConstraintLayout) view, appCompatImageButton, appCompatImageView, recyclerView, linearLayoutCompat, appCompatTextView);
                                             }
                                         }

@@ -22,7 +22,7 @@ import payment.summary.PaymentDependencies;
 import payment.summary.SummaryBackPressAction;
 import payment.summary.SwitchAction;
 
-import util.Extensions;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -61,13 +61,13 @@ public final class PaymentSummaryFragment extends BaseFragment implements Androi
      */
     public final Lazy bindingLifecycle = FragmentExtKt.fragmentScope(this, true);
     public final FragmentViewBindingProperty binding = MiscHelper.viewBindingFragment(this, BindingInflater.INSTANCE);
-    public final Lazy detailAdapter = Extensions.lazy(DetailAdapterFactory.INSTANCE);
-    public final Lazy headerAdapter = Extensions.lazy(HeaderAdapterFactory.INSTANCE);
+    public final Lazy detailAdapter = LazyKt.lazy(DetailAdapterFactory.INSTANCE);
+    public final Lazy headerAdapter = LazyKt.lazy(HeaderAdapterFactory.INSTANCE);
     /**
      * NONE skips locking, so the view model must be read on the main thread only; it is held in
      * the fragment's ViewModelStore.
      */
-    public final Object viewModel = Extensions.lazy(LazyThreadSafetyMode.NONE, new Function0() {
+    public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
         @Override
         public final Object invoke() {
             ViewModelStore viewModelStore = PaymentSummaryFragment.this.getViewModelStore();

@@ -12,7 +12,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 
-import lazysupport.Lazy2;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -48,7 +47,7 @@ import app.place.saved2.FragmentActionHandler;
 import app.ui.common.UnitEvent;
 import app.ui.common.ViewEvent;
 
-import delegate.ComponentDelegate;
+import org.koin.androidx.scope.FragmentExtKt;
 
 import org.koin.androidx.viewmodel.GetViewModelKt;
 
@@ -86,7 +85,7 @@ public final class PaymentMethodFragment extends BaseFragment<PaymentMethodViewM
     public final Object injectedService;
     /** The same lazy BiometricSession under the name the add-card action (ViewSwitchAction kind 1) reads. */
     public final Object sessionLazy;
-    public final Lazy2 scope;
+    public final Lazy scope;
     public final Object viewModel;
     public final FragmentViewBindingProperty binding;
     public final Lazy adapter;
@@ -120,7 +119,7 @@ public final class PaymentMethodFragment extends BaseFragment<PaymentMethodViewM
         // The synchronized lazy makes concurrent first reads resolve it once.
         this.injectedService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookup());
         this.sessionLazy = this.injectedService;
-        this.scope = ComponentDelegate.fragmentScope(this);
+        this.scope = FragmentExtKt.fragmentScope(this, true);
         final class ViewModelOwner extends Lambda implements Function0 {
             public ViewModelOwner() {
                 super(0);

@@ -16,7 +16,7 @@ import app.ui.common.ViewEvent;
 
 import databinding.FragmentPaymentQrCodeBinding;
 
-import delegate.ComponentDelegate;
+import org.koin.androidx.scope.FragmentExtKt;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -93,7 +93,7 @@ import kotlin.LazyKt;
  */
 public final class PaymentQrCodeFragment extends BaseFragment implements ResponseProvider, PermissionHelper.PermissionCallbacks {
     public static final KProperty<Object>[] bindingProperties;
-    public final Lazy scope$delegate = ComponentDelegate.fragmentScope(this);
+    public final Lazy scope$delegate = FragmentExtKt.fragmentScope(this, true);
     public final Object viewModelLazy;
     public final Object statusServiceLazy;
     public Object pendingResult;

@@ -24,7 +24,7 @@ import app.common.ImageLoaderHelper;
 import app.common.MiscHelper;
 import app.common.ViewUtils;
 import app.database.CameraProfileProvider;
-import delegate.ComponentDelegate;
+import org.koin.androidx.scope.FragmentExtKt;
 import viewmodel.KoinViewModel;
 import app.provider.ResponseProvider;
 import org.koin.core.scope.Scope;
@@ -34,7 +34,7 @@ import app.ui.common.FragmentViewBindingProperty;
 import app.ui.common.UnitEvent;
 import app.ui.common.ViewEvent;
 import app.util2.AppUtils;
-import app.permission.PermissionHelper;
+import permission.PermissionHelper;
 import app.logging.Logger2;
 
 import com.wallet.R;
@@ -119,7 +119,7 @@ public final class LorviLinPaymentFragment extends BaseFragment implements Respo
 
     public LorviLinPaymentFragment() {
         super(R.layout.fragment_prompt_pay);
-        this.scopeLazy = ComponentDelegate.fragmentScope(this);
+        this.scopeLazy = FragmentExtKt.fragmentScope(this, true);
         // NONE means no locking, so this lazy must only be read from one thread.
         this.viewModelLazy = SupportUtils.lazy(LazyThreadSafetyMode.NONE, new Function0<LorviLinPaymentViewModel>() {
             @Override

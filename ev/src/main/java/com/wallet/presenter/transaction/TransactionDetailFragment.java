@@ -23,7 +23,7 @@ import app.ui.binding.ImageTextBinding;
 import builders.BundleArgsValidator;
 import androidx.core.os.BundleKt;
 import kotlin.collections.CollectionsKt;
-import delegate.ComponentDelegate;
+import org.koin.androidx.scope.FragmentExtKt;
 import com.component.view.HeaderView;
 import app.ui.common.BaseViewModel;
 import app.ui.common.FragmentViewBindingProperty;
@@ -31,7 +31,6 @@ import app.ui.common.UnitEvent;
 import app.ui.common.ViewEvent;
 import kotlin.Pair;
 import kotlin.Lazy;
-import lazysupport.Lazy2;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import databinding.DetailsBinding;
@@ -99,7 +98,7 @@ public final class TransactionDetailFragment extends BaseFragment
      * request, and onPermissionGranted reads it. It stays null until a save is tapped.
      */
     public View receiptView;
-    public final Lazy2 scope = ComponentDelegate.fragmentScope(this);
+    public final Lazy scope = FragmentExtKt.fragmentScope(this, true);
     public final Object viewModel;
     /** The same lazy view model under the name the dialog listeners read. */
     public final Object viewModelLazy;

@@ -4,7 +4,6 @@ import app.ui.common.ViewEvent;
 
 import app.vehicle.model.CarModel;
 
-import lists.ListToString;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -117,7 +116,7 @@ public abstract class EditMyCarAction implements ViewEvent {
 
             @Override
             public final String toString() {
-                return ListToString.appendList(new StringBuilder("ShowLoading(isShow="), this.isShow, ")");
+                return new StringBuilder("ShowLoading(isShow=").append(this.isShow).append(")").toString();
             }
         }
 

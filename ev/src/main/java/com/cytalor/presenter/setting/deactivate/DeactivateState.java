@@ -1,6 +1,5 @@
 package com.cytalor.presenter.setting.deactivate;
 
-import lists.ListToString;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +58,7 @@ public abstract class DeactivateState implements ViewEvent {
         @Override
         public final String toString() {
             // An error "x" prints as "LogoutFail(error=x)".
-            return ListToString.appendList(new StringBuilder("LogoutFail(error="), this.error, ")");
+            return new StringBuilder("LogoutFail(error=").append(this.error).append(")").toString();
         }
     }
 

@@ -3,7 +3,7 @@ package com.cytalor.presenter.setting.notification;
 import com.cytalor.R;
 
 import databinding.NotificationSettingBinding;
-import util.CoreUtils;
+import androidx.viewbinding.ViewBindings;
 import app.ui.binding.ProgressBinding;
 
 import android.view.View;
@@ -38,22 +38,22 @@ public final class NotificationBindingFunction extends FunctionReferenceImpl imp
         // i always holds the ID of the lookup in progress, so the throw at the end reports exactly
         // the one that returned null.
         int i = R.id.emailCheckBox;
-        MaterialCheckBox emailCheckBox = (MaterialCheckBox) CoreUtils.findChildViewById(view, i);
+        MaterialCheckBox emailCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(view, i);
         if (emailCheckBox != null) {
             i = R.id.marketingCheckBox;
-            MaterialCheckBox marketingCheckBox = (MaterialCheckBox) CoreUtils.findChildViewById(view, i);
+            MaterialCheckBox marketingCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(view, i);
             if (marketingCheckBox != null) {
                 i = R.id.smsCheckBox;
-                MaterialCheckBox smsCheckBox = (MaterialCheckBox) CoreUtils.findChildViewById(view, i);
+                MaterialCheckBox smsCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(view, i);
                 if (smsCheckBox != null) {
                     i = R.id.pushCheckBox;
-                    MaterialCheckBox pushCheckBox = (MaterialCheckBox) CoreUtils.findChildViewById(view, i);
+                    MaterialCheckBox pushCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(view, i);
                     if (pushCheckBox != null) {
                         i = R.id.header;
-                        HeaderView header = (HeaderView) CoreUtils.findChildViewById(view, i);
+                        HeaderView header = (HeaderView) ViewBindings.findChildViewById(view, i);
                         if (header != null) {
                             i = R.id.progressView;
-                            View progressView = CoreUtils.findChildViewById(view, i);
+                            View progressView = ViewBindings.findChildViewById(view, i);
                             if (progressView != null) {
                                 // The progress view must be a ProgressBar, or the cast throws. The
                                 // same bar is passed as both root and indicator of its binding.
@@ -62,11 +62,11 @@ public final class NotificationBindingFunction extends FunctionReferenceImpl imp
                                 // pushSwitch, switchPushLayout and switchTitle are only checked
                                 // for presence and are not kept in the binding.
                                 i = R.id.pushSwitch;
-                                if (((SwitchIosView) CoreUtils.findChildViewById(view, i)) != null) {
+                                if (((SwitchIosView) ViewBindings.findChildViewById(view, i)) != null) {
                                     i = R.id.switchPushLayout;
-                                    if (((ConstraintLayout) CoreUtils.findChildViewById(view, i)) != null) {
+                                    if (((ConstraintLayout) ViewBindings.findChildViewById(view, i)) != null) {
                                         i = R.id.switchTitle;
-                                        if (((AppCompatTextView) CoreUtils.findChildViewById(view, i)) != null) {
+                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
                                             // The bound root must itself be a ConstraintLayout, or
                                             // this cast throws.
                                             return new NotificationSettingBinding((ConstraintLayout) view, emailCheckBox, marketingCheckBox, smsCheckBox, pushCheckBox, header, progressBinding);

@@ -1,7 +1,6 @@
 package com.cytalor.presenter.setting.notification;
 
 import model.NotificationModel;
-import app.config.ModuleInfoAdapter;
 import app.ui.common.ViewEvent;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -120,7 +119,7 @@ public abstract class NotificationSettingEvent implements ViewEvent {
         @Override
         public final String toString() {
             // Prints, for example, ErrorMessage(message=timeout) for the message "timeout".
-            return ModuleInfoAdapter.appendBoth(new StringBuilder("ErrorMessage(message="), this.message, ")");
+            return new StringBuilder("ErrorMessage(message=").append(this.message).append(")").toString();
         }
     }
 

@@ -9,7 +9,7 @@ import app.common.MiscHelper;
 import app.common.ViewUtils;
 import app.provider.ResponseProvider;
 import databinding.NotificationSettingBinding;
-import delegate.ComponentDelegate;
+import org.koin.androidx.scope.FragmentExtKt;
 import org.koin.core.scope.Scope;
 import model.NotificationModel;
 import model.NotificationSettingModel;
@@ -21,7 +21,7 @@ import app.notification.toggle.SmsToggleListener;
 import app.ui.common.FragmentViewBindingProperty;
 import app.ui.common.UnitEvent;
 import app.ui.common.ViewEvent;
-import util.CoreUtils;
+import kotlin.LazyKt;
 import viewmodel.KoinViewModel;
 
 import android.os.Bundle;
@@ -59,12 +59,12 @@ public final class NotificationSettingFragment extends BaseFragment<Notification
 
     public NotificationSettingFragment() {
         super(R.layout.fragment_notification_setting);
-        this.scopeLazy = ComponentDelegate.fragmentScope(this);
+        this.scopeLazy = FragmentExtKt.fragmentScope(this, true);
         // The view model store comes from the owner, the extras and scope from this fragment
         Function0<NotificationSettingFragment> ownerProducer = () -> this;
         // Resolved on the first getViewModel call with no locking (LazyThreadSafetyMode.NONE), so
         // it should only be read from one thread.
-        this.viewModelLazy = CoreUtils.lazy(LazyThreadSafetyMode.NONE, () -> {
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
             ViewModelStore viewModelStore = ownerProducer.invoke().getViewModelStore();
             Fragment fragment = NotificationSettingFragment.this;
             CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();

@@ -3,7 +3,7 @@ package com.cytalor.presenter.setting.pin;
 import com.cytalor.R;
 
 import ui.binding2.CheckableBinding;
-import util.CoreUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -36,36 +36,36 @@ public final class PinBindingFunction extends FunctionReferenceImpl implements F
         Intrinsics.checkNotNullParameter(view, "p0");
         // i tracks the ID of the current lookup for the error message at the end.
         int i = R.id.biometricLayout;
-        ConstraintLayout biometricLayout = (ConstraintLayout) CoreUtils.findChildViewById(view, i);
+        ConstraintLayout biometricLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
         if (biometricLayout != null) {
             i = R.id.menuItem;
-            MenuItemView menuItem = (MenuItemView) CoreUtils.findChildViewById(view, i);
+            MenuItemView menuItem = (MenuItemView) ViewBindings.findChildViewById(view, i);
             if (menuItem != null) {
                 i = R.id.pinVertGuideLine;
                 // Guidelines and text views are only checked for presence and are not kept.
-                if (((Guideline) CoreUtils.findChildViewById(view, i)) != null) {
+                if (((Guideline) ViewBindings.findChildViewById(view, i)) != null) {
                     i = R.id.header;
-                    HeaderView header = (HeaderView) CoreUtils.findChildViewById(view, i);
+                    HeaderView header = (HeaderView) ViewBindings.findChildViewById(view, i);
                     if (header != null) {
                         i = R.id.settingPinViewBiometricDivider;
-                        View biometricDivider = CoreUtils.findChildViewById(view, i);
+                        View biometricDivider = ViewBindings.findChildViewById(view, i);
                         if (biometricDivider != null) {
                             i = R.id.settingPinViewBiometricText;
-                            if (((AppCompatTextView) CoreUtils.findChildViewById(view, i)) != null) {
+                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
                                 i = R.id.settingPinViewHoriGuide;
-                                if (((Guideline) CoreUtils.findChildViewById(view, i)) != null) {
+                                if (((Guideline) ViewBindings.findChildViewById(view, i)) != null) {
                                     // settingPinViewLockSwitch becomes biometricSwitch and
                                     // settingPinViewLockTitleSwitch becomes pinSwitch. Swapping
                                     // them swaps which switch drives PIN and which drives
                                     // biometrics.
                                     i = R.id.settingPinViewLockSwitch;
-                                    SwitchIosView biometricSwitch = (SwitchIosView) CoreUtils.findChildViewById(view, i);
+                                    SwitchIosView biometricSwitch = (SwitchIosView) ViewBindings.findChildViewById(view, i);
                                     if (biometricSwitch != null) {
                                         i = R.id.settingPinViewLockTitleSwitch;
-                                        SwitchIosView pinSwitch = (SwitchIosView) CoreUtils.findChildViewById(view, i);
+                                        SwitchIosView pinSwitch = (SwitchIosView) ViewBindings.findChildViewById(view, i);
                                         if (pinSwitch != null) {
                                             i = R.id.settingPinViewPinTitleSwitch;
-                                            if (((AppCompatTextView) CoreUtils.findChildViewById(view, i)) != null) {
+                                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                 // The bound root must itself be a ConstraintLayout,
                                                 // or this cast throws.
                                                 return new CheckableBinding((ConstraintLayout) view, biometricLayout, menuItem, header, biometricDivider, biometricSwitch, pinSwitch);

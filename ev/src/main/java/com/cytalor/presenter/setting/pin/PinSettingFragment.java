@@ -10,7 +10,7 @@ import app.common.MiscHelper;
 import app.common.ViewUtils;
 import app.provider.ResponseProvider;
 import ui.binding2.CheckableBinding;
-import delegate.ComponentDelegate;
+import org.koin.androidx.scope.FragmentExtKt;
 import org.koin.core.scope.Scope;
 import viewbinding.PinSettingLambda;
 import pin.setting.BiometricController;
@@ -22,7 +22,7 @@ import app.ui.common.BaseViewModel;
 import app.ui.common.FragmentViewBindingProperty;
 import app.ui.common.UnitEvent;
 import app.ui.common.ViewEvent;
-import util.CoreUtils;
+import kotlin.LazyKt;
 import viewmodel.KoinViewModel;
 
 import android.os.Bundle;
@@ -58,13 +58,13 @@ public final class PinSettingFragment extends BaseFragment implements ResponsePr
         super(R.layout.fragment_setting_pin);
         // Resolved from the Koin scope on first access, guarded by a lock (SYNCHRONIZED), unlike
         // the view model below.
-        this.biometricSessionLazy = CoreUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> CameraProfileProvider.getKoinScope(PinSettingFragment.this).get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null));
-        this.scopeLazy = ComponentDelegate.fragmentScope(this);
+        this.biometricSessionLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> CameraProfileProvider.getKoinScope(PinSettingFragment.this).get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null));
+        this.scopeLazy = FragmentExtKt.fragmentScope(this, true);
         // The view model store comes from the owner, the extras and scope from this fragment
         Function0<PinSettingFragment> ownerProducer = () -> this;
         // The view model is resolved as BiometricController, with the same store, extras and scope
         // as the notification screen.
-        this.viewModelLazy = CoreUtils.lazy(LazyThreadSafetyMode.NONE, () -> {
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
             ViewModelStore viewModelStore = ownerProducer.invoke().getViewModelStore();
             Fragment fragment = PinSettingFragment.this;
             CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();

@@ -1,6 +1,6 @@
 package com.cytalor.presenter.setting.term;
 
-import util.CommonHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,29 +37,29 @@ public final class BindingFactory extends FunctionReferenceImpl implements Funct
         // i2 always holds the id of the lookup in progress, so when a view is absent the exception
         // names the first missing id.
         int i2 = 2131296465;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) CommonHelpers.findChildViewById(view, 2131296465);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131296465);
         if (appCompatTextView != null) {
             i2 = 2131296712;
-            WebView webView = (WebView) CommonHelpers.findChildViewById(view, 2131296712);
+            WebView webView = (WebView) ViewBindings.findChildViewById(view, 2131296712);
             if (webView != null) {
                 i2 = 2131296839;
-                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) CommonHelpers.findChildViewById(view, 2131296839);
+                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131296839);
                 if (linearLayoutCompat != null) {
                     i2 = 2131296851;
-                    HeaderView headerView = (HeaderView) CommonHelpers.findChildViewById(view, 2131296851);
+                    HeaderView headerView = (HeaderView) ViewBindings.findChildViewById(view, 2131296851);
                     if (headerView != null) {
                         i2 = 2131296957;
                         // The progress view is itself the ProgressBar, so it serves as both the
                         // root and the indicator of ProgressBinding.
-                        View progressView = CommonHelpers.findChildViewById(view, 2131296957);
+                        View progressView = ViewBindings.findChildViewById(view, 2131296957);
                         if (progressView != null) {
                             ProgressBar progressBar = (ProgressBar) progressView;
                             ProgressBinding progressBinding = new ProgressBinding(progressBar, progressBar);
                             i2 = 2131297002;
                             // This view must exist, but it is not kept in the binding.
-                            if (CommonHelpers.findChildViewById(view, 2131297002) != null) {
+                            if (ViewBindings.findChildViewById(view, 2131297002) != null) {
                                 i2 = 2131297163;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) CommonHelpers.findChildViewById(view, 2131297163);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297163);
                                 if (appCompatTextView2 != null) {
                                     return new FragmentViewTermAndPolicyBinding((ConstraintLayout) view, appCompatTextView, webView, headerView, progressBinding, appCompatTextView2);
                                 }

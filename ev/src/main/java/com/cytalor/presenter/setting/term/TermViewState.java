@@ -1,6 +1,5 @@
 package com.cytalor.presenter.setting.term;
 
-import app.config.ModuleInfoAdapter;
 
 import app.ui.common.ViewEvent;
 
@@ -45,7 +44,7 @@ public abstract class TermViewState implements ViewEvent {
 
         @Override
         public final String toString() {
-            return ModuleInfoAdapter.appendBoth(new StringBuilder("ShowDetail(detail="), this.detail, ")");
+            return new StringBuilder("ShowDetail(detail=").append(this.detail).append(")").toString();
         }
     }
 

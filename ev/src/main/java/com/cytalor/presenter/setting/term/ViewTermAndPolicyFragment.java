@@ -1,6 +1,6 @@
 package com.cytalor.presenter.setting.term;
 
-import util.CommonHelpers;
+import kotlin.LazyKt;
 
 import base.ActionWebViewClient;
 import base.BaseFragment;
@@ -98,7 +98,7 @@ public final class ViewTermAndPolicyFragment extends BaseFragment {
         // NONE means the lazy takes no lock, and the view model is read only from this fragment's
         // lifecycle callbacks. Resolution waits for the first getValue because the view model
         // store is not usable before the fragment is attached.
-        this.viewModelLazy = CommonHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer());
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer());
         this.bindingProperty = MiscHelper.viewBindingFragment(this, BindingFactory.INSTANCE);
     }
 

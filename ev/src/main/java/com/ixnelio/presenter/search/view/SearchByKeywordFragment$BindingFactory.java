@@ -1,6 +1,6 @@
 package com.ixnelio.presenter.search.view;
 
-import util.CoreUtils;
+import androidx.viewbinding.ViewBindings;
 
 import W2.FragmentSearchStationsBinding;
 import view.binding.LinearRootBinding;
@@ -37,10 +37,10 @@ public final class SearchByKeywordFragment$BindingFactory extends FunctionRefere
         Intrinsics.checkNotNullParameter(view, "p0");
         // Id of the child being looked up, reported when it is missing
         int id = 2131296872;
-        RecyclerView resultsList = (RecyclerView) CoreUtils.findChildViewById(view, 2131296872);
+        RecyclerView resultsList = (RecyclerView) ViewBindings.findChildViewById(view, 2131296872);
         if (resultsList != null) {
             id = 2131296983;
-            View includedView = CoreUtils.findChildViewById(view, 2131296983);
+            View includedView = ViewBindings.findChildViewById(view, 2131296983);
             if (includedView != null) {
                 // The included child must be a LinearLayoutCompat, which becomes the root of the
                 // nested binding.
@@ -48,20 +48,20 @@ public final class SearchByKeywordFragment$BindingFactory extends FunctionRefere
                 id = 2131297002;
                 // These two children are only checked for presence and are not kept in the
                 // binding.
-                if (CoreUtils.findChildViewById(view, 2131297002) != null) {
+                if (ViewBindings.findChildViewById(view, 2131297002) != null) {
                     id = 2131297251;
-                    FrameLayout currentLocationButton = (FrameLayout) CoreUtils.findChildViewById(view, 2131297251);
+                    FrameLayout currentLocationButton = (FrameLayout) ViewBindings.findChildViewById(view, 2131297251);
                     if (currentLocationButton != null) {
                         id = 2131297356;
-                        RecyclerView historyList = (RecyclerView) CoreUtils.findChildViewById(view, 2131297356);
+                        RecyclerView historyList = (RecyclerView) ViewBindings.findChildViewById(view, 2131297356);
                         if (historyList != null) {
                             id = 2131297408;
-                            SearchView searchView = (SearchView) CoreUtils.findChildViewById(view, 2131297408);
+                            SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, 2131297408);
                             if (searchView != null) {
                                 id = 2131297409;
-                                if ((LinearLayoutCompat) CoreUtils.findChildViewById(view, 2131297409) != null) {
+                                if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131297409) != null) {
                                     id = 2131297652;
-                                    AppCompatTextView cancelButton = (AppCompatTextView) CoreUtils.findChildViewById(view, 2131297652);
+                                    AppCompatTextView cancelButton = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297652);
                                     if (cancelButton != null) {
                                         // The root passed in must be a ConstraintLayout, or this
                                         // cast fails.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 import Fc.QueryListener;
 
-import util.CoreUtils;
+import kotlin.LazyKt;
 
 import app.common.ImageLoaderHelper;
 import app.common.MiscHelper;
@@ -188,7 +188,7 @@ public final class SearchByKeywordFragment extends AddressFragmentRef implements
         // NONE mode has no locking, so the first getViewModel call must come from a single thread.
         // It must also come after the fragment is attached, because it reads the fragment's
         // ViewModelStore and creation extras.
-        this.viewModelLazy = CoreUtils.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelInitializer());
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer());
         final class ArgumentsProvider extends Lambda implements Function0 {
             public ArgumentsProvider() {
                 super(0);

@@ -11,7 +11,7 @@ import databinding.DialogMyCarMenuBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import utils.StaticUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class MyCarMenuDialogFragment$BindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final MyCarMenuDialogFragment$BindingFactory INSTANCE = new MyCarMenuDialogFragment$BindingFactory(1, DialogMyCarMenuBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalvabex/databinding/DialogMyCarMenuBinding;", 0);
@@ -27,15 +27,15 @@ public final class MyCarMenuDialogFragment$BindingFactory extends FunctionRefere
         // the message names the first missing view.
         int id = 2131296485;
         // This view must exist in the layout but is not kept in the binding.
-        if ((AppCompatImageView) StaticUtils.findChildViewById(p0, 2131296485) != null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(p0, 2131296485) != null) {
             id = 2131297059;
-            LinearLayout topLayout = (LinearLayout) StaticUtils.findChildViewById(p0, 2131297059);
+            LinearLayout topLayout = (LinearLayout) ViewBindings.findChildViewById(p0, 2131297059);
             if (topLayout != null) {
                 id = 2131297062;
-                LinearLayout middleLayout = (LinearLayout) StaticUtils.findChildViewById(p0, 2131297062);
+                LinearLayout middleLayout = (LinearLayout) ViewBindings.findChildViewById(p0, 2131297062);
                 if (middleLayout != null) {
                     id = 2131297076;
-                    LinearLayout bottomLayout = (LinearLayout) StaticUtils.findChildViewById(p0, 2131297076);
+                    LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(p0, 2131297076);
                     if (bottomLayout != null) {
                         // The root view has to be a ConstraintLayout
                         ConstraintLayout root = (ConstraintLayout) p0;

@@ -42,7 +42,7 @@ import org.koin.core.scope.Scope;
 
 import biometric.BiometricRepository;
 
-import utils.StaticUtils;
+import kotlin.LazyKt;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.scope.FragmentExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
@@ -74,7 +74,7 @@ public final class MyCarMenuDialogFragment extends BottomSheetDialogFragment imp
         };
         // NONE means no locking, so the first access must happen on the main thread. onViewCreated
         // does that.
-        this.menuViewModel$delegate = StaticUtils.lazy(LazyThreadSafetyMode.NONE, new Function0<MyCarMenuDialogViewModel>() {
+        this.menuViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<MyCarMenuDialogViewModel>() {
             @Override
             public final MyCarMenuDialogViewModel invoke() {
                 ViewModelStore viewModelStore = ownerProducer.invoke().getViewModelStore();
@@ -100,7 +100,7 @@ public final class MyCarMenuDialogFragment extends BottomSheetDialogFragment imp
         });
         // SYNCHRONIZED, unlike the view model delegate, so concurrent first reads still share one
         // repository instance.
-        this.navViewModel$delegate = StaticUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<BiometricRepository>() {
+        this.navViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<BiometricRepository>() {
             @Override
             public final BiometricRepository invoke() {
                 return (BiometricRepository) AndroidKoinScopeExtKt.getKoinScope(MyCarMenuDialogFragment.this).get(Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, null);

@@ -13,7 +13,7 @@ import databinding.FragmentSelectorCarBandBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import utils.StaticUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class CarBandFragment$BindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final CarBandFragment$BindingFactory INSTANCE = new CarBandFragment$BindingFactory(1, FragmentSelectorCarBandBinding.class, "bind", "bind(Landroid/view/View;)Lcom/zalvabex/databinding/FragmentSelectorCarBandBinding;", 0);
@@ -28,13 +28,13 @@ public final class CarBandFragment$BindingFactory extends FunctionReferenceImpl 
         // id always holds the view being looked up, checked in the order header, progress bar,
         // recycler view. The message names the first missing one.
         int id = 2131296851;
-        HeaderView header = (HeaderView) StaticUtils.findChildViewById(p0, 2131296851);
+        HeaderView header = (HeaderView) ViewBindings.findChildViewById(p0, 2131296851);
         if (header != null) {
             id = 2131297318;
-            ProgressBar progressBar = (ProgressBar) StaticUtils.findChildViewById(p0, 2131297318);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(p0, 2131297318);
             if (progressBar != null) {
                 id = 2131297347;
-                RecyclerView recyclerView = (RecyclerView) StaticUtils.findChildViewById(p0, 2131297347);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(p0, 2131297347);
                 if (recyclerView != null) {
                     // The root view must be a ConstraintLayout. Any other root type throws
                     // ClassCastException, not the missing-view error.

@@ -40,7 +40,7 @@ import repository.LocalRepository;
 
 import base.BaseFragment;
 
-import utils.StaticUtils;
+import kotlin.LazyKt;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.scope.FragmentExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
@@ -66,7 +66,7 @@ public final class CarBandFragment extends BaseFragment implements AndroidScopeC
         };
         // NONE means no locking, so the first access must happen on the main thread. getViewModel
         // and onViewCreated both do that.
-        this.viewModel$delegate = StaticUtils.lazy(LazyThreadSafetyMode.NONE, new Function0<VehicleDetailsCoordinator>() {
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<VehicleDetailsCoordinator>() {
             @Override
             public final VehicleDetailsCoordinator invoke() {
                 ViewModelStore viewModelStore = ownerProducer.invoke().getViewModelStore();
@@ -77,7 +77,7 @@ public final class CarBandFragment extends BaseFragment implements AndroidScopeC
             }
         });
         // SYNCHRONIZED, so concurrent first reads share one LocalRepository.
-        this.navViewModel$delegate = StaticUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<LocalRepository>() {
+        this.navViewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0<LocalRepository>() {
             @Override
             public final LocalRepository invoke() {
                 return (LocalRepository) AndroidKoinScopeExtKt.getKoinScope(CarBandFragment.this).get(Reflection.getOrCreateKotlinClass(LocalRepository.class), null, null);
@@ -86,7 +86,7 @@ public final class CarBandFragment extends BaseFragment implements AndroidScopeC
         this.binding = MiscHelper.viewBindingFragment(this, CarBandFragment$BindingFactory.INSTANCE);
         // One adapter per fragment instance. It is created on first use and kept across view
         // recreations, and each new RecyclerView is bound to it again.
-        this.adapter$delegate = StaticUtils.lazy(CarBandFragment$AdapterFactory.INSTANCE);
+        this.adapter$delegate = LazyKt.lazy(CarBandFragment$AdapterFactory.INSTANCE);
     }
 
     private FragmentSelectorCarBandBinding getBinding() {

@@ -1,7 +1,0 @@
-package B6;
-
-/** This package's name for {@link args.BundleArgsValidator}. */
-public final class BundleArgsValidator extends args.BundleArgsValidator {
-    private BundleArgsValidator() {
-    }
-}

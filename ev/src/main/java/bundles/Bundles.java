@@ -1,7 +1,0 @@
-package bundles;
-
-/** This package's name for {@link util.Bundles}. */
-public final class Bundles extends util.Bundles {
-    private Bundles() {
-    }
-}

@@ -1,7 +1,0 @@
-package util;
-
-/** The widgets' name for {@link CoreUtils}. */
-public final class Helpers extends CoreUtils {
-    private Helpers() {
-    }
-}
