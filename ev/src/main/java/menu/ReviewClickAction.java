@@ -11,10 +11,10 @@ import review.adapter.ReviewItemViewHolder;
 
 /**
  * Written from its caller (app.review.ui.ReviewAdapter): a click on a review row's control. Kind 1
- * (the more button) hands the review to the holder's onPhotoClick slot, which holds the adapter's
- * onVoteClick (e.g. edit my review); any other kind hands it to onMoreClick (the adapter's
- * onReplyClick), as ReviewActionCallback kind 0 does for the whole row. A null handler ignores the
- * tap.
+ * (the more button, shown only while the list is collapsed to its first review) hands the review to
+ * the holder's listener (kept as imageLoader: the adapter's listener, which opens my-review); any
+ * other kind hands it to onMoreClick (the adapter's onReplyClick), as ReviewActionCallback kind 0
+ * does for the whole row. A null handler ignores the tap.
  */
 public final class ReviewClickAction extends Lambda implements Function0 {
     public final int kind;
@@ -30,7 +30,7 @@ public final class ReviewClickAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Lambda handler = kind == 1 ? holder.onPhotoClick : holder.onMoreClick;
+        Lambda handler = kind == 1 ? holder.imageLoader : holder.onMoreClick;
         if (handler != null) {
             ((Function1) handler).invoke(review);
         }

@@ -52,6 +52,8 @@ public final class ReviewCommentViewHolder extends RecyclerView.ViewHolder {
 
     public final CommentBinding binding;
     public final Lambda onReviewClick;
+    /** The list's edit handler (the full review list hands one on, the station page's preview none). */
+    public final ReviewTaxInputLambda onEditClick;
 
     public ReviewCommentViewHolder(
             CommentBinding commentBinding,
@@ -60,6 +62,7 @@ public final class ReviewCommentViewHolder extends RecyclerView.ViewHolder {
         super((LinearLayoutCompat) commentBinding.container);
         this.binding = commentBinding;
         this.onReviewClick = (Lambda) onReviewClick;
+        this.onEditClick = reviewTaxInputLambda;
     }
 
     /**
@@ -183,6 +186,8 @@ public final class ReviewCommentViewHolder extends RecyclerView.ViewHolder {
         final ItemReviewBinding reviewBinding = (ItemReviewBinding) binding.reviewBinding;
         reviewBinding.readMoreText.setText(review.getComment());
         ItemDetailBinding itemDetailBinding = reviewBinding.detailBinding;
+        // The author header runs the list's edit handler (the preview's rows have none and keep the row's click).
+        if (this.onEditClick != null) ViewUtils.setOnClick(itemDetailBinding.profileView, () -> this.onEditClick.invoke(review));
         // The avatar image is hidden; a tinted icon with the name's first letter is shown instead.
         itemDetailBinding.avatarImage.setVisibility(4);
         itemDetailBinding.frameLayout.setVisibility(0);

@@ -25,6 +25,10 @@ import com.beldavik.presenter.starting.StartChargingFragment
 import com.dalsania.presenter.facilities.StationFacilitiesFragment
 import com.dalsania.presenter.reserve.connector.StationConnectorSeeMoreFragment
 import com.dalsania.presenter.reserve.services.ReserveServiceFragment
+import com.dalsania.presenter.review.EditReviewDialogFragment
+import com.dalsania.presenter.review.StationMyReviewFragment
+import com.dalsania.presenter.review.StationReviewDetailFragment
+import com.dalsania.presenter.review.StationReviewFragment
 import com.dalsania.presenter.review.WriteReviewFragment
 import com.dalsania.presenter.view.StationActivity
 import com.dalsania.presenter.view.StationInfoFragment
@@ -50,7 +54,8 @@ import org.robolectric.shadows.ShadowDialog
  * to the charger flow. Job 20: a charger's QR, seen by the scanner's camera, opens that station's page with its
  * services.
  * Also: job 17's fee card and its information sheet, and the page of all facilities; job 18's new review in the
- * station page's preview; job 19's charger flow showing the reservation (charger, countdown) and starting charging.
+ * station page's preview, the writer's own review (my reviews, its detail with the menu) edited, and deleted from the
+ * station's review list; job 19's charger flow showing the reservation (charger, countdown) and starting charging.
  */
 @Config(qualifiers = "w411dp-h3000dp")
 class StationTest : EvAppTestBase() {
@@ -115,6 +120,66 @@ class StationTest : EvAppTestBase() {
         assertTrue(texts(station).toString(), "No reviews yet" !in texts(station))
         val reviews = java.net.URL(server.url(EvServer.API) + "reviews/station/LOC001").readText()
         assertTrue(reviews, "Fast and clean" in reviews && "\"rating\":4" in reviews)
+    }
+
+    /** Job 18: the writer's own review, from the station's reviews through my reviews to its detail, whose menu edits it. */
+    @Test
+    fun editMyReview() {
+        val station = openStation("Central Station Charging").get()
+        writeReview(station, "Fast and clean")
+        openReviews(station)
+        click(station.window.decorView, "See all my reviews")
+        waitFor(message = "my reviews") { fragment(station) is StationMyReviewFragment && "Fast and clean" in texts(station) }
+        find(station.window.decorView) { it.id == R.id.reviewView }!!.performClick()
+        waitFor(message = "the review's detail with its menu") { fragment(station) is StationReviewDetailFragment && "Fast and clean" in texts(station) }
+        find(station.window.decorView) { it.id == R.id.drawableImage_ItemSimple && it.isShown }!!.performClick()
+        click(editDialog(station).requireView(), "Edit review")
+        waitFor(message = "the review form with the review") { fragment(station) is WriteReviewFragment && station.findViewById<EditText>(R.id.etComment)?.text.toString() == "Fast and clean" }
+        station.findViewById<EditText>(R.id.etComment)!!.setText("Fast, clean and cheap")
+        idle()
+        station.findViewById<View>(R.id.contentConfirm)!!.performClick()
+        waitFor(message = "the detail with the new text") { fragment(station) is StationReviewDetailFragment && "Fast, clean and cheap" in texts(station) }
+        val reviews = java.net.URL(server.url(EvServer.API) + "reviews/station/LOC001").readText()
+        assertTrue(reviews, "Fast, clean and cheap" in reviews && "\"Fast and clean\"" !in reviews)
+    }
+
+    /** Job 18: the writer deletes the review from the author header of its row in the station's reviews. */
+    @Test
+    fun deleteMyReview() {
+        val station = openStation("Central Station Charging").get()
+        writeReview(station, "Fast and clean")
+        openReviews(station)
+        val row = find(station.window.decorView) { it.id == R.id.reviewBinding && "Fast and clean" in texts(it) }!!
+        find(row) { it.id == R.id.item_ItemReview }!!.performClick()
+        click(editDialog(station).requireView(), "Delete review")
+        waitFor(message = "the delete question") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        waitFor(message = "the review gone from the list") { fragment(station) is StationReviewFragment && "Fast and clean" !in texts(station) }
+        val reviews = java.net.URL(server.url(EvServer.API) + "reviews/station/LOC001").readText()
+        assertTrue(reviews, "Fast and clean" !in reviews)
+    }
+
+    /** The station page's review form, filled with four stars and [text], sent: back on the station page showing it. */
+    private fun writeReview(station: StationActivity, text: String) {
+        waitFor(message = "no reviews yet") { "No reviews yet" in texts(station) }
+        click(station.window.decorView, "Write a review")
+        waitFor(message = "review form") { fragment(station) is WriteReviewFragment }
+        station.findViewById<RatingBar>(R.id.ratingBar)!!.rating = 4f
+        station.findViewById<EditText>(R.id.etComment)!!.setText(text)
+        idle()
+        station.findViewById<View>(R.id.contentConfirm)!!.performClick()
+        waitFor(message = "the review in the preview") { fragment(station) is StationInfoFragment && text in texts(station) }
+    }
+
+    /** The review summary's button on the station page: the station's reviews, the user's own above them. */
+    private fun openReviews(station: StationActivity) {
+        click(station.window.decorView, "Show more")
+        waitFor(message = "the station's reviews") { fragment(station) is StationReviewFragment && "My review" in texts(station) && texts(station).count { it == "Fast and clean" } == 2 }
+    }
+
+    private fun editDialog(station: StationActivity): EditReviewDialogFragment {
+        waitFor(message = "the review menu") { (fragment(station) as? EditReviewDialogFragment)?.dialog?.isShowing == true }
+        return fragment(station) as EditReviewDialogFragment
     }
 
     @Test

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ItemHeaderBinding;
 import app.common.MiscHelper;
 import app.common.ViewUtils;
+import app.review.ui.ReviewAdapter;
 import app.review.ui.ReviewCommentListAdapter;
 import app.review.ui.SingleReviewAdapter2;
 import app.review2.ReviewDialogAction;
@@ -28,7 +29,9 @@ import app.review2.ReviewTaxInputLambda;
 import app.review2.StationReviewFragmentArgs;
 import app.review2.StationReviewResultListener;
 import app.review2.StationReviewViewModelState;
+import app.review2.LoadMyReviewsBlock;
 import app.review2.LoadUserReviewsBlock;
+import app.review2.ReviewActionHandlerLambda;
 import app.review2.LoadUserReviewsCoroutine;
 import app.ui.common.BaseViewModel;
 import app.ui.common.ViewEvent;
@@ -79,6 +82,8 @@ public final class StationReviewFragment extends BaseFragment implements Android
     public final Object viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProvider());
     public final Lazy summaryAdapter = LazyKt.lazy(new AdapterFactory(0));
     public final Lazy loaderAdapter = LazyKt.lazy(new AdapterFactory(1));
+    /** The user's own review of the station (the first one, under its header), whose more button opens my-review. */
+    public final Lazy myReviewAdapter = LazyKt.lazy(new AdapterFactory(2));
 
     public StationReviewFragment() {
         super(R.layout.fragment_station_review);
@@ -131,13 +136,17 @@ public final class StationReviewFragment extends BaseFragment implements Android
         comments.addLoadStateListener(new ReviewLoadStateHandler(comments, this));
         RecyclerView recyclerView = header.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-        recyclerView.setAdapter(new ConcatAdapter(summary, comments));
+        ReviewAdapter mine = (ReviewAdapter) myReviewAdapter.getValue();
+        mine.highlightFirst = true;
+        mine.listener = new ReviewActionHandlerLambda(0, this);
+        recyclerView.setAdapter(new ConcatAdapter(summary, mine, comments));
         // The edit and delete dialogs answer under the keys StationMyReviewFragment also uses.
         FragmentKt.setFragmentResultListener(this, "confirm_edit_review", new StationReviewResultListener(this));
         FragmentKt.setFragmentResultListener(this, "confirm_delete_review", new ReviewDialogAction(0, this));
         FragmentKt.setFragmentResultListener(this, "add_review_success", new ReviewFragmentRefreshLambda(this));
         StationReviewViewModelState reviews = (StationReviewViewModelState) getViewModel();
         reviews.launchSafely(new LoadUserReviewsBlock(reviews, getNavArgs().stationInfo.getId(), null), new LoadUserReviewsCoroutine(2, null));
+        reviews.launchSafely(new LoadMyReviewsBlock(reviews, getNavArgs().stationInfo.getId(), null), new LoadUserReviewsCoroutine(2, null));
     }
 
     @Override
@@ -153,6 +162,15 @@ public final class StationReviewFragment extends BaseFragment implements Android
         if (event instanceof ReviewState.SetUserReviews) {
             ReviewCommentState pages = ((ReviewState.SetUserReviews) event).reviewCommentModel;
             ((ReviewCommentListAdapter) loaderAdapter.getValue()).submitData(getViewLifecycleOwner().getLifecycle(), pages.getPagingData());
+        } else if (event instanceof ReviewState.SetMyReviews) {
+            ReviewAdapter mine = (ReviewAdapter) myReviewAdapter.getValue();
+            mine.reviews = ((ReviewState.SetMyReviews) event).reviewModel.reviews;
+            mine.notifyDataSetChanged();
+        } else if (event instanceof ReviewState.Loading) {
+            // Sent once the own review is deleted: both lists load again.
+            reloadReviews();
+            StationReviewViewModelState reviews = (StationReviewViewModelState) getViewModel();
+            reviews.launchSafely(new LoadMyReviewsBlock(reviews, getNavArgs().stationInfo.getId(), null), new LoadUserReviewsCoroutine(2, null));
         }
     }
 
@@ -169,7 +187,7 @@ public final class StationReviewFragment extends BaseFragment implements Android
     }
 
     /**
-     * Kind 0 builds the summary row, 1 the paged comment list.
+     * Kind 0 builds the summary row, 1 the paged comment list, 2 the own-review row.
      */
     public static final class AdapterFactory extends Lambda implements Function0 {
         public final int kind;
@@ -181,7 +199,7 @@ public final class StationReviewFragment extends BaseFragment implements Android
 
         @Override
         public final Object invoke() {
-            return kind == 0 ? new SingleReviewAdapter2() : new ReviewCommentListAdapter();
+            return kind == 0 ? new SingleReviewAdapter2() : kind == 2 ? new ReviewAdapter() : new ReviewCommentListAdapter();
         }
     }
 
