@@ -3,7 +3,7 @@ package wallet;
 
 import hashing.HashCombiner;
 
-import androidx.datastore.preferences.protobuf.h_2;
+import java.util.Objects;
 
 import java.util.Date;
 
@@ -100,7 +100,7 @@ public final class WalletTransactionModel {
         // The order of fields in this chain fixes the resulting value. Reordering keeps it
         // consistent with equals but changes every stored hash.
         int withIdDisplay = HashCombiner.combine((combined + dateHeaderHash) * 31, 31, this.idWithDateDisplay);
-        int withCreateAt = h_2.c(this.createAt, withIdDisplay, 31);
+        int withCreateAt = (withIdDisplay + Objects.hashCode(this.createAt)) * 31;
         Date updated = this.updatedAt;
         int updatedHash;
         // updatedAt and updatedAtDisplay are optional, so a null contributes 0 rather than

@@ -24,7 +24,9 @@ public final class AddTaxInvoiceFragmentArgs implements NavArgs {
    public static final AddTaxInvoiceFragmentArgs fromBundle(Bundle bundle) {
       // A false result here means the taxInfo key is absent. There is no default value to fall
       // back on, so this throws.
-      if (!B6.g_2.e(bundle, "bundle", AddTaxInvoiceFragmentArgs.class, "taxInfo")) {
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
+      bundle.setClassLoader(AddTaxInvoiceFragmentArgs.class.getClassLoader());
+      if (!bundle.containsKey("taxInfo")) {
          throw new IllegalArgumentException("Required argument \"taxInfo\" is missing and does not have an android:defaultValue");
       }
       // TaxInfoModel must be Parcelable or Serializable to travel in a Bundle. Otherwise this

@@ -21,7 +21,8 @@ public final class OverviewViewModelDefinition extends Lambda implements Functio
     public static final OverviewViewModelDefinition INSTANCE = new OverviewViewModelDefinition(2);
 
     /**
-     * The parameters argument is passed to ob.l_2.f but never feeds into the built object.
+     * The parameters argument is passed to Intrinsics.checkNotNullParameter but never feeds into
+     * the built object.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {

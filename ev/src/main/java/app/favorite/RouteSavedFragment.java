@@ -1,5 +1,6 @@
 package app.favorite;
 
+import kotlin.LazyKt;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -39,7 +40,7 @@ import route.SelectRouteCoroutine;
 
 import route2.RouteAdapter;
 
-import ui.util.BindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import view.binding.ProgressLoadingBinding;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -57,7 +58,7 @@ public final class RouteSavedFragment extends AddressFragmentRef implements Andr
     public static final KProperty<Object>[] bindingProperties;
 
     /**
-     * a() returns this field's value cast to Bc.c_2.
+     * getScope() returns this field's value cast to Scope.
      */
     public final Lazy viewModel;
 
@@ -84,13 +85,13 @@ public final class RouteSavedFragment extends AddressFragmentRef implements Andr
             // id tracks the lookup in progress, so the exception names the first missing view. The
             // order is content layout, progress bar, recycler view, and all three are required.
             int id = 2131296763;
-            LinearLayoutCompat contentLayout = (LinearLayoutCompat) BindingUtils.findChildViewById(view, 2131296763);
+            LinearLayoutCompat contentLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131296763);
             if (contentLayout != null) {
                 id = 2131297318;
-                ProgressBar progressBar = (ProgressBar) BindingUtils.findChildViewById(view, 2131297318);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131297318);
                 if (progressBar != null) {
                     id = 2131297377;
-                    RecyclerView recyclerView = (RecyclerView) BindingUtils.findChildViewById(view, 2131297377);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131297377);
                     if (recyclerView != null) {
                         return new ProgressLoadingBinding((ConstraintLayout) view, contentLayout, progressBar, recyclerView);
                     }
@@ -176,7 +177,7 @@ public final class RouteSavedFragment extends AddressFragmentRef implements Andr
         }
         final OwnerProducer ownerProducer = new OwnerProducer();
         // Creates RouteSavedViewModel in the owner fragment's store, using this fragment's default
-        // creation extras and the result of gc.a_2.e. It runs only on the first read of
+        // creation extras and the result of AndroidKoinScopeExtKt.getKoinScope. It runs only on the first read of
         // viewModelLazy.
         final class ViewModelSupplier extends Lambda implements Function0 {
             public ViewModelSupplier() {
@@ -195,11 +196,11 @@ public final class RouteSavedFragment extends AddressFragmentRef implements Andr
         }
         // With mode NONE the lazy is not synchronized, so viewModelLazy must be read from a single
         // thread.
-        this.viewModelLazy = BindingUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier());
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier());
         this.binding$delegate = MiscHelper.viewBindingFragment(this, BindingInflater.INSTANCE);
         // The adapter is created once per fragment instance, so it outlives a recreated view and
         // is reattached in onViewCreated.
-        this.adapterLazy = BindingUtils.lazy(RouteAdapterFactory.INSTANCE);
+        this.adapterLazy = LazyKt.lazy(RouteAdapterFactory.INSTANCE);
     }
 
     @Override

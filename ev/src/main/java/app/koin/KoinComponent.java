@@ -6,7 +6,7 @@ import org.koin.core.context.GlobalContext;
 public interface KoinComponent {
     final class KoinHolder {
         /**
-         * Throws IllegalStateException whenever sc.a_2.b is still null.
+         * Throws IllegalStateException whenever GlobalContext.INSTANCE.getOrNull() is still null.
          */
         public static Koin requireKoin() {
             Koin sessionManager = GlobalContext.INSTANCE.getOrNull();

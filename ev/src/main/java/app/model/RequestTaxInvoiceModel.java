@@ -1,8 +1,7 @@
 package app.model;
 
-import W0.B_2;
 
-import androidx.datastore.preferences.protobuf.h_2;
+import java.util.Objects;
 
 import java.util.Date;
 
@@ -46,9 +45,9 @@ public final class RequestTaxInvoiceModel {
     public final int hashCode() {
         // requestId and updatedAt are dereferenced directly, so hashCode throws
         // NullPointerException if either is null. A null coTaxId contributes 0.
-        int hashCodeA = B_2.a(B_2.a(this.requestId.hashCode() * 31, 31, this.transactionNo), 31, this.userRefId);
+        int hashCodeA = ((this.requestId.hashCode() * 31 + this.transactionNo.hashCode()) * 31 + this.userRefId.hashCode()) * 31;
         String str = this.coTaxId;
-        return this.updatedAt.hashCode() + h_2.c(this.createdAt, (hashCodeA + (str == null ? 0 : str.hashCode())) * 31, 31);
+        return this.updatedAt.hashCode() + ((hashCodeA + (str == null ? 0 : str.hashCode())) * 31 + Objects.hashCode(this.createdAt)) * 31;
     }
 
     @Override

@@ -4,9 +4,8 @@ import app.charger.data2.LocationCoordinate;
 
 
 
-import W0.B_2;
 
-import androidx.datastore.preferences.protobuf.h_2;
+import java.util.Objects;
 
 import java.util.Date;
 
@@ -112,14 +111,14 @@ public final class SessionDetailModel {
     public final int hashCode() {
         // sessionId is dereferenced directly, so hashCode throws NullPointerException when it is
         // null.
-        int result = B_2.a(B_2.a(B_2.a(B_2.a(B_2.a(B_2.a(B_2.a(B_2.a(this.sessionId.hashCode() * 31, 31, this.locationId), 31, this.invoiceId), 31, this.locationName), 31, this.evseId), 31, this.evseName), 31, this.connectorId), 31, this.status), 31, this.displayStatus);
-        result = h_2.c(this.expiredDate, result, 31);
-        result = h_2.c(this.createdAt, result, 31);
-        result = B_2.a(h_2.c(this.updatedAt, result, 31), 31, this.locationPhoneNumber);
+        int result = ((((((((this.sessionId.hashCode() * 31 + this.locationId.hashCode()) * 31 + this.invoiceId.hashCode()) * 31 + this.locationName.hashCode()) * 31 + this.evseId.hashCode()) * 31 + this.evseName.hashCode()) * 31 + this.connectorId.hashCode()) * 31 + this.status.hashCode()) * 31 + this.displayStatus.hashCode()) * 31;
+        result = (result + Objects.hashCode(this.expiredDate)) * 31;
+        result = (result + Objects.hashCode(this.createdAt)) * 31;
+        result = ((result + Objects.hashCode(this.updatedAt)) * 31 + this.locationPhoneNumber.hashCode()) * 31;
         // A null dcStageOfCharge contributes 0, as do a null locationCoordinate, energy, service,
         // overTime and sessionCost below.
-        result = B_2.a((result + (this.dcStageOfCharge == null ? 0 : this.dcStageOfCharge.hashCode())) * 31, 31, this.connectorPowerType);
-        result = B_2.a(B_2.a((result + (this.locationCoordinate == null ? 0 : this.locationCoordinate.hashCode())) * 31, 31, this.amp), 31, this.kw);
+        result = ((result + (this.dcStageOfCharge == null ? 0 : this.dcStageOfCharge.hashCode())) * 31 + this.connectorPowerType.hashCode()) * 31;
+        result = (((result + (this.locationCoordinate == null ? 0 : this.locationCoordinate.hashCode())) * 31 + this.amp.hashCode()) * 31 + this.kw.hashCode()) * 31;
         // 961 = 31 * 31: the battery power slot is always null and adds nothing
         result = (result + (this.energy == null ? 0 : this.energy.hashCode())) * 961;
         result = (result + (this.service == null ? 0 : this.service.hashCode())) * 31;
@@ -130,10 +129,10 @@ public final class SessionDetailModel {
         result = (Double.hashCode(this.voltage) + result) * 31;
         result = (Double.hashCode(this.co2Reduction) + result) * 31;
         result = ((Double.hashCode(this.treePlanting) + result) * 31 + Boolean.hashCode(this.free)) * 31;
-        result = h_2.c(this.reservedDateTime, result, 31);
-        result = h_2.c(this.startDateTime, result, 31);
-        result = h_2.c(this.stopDateTime, result, 31);
-        result = h_2.c(this.endDateTime, result, 31);
+        result = (result + Objects.hashCode(this.reservedDateTime)) * 31;
+        result = (result + Objects.hashCode(this.startDateTime)) * 31;
+        result = (result + Objects.hashCode(this.stopDateTime)) * 31;
+        result = (result + Objects.hashCode(this.endDateTime)) * 31;
         // The last field is added without the extra multiply. Reordering any step changes every
         // hash, though equality stays the same.
         return result + (this.reasonCode != null ? this.reasonCode.hashCode() : 0);

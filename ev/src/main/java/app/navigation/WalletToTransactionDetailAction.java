@@ -1,7 +1,6 @@
 package app.navigation;
 
 
-import W0.B_2;
 import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
@@ -60,7 +59,7 @@ public final class WalletToTransactionDetailAction implements NavDirections {
 
     @Override
     public final int hashCode() {
-        int hash = B_2.a(B_2.a(this.transactionType.hashCode() * 31, 31, this.transactionNo), 31, this.receiptNo);
+        int hash = ((this.transactionType.hashCode() * 31 + this.transactionNo.hashCode()) * 31 + this.receiptNo.hashCode()) * 31;
         return this.transactionStatus.hashCode() + hash;
     }
 

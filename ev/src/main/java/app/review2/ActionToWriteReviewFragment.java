@@ -82,7 +82,7 @@ public final class ActionToWriteReviewFragment implements NavDirections {
     public final int hashCode() {
         ReviewCommentModel model = this.reviewCommentModel;
         // Fields are folded in declaration order with multiplier 31, and a null model counts as 0.
-        int i = W0.B_2.a(ImageLoaderComponent.combineHash((model == null ? 0 : model.hashCode()) * 31, 31, this.isEditMode), 31, this.stationId);
+        int i = (ImageLoaderComponent.combineHash((model == null ? 0 : model.hashCode()) * 31, 31, this.isEditMode) + this.stationId.hashCode()) * 31;
         return this.stationName.hashCode() + i;
     }
 

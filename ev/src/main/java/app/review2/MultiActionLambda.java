@@ -36,7 +36,7 @@ import org.koin.core.registry.ScopeRegistry;
 /**
  * caseIndex picks the action, and owner and argument must match that case's casts. 0 needs
  * StationMyReviewFragment and ignores the argument. 1 needs SearchByKeywordFragment with a Number.
- * 2 needs a Context with xc.a_2. Any other value needs ExploreFragment with a StationInfoModel.
+ * 2 needs a Context with a Module. Any other value needs ExploreFragment with a StationInfoModel.
  */
 public final class MultiActionLambda extends Lambda<Unit> implements Function1<Object, Unit>, TabClickAction {
     public final int caseIndex;

@@ -70,7 +70,7 @@ public final class ReviewLoadStateHandler extends Lambda implements Function1 {
                     averageRating = 0.0;
                 }
                 EmptyList reviewList = EmptyList.INSTANCE;
-                // The two middle counts are always 0 and the list is always bb.s_2.n. Only the
+                // The two middle counts are always 0 and the list is always EmptyList.INSTANCE. Only the
                 // count and the average vary.
                 ReviewSummary reviewModel = new ReviewSummary(reviewCount, 0, 0, averageRating, reviewList);
                 summaryAdapter.getClass();

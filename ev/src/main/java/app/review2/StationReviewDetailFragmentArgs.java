@@ -24,7 +24,9 @@ public final class StationReviewDetailFragmentArgs implements NavArgs {
 
     public static final StationReviewDetailFragmentArgs fromBundle(Bundle bundle) {
         // An absent isShowMenuMore key gives false rather than an error.
-        boolean z = B6.g_2.e(bundle, "bundle", StationReviewDetailFragmentArgs.class, "isShowMenuMore") ? bundle.getBoolean("isShowMenuMore") : false;
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(StationReviewDetailFragmentArgs.class.getClassLoader());
+        boolean z = bundle.containsKey("isShowMenuMore") ? bundle.getBoolean("isShowMenuMore") : false;
         if (!bundle.containsKey("reviewCommentModel")) {
             throw new IllegalArgumentException("Required argument \"reviewCommentModel\" is missing and does not have an android:defaultValue");
         }

@@ -4,7 +4,7 @@ package app.user;
 
 import hashing.HashCombiner;
 
-import androidx.datastore.preferences.protobuf.h_2;
+import java.util.Objects;
 
 import java.util.Date;
 
@@ -109,9 +109,9 @@ public final class UserProfile {
       result = HashCombiner.combine(result, 31, this.imageUrl);
       result = HashCombiner.combine(result, 31, this.rawImageUrl);
       result = HashCombiner.combine((this.gender.hashCode() + result) * 31, 31, this.cardId);
-      result = h_2.c(this.cardIdExpiredDate, result, 31);
+      result = (result + Objects.hashCode(this.cardIdExpiredDate)) * 31;
       result = HashCombiner.combine(result, 31, this.isActive);
-      result = h_2.c(this.createdAt, result, 31);
+      result = (result + Objects.hashCode(this.createdAt)) * 31;
       // The last field is added without a further multiply.
       return result + this.updatedAt.hashCode();
    }

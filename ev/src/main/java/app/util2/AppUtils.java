@@ -39,7 +39,7 @@ public final class AppUtils {
      */
     public static final Context resolveContext(Scope scope) {
         // The outer catch passes any throwable on unchecked. Inside it, any Exception from the
-        // lookup becomes fc.a_2 with a setup hint.
+        // lookup becomes MissingAndroidContextException with a setup hint.
         try {
             Intrinsics.checkNotNullParameter(scope, "<this>");
             try {

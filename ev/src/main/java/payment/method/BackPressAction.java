@@ -25,7 +25,7 @@ public final class BackPressAction extends Lambda implements Function0 {
         this.fragment = paymentMethodFragment;
     }
 
-    @Override // nb.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // From API 33 the back press goes through the dispatcher
         if (Build.VERSION.SDK_INT >= 33) {

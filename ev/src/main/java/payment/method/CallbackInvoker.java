@@ -20,7 +20,7 @@ public final class CallbackInvoker extends Lambda implements Function0 {
         this.adapter = adapter;
     }
 
-    @Override // nb.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ViewSwitchAction viewSwitchAction = this.adapter.onAddCard;
         if (viewSwitchAction != null) {

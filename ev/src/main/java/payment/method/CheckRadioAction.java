@@ -20,7 +20,7 @@ public final class CheckRadioAction extends Lambda implements Function0 {
         this.binding = binding;
     }
 
-    @Override // nb.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.binding.radioButton.setChecked(true);
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class EnabledStateHandler extends Lambda implements Function1 {
         this.adapter = adapter;
     }
 
-    @Override // nb.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         PaymentStyleUpdater paymentStyleUpdater = this.adapter.onEnabledChanged;

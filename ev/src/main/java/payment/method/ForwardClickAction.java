@@ -18,7 +18,7 @@ public final class ForwardClickAction extends Lambda implements Function0 {
         this.holder = holder;
     }
 
-    @Override // nb.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.holder.onAddCard.invoke();
         return Unit.INSTANCE;

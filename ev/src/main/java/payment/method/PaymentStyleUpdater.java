@@ -25,7 +25,7 @@ public final class PaymentStyleUpdater extends Lambda implements Function1 {
         this.binding = paymentMethodBinding;
     }
 
-    @Override // nb.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         PaymentMethodFragment paymentMethodFragment = this.fragment;

@@ -20,7 +20,7 @@ public final class SelectionChangeHandler extends Lambda implements Function1 {
         this.adapter = adapter;
     }
 
-    @Override // nb.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         WalletMethodAdapter adapter = this.adapter;

@@ -229,7 +229,7 @@ public final class WalletMethodAdapter extends RecyclerView.Adapter {
                         super(0);
                     }
 
-                    @Override // nb.a_2
+                    @Override // kotlin.jvm.functions.Function0
                     public final Object invoke() {
                         MethodViewHolder.this.onAddCard.invoke();
                         return Unit.INSTANCE;
@@ -259,7 +259,7 @@ public final class WalletMethodAdapter extends RecyclerView.Adapter {
                 this.holder = holder;
             }
 
-            @Override // nb.l_2
+            @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
                 double walletBalance = ((Number) obj).doubleValue();
                 ItemWalletMethodBinding binding = this.binding;

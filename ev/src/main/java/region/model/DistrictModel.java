@@ -1,6 +1,5 @@
 package region.model;
 
-import W0.B_2;
 
 import java.util.List;
 
@@ -43,7 +42,7 @@ public final class DistrictModel {
     }
 
     public final int hashCode() {
-        return this.subDistrict.hashCode() + B_2.a(this.id.hashCode() * 31, 31, this.title);
+        return this.subDistrict.hashCode() + (this.id.hashCode() * 31 + this.title.hashCode()) * 31;
     }
 
     public final String toString() {

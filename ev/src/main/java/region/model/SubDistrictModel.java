@@ -1,7 +1,6 @@
 package region.model;
 
 
-import W0.B_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,10 +41,10 @@ public final class SubDistrictModel {
 
     /**
      * Calls hashCode on postCode and id directly, so neither may be null here, whatever equals
-     * accepts; title goes through B_2.a.
+     * accepts; title too.
      */
     public final int hashCode() {
-        return this.postCode.hashCode() + B_2.a((this.id.hashCode()) * 31, 31, this.title);
+        return this.postCode.hashCode() + ((this.id.hashCode()) * 31 + this.title.hashCode()) * 31;
     }
 
     public final String toString() {

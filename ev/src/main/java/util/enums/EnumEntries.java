@@ -1,6 +1,5 @@
 package util.enums;
 
-import androidx.datastore.preferences.protobuf.h_2;
 
 import kotlin.collections.AbstractList;
 
@@ -52,7 +51,7 @@ public final class EnumEntries<T extends Enum<T>> extends AbstractList<T> implem
         if (i >= 0 && i < length) {
             return this.entries[i];
         }
-        throw new IndexOutOfBoundsException(h_2.e("index: ", i, length, ", size: "));
+        throw new IndexOutOfBoundsException("index: " + i + ", size: " + length);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package vehicle.model;
 
 
-import W0.B_2;
 
 import java.util.List;
 
@@ -55,7 +54,7 @@ public final class VehicleModel {
    public final int hashCode() {
       // Fields are folded in the same order equals compares them, with each step scaled by 31.
       // Keep both methods in step when a field is added.
-      int result = B_2.a(B_2.a(B_2.a(this.name.hashCode() * 31, 31, this.value), 31, this.shortName), 31, this.brandImage);
+      int result = (((this.name.hashCode() * 31 + this.value.hashCode()) * 31 + this.shortName.hashCode()) * 31 + this.brandImage.hashCode()) * 31;
       // name and models have hashCode called on them directly, so both must be non-null for
       // hashing.
       return this.models.hashCode() + result;
@@ -101,7 +100,7 @@ public final class VehicleModel {
       @Override
       public final int hashCode() {
          // hashCode is called directly on name and shortName, so both must be non-null here.
-         int result = B_2.a(this.name.hashCode() * 31, 31, this.value);
+         int result = (this.name.hashCode() * 31 + this.value.hashCode()) * 31;
          return this.shortName.hashCode() + result;
       }
 

@@ -20,7 +20,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import java.util.List;
 
 import inflater.ViewBindingInflater;
-import ui.util.CommonHelpers;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one check box row per connector item. Rows are rebound from chargerList on every bind.
@@ -67,10 +67,10 @@ public final class ChargerFilterAdapter extends RecyclerView.Adapter {
         // Same fail-fast lookup as the sheet bindings: id tracks the current lookup so the error
         // names the missing view.
         int id = 2131296610;
-        MaterialCheckBox checkBox = (MaterialCheckBox) CommonHelpers.findChildViewById(view, 2131296610);
+        MaterialCheckBox checkBox = (MaterialCheckBox) ViewBindings.findChildViewById(view, 2131296610);
         if (checkBox != null) {
             id = 2131297123;
-            AppCompatTextView titleView = (AppCompatTextView) CommonHelpers.findChildViewById(view, 2131297123);
+            AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297123);
             if (titleView != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
                 CheckBoxItemBinding binding = new CheckBoxItemBinding(layout, checkBox, titleView);

@@ -1,5 +1,6 @@
 package app.filter.checker;
 
+import kotlin.LazyKt;
 import app.common.MiscHelper;
 import app.common.ViewUtils;
 import app.ui.common.FragmentViewBindingProperty;
@@ -20,7 +21,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
 
-import ui.util.CommonHelpers;
+import androidx.viewbinding.ViewBindings;
 import view.binding.DisplayStationFilterBinding;
 
 import android.os.Bundle;
@@ -82,23 +83,23 @@ public final class DisplayStationFilterSheet extends BottomSheetDialogFragment {
         public final Object invoke(Object o) {
             View view = (View) o;
             int id = 2131296447;
-            AppCompatButton button = (AppCompatButton) CommonHelpers.findChildViewById(view, 2131296447);
+            AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296447);
             if (button != null) {
                 id = 2131296485;
-                if ((AppCompatImageView) CommonHelpers.findChildViewById(view, 2131296485) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131296485) != null) {
                     id = 2131296701;
-                    AppCompatTextView titleText = (AppCompatTextView) CommonHelpers.findChildViewById(view, 2131296701);
+                    AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131296701);
                     if (titleText != null) {
                         id = 2131296999;
-                        if (CommonHelpers.findChildViewById(view, 2131296999) != null) {
+                        if (ViewBindings.findChildViewById(view, 2131296999) != null) {
                             id = 2131297611;
-                            AppCompatTextView textView = (AppCompatTextView) CommonHelpers.findChildViewById(view, 2131297611);
+                            AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297611);
                             if (textView != null) {
                                 id = 2131297638;
-                                AppCompatTextView unavailableTab = (AppCompatTextView) CommonHelpers.findChildViewById(view, 2131297638);
+                                AppCompatTextView unavailableTab = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297638);
                                 if (unavailableTab != null) {
                                     id = 2131297639;
-                                    AppCompatTextView availableTab = (AppCompatTextView) CommonHelpers.findChildViewById(view, 2131297639);
+                                    AppCompatTextView availableTab = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297639);
                                     if (availableTab != null) {
                                         ConstraintLayout layout = (ConstraintLayout) view;
                                         return new DisplayStationFilterBinding(button, titleText, textView, unavailableTab, availableTab);
@@ -154,7 +155,7 @@ public final class DisplayStationFilterSheet extends BottomSheetDialogFragment {
             }
         }
         // NONE mode takes no lock, so the first getViewModel call must come from a single thread.
-        this.viewModelDelegate = CommonHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer());
+        this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer());
         this.bindingDelegate = MiscHelper.viewBinding(this, BindingFunction.INSTANCE);
     }
 

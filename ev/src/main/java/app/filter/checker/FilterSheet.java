@@ -20,7 +20,7 @@ import app.common.MiscHelper;
 import app.common.ViewUtils;
 import app.payment.view.PaymentTaxAction;
 import app.ui.common.FragmentViewBindingProperty;
-import ui.util.CommonHelpers;
+import kotlin.LazyKt;
 import view.binding.ButtonListBinding;
 
 import android.os.BaseBundle;
@@ -181,11 +181,11 @@ public final class FilterSheet extends BottomSheetDialogFragment {
             }
         }
         // NONE mode takes no lock; the first getViewModel call must come from a single thread.
-        this.viewModelDelegate = CommonHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer());
+        this.viewModelDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer());
         this.bindingDelegate = MiscHelper.viewBinding(this, BindingFunction.INSTANCE);
         // SynchronizedLazyImpl guards creation with a lock, so only one adapter is ever made per
         // sheet.
-        this.adapterDelegate = CommonHelpers.synchronizedLazy(AdapterFactory.INSTANCE);
+        this.adapterDelegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, AdapterFactory.INSTANCE);
     }
 
     public final ButtonListBinding getBinding() {

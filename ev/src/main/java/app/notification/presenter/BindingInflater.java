@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.util.BindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds FragmentNotificationBinding to an inflated root after checking that every required child
@@ -40,23 +40,23 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         Intrinsics.checkNotNullParameter(view, "p0");
         // i2 tracks the id being looked up, so the exception names the first missing child.
         int i2 = R.id.emptyLayout;
-        ConstraintLayout constraintLayout = (ConstraintLayout) BindingUtils.findChildViewById(view, R.id.emptyLayout);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.emptyLayout);
         if (constraintLayout != null) {
             i2 = R.id.imgNoNotification;
             // imgNoNotification must exist but is not kept in the binding.
-            if (((AppCompatImageView) BindingUtils.findChildViewById(view, R.id.imgNoNotification)) != null) {
+            if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgNoNotification)) != null) {
                 i2 = R.id.progressBar;
-                ProgressBar progressBar = (ProgressBar) BindingUtils.findChildViewById(view, R.id.progressBar);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                 if (progressBar != null) {
                     i2 = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) BindingUtils.findChildViewById(view, R.id.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                     if (recyclerView != null) {
                         i2 = R.id.refreshLayout;
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) BindingUtils.findChildViewById(view, R.id.refreshLayout);
+                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.refreshLayout);
                         if (swipeRefreshLayout != null) {
                             i2 = R.id.tvTitle;
                             // tvTitle must exist but is not kept in the binding.
-                            if (((AppCompatTextView) BindingUtils.findChildViewById(view, R.id.tvTitle)) != null) {
+                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTitle)) != null) {
                                 // The root is cast to FrameLayout, so a different root type in the
                                 // layout throws ClassCastException.
                                 return new FragmentNotificationBinding((FrameLayout) view, constraintLayout, progressBar, recyclerView, swipeRefreshLayout);

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import language.LanguageRepository;
 
-import ui.util.BindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists notification headers and items, and runs the list diffing on a background executor.
@@ -109,19 +109,19 @@ public final class NotificationAdapter extends ListAdapter {
             // i2 tracks the id being looked up, so the exception below names the first missing
             // view.
             int i2 = R.id.imgNoti;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) BindingUtils.findChildViewById(view, R.id.imgNoti);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgNoti);
             if (appCompatImageView != null) {
                 i2 = R.id.tvDetail;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) BindingUtils.findChildViewById(view, R.id.tvDetail);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvDetail);
                 if (appCompatTextView != null) {
                     i2 = R.id.vUnreadDot;
-                    View findChildViewById = BindingUtils.findChildViewById(view, R.id.vUnreadDot);
+                    View findChildViewById = ViewBindings.findChildViewById(view, R.id.vUnreadDot);
                     if (findChildViewById != null) {
                         i2 = R.id.tvTime;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) BindingUtils.findChildViewById(view, R.id.tvTime);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTime);
                         if (appCompatTextView2 != null) {
                             i2 = R.id.tvTitle;
-                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) BindingUtils.findChildViewById(view, R.id.tvTitle);
+                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                             if (appCompatTextView3 != null) {
                                 View root = (ConstraintLayout) view;
                                 // A new formatter is built per bind, so a language change takes

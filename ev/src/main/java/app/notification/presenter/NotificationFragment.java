@@ -38,7 +38,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import ui.util.BindingUtils;
+import kotlin.LazyKt;
 
 /**
  * Shows the notification list. Both view models come from the host activity's store.
@@ -99,7 +99,7 @@ public final class NotificationFragment extends BaseFragment {
                         viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
         }
-        this.viewModel$delegate = BindingUtils.lazyWithMode(mode, new NotificationViewModelInitializer());
+        this.viewModel$delegate = LazyKt.lazy(mode, new NotificationViewModelInitializer());
         final class StatusActivityOwner extends Lambda implements Function0 {
             public StatusActivityOwner() {
                 super(0);
@@ -131,13 +131,13 @@ public final class NotificationFragment extends BaseFragment {
                         viewModelStore, defaultViewModelCreationExtras, null, scope, null);
             }
         }
-        this.statusViewModel$delegate = BindingUtils.lazyWithMode(mode, new StatusViewModelInitializer());
+        this.statusViewModel$delegate = LazyKt.lazy(mode, new StatusViewModelInitializer());
         // The binding is built from the root view by BindingInflater, which fails if a required
         // child is missing.
         this.binding$delegate = MiscHelper.viewBindingFragment(this, BindingInflater.INSTANCE);
         // One adapter per fragment instance. It is kept across view recreation because the lazy
         // lives on the fragment.
-        this.adapter$delegate = BindingUtils.lazy(AdapterInitializer.INSTANCE);
+        this.adapter$delegate = LazyKt.lazy(AdapterInitializer.INSTANCE);
     }
 
     @Override

@@ -105,7 +105,7 @@ public final class SavedPlacesFragment extends AddressFragmentRef implements And
         this.adapter = LazyKt.lazy(AdapterFactory.INSTANCE);
     }
 
-    @Override // jc.a_2
+    @Override // org.koin.android.scope.AndroidScopeComponent
     public final Scope getScope() {
         return (Scope) this.koinScope.getValue();
     }

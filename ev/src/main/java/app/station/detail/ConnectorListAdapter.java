@@ -1,6 +1,6 @@
 package app.station.detail;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;
 
@@ -41,35 +41,35 @@ public final class ConnectorListAdapter extends RecyclerView.Adapter<ConnectorLi
         int missingId = 2131296457;
         // The children 2131296459, 2131296730 and 2131297791 are required here but are not kept in
         // the binding. Removing them from the layout still makes creation fail.
-        AppCompatTextView availableCountText = (AppCompatTextView) ViewFinder.findChild(view, 2131296457);
+        AppCompatTextView availableCountText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131296457);
         if (availableCountText != null) {
             missingId = 2131296458;
-            Group availableGroup = (Group) ViewFinder.findChild(view, 2131296458);
+            Group availableGroup = (Group) ViewBindings.findChildViewById(view, 2131296458);
             if (availableGroup != null) {
                 missingId = 2131296459;
-                if ((AppCompatTextView) ViewFinder.findChild(view, 2131296459) != null) {
+                if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131296459) != null) {
                     missingId = 2131296644;
-                    AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChild(view, 2131296644);
+                    AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131296644);
                     if (titleText != null) {
                         missingId = 2131296650;
-                        AppCompatImageView logoImage = (AppCompatImageView) ViewFinder.findChild(view, 2131296650);
+                        AppCompatImageView logoImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296650);
                         if (logoImage != null) {
                             missingId = 2131296730;
-                            if ((TextView) ViewFinder.findChild(view, 2131296730) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, 2131296730) != null) {
                                 missingId = 2131297289;
-                                AppCompatTextView maxPowerText = (AppCompatTextView) ViewFinder.findChild(view, 2131297289);
+                                AppCompatTextView maxPowerText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297289);
                                 if (maxPowerText != null) {
                                     missingId = 2131297290;
-                                    AppCompatTextView powerTypeText = (AppCompatTextView) ViewFinder.findChild(view, 2131297290);
+                                    AppCompatTextView powerTypeText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297290);
                                     if (powerTypeText != null) {
                                         missingId = 2131297622;
-                                        AppCompatTextView totalText = (AppCompatTextView) ViewFinder.findChild(view, 2131297622);
+                                        AppCompatTextView totalText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297622);
                                         if (totalText != null) {
                                             missingId = 2131297776;
-                                            AppCompatTextView unavailableView = (AppCompatTextView) ViewFinder.findChild(view, 2131297776);
+                                            AppCompatTextView unavailableView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297776);
                                             if (unavailableView != null) {
                                                 missingId = 2131297791;
-                                                if ((ConstraintLayout) ViewFinder.findChild(view, 2131297791) != null) {
+                                                if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131297791) != null) {
                                                     // The inflated root itself is cast, so the layout's
                                                     // top element must be a ConstraintLayout or this
                                                     // throws ClassCastException.

@@ -1,6 +1,6 @@
 package app.station.detail;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +37,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
         int photoId = 2131297260;
         // The image view is looked up on every bind instead of being cached in the holder. A
         // missing view throws here, naming its resource.
-        AppCompatImageView stationDetailImage = (AppCompatImageView) ViewFinder.findChild(itemView, photoId);
+        AppCompatImageView stationDetailImage = (AppCompatImageView) ViewBindings.findChildViewById(itemView, photoId);
         if (stationDetailImage == null) {
             String missingId = itemView.getResources().getResourceName(photoId);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

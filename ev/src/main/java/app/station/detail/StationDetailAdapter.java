@@ -1,6 +1,6 @@
 package app.station.detail;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;
 
@@ -40,10 +40,10 @@ public final class StationDetailAdapter extends RecyclerView.Adapter<StationDeta
         View view = ViewBindingInflater.inflate(parent, 2131493231, parent, false);
         // Each required child is looked up in turn; missingId names the first one not found.
         int missingId = 2131296645;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(view, 2131296645);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296645);
         if (recyclerView != null) {
             missingId = 2131297091;
-            AppCompatButton buttonView = (AppCompatButton) ViewFinder.findChild(view, 2131297091);
+            AppCompatButton buttonView = (AppCompatButton) ViewBindings.findChildViewById(view, 2131297091);
             if (buttonView != null) {
                 LinearLayoutCompat root = (LinearLayoutCompat) view;
                 ListFooterBinding binding = new ListFooterBinding(root, recyclerView, buttonView);

@@ -1,6 +1,6 @@
 package app.station.detail;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Unit;
 
@@ -55,61 +55,61 @@ public final class StationInfoAdapter extends RecyclerView.Adapter<StationInfoAd
         View view = ViewBindingInflater.inflate(parent, 2131493084, parent, false);
         // Each required child is looked up in turn; missingId names the first one not found.
         int missingId = 2131296521;
-        LinearLayoutCompat navigateRow = (LinearLayoutCompat) ViewFinder.findChild(view, 2131296521);
+        LinearLayoutCompat navigateRow = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131296521);
         if (navigateRow != null) {
             missingId = 2131296532;
-            LinearLayoutCompat savedRow = (LinearLayoutCompat) ViewFinder.findChild(view, 2131296532);
+            LinearLayoutCompat savedRow = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131296532);
             if (savedRow != null) {
                 missingId = 2131296976;
-                LinearLayoutCompat landmarkRow = (LinearLayoutCompat) ViewFinder.findChild(view, 2131296976);
+                LinearLayoutCompat landmarkRow = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131296976);
                 if (landmarkRow != null) {
                     missingId = 2131296977;
-                    AppCompatTextView landmarkText = (AppCompatTextView) ViewFinder.findChild(view, 2131296977);
+                    AppCompatTextView landmarkText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131296977);
                     if (landmarkText != null) {
                         missingId = 2131297011;
                         // Like 2131297148 and 2131297512 below, this child is required but not
                         // stored in the binding.
-                        if ((ConstraintLayout) ViewFinder.findChild(view, 2131297011) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131297011) != null) {
                             missingId = 2131297148;
-                            if ((LinearLayoutCompat) ViewFinder.findChild(view, 2131297148) != null) {
+                            if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131297148) != null) {
                                 missingId = 2131297200;
-                                LinearLayout openingTimeToggle = (LinearLayout) ViewFinder.findChild(view, 2131297200);
+                                LinearLayout openingTimeToggle = (LinearLayout) ViewBindings.findChildViewById(view, 2131297200);
                                 if (openingTimeToggle != null) {
                                     missingId = 2131297201;
-                                    AppCompatImageView expandIcon = (AppCompatImageView) ViewFinder.findChild(view, 2131297201);
+                                    AppCompatImageView expandIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131297201);
                                     if (expandIcon != null) {
                                         missingId = 2131297203;
-                                        OpeningTimeView openingTimeView = (OpeningTimeView) ViewFinder.findChild(view, 2131297203);
+                                        OpeningTimeView openingTimeView = (OpeningTimeView) ViewBindings.findChildViewById(view, 2131297203);
                                         if (openingTimeView != null) {
                                             missingId = 2131297239;
-                                            LinearLayout phoneRow = (LinearLayout) ViewFinder.findChild(view, 2131297239);
+                                            LinearLayout phoneRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131297239);
                                             if (phoneRow != null) {
                                                 missingId = 2131297333;
-                                                RatingBar ratingBar = (RatingBar) ViewFinder.findChild(view, 2131297333);
+                                                RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(view, 2131297333);
                                                 if (ratingBar != null) {
                                                     missingId = 2131297335;
-                                                    AppCompatTextView ratingText = (AppCompatTextView) ViewFinder.findChild(view, 2131297335);
+                                                    AppCompatTextView ratingText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297335);
                                                     if (ratingText != null) {
                                                         missingId = 2131297362;
-                                                        AppCompatTextView reviewsText = (AppCompatTextView) ViewFinder.findChild(view, 2131297362);
+                                                        AppCompatTextView reviewsText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297362);
                                                         if (reviewsText != null) {
                                                             missingId = 2131297493;
-                                                            AppCompatTextView addressText = (AppCompatTextView) ViewFinder.findChild(view, 2131297493);
+                                                            AppCompatTextView addressText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297493);
                                                             if (addressText != null) {
                                                                 missingId = 2131297498;
                                                                 // The nested spend-time layout is wrapped by
                                                                 // SpendTimeBinding.bind before the remaining
                                                                 // lookups. Its fields are used later in bindData.
-                                                                View spendTimeLayout = ViewFinder.findChild(view, 2131297498);
+                                                                View spendTimeLayout = ViewBindings.findChildViewById(view, 2131297498);
                                                                 if (spendTimeLayout != null) {
                                                                     SpendTimeBinding spendTimeBinding = SpendTimeBinding.bind(spendTimeLayout);
                                                                     missingId = 2131297506;
-                                                                    AppCompatTextView nameText = (AppCompatTextView) ViewFinder.findChild(view, 2131297506);
+                                                                    AppCompatTextView nameText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297506);
                                                                     if (nameText != null) {
                                                                         missingId = 2131297512;
-                                                                        if ((AppCompatTextView) ViewFinder.findChild(view, 2131297512) != null) {
+                                                                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131297512) != null) {
                                                                             missingId = 2131297520;
-                                                                            AppCompatTextView phoneText = (AppCompatTextView) ViewFinder.findChild(view, 2131297520);
+                                                                            AppCompatTextView phoneText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297520);
                                                                             if (phoneText != null) {
                                                                                 // The root is cast to ConstraintLayout, so the
                                                                                 // layout's top element must be that type.

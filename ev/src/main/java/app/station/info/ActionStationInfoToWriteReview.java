@@ -78,7 +78,7 @@ public final class ActionStationInfoToWriteReview implements NavDirections {
     public int hashCode() {
         // Hashes the same three fields equals compares, so the always-null comment never changes
         // the result.
-        return this.stationName.hashCode() + W0.B_2.a(Boolean.hashCode(this.isEditMode) * 31, 31, this.stationId);
+        return this.stationName.hashCode() + (Boolean.hashCode(this.isEditMode) * 31 + this.stationId.hashCode()) * 31;
     }
 
     public String toString() {

@@ -104,9 +104,9 @@ public final class DialogLambda extends Lambda implements Function0 {
                 // Each option is the label, a space, then the value. Call is index 0 and e-mail is
                 // index 1, matching DialogClickListener, which dials when tapCount is 0.
                 String callOption =
-                        B6.g_2.c(callLabel, " ").append(frag5.extension).toString();
+                        new StringBuilder(callLabel).append(" ").append(frag5.extension).toString();
                 String emailOption =
-                        B6.g_2.c(emailLabel, " ").append(frag5.email).toString();
+                        new StringBuilder(emailLabel).append(" ").append(frag5.email).toString();
                 CharSequence[] options = {callOption, emailOption};
 
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(frag5.requireContext());

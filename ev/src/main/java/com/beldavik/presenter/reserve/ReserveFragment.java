@@ -96,12 +96,12 @@ public final class ReserveFragment extends BaseFragment<ReserveViewModel, Reserv
      */
     public final Object viewModel;
     /**
-     * Despite the name, this Lazy resolves a PaymentService from the scope of gc.a_2.e.
+     * Despite the name, this Lazy resolves a PaymentService from the scope of AndroidKoinScopeExtKt.getKoinScope.
      */
     public final Object sessionManager;
 
     /**
-     * Despite the name, this Lazy resolves a BiometricSession from the scope of gc.a_2.e.
+     * Despite the name, this Lazy resolves a BiometricSession from the scope of AndroidKoinScopeExtKt.getKoinScope.
      */
     public final Object navigator;
 

@@ -128,7 +128,7 @@ public final class StationReviewDetailFragment extends BaseFragment implements A
         ImageGalleryAdapter imageGalleryAdapter = (ImageGalleryAdapter)lazy.getValue();
         List list = reviewCommentModel.getReviewFilesPath();
         List list2;
-        // A null path list is not passed through. bb.s_2.n is used in its place.
+        // A null path list is not passed through. EmptyList.INSTANCE is used in its place.
         if (list == null) {
             list2 = EmptyList.INSTANCE;
         }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.util.SupportUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_prompt_pay. It looks up each required child in turn and builds
@@ -39,28 +39,28 @@ public final class LorviLinPaymentBinder extends FunctionReferenceImpl implement
         Intrinsics.checkNotNullParameter(view, "p0");
         // i always holds the ID under check, so the exception names the view that is missing.
         int i = R.id.saveButton;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) SupportUtils.findChildViewById(view, R.id.saveButton);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.saveButton);
         if (appCompatTextView != null) {
             i = R.id.backButton;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) SupportUtils.findChildViewById(view, R.id.backButton);
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.backButton);
             if (linearLayoutCompat != null) {
                 i = R.id.centerGuideline;
                 // The guideline is only checked for presence. It is not stored in the binding.
-                if (((Guideline) SupportUtils.findChildViewById(view, R.id.centerGuideline)) != null) {
+                if (((Guideline) ViewBindings.findChildViewById(view, R.id.centerGuideline)) != null) {
                     i = R.id.headerView;
-                    HeaderView headerView = (HeaderView) SupportUtils.findChildViewById(view, R.id.headerView);
+                    HeaderView headerView = (HeaderView) ViewBindings.findChildViewById(view, R.id.headerView);
                     if (headerView != null) {
                         i = R.id.paymentMethodImage;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) SupportUtils.findChildViewById(view, R.id.paymentMethodImage);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.paymentMethodImage);
                         if (appCompatImageView != null) {
                             i = R.id.qrCodeImage;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) SupportUtils.findChildViewById(view, R.id.qrCodeImage);
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.qrCodeImage);
                             if (appCompatImageView2 != null) {
                                 i = R.id.pendingIcon;
-                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) SupportUtils.findChildViewById(view, R.id.pendingIcon);
+                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.pendingIcon);
                                 if (appCompatImageView3 != null) {
                                     i = R.id.progress_bar;
-                                    View findChildViewById = SupportUtils.findChildViewById(view, R.id.progress_bar);
+                                    View findChildViewById = ViewBindings.findChildViewById(view, R.id.progress_bar);
                                     if (findChildViewById != null) {
                                         // progress_bar must be a ProgressBar, or this cast throws
                                         // ClassCastException.
@@ -69,25 +69,25 @@ public final class LorviLinPaymentBinder extends FunctionReferenceImpl implement
                                         // binding's root and as its child view.
                                         ProgressBinding progressBinding = new ProgressBinding(progressBar, progressBar);
                                         i = R.id.scroll_content;
-                                        View findChildViewById2 = SupportUtils.findChildViewById(view, R.id.scroll_content);
+                                        View findChildViewById2 = ViewBindings.findChildViewById(view, R.id.scroll_content);
                                         if (findChildViewById2 != null) {
                                             // scroll_content gets its own nested binding rather
                                             // than separate fields.
                                             ConstraintBinding bind = ConstraintBinding.bind(findChildViewById2);
                                             i = R.id.pendingProgress;
-                                            ProgressBar progressBar2 = (ProgressBar) SupportUtils.findChildViewById(view, R.id.pendingProgress);
+                                            ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pendingProgress);
                                             if (progressBar2 != null) {
                                                 i = R.id.qrContainer;
-                                                ConstraintLayout constraintLayout = (ConstraintLayout) SupportUtils.findChildViewById(view, R.id.qrContainer);
+                                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.qrContainer);
                                                 if (constraintLayout != null) {
                                                     i = R.id.titleText;
-                                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) SupportUtils.findChildViewById(view, R.id.titleText);
+                                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.titleText);
                                                     if (appCompatTextView2 != null) {
                                                         i = R.id.noticeText;
-                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) SupportUtils.findChildViewById(view, R.id.noticeText);
+                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.noticeText);
                                                         if (appCompatTextView3 != null) {
                                                             i = R.id.amountText;
-                                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) SupportUtils.findChildViewById(view, R.id.amountText);
+                                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.amountText);
                                                             if (appCompatTextView4 != null) {
                                                                 // The argument order must match the
                                                                 // FragmentPromptPayBinding constructor. The root

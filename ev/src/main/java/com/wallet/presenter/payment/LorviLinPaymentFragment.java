@@ -60,7 +60,7 @@ import java.io.OutputStream;
 import java.util.Calendar;
 import java.util.List;
 
-import ui.util.SupportUtils;
+import kotlin.LazyKt;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -121,7 +121,7 @@ public final class LorviLinPaymentFragment extends BaseFragment implements Respo
         super(R.layout.fragment_prompt_pay);
         this.scopeLazy = FragmentExtKt.fragmentScope(this, true);
         // NONE means no locking, so this lazy must only be read from one thread.
-        this.viewModelLazy = SupportUtils.lazy(LazyThreadSafetyMode.NONE, new Function0<LorviLinPaymentViewModel>() {
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<LorviLinPaymentViewModel>() {
             @Override
             public final LorviLinPaymentViewModel invoke() {
                 ViewModelStore viewModelStore = LorviLinPaymentFragment.this.getViewModelStore();

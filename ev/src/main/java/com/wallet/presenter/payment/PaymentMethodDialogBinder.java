@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.util.SupportUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding function handed to the view-binding delegate. It checks that every required child of the
@@ -36,14 +36,14 @@ public final class PaymentMethodDialogBinder extends FunctionReferenceImpl imple
         int i = R.id.icon_close;
         // icon_close, indicator and text_payment_method are only checked for presence. They are
         // not kept in the binding.
-        if (((AppCompatImageView) SupportUtils.findChildViewById(view, R.id.icon_close)) != null) {
+        if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon_close)) != null) {
             i = R.id.indicator;
-            if (SupportUtils.findChildViewById(view, R.id.indicator) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.indicator) != null) {
                 i = R.id.menu_payment_method_container;
-                LinearLayout linearLayout = (LinearLayout) SupportUtils.findChildViewById(view, R.id.menu_payment_method_container);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.menu_payment_method_container);
                 if (linearLayout != null) {
                     i = R.id.text_payment_method;
-                    if (((AppCompatTextView) SupportUtils.findChildViewById(view, R.id.text_payment_method)) != null) {
+                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.text_payment_method)) != null) {
                         // The layout root must be a ConstraintLayout, or this cast throws
                         // ClassCastException.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;

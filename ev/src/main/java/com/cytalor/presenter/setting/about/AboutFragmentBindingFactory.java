@@ -1,6 +1,6 @@
 package com.cytalor.presenter.setting.about;
 
-import ui.util.CommonHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -34,24 +34,24 @@ public final class AboutFragmentBindingFactory extends FunctionReferenceImpl imp
         // found. Lookups stop at the first null.
         int id = 2131296446;
         // This view must exist, but it is not kept in the binding.
-        if ((AppCompatTextView) CommonHelpers.findChildViewById(view, 2131296446) != null) {
+        if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131296446) != null) {
             id = 2131296655;
-            LinearLayoutCompat container = (LinearLayoutCompat) CommonHelpers.findChildViewById(view, 2131296655);
+            LinearLayoutCompat container = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131296655);
             if (container != null) {
                 id = 2131296851;
-                HeaderView header = (HeaderView) CommonHelpers.findChildViewById(view, 2131296851);
+                HeaderView header = (HeaderView) ViewBindings.findChildViewById(view, 2131296851);
                 if (header != null) {
                     id = 2131297052;
                     // This view is also required and not kept.
-                    if ((AppCompatImageView) CommonHelpers.findChildViewById(view, 2131297052) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131297052) != null) {
                         id = 2131297641;
-                        AppCompatTextView extensionText = (AppCompatTextView) CommonHelpers.findChildViewById(view, 2131297641);
+                        AppCompatTextView extensionText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297641);
                         if (extensionText != null) {
                             id = 2131297642;
-                            AppCompatTextView emailText = (AppCompatTextView) CommonHelpers.findChildViewById(view, 2131297642);
+                            AppCompatTextView emailText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297642);
                             if (emailText != null) {
                                 id = 2131297643;
-                                AppCompatTextView versionText = (AppCompatTextView) CommonHelpers.findChildViewById(view, 2131297643);
+                                AppCompatTextView versionText = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297643);
                                 if (versionText != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     return new AboutBinding(container, header, extensionText, emailText, versionText);

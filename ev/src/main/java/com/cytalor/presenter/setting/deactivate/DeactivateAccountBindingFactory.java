@@ -1,6 +1,6 @@
 package com.cytalor.presenter.setting.deactivate;
 
-import ui.util.CommonHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.ProgressBinding;
 
@@ -34,21 +34,21 @@ public final class DeactivateAccountBindingFactory extends FunctionReferenceImpl
         Intrinsics.checkNotNullParameter(view, "p0");
         // id follows each lookup, so the error below names the first missing view.
         int id = 2131296851;
-        HeaderView header = (HeaderView) CommonHelpers.findChildViewById(view, 2131296851);
+        HeaderView header = (HeaderView) ViewBindings.findChildViewById(view, 2131296851);
         if (header != null) {
             id = 2131296957;
-            View progressView = CommonHelpers.findChildViewById(view, 2131296957);
+            View progressView = ViewBindings.findChildViewById(view, 2131296957);
             if (progressView != null) {
                 ProgressBar bar = (ProgressBar) progressView;
                 // The progress view is itself the ProgressBar, so it is passed as both the root
                 // and the bar.
                 ProgressBinding progress = new ProgressBinding(bar, bar);
                 id = 2131297542;
-                SwitchIosView toggle = (SwitchIosView) CommonHelpers.findChildViewById(view, 2131297542);
+                SwitchIosView toggle = (SwitchIosView) ViewBindings.findChildViewById(view, 2131297542);
                 if (toggle != null) {
                     id = 2131297603;
                     // This text view must exist, but it is not kept in the binding.
-                    if ((AppCompatTextView) CommonHelpers.findChildViewById(view, 2131297603) != null) {
+                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131297603) != null) {
                         return new HeaderSwitchBinding((ConstraintLayout) view, header, progress, toggle);
                     }
                 }

@@ -1,6 +1,6 @@
 package com.cytalor.presenter.setting.deactivate;
 
-import ui.util.CommonHelpers;
+import kotlin.LazyKt;
 
 import base.BaseFragment;
 
@@ -59,7 +59,7 @@ import org.koin.core.scope.Scope;
 
 /**
  * Account deactivation screen. A switch drives DeactivateViewModel, and render turns its
- * DeactivateState events into UI changes. a() exposes scope$delegate as Bc.c_2.
+ * DeactivateState events into UI changes. getScope() exposes scope$delegate as Scope.
  */
 public final class DeactivateAccountFragment extends BaseFragment implements AndroidScopeComponent {
     public static final KProperty<Object>[] $$delegatedProperties;
@@ -78,7 +78,7 @@ public final class DeactivateAccountFragment extends BaseFragment implements And
     public DeactivateAccountFragment() {
         super(R.layout.fragment_deactivate_account);
         // Resolves DeactivateViewModel from this fragment's ViewModelStore and default creation
-        // extras, inside the scope from gc.a_2.e.
+        // extras, inside the scope from AndroidKoinScopeExtKt.getKoinScope.
         final class ViewModelProducer extends Lambda implements Function0 {
             public ViewModelProducer() {
                 super(0);
@@ -95,7 +95,7 @@ public final class DeactivateAccountFragment extends BaseFragment implements And
             }
         }
         // NONE mode takes no lock, so the first getViewModel call must come from a single thread.
-        viewModel$delegate = CommonHelpers.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer());
+        viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer());
         bindingDelegate = MiscHelper.viewBindingFragment(this, DeactivateAccountBindingFactory.INSTANCE);
         // The repository and session lookups use SYNCHRONIZED, so each one is resolved only once
         // even under concurrent first access.
@@ -111,7 +111,7 @@ public final class DeactivateAccountFragment extends BaseFragment implements And
             }
         }
         // sessionManager holds the BiometricRepository. authHelper holds the BiometricSession.
-        sessionManager = CommonHelpers.lazy(mode, new RepositoryProducer());
+        sessionManager = LazyKt.lazy(mode, new RepositoryProducer());
         final class SessionProducer extends Lambda implements Function0 {
             public SessionProducer() {
                 super(0);
@@ -122,7 +122,7 @@ public final class DeactivateAccountFragment extends BaseFragment implements And
                 return AndroidKoinScopeExtKt.getKoinScope(DeactivateAccountFragment.this).get(Reflection.getOrCreateKotlinClass(BiometricSession.class), null, null);
             }
         }
-        authHelper = CommonHelpers.lazy(mode, new SessionProducer());
+        authHelper = LazyKt.lazy(mode, new SessionProducer());
     }
 
     @Override

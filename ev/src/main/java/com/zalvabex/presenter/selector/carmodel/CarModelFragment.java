@@ -37,7 +37,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.reflect.KProperty;
 
-import util.LazyViewUtils;
+import kotlin.LazyKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +65,7 @@ public final class CarModelFragment extends BaseFragment implements AndroidScope
      * View model is resolved against this fragment's own ViewModelStore and default creation
      * extras, and is created on first access only.
      */
-    public final Object viewModelLazy = LazyViewUtils.lazy(LazyThreadSafetyMode.NONE, new Function0() {
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
         @Override
         public final Object invoke() {
             ViewModelStore viewModelStore = CarModelFragment.this.getViewModelStore();
@@ -75,14 +75,14 @@ public final class CarModelFragment extends BaseFragment implements AndroidScope
             return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CarModelViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
         }
     });
-    public final Object navigatorLazy = LazyViewUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
+    public final Object navigatorLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
         @Override
         public final Object invoke() {
             return AndroidKoinScopeExtKt.getKoinScope(CarModelFragment.this).get(Reflection.getOrCreateKotlinClass(LocalRepository.class), null, null);
         }
     });
     public final FragmentViewBindingProperty binding = MiscHelper.viewBindingFragment(this, ViewBinder.binder);
-    public final Lazy adapter = LazyViewUtils.lazy(ModelAdapterFactory.factory);
+    public final Lazy adapter = LazyKt.lazy(ModelAdapterFactory.factory);
 
     public CarModelFragment() {
         super(2131492997);

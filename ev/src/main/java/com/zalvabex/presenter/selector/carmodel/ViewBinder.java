@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import util.LazyViewUtils;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 /** 车型列表 View Binding 的 bind 方法 */
@@ -34,14 +34,14 @@ public final class ViewBinder extends FunctionReferenceImpl implements Function1
         View view = (View) o;
         Intrinsics.checkNotNullParameter(view, "p0");
         int i = 2131296851;
-        View foundHeader = LazyViewUtils.findChildViewById(view, 2131296851);
+        View foundHeader = ViewBindings.findChildViewById(view, 2131296851);
         if (foundHeader != null) {
             HeaderView headerView = (HeaderView) foundHeader;
             i = 2131297318;
-            ProgressBar progressBar = (ProgressBar) LazyViewUtils.findChildViewById(view, 2131297318);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131297318);
             if (progressBar != null) {
                 i = 2131297347;
-                RecyclerView recyclerView = (RecyclerView) LazyViewUtils.findChildViewById(view, 2131297347);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131297347);
                 if (recyclerView != null) {
                     return new FragmentSelectorCarModelBinding((ConstraintLayout) view, headerView, progressBar, recyclerView);
                 }

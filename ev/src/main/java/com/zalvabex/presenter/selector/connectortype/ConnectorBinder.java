@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import util.LazyViewUtils;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 /** ViewBinding 的 bind 辅助 */
@@ -38,21 +38,21 @@ public final class ConnectorBinder extends FunctionReferenceImpl implements Func
         View view = (View) o;
         Intrinsics.checkNotNullParameter(view, "p0");
         int i = 2131296447;
-        View foundButton = LazyViewUtils.findChildViewById(view, 2131296447);
+        View foundButton = ViewBindings.findChildViewById(view, 2131296447);
         if (foundButton != null) {
             AppCompatButton button = (AppCompatButton) foundButton;
             i = 2131296448;
-            if ((FrameLayout) LazyViewUtils.findChildViewById(view, 2131296448) != null) {
+            if ((FrameLayout) ViewBindings.findChildViewById(view, 2131296448) != null) {
                 i = 2131296640;
-                RecyclerView recyclerView = (RecyclerView) LazyViewUtils.findChildViewById(view, 2131296640);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296640);
                 if (recyclerView != null) {
                     i = 2131296851;
-                    HeaderView headerView = (HeaderView) LazyViewUtils.findChildViewById(view, 2131296851);
+                    HeaderView headerView = (HeaderView) ViewBindings.findChildViewById(view, 2131296851);
                     if (headerView != null) {
                         i = 2131296996;
-                        if (LazyViewUtils.findChildViewById(view, 2131296996) != null) {
+                        if (ViewBindings.findChildViewById(view, 2131296996) != null) {
                             i = 2131297318;
-                            ProgressBar progressBar = (ProgressBar) LazyViewUtils.findChildViewById(view, 2131297318);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131297318);
                             if (progressBar != null) {
                                 // The root is cast to ConstraintLayout, so the layout root must be
                                 // one.

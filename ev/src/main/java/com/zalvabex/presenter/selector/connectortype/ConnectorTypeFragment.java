@@ -45,7 +45,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.reflect.KProperty;
 
-import util.LazyViewUtils;
+import kotlin.LazyKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +63,7 @@ public final class ConnectorTypeFragment extends BaseFragment implements Android
     };
 
     public final Lazy scopeLazy = FragmentExtKt.fragmentScope(this, true);
-    public final Object viewModelLazy = LazyViewUtils.lazy(LazyThreadSafetyMode.NONE, new Function0() {
+    public final Object viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
         @Override
         public final Object invoke() {
             ViewModelStore viewModelStore = ConnectorTypeFragment.this.getViewModelStore();
@@ -73,7 +73,7 @@ public final class ConnectorTypeFragment extends BaseFragment implements Android
             return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ConnectorTypeViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
         }
     });
-    public final Object navigatorLazy = LazyViewUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
+    public final Object navigatorLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new Function0() {
         @Override
         public final Object invoke() {
             return AndroidKoinScopeExtKt.getKoinScope(ConnectorTypeFragment.this).get(Reflection.getOrCreateKotlinClass(LocalRepository.class), null, null);
@@ -84,10 +84,10 @@ public final class ConnectorTypeFragment extends BaseFragment implements Android
      * Four lazily created adapters, one instance each per fragment, all reused when the view is
      * recreated.
      */
-    public final Lazy acTypeAdapter = LazyViewUtils.lazy(AcTypeAdapterProvider.factory);
-    public final Lazy acSectionAdapter = LazyViewUtils.lazy(AcSectionAdapterProvider.factory);
-    public final Lazy dcTypeAdapter = LazyViewUtils.lazy(DcTypeAdapterProvider.factory);
-    public final Lazy dcSectionAdapter = LazyViewUtils.lazy(DcSectionAdapterProvider.factory);
+    public final Lazy acTypeAdapter = LazyKt.lazy(AcTypeAdapterProvider.factory);
+    public final Lazy acSectionAdapter = LazyKt.lazy(AcSectionAdapterProvider.factory);
+    public final Lazy dcTypeAdapter = LazyKt.lazy(DcTypeAdapterProvider.factory);
+    public final Lazy dcSectionAdapter = LazyKt.lazy(DcSectionAdapterProvider.factory);
 
     /**
      * Reads through the delegate on every call. Call it only while the fragment has a view.

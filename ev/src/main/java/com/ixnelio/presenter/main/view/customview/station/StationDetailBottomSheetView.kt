@@ -28,7 +28,7 @@ import ext.formatDistance
 import extension.fromHtml
 import extension.load
 import extension.onClick
-import m2.B_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import share.data.domain.station.model.StationInfoModel
@@ -168,7 +168,7 @@ class StationDetailBottomSheetView @JvmOverloads constructor(
                 stationLogo.load(
                     station.logo,
                     R.drawable.ic_station_placeholder,
-                    listOf(B_2(binding.root.context.dpToPx(10)))
+                    listOf(RoundedCorners(binding.root.context.dpToPx(10)))
                 )
             } else if (station.ratingAverage > 0.0) {
                 stationLogo.setImageResource(R.drawable.ic_station_placeholder)

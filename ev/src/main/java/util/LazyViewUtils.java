@@ -1,7 +1,0 @@
-package util;
-
-/** The view-binding and lazy helpers of util.CoreUtils, under the name its callers import. */
-public final class LazyViewUtils extends CoreUtils {
-    private LazyViewUtils() {
-    }
-}
