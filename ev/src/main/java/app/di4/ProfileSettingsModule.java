@@ -191,7 +191,8 @@ public final class ProfileSettingsModule {
                         .get(Reflection.getOrCreateKotlinClass(BiometricRepository.class), null, null));
             // The my-car screens: one car state for all of them, the user's cars and the lookups.
             single(module, CarRepositoryState.class, (scope, params) -> new CarRepositoryState());
-            factory(module, MyCarListRepository.class, (scope, params) -> new MyCarListRepository((VehicleApi) get(scope, VehicleApi.class)));
+            factory(module, MyCarListRepository.class, (scope, params) -> new MyCarListRepository((VehicleApi) get(scope, VehicleApi.class),
+                    (VehicleDetailsApi) get(scope, VehicleDetailsApi.class), (ConnectorTypeLoader) get(scope, ConnectorTypeLoader.class)));
             factory(module, VehicleDetailsApi.class, (scope, params) -> new AreaLoader((LookupServiceApi) get(scope, LookupServiceApi.class)));
             factory(module, ConnectorTypeLoader.class, (scope, params) -> new AddressItemsLoader((LookupServiceApi) get(scope, LookupServiceApi.class),
                     (CarRepositoryState) get(scope, CarRepositoryState.class)));

@@ -90,6 +90,10 @@ class MyCarTest : EvAppTestBase() {
 
         tap("MG MG4")
         waitFor(message = "the car in the edit form") { shown() is EditMyCarFragment && edit().getBinding().content.confirmButton.isClickable }
+        // the form shows the listed car's brand, model and connector by their names
+        assertEquals("MG", MyCarSelectorBoxView.getBindingOf(edit().getBinding().content.band).text.text.toString())
+        assertEquals("MG4", MyCarSelectorBoxView.getBindingOf(edit().getBinding().content.model).text.text.toString())
+        assertEquals("CCS2", MyCarSelectorBoxView.getBindingOf(edit().getBinding().content.connector).text.text.toString())
         // another brand clears the model and the connectors, which are picked again
         pick(edit().getBinding().content.band, CarBandFragment::class.java, "BYD")
         waitFor(message = "the form with the new brand") { shown() is EditMyCarFragment }
