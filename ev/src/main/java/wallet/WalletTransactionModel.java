@@ -1,7 +1,6 @@
 package wallet;
 
 
-import hashing.HashCombiner;
 
 import java.util.Objects;
 
@@ -87,7 +86,7 @@ public final class WalletTransactionModel {
     public int hashCode() {
         // id is called directly because the constructor rejects a null id. For id "a", this starts
         // at 97 * 31 = 3007.
-        int combined = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.id.hashCode() * 31, 31, this.transactionNo), 31, this.invoiceNo), 31, this.receiptNo), 31, this.badgeDisplay), 31, this.ref), 31, this.type), 31, this.status), 31, this.qrCode), 31, this.amountDisplay), 31, this.dateTimeItemDisplay);
+        int combined = ((((((((((this.id.hashCode() * 31 + Objects.hashCode(this.transactionNo)) * 31 + Objects.hashCode(this.invoiceNo)) * 31 + Objects.hashCode(this.receiptNo)) * 31 + Objects.hashCode(this.badgeDisplay)) * 31 + Objects.hashCode(this.ref)) * 31 + Objects.hashCode(this.type)) * 31 + Objects.hashCode(this.status)) * 31 + Objects.hashCode(this.qrCode)) * 31 + Objects.hashCode(this.amountDisplay)) * 31 + Objects.hashCode(this.dateTimeItemDisplay)) * 31;
         String dateHeader = this.dateHeaderDisplay;
         int dateHeaderHash;
         // dateHeaderDisplay starts as "" but is public and writable, so it can still be null here.
@@ -99,7 +98,7 @@ public final class WalletTransactionModel {
         }
         // The order of fields in this chain fixes the resulting value. Reordering keeps it
         // consistent with equals but changes every stored hash.
-        int withIdDisplay = HashCombiner.combine((combined + dateHeaderHash) * 31, 31, this.idWithDateDisplay);
+        int withIdDisplay = ((combined + dateHeaderHash) * 31 + Objects.hashCode(this.idWithDateDisplay)) * 31;
         int withCreateAt = (withIdDisplay + Objects.hashCode(this.createAt)) * 31;
         Date updated = this.updatedAt;
         int updatedHash;

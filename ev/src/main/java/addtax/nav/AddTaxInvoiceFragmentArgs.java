@@ -45,7 +45,7 @@ public final class AddTaxInvoiceFragmentArgs implements NavArgs {
    @Override
    public final boolean equals(Object other) {
       // Two args are equal if they are the same instance or their taxInfo values match under
-      // l_2.a.
+      // Intrinsics.areEqual.
       if (this != other) {
          if (!(other instanceof AddTaxInvoiceFragmentArgs)) {
             return false;

@@ -103,7 +103,7 @@ public final class ClearAddressFieldsListener implements CompoundButton.OnChecke
          viewModel.form.roadName = "";
          viewModel.validateForm();
          // Province, district and sub-district are cleared as a group. The view model's state is
-         // replaced with s_2.n before the three form values are emptied.
+         // replaced with EmptyList.INSTANCE before the three form values are emptied.
          AddressSelectorBoxView selector = binding.provinceSelector;
          selector.setVisibility(8);
          selector.setSelectTextView("");

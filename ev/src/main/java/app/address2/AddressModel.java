@@ -1,7 +1,7 @@
 package app.address2;
 
 
-import hashing.HashCombiner;
+import java.util.Objects;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -76,7 +76,7 @@ public final class AddressModel {
     public final int hashCode() {
         // taxId must stay non-null, because its hashCode is called directly here and a null would
         // throw NullPointerException.
-        int stringsHash = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.taxId.hashCode() * 31, 31, this.company), 31, this.buildingNumber), 31, this.buildingName), 31, this.floor), 31, this.moo), 31, this.soi), 31, this.roadName), 31, this.province), 31, this.district), 31, this.subDistrict), 31, this.postCode), 31, this.taxBranch), 31, this.plateNo);
+        int stringsHash = (((((((((((((this.taxId.hashCode() * 31 + Objects.hashCode(this.company)) * 31 + Objects.hashCode(this.buildingNumber)) * 31 + Objects.hashCode(this.buildingName)) * 31 + Objects.hashCode(this.floor)) * 31 + Objects.hashCode(this.moo)) * 31 + Objects.hashCode(this.soi)) * 31 + Objects.hashCode(this.roadName)) * 31 + Objects.hashCode(this.province)) * 31 + Objects.hashCode(this.district)) * 31 + Objects.hashCode(this.subDistrict)) * 31 + Objects.hashCode(this.postCode)) * 31 + Objects.hashCode(this.taxBranch)) * 31 + Objects.hashCode(this.plateNo)) * 31;
         Boolean isForeigner = this.isForeigner;
         // A null Boolean adds 0, while TRUE and FALSE add 1231 and 1237, so all three states hash
         // apart.

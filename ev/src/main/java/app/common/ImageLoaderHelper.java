@@ -70,7 +70,7 @@ public class ImageLoaderHelper {
         }
         Fragment dialogFragment = $this$findNavController;
         Dialog dialog = null;
-        // Only a p_2 fragment has its dialog consulted; any other fragment skips straight to the
+        // Only a DialogFragment has its dialog consulted; any other fragment skips straight to the
         // exception.
         if (!(dialogFragment instanceof androidx.fragment.app.DialogFragment)) {
             dialogFragment = null;
@@ -130,7 +130,7 @@ public class ImageLoaderHelper {
             onCleared = null;
         }
         Intrinsics.checkNotNullParameter(view, "<this>");
-        // Any failure, including the context check with its message, is handed to ab.m_2.a and
+        // Any failure, including the context check with its message, is handed to kotlin.ResultKt.createFailure and
         // never propagates to the caller.
         try {
             Context context = view.getContext();

@@ -9,7 +9,7 @@ public final class ProgressWebChromeClient extends WebChromeClient {
 
     @Override
     public final void onProgressChanged(WebView view, int newProgress) {
-        // The progress value is not used. Only view is passed to l_2.f.
+        // The progress value is not used. Only view is passed to Intrinsics.checkNotNullParameter.
         Intrinsics.checkNotNullParameter(view, "view");
     }
 }

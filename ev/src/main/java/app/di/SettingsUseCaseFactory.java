@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Builds a StartChargerUseCase from the scope's ChargerGateway. The parameters argument is cast to
- * a_2 and otherwise ignored.
+ * org.koin.core.parameter.ParametersHolder and otherwise ignored.
  */
 public final class SettingsUseCaseFactory extends Lambda implements Function2 {
     public static final SettingsUseCaseFactory INSTANCE = new SettingsUseCaseFactory(2);

@@ -82,7 +82,7 @@ public final class AppModule {
             module.indexPrimaryType(new FactoryInstanceFactory<>(viewModelDefinition2));
             BeanDefinition viewModelDefinition3 = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(EmptyViewModel.class), null, EmptyViewModelDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList());
             module.indexPrimaryType(new FactoryInstanceFactory<>(viewModelDefinition3));
-            // NewsDetailViewModel is registered through T1.a_2.b instead of module.a, with the
+            // NewsDetailViewModel is registered in one expression, a FactoryInstanceFactory on Module.indexPrimaryType, with the
             // same root qualifier and Factory kind.
             module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NewsDetailViewModel.class), null, ReportViewModelDefinition.INSTANCE, factoryKind, CollectionsKt.emptyList())));
             return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.dispatch
 
-import okhttp3.internal.connection.RealConnection as i_2
+import okhttp3.internal.connection.RealConnection
 import androidx.navigation.fragment.findNavController
 import com.beldavik.presenter.starting.StartChargingFragment
 import com.beldavik.presenter.starting.StartingViewState
@@ -41,7 +41,7 @@ class FragmentActionLambda(
         }
         // Only this branch returns a value, a list of certificates; d being null throws
         // NullPointerException.
-        1 -> (frg as i_2).handshake()!!.peerCertificates.map { it as X509Certificate }
+        1 -> (frg as RealConnection).handshake()!!.peerCertificates.map { it as X509Certificate }
         2 -> (frg as ProfileFragment).viewModel!!.let { vm ->
             vm.profileRepository.clearSkipMyCarKey()
             // isSkipCreatedPin is read after the key is cleared, so the event carries the

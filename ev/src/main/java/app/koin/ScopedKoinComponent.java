@@ -3,7 +3,7 @@ package app.koin;
 import org.koin.core.scope.Scope;
 
 /**
- * Adds getScope to KoinComponent; implementers supply the Bc.c_2 instance.
+ * Adds getScope to KoinComponent; implementers supply the org.koin.core.scope.Scope instance.
  */
 public interface ScopedKoinComponent extends KoinComponent {
     Scope getScope();

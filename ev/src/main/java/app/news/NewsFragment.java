@@ -38,7 +38,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import androidx.viewbinding.ViewBindings;
 
-import viewmodel.KoinViewModel;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.LazyKt;
 
 /**
@@ -94,7 +94,7 @@ public final class NewsFragment extends BaseFragment {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(NewsReadState.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NewsReadState.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
         }
         this.newsViewModel = LazyKt.lazy(mode, new NewsViewModelProvider());
@@ -123,7 +123,7 @@ public final class NewsFragment extends BaseFragment {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(NewsHostViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NewsHostViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
         }
         // Receives hasNewRead from ShowHasNewList events.

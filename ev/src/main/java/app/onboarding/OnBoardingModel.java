@@ -1,7 +1,6 @@
 package app.onboarding;
 
 
-import hashing.HashCombiner;
 
 /**
  * One onboarding page as drawable, title and detail resource IDs; two models are equal only when
@@ -43,7 +42,7 @@ public final class OnBoardingModel {
     public final int hashCode() {
         // All three IDs feed the hash, so models that are equal under equals also hash equally.
         return Integer.hashCode(this.detailRes)
-                + HashCombiner.combine(this.titleRes, Integer.hashCode(this.imageRes) * 31, 31);
+                + (Integer.hashCode(this.imageRes) * 31 + this.titleRes) * 31;
     }
 
     @Override

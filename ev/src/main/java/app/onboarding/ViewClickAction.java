@@ -45,7 +45,7 @@ public final class ViewClickAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // 0 OnBoardingFragment, 1 PDFFragment, 2 EditReviewDialogFragment, 3 p_2, 4
+        // 0 OnBoardingFragment, 1 PDFFragment, 2 EditReviewDialogFragment, 3 OnBackPressedDispatcher, 4
         // ExploreFragment, 5 NearYouView, any other value RoutingTopView.
         switch (this.kind) {
             case 0: {

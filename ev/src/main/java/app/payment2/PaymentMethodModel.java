@@ -2,7 +2,7 @@ package app.payment2;
 
 import app.review2.ImageLoaderComponent;
 
-import hashing.HashCombiner;
+import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class PaymentMethodModel {
     public final int hashCode() {
         // Folds the fields in the same order that equals compares them, using multiplier 31.
         // minimumWalletCost is added last and counts as 0 when null.
-        int hash = HashCombiner.combine(ImageLoaderComponent.combineHash(HashCombiner.combine(this.methodId.hashCode() * 31, 31, this.title), 31, this.isActive), 31, this.imagePath);
+        int hash = (ImageLoaderComponent.combineHash((this.methodId.hashCode() * 31 + Objects.hashCode(this.title)) * 31, 31, this.isActive) + Objects.hashCode(this.imagePath)) * 31;
         Integer num = this.minimumWalletCost;
         return hash + (num == null ? 0 : num.hashCode());
     }

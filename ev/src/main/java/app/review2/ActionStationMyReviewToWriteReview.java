@@ -61,7 +61,7 @@ public final class ActionStationMyReviewToWriteReview implements NavDirections {
     public int hashCode() {
         // The fixed isEditMode enters the hash as the constant true. equals compares only the
         // model and stationId, and both must be non-null.
-        return (HashCombiner.combine(this.reviewCommentModel.hashCode() * 31, 31, true) + this.stationId.hashCode()) * 31;
+        return ((this.reviewCommentModel.hashCode() * 31 + Boolean.hashCode(true)) * 31 + this.stationId.hashCode()) * 31;
     }
 
     public String toString() {

@@ -1,6 +1,5 @@
 package app.review2;
 
-import hashing.ImageLoaderComponent;
 import android.os.Bundle;
 import android.os.Parcelable;
 

@@ -90,7 +90,7 @@ public final class WriteReviewFragmentArgs implements NavArgs {
         ReviewCommentModel reviewCommentModel = this.reviewCommentModel;
         // A null model hashes as 0, matching Intrinsics.areEqual, which treats two nulls as equal.
         // stationId and stationName must be non-null, which fromBundle ensures.
-        return this.stationName.hashCode() + (HashCombiner.combine((reviewCommentModel == null ? 0 : reviewCommentModel.hashCode()) * 31, 31, this.isEditMode) + this.stationId.hashCode()) * 31;
+        return this.stationName.hashCode() + (((reviewCommentModel == null ? 0 : reviewCommentModel.hashCode()) * 31 + Boolean.hashCode(this.isEditMode)) * 31 + this.stationId.hashCode()) * 31;
     }
 
     public String toString() {

@@ -2,9 +2,8 @@ package app.terms;
 
 import app.review2.ImageLoaderComponent;
 
-import hashing.HashCombiner;
+import java.util.Objects;
 
-import hashmix.IntHashMixer;
 
 import java.util.Date;
 
@@ -52,7 +51,7 @@ public final class AcceptTermDataModel {
         // name.hashCode() and createdDate.hashCode() are called with no null check, so both must
         // be non-null before the object is hashed or placed in a hash-based set or map. The other
         // five fields go to the combiners as they are.
-        return this.createdDate.hashCode() + IntHashMixer.mix(this.orderNumber, ImageLoaderComponent.combineHash(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.name.hashCode() * 31, 31, this.type), 31, this.version), 31, this.detail), 31, this.displayName), 31, this.required), 31);
+        return this.createdDate.hashCode() + (ImageLoaderComponent.combineHash(((((this.name.hashCode() * 31 + Objects.hashCode(this.type)) * 31 + Objects.hashCode(this.version)) * 31 + Objects.hashCode(this.detail)) * 31 + Objects.hashCode(this.displayName)) * 31, 31, this.required) + this.orderNumber) * 31;
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.user;
 
 
 
-import hashing.HashCombiner;
 
 import java.util.Objects;
 
@@ -102,15 +101,15 @@ public final class UserProfile {
       // email is non-null from the constructor, so its hash is taken directly. Each following step
       // folds in the next field with multiplier 31, in declaration order.
       int result = this.email.hashCode();
-      result = HashCombiner.combine(result * 31, 31, this.mobileNumber);
-      result = HashCombiner.combine(result, 31, this.firstName);
-      result = HashCombiner.combine(result, 31, this.lastName);
-      result = HashCombiner.combine(result, 31, this.displayName);
-      result = HashCombiner.combine(result, 31, this.imageUrl);
-      result = HashCombiner.combine(result, 31, this.rawImageUrl);
-      result = HashCombiner.combine((this.gender.hashCode() + result) * 31, 31, this.cardId);
+      result = (result * 31 + Objects.hashCode(this.mobileNumber)) * 31;
+      result = (result + Objects.hashCode(this.firstName)) * 31;
+      result = (result + Objects.hashCode(this.lastName)) * 31;
+      result = (result + Objects.hashCode(this.displayName)) * 31;
+      result = (result + Objects.hashCode(this.imageUrl)) * 31;
+      result = (result + Objects.hashCode(this.rawImageUrl)) * 31;
+      result = ((this.gender.hashCode() + result) * 31 + Objects.hashCode(this.cardId)) * 31;
       result = (result + Objects.hashCode(this.cardIdExpiredDate)) * 31;
-      result = HashCombiner.combine(result, 31, this.isActive);
+      result = (result + Boolean.hashCode(this.isActive)) * 31;
       result = (result + Objects.hashCode(this.createdAt)) * 31;
       // The last field is added without a further multiply.
       return result + this.updatedAt.hashCode();

@@ -1,8 +1,8 @@
 package app.user;
 
-import hashing.ImageLoaderComponent;
+import app.review2.ImageLoaderComponent;
 
-import hashing.HashCombiner;
+import java.util.Objects;
 
 
 import java.util.List;
@@ -79,7 +79,7 @@ public final class UserVerifyData {
    @Override
    public int hashCode() {
       int result = this.userRefId.hashCode();
-      result = HashCombiner.combine(result * 31, 31, this.userType);
+      result = (result * 31 + Objects.hashCode(this.userType)) * 31;
       // The list's hash is added, then the sum is multiplied by 31 before the boolean flags are
       // folded in.
       result = (this.socialOption.hashCode() + result) * 31;

@@ -3,7 +3,6 @@ package biometric.create;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import hashing.HashCombiner;
 
 import args.BundleArgsValidator;
 
@@ -95,7 +94,7 @@ public final class CreateBiometricFragmentArgs implements NavArgs
     public final int hashCode()
     {
         // The hash uses the same three fields as equals, so equal args hash equally.
-        return pinState.hashCode() + HashCombiner.combine(Boolean.hashCode(isFromLogin) * 31, 31, isFromSetting);
+        return pinState.hashCode() + (Boolean.hashCode(isFromLogin) * 31 + Boolean.hashCode(isFromSetting)) * 31;
     }
 
     @Override

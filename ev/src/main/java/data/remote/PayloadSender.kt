@@ -3,14 +3,14 @@ package data.remote
 import app.charger.repository.AppPreferences
 import app.terms.UserVerifyDataRequest
 import app.terms.named.UserVerifyDataRequest
-import com.google.gson.JsonElement as f_2
+import com.google.gson.JsonElement
 import network.api.ConsentApi
 
 class PayloadSender(
     private val client: ConsentApi,
     private val tokenStore: AppPreferences,
 ) : RequestSender {
-    override suspend fun send(request: f_2): Any {
+    override suspend fun send(request: JsonElement): Any {
         val user = tokenStore.getUserKey()?.email
         // Looks up the user reference by the stored email, sending null when no key or email is
         // stored.

@@ -16,7 +16,7 @@ import kotlin.collections.EmptyList;
 import java.util.List;
 
 /**
- * Screen state for choosing a payment method. It starts enabled with the s_2.n list.
+ * Screen state for choosing a payment method. It starts enabled with the EmptyList.INSTANCE list.
  * selectedMethod stays null and selectedIndex stays 0 until they are assigned.
  */
 public final class PaymentMethodViewModel extends BaseViewModel {

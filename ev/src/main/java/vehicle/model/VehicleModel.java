@@ -35,7 +35,7 @@ public final class VehicleModel {
       } else {
          VehicleModel model = (VehicleModel)other;
          // name, value and shortName have equals called on them directly, so they must be
-         // non-null. brandImage is compared through l_2.a instead.
+         // non-null. brandImage is compared through Intrinsics.areEqual instead.
          if (!this.name.equals(model.name)) {
             return false;
          } else if (!this.value.equals(model.value)) {

@@ -17,7 +17,7 @@ public final class StorageFactory extends Lambda<ChargerSummaryMapper> implement
         // Null arguments fail here, before either constructor argument is produced.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(definition, "it");
-        // The first argument comes from a5.a_2.a(scope), not from a class lookup; only
+        // The first argument comes from org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), not from a class lookup; only
         // ChargerGateway is resolved by class.
         return new ChargerSummaryMapper(
                 ModuleExtKt.androidContext(scope),

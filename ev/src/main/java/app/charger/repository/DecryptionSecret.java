@@ -3,7 +3,7 @@ package app.charger.repository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hashing.HashCombiner;
+import java.util.Objects;
 
 /**
  * Ciphertext with its IV and alias, compared field by field. readCreatedPin needs both data and
@@ -38,7 +38,7 @@ public final class DecryptionSecret {
     @Override
     public int hashCode() {
         // All three fields are dereferenced, so none may be null.
-        return this.iv.hashCode() + HashCombiner.combine(this.alias.hashCode() * 31, 31, this.data);
+        return this.iv.hashCode() + (this.alias.hashCode() * 31 + Objects.hashCode(this.data)) * 31;
     }
 
     @Override

@@ -51,8 +51,8 @@ public final class ChargingStation {
     }
 
     /**
-     * A missing Connectors object or list falls back to s_2.n; AC entries go first and DC second
-     * into q_2.I.
+     * A missing Connectors object or list falls back to EmptyList.INSTANCE; AC entries go first and DC second
+     * into CollectionsKt.plus.
      */
     public ArrayList<ConnectorDetail> getAllConnectors() {
         Connectors connectors = this.connectors;

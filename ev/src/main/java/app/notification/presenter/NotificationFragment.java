@@ -25,7 +25,7 @@ import com.notification.databinding.FragmentNotificationBinding;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.core.scope.Scope;
-import viewmodel.KoinViewModel;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import java.util.List;
 
@@ -95,8 +95,8 @@ public final class NotificationFragment extends BaseFragment {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(NotificationViewModel.class),
-                        viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NotificationViewModel.class),
+                        viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
         }
         this.viewModel$delegate = LazyKt.lazy(mode, new NotificationViewModelInitializer());
@@ -127,8 +127,8 @@ public final class NotificationFragment extends BaseFragment {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(StatusViewModel.class),
-                        viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(StatusViewModel.class),
+                        viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
         }
         this.statusViewModel$delegate = LazyKt.lazy(mode, new StatusViewModelInitializer());

@@ -1,7 +1,7 @@
 package app.reason.detail;
 
 
-import app.hash.HashCombiner;
+import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +61,7 @@ public final class ReasonCodeDetailModel {
      * dereferenced directly here.
      */
     public final int hashCode() {
-        return this.imageUrl.hashCode() + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.reasonCode.hashCode() * 31, 31, this.level), 31, this.header), 31, this.detail);
+        return this.imageUrl.hashCode() + (((this.reasonCode.hashCode() * 31 + Objects.hashCode(this.level)) * 31 + Objects.hashCode(this.header)) * 31 + Objects.hashCode(this.detail)) * 31;
     }
 
     public final String toString() {

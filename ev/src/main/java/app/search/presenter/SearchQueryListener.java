@@ -32,7 +32,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
     }
 
     // Called on every text change: cancels the pending search and starts a new one for a changed query.
-    @Override // androidx.appcompat.widget.SearchView.m_2
+    @Override // androidx.appcompat.widget.SearchView.OnQueryTextListener
     public final boolean onQueryTextChange(String str) {
         ObjectRef<String> objectRef = this.queryRef;
         ObjectRef<Job> objectRef2 = this.jobRef;
@@ -64,7 +64,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
     }
 
     // Called when the query is submitted.
-    @Override // androidx.appcompat.widget.SearchView.m_2
+    @Override // androidx.appcompat.widget.SearchView.OnQueryTextListener
     public final boolean onQueryTextSubmit(String str) {
         // A null submitted query does nothing.
         if (str != null) {

@@ -64,7 +64,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public final Lambda nearbyAction;
 
         /**
-         * The action is stored as m_2, so an argument of another type throws ClassCastException
+         * The action is stored as kotlin.jvm.internal.Lambda, so an argument of another type throws ClassCastException
          * here.
          */
         public NearbyViewHolder(final View itemView, final Function0<Unit> onSearchNearbyClick) {

@@ -16,9 +16,9 @@ import android.graphics.drawable.shapes.RoundRectShape
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
-import androidx.appcompat.widget.AppCompatRatingBar as p_2
-import androidx.core.graphics.drawable.WrappedDrawable as b_2
-import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat as g_2
+import androidx.appcompat.widget.AppCompatRatingBar
+import androidx.core.graphics.drawable.WrappedDrawable
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import com.fenriria.ev.R
 
 /**
@@ -28,7 +28,7 @@ import com.fenriria.ev.R
 class SvgRatingBar constructor(
     context: Context,
     attrs: AttributeSet?
-) : p_2(context, attrs, R.attr.ratingBarStyle) {
+) : AppCompatRatingBar(context, attrs, R.attr.ratingBarStyle) {
 
     private var firstBitmap: Bitmap? = null
     /**
@@ -62,7 +62,7 @@ class SvgRatingBar constructor(
         var targetDrawable: Drawable? = drawable
         if (drawable is DrawableWrapper) {
             var innerDrawable: Drawable? = drawable.drawable
-            if (drawable is b_2) {
+            if (drawable is WrappedDrawable) {
                 innerDrawable = drawable.wrappedDrawable
             }
             targetDrawable = convertDrawable(innerDrawable as Drawable, clipDrawable)!!
@@ -109,7 +109,7 @@ class SvgRatingBar constructor(
             // any bitmap.
             val bitmapDrawable = drawableToBitmapDrawable(drawable)
             targetDrawable = convertDrawable(bitmapDrawable, clipDrawable)
-        } else if (drawable is g_2) {
+        } else if (drawable is VectorDrawableCompat) {
             val bitmapDrawable = drawableToBitmapDrawable(drawable)
             targetDrawable = convertDrawable(bitmapDrawable, clipDrawable)
         }

@@ -36,7 +36,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.database.CameraProfileProvider;
 
-import viewmodel.KoinViewModel;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -134,7 +134,7 @@ public final class TaxInvoiceFragment extends BaseFragment implements ResponsePr
             CreationExtras defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
             Scope dependencyScope = CameraProfileProvider.getKoinScope(owner);
-            return KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(TaxInvoiceViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, dependencyScope, null);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TaxInvoiceViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, dependencyScope, null);
         }
     }
 

@@ -1,9 +1,9 @@
 package station.review.event;
 
 
-import hashing.ImageLoaderComponent;
+import app.review2.ImageLoaderComponent;
 
-import hash.HashCombiner;
+import java.util.Objects;
 
 import java.util.ArrayList;
 
@@ -194,7 +194,7 @@ public abstract class CarInfoAction implements ViewEvent {
          * Keep the same four fields as equals.
          */
         public int hashCode() {
-            return this.photos.hashCode() + ImageLoaderComponent.combineHash(HashCombiner.combine(Integer.hashCode(this.rating) * 31, 31, this.comment), 31, this.isShowMyCar);
+            return this.photos.hashCode() + ImageLoaderComponent.combineHash((Integer.hashCode(this.rating) * 31 + Objects.hashCode(this.comment)) * 31, 31, this.isShowMyCar);
         }
 
         public String toString() {

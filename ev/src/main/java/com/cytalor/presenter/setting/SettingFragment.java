@@ -22,7 +22,7 @@ import kotlin.LazyKt;
 
 import app.database.CameraProfileProvider;
 
-import viewmodel.KoinViewModel;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -110,7 +110,7 @@ public final class SettingFragment extends BaseFragment implements ResponseProvi
             Scope scope = CameraProfileProvider.getKoinScope(fragment);
             // Resolves SettingViewModel with no qualifier and no parameters. An instance already
             // in the store is reused.
-            return KoinViewModel.resolveViewModel(ReflectionSupport.kotlinClass(SettingViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(ReflectionSupport.kotlinClass(SettingViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.common.MiscHelper;
 import app.database.CameraProfileProvider;
-import viewmodel.KoinViewModel;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import app.news.NewsFragment;
 import app.notification.presenter.NotificationFragment;
 import app.notification.presenter.NotificationViewModel;
@@ -93,7 +93,7 @@ public final class InboxFragment extends AddressFragmentRef {
                 CreationExtras defaultCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 Scope scope = CameraProfileProvider.getKoinScope(fragment);
-                return KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(StatusViewModel.class), viewModelStore, defaultCreationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(StatusViewModel.class), viewModelStore, null, defaultCreationExtras, null, scope, null);
             }
         }
         InboxViewModelInitializer function02 = new InboxViewModelInitializer();
@@ -126,7 +126,7 @@ public final class InboxFragment extends AddressFragmentRef {
                 CreationExtras defaultCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 Scope scope = CameraProfileProvider.getKoinScope(fragment);
-                return KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(NewsHostViewModel.class), viewModelStore, defaultCreationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NewsHostViewModel.class), viewModelStore, null, defaultCreationExtras, null, scope, null);
             }
         }
         MessageViewModelInitializer function04 = new MessageViewModelInitializer();

@@ -46,7 +46,7 @@ import app.common.ImageLoaderHelper;
 import app.common.MiscHelper;
 import app.common.ViewUtils;
 
-import viewmodel.KoinViewModel;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -137,8 +137,8 @@ public final class PaymentQrCodeFragment extends BaseFragment implements Respons
                 // Resolves PaymentQrCodeViewModel from the fragment's own store, its default
                 // creation extras and the fragment's Scope. Nothing is created until the
                 // lazy value is first read.
-                return KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(PaymentQrCodeViewModel.class),
-                        viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(PaymentQrCodeViewModel.class),
+                        viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
         }
         Function0 factory = new ViewModelFactory();

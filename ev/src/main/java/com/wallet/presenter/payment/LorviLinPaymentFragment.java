@@ -25,7 +25,7 @@ import app.common.MiscHelper;
 import app.common.ViewUtils;
 import app.database.CameraProfileProvider;
 import org.koin.androidx.scope.FragmentExtKt;
-import viewmodel.KoinViewModel;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import app.provider.ResponseProvider;
 import org.koin.core.scope.Scope;
 import base.BaseFragment;
@@ -126,7 +126,7 @@ public final class LorviLinPaymentFragment extends BaseFragment implements Respo
             public final LorviLinPaymentViewModel invoke() {
                 ViewModelStore viewModelStore = LorviLinPaymentFragment.this.getViewModelStore();
                 Fragment fragment = LorviLinPaymentFragment.this;
-                return (LorviLinPaymentViewModel) KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(LorviLinPaymentViewModel.class), viewModelStore, fragment.getDefaultViewModelCreationExtras(), null, CameraProfileProvider.getKoinScope(fragment), null);
+                return (LorviLinPaymentViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(LorviLinPaymentViewModel.class), viewModelStore, null, fragment.getDefaultViewModelCreationExtras(), null, CameraProfileProvider.getKoinScope(fragment), null);
             }
         });
         // Arguments are read on first access, not at construction. Reading them while

@@ -22,7 +22,7 @@ import app.ui.common.FragmentViewBindingProperty;
 import app.ui.common.UnitEvent;
 import app.ui.common.ViewEvent;
 import kotlin.LazyKt;
-import viewmodel.KoinViewModel;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -72,7 +72,7 @@ public final class NotificationSettingFragment extends BaseFragment<Notification
             // resolved.
             Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
             Scope scope = CameraProfileProvider.getKoinScope(fragment);
-            return KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(NotificationSettingViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(NotificationSettingViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
         });
         this.bindingProperty = MiscHelper.viewBindingFragment(this, NotificationBindingFunction.INSTANCE);
     }

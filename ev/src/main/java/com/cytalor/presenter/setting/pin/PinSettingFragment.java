@@ -23,7 +23,7 @@ import app.ui.common.FragmentViewBindingProperty;
 import app.ui.common.UnitEvent;
 import app.ui.common.ViewEvent;
 import kotlin.LazyKt;
-import viewmodel.KoinViewModel;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -70,7 +70,7 @@ public final class PinSettingFragment extends BaseFragment implements ResponsePr
             CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
             Scope scope = CameraProfileProvider.getKoinScope(fragment);
-            return KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(BiometricController.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+            return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(BiometricController.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
         });
         this.bindingProperty = MiscHelper.viewBindingFragment(this, PinBindingFunction.INSTANCE);
         this.biometricHelper = new BiometricHelper(this);

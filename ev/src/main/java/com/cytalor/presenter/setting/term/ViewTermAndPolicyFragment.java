@@ -47,7 +47,7 @@ import com.cytalor.presenter.setting.term.TermViewState.ShowErrorWithContent;
 import com.cytalor.presenter.setting.term.TermViewState.ShowErrorWithoutContent;
 import com.cytalor.presenter.setting.term.TermViewState.ShowLoading;
 
-import viewmodel.KoinViewModel;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -92,7 +92,7 @@ public final class ViewTermAndPolicyFragment extends BaseFragment {
                 CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "<get-defaultViewModelCreationExtras>(...)");
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return KoinViewModel.resolveViewModel(Reflection.getOrCreateKotlinClass(TermViewModel.class), viewModelStore, defaultViewModelCreationExtras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TermViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, scope, null);
             }
         }
         // NONE means the lazy takes no lock, and the view model is read only from this fragment's

@@ -1,7 +1,0 @@
-package app.hash;
-
-/** This package's name for {@link hashing.HashCombiner}. */
-public final class HashCombiner extends hashing.HashCombiner {
-    private HashCombiner() {
-    }
-}

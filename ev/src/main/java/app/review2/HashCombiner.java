@@ -1,7 +1,0 @@
-package app.review2;
-
-/** This package's name for {@link hashing.HashCombiner}. */
-public final class HashCombiner extends hashing.HashCombiner {
-    private HashCombiner() {
-    }
-}
