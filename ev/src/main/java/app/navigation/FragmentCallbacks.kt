@@ -7,8 +7,8 @@ import com.wallet.presenter.wallet.WalletFragment
 import com.wallet.presenter.wallet.loadRecentTransactions
 import com.wallet.presenter.wallet.loadWalletBalance
 import maintenance.PhotoResultExtras as ResultExtras
-import androidx.activity.result.ActivityResult as ActivityOutcome
-import androidx.activity.result.ActivityResultCallback as ResultCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import app.photo.upload.PhotoItem as ReviewPhoto
 import java.io.File
 import app.ui.common.launchSafely
@@ -22,7 +22,7 @@ import java.io.Serializable
 class FragmentCallbacks(
     val owner: Any
 ) : SwipeRefreshLayout.OnRefreshListener,
-    ResultCallback<ActivityOutcome> {
+    ActivityResultCallback<ActivityResult> {
 
     override fun onRefresh() {
         val fragment = owner as WalletFragment
@@ -34,8 +34,8 @@ class FragmentCallbacks(
         transactionsViewModel.launchSafely(loadRecentTransactions(transactionsViewModel), GetRecentTransactionsErrorLogger(2, null))
     }
 
-    override fun onActivityResult(result: ActivityOutcome) {
-        val activityResult = result as ActivityOutcome
+    override fun onActivityResult(result: ActivityResult) {
+        val activityResult = result as ActivityResult
         val fragment = owner as WriteReviewFragment
         // -1 is the "OK" result code
         if (activityResult.resultCode == -1) {

@@ -1,15 +1,15 @@
 package app.review2
 
 import android.os.Bundle
-import androidx.fragment.app.Fragment as Fragment2
+import androidx.fragment.app.Fragment
 import app.station.viewmodel.LoadReviewsContinuation
 import app.station.viewmodel.checkSessionCoroutine
 import com.dalsania.domain.model.ReviewCommentModel
 import com.dalsania.presenter.review.StationReviewDetailFragment
 import com.dalsania.presenter.view.StationInfoFragment
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as RoundedDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
-class ReviewDetailDialogHandler(private val host: Fragment2, private val kind: Int) :
+class ReviewDetailDialogHandler(private val host: Fragment, private val kind: Int) :
     (String, Bundle) -> Unit {
     override fun invoke(requestKey: String, bundle: Bundle) {
         // kind 0 asks to confirm deleting a review; any other kind reloads the station's reviews
@@ -23,7 +23,7 @@ class ReviewDetailDialogHandler(private val host: Fragment2, private val kind: I
                 val fragment = host as StationReviewDetailFragment
                 // Cancel is the positive button and delete is the negative. Only the negative
                 // button's listener deletes.
-                RoundedDialogBuilder(fragment.requireContext())
+                MaterialAlertDialogBuilder(fragment.requireContext())
                     .setTitle(fragment.resources.getString(R.string.review_delete_confirm_title))
                     .setMessage(fragment.resources.getString(R.string.review_delete_confirm_message))
                     .setPositiveButton(

@@ -5,7 +5,7 @@ import app.filter.checker.ChargerFilterAdapter
 import com.dalsania.R
 import com.dalsania.domain.model.ReviewCommentModel
 import com.dalsania.presenter.review.StationReviewFragment
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as RoundedDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * The callback's behaviour depends on index. Target must be a StationReviewFragment for 0 and a
@@ -28,7 +28,7 @@ class ReviewDialogAction(
                 // A review without an id is passed on as an empty string instead of failing here.
                 val id = (p1.get("review_comment_model") as ReviewCommentModel).reviewId ?: ""
                 val fragment = target as StationReviewFragment
-                val dialog = RoundedDialogBuilder(fragment.requireContext())
+                val dialog = MaterialAlertDialogBuilder(fragment.requireContext())
                     .apply {
                         setTitle(fragment.resources.getString(R.string.wss_delete_my_review))
                         setMessage(fragment.resources.getString(R.string.wss_after_deleted))

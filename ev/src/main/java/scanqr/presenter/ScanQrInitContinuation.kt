@@ -3,7 +3,7 @@ package scanqr.presenter
 import app.dispatch.ChargingDialogClickListener
 import android.widget.Toast
 import com.solradex.presenter.ScanQrActivity
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as RoundedDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.flow.FlowCollector
 import loading.LoadingDialog
 import biometric.BiometricSession
@@ -50,7 +50,7 @@ class ScanQrInitContinuation(private val activity: ScanQrActivity) {
                     // Loading follows a missing or closed station. The dialog can only be left
                     // through its button.
                     val message = activity.resources.getString(2131952391)
-                    RoundedDialogBuilder(activity).apply {
+                    MaterialAlertDialogBuilder(activity).apply {
                         setMessage(message)
                         setNegativeButton(
                             activity.resources.getString(2131952001),
@@ -61,7 +61,7 @@ class ScanQrInitContinuation(private val activity: ScanQrActivity) {
                 }
 
                 is ScanQrEffect.ShowDialogError -> {
-                    RoundedDialogBuilder(activity).apply {
+                    MaterialAlertDialogBuilder(activity).apply {
                         // Falls back to a fixed string when the error carries no message.
                         setMessage(value.message ?: activity.resources.getString(2131952053))
                         setNegativeButton(

@@ -1,12 +1,12 @@
 package app.station.facilities
 
-import androidx.navigation.NavArgs as NavigationArgs
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import share.data.domain.station.model.FacilitiesModel
 
 public data class StationFacilitiesFragmentArgs(
   public val facilitiesModel: Array<FacilitiesModel>?
-) : NavigationArgs {
+) : NavArgs {
   public companion object {
     @JvmStatic
     public fun fromBundle(bundle: Bundle): StationFacilitiesFragmentArgs {

@@ -1,6 +1,6 @@
 package app.ui.common
 
-import retrofit2.HttpException as ApiException
+import retrofit2.HttpException
 
 class LaunchDataLoadCoroutine(
     private val viewModel: BaseViewModel,
@@ -14,7 +14,7 @@ class LaunchDataLoadCoroutine(
 
         // The lazy value is only read for a 503 response; while a maintenance-gated screen is up
         // (home, onboarding: AppPreferences enabled) the gate shows the notice itself.
-        if (throwable is ApiException && throwable.code() == 503 && !viewModel.logger.value.isEnabled()) {
+        if (throwable is HttpException && throwable.code() == 503 && !viewModel.logger.value.isEnabled()) {
             viewModel.sendEvent(UnitEvent.INSTANCE)
         }
     }

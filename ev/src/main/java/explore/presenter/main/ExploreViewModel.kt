@@ -54,7 +54,7 @@ import kotlin.math.sqrt
 import kotlinx.coroutines.flow.MutableSharedFlow
 import share.data.domain.place.model.PlaceDetailModel
 import share.data.domain.station.model.StationInfoModel
-import kotlinx.coroutines.Job as z0_2
+import kotlinx.coroutines.Job
 import app.ui.common.launchSafely
 import app.ui.common.launchDataLoad
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -88,8 +88,8 @@ class ExploreViewModel(
     val wayPointStore: WayPointStore
 ) : BaseViewModel() {
 
-    var nearbyJob: z0_2? = null
-    var overviewJob: z0_2? = null
+    var nearbyJob: Job? = null
+    var overviewJob: Job? = null
 
     var isRouteMode: Boolean = false
     var isStationDetailShown: Boolean = false
@@ -819,7 +819,7 @@ class ExploreViewModel(
     /** Dropped pins waiting for their address and place sheet (collected in init). */
     private val pinRequests = MutableSharedFlow<LatLng>()
 
-    private fun z0_2.i(cause: CancellationException?) = cancel(cause)
+    private fun Job.i(cause: CancellationException?) = cancel(cause)
 
     private val LocationHolder.pinLocation: MutableSharedFlow<LatLng>
         get() = pinRequests

@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.ads.VehicleGateway
 import language.LanguageRepository
-import timber.log.Timber as Logger
+import timber.log.Timber
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.charger.repository.AppPreferences
@@ -26,8 +26,8 @@ class RegisterDevicesWorker(
     override suspend fun doWork(): Result {
         return try {
             // The tag is set before each log call because both branches log.
-            Logger.tag("FirebaseMessaging")
-            Logger.i("RegisterDevices " + sessionStore.fcmToken)
+            Timber.tag("FirebaseMessaging")
+            Timber.i("RegisterDevices " + sessionStore.fcmToken)
             // Sends the device id, FCM token and the locale's language code through
             // fetchVehicleDetail.
             deviceApi.fetchVehicleDetail(
@@ -39,8 +39,8 @@ class RegisterDevicesWorker(
             )
             Result.success()
         } catch (e: Throwable) {
-            Logger.tag("FirebaseMessaging")
-            Logger.e("RegisterDevices onFailure $e")
+            Timber.tag("FirebaseMessaging")
+            Timber.e("RegisterDevices onFailure $e")
             Result.failure()
         }
     }

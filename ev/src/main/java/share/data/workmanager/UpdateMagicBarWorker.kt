@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import timber.log.Timber as Logger
+import timber.log.Timber
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.charger.repository.AppPreferences
@@ -27,8 +27,8 @@ class UpdateMagicBarWorker(
             }
             Result.success()
         } catch (e: Exception) {
-            Logger.tag("MEA_LOG")
-            Logger.e("getLastSessionUseCase doWork $e")
+            Timber.tag("MEA_LOG")
+            Timber.e("getLastSessionUseCase doWork $e")
             // On failure the stored session is cleared rather than left stale, then failure is
             // returned without retry.
             sessionStore.run {

@@ -18,7 +18,7 @@ import app.ui.common.ViewEvent
 import org.koin.android.ext.android.inject
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.androidx.scope.fragmentScope
-import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.scope.Scope
 import pagination.PaginationListener
 import paging.HistoryLoadMoreCallback
@@ -31,7 +31,7 @@ class ChargingHistoryFragment: BaseFragment<app.ui.common.BaseViewModel, Any>(R.
     override val scope: Scope by fragmentScope()
 
     // ViewModel class which provides information to the fragment
-    private val viewModelLazy = koinViewModel<ChargingHistoryViewModel>()
+    private val viewModelLazy = viewModel<ChargingHistoryViewModel>()
 
     /**
      * This is lazy, so nothing is resolved until the value is first read.

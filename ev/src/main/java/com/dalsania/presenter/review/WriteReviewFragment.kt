@@ -18,7 +18,7 @@ import common.hideKeyboard
 import common.loadImage
 import common.onSingleClick
 import common.viewBinding
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as RoundedDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui.common.UnitEvent
 import app.ui.common.ViewEvent
 import java.text.SimpleDateFormat
@@ -204,7 +204,7 @@ class WriteReviewFragment : BaseFragment<WriteReviewViewModel, CarInfoAction>(
             }
 
             is CarInfoAction.ShowErrorPopup -> {
-                val builder = RoundedDialogBuilder(requireContext())
+                val builder = MaterialAlertDialogBuilder(requireContext())
                 builder.setMessage(event.error)
                 // The close handler does nothing beyond the button's own dismissal.
                 builder.setNegativeButton(getString(R.string.common_close)) { _, _ -> }

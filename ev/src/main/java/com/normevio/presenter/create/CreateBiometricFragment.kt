@@ -13,7 +13,7 @@ import biometric.BiometricRepository as PinConfigHolder
 import app.biometric.BiometricHelper as BiometricSupportTypeChecker
 import app.common.ViewUtils
 import app.common.viewBindingFragment
-import timber.log.Timber as Logger
+import timber.log.Timber
 import base.BaseFragment
 import app.ui.common.UnitEvent
 import app.ui.common.ViewEvent
@@ -26,7 +26,7 @@ import biometric.create.CreateBiometricState
 import biometric.create.PinTextWatcher
 import com.normevio.R
 import com.normevio.databinding.FragmentCreateBiometricBinding
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as RoundedDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -113,33 +113,33 @@ class CreateBiometricFragment: BaseFragment<BiometricViewModel, CreateBiometricS
                         when (supportTypeChecker.getSupportType()) {
                             BiometricSupportType.MULTI_SUPPORT -> {
                                 message = resources.getString(R.string.biometric_select_type_msg_1)
-                                Logger.tag("MEA_LOG")
-                                Logger.d("BiometricSupportType = MULTI_SUPPORT")
+                                Timber.tag("MEA_LOG")
+                                Timber.d("BiometricSupportType = MULTI_SUPPORT")
                                 selectedType = BiometricSupportType.MULTI_SUPPORT
                             }
                             BiometricSupportType.FINGERPRINT -> {
                                 message = resources.getString(R.string.biometric_select_type_msg_1)
-                                Logger.tag("MEA_LOG")
-                                Logger.d("BiometricSupportType = FINGERPRINT")
+                                Timber.tag("MEA_LOG")
+                                Timber.d("BiometricSupportType = FINGERPRINT")
                                 selectedType = BiometricSupportType.FINGERPRINT
                             }
                             BiometricSupportType.FACE -> {
                                 icon = R.drawable.ic_bio_camera
                                 message = resources.getString(R.string.biometric_select_type_msg_2)
-                                Logger.tag("MEA_LOG")
-                                Logger.d("BiometricSupportType = FACE")
+                                Timber.tag("MEA_LOG")
+                                Timber.d("BiometricSupportType = FACE")
                                 selectedType = BiometricSupportType.FACE
                             }
                             BiometricSupportType.IRIS -> {
                                 icon = R.drawable.ic_bio_camera
                                 message = resources.getString(R.string.biometric_select_type_msg_3)
-                                Logger.tag("MEA_LOG")
-                                Logger.d("BiometricSupportType = IRIS")
+                                Timber.tag("MEA_LOG")
+                                Timber.d("BiometricSupportType = IRIS")
                                 selectedType = BiometricSupportType.IRIS
                             }
                             else -> {
-                                Logger.tag("MEA_LOG")
-                                Logger.d("BiometricSupportType = NOT_SUPPORT")
+                                Timber.tag("MEA_LOG")
+                                Timber.d("BiometricSupportType = NOT_SUPPORT")
                                 selectedType = BiometricSupportType.NOT_SUPPORT
                                 // This branch ends in direct authentication below, so the icon and
                                 // the empty message are never shown.
@@ -149,7 +149,7 @@ class CreateBiometricFragment: BaseFragment<BiometricViewModel, CreateBiometricS
                         if (selectedType == BiometricSupportType.NOT_SUPPORT) {
                             viewModel.repository.session?.authenticate()
                         } else {
-                            val roundedDialogBuilder = RoundedDialogBuilder(requireContext())
+                            val roundedDialogBuilder = MaterialAlertDialogBuilder(requireContext())
                             val dialogView = LayoutInflater.from(requireContext())
                                 .inflate(R.layout.dialog_biometric_choose, null, false)
                             val imageViewIcon = dialogView.findViewById<AppCompatImageView>(R.id.icon)

@@ -12,14 +12,14 @@ import com.component.view.HeaderView
 import com.fenriria.ev.R
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.androidx.scope.fragmentScope
-import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** The wallet's points (MyPointViewModel is defined in the MyPointFragment scope). */
 class MyPointFragment : BaseFragment<MyPointViewModel, ViewEvent>(R.layout.fragment_my_point), AndroidScopeComponent {
 
     override val scope by fragmentScope()
 
-    private val viewModelDelegate = koinViewModel<MyPointViewModel>()
+    private val viewModelDelegate = viewModel<MyPointViewModel>()
 
     override val viewModel: MyPointViewModel
         get() = viewModelDelegate.value

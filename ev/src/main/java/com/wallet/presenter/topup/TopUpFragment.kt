@@ -18,7 +18,7 @@ import base.BaseFragment
 import com.fenriria.ev.R
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.androidx.scope.fragmentScope
-import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Wallet top-up: pick or type an amount, then a payment method (PaymentMethodDialogFragment);
@@ -30,7 +30,7 @@ class TopUpFragment : BaseFragment<TopUpViewModel, ViewEvent>(R.layout.fragment_
     override val scope by fragmentScope()
 
     @JvmField
-    val viewModelDelegate = koinViewModel<TopUpViewModel>()
+    val viewModelDelegate = viewModel<TopUpViewModel>()
 
     private val gridAdapter = TopUpGridAdapter()
     private var binding: FragmentTopUpBinding? = null

@@ -14,7 +14,7 @@ import base.BaseFragment
 import com.fenriria.ev.R
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.androidx.scope.fragmentScope
-import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.scope.Scope
 import results.FragmentResults
 
@@ -29,7 +29,7 @@ class MyCarFragment : BaseFragment<BaseViewModel, Any>(R.layout.fragment_my_car)
     // linked to MyCarActivity's scope, which holds the my-car flow's BiometricRepository
     override val scope: Scope by fragmentScope()
 
-    private val viewModelLazy = koinViewModel<MyCarViewModel>()
+    private val viewModelLazy = viewModel<MyCarViewModel>()
 
     override val viewModel: BaseViewModel
         get() = viewModelLazy.value

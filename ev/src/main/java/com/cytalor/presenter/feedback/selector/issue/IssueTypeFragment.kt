@@ -16,7 +16,7 @@ import com.cytalor.R
 import issuetype.IssueTypeViewModel
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.androidx.scope.fragmentScope
-import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.scope.Scope
 import results.FragmentResults
 import sessionmodel.IssueTypeDetail
@@ -29,7 +29,7 @@ import sessionmodel.IssueTypeDetail
 class IssueTypeFragment : BaseFragment<BaseViewModel, Any>(R.layout.fragment_issue_type), AndroidScopeComponent {
     override val scope: Scope by fragmentScope()
 
-    private val viewModelLazy = koinViewModel<IssueTypeViewModel>()
+    private val viewModelLazy = viewModel<IssueTypeViewModel>()
 
     override val viewModel: BaseViewModel
         get() = viewModelLazy.value

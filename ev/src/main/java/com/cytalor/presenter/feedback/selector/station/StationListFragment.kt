@@ -18,7 +18,7 @@ import app.ui.common.UnitEvent
 import app.ui.common.ViewEvent
 import org.koin.android.scope.AndroidScopeComponent
 import org.koin.androidx.scope.fragmentScope
-import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.scope.Scope
 import pagination.PaginationListener
 import app.feedback.DismissAction
@@ -33,7 +33,7 @@ class StationListFragment: BaseFragment<app.ui.common.BaseViewModel, Any>(R.layo
     override val scope: Scope by fragmentScope()
 
     // ViewModel class which provides information to the fragment
-    private val viewModelLazy = koinViewModel<StationListViewModel>()
+    private val viewModelLazy = viewModel<StationListViewModel>()
 
     // Variable providing methods to retrieve the fragment viewmodel
     override val viewModel: BaseViewModel

@@ -1,18 +1,18 @@
 package app.photo.upload
 
 import android.graphics.Bitmap
-import id.zelory.compressor.constraint.Compression as CompressConfig
-import id.zelory.compressor.constraint.FormatConstraint as CompressFormatStep
-import id.zelory.compressor.constraint.SizeConstraint as CompressSizeStep
+import id.zelory.compressor.constraint.Compression
+import id.zelory.compressor.constraint.FormatConstraint
+import id.zelory.compressor.constraint.SizeConstraint
 
 /**
  * Mutates the given config in place; the trailing Unit discards apply's result.
  */
-internal val compressPhotoLambda = { compressConfig: CompressConfig ->
+internal val compressPhotoLambda = { compressConfig: Compression ->
     compressConfig.apply {
-        constraint(CompressFormatStep(Bitmap.CompressFormat.JPEG))
+        constraint(FormatConstraint(Bitmap.CompressFormat.JPEG))
 
-        constraint(CompressSizeStep(10, 10))
+        constraint(SizeConstraint(10, 10))
     }
     Unit
 }

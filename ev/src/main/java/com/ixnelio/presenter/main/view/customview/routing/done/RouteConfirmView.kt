@@ -18,7 +18,7 @@ import com.ixnelio.domain.model.WayPointModel
 import com.google.android.material.R
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as RoundedDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import org.koin.core.component.KoinComponent
 import routelist.RouteRenderer
 import util.convertDpToPixel
@@ -40,7 +40,7 @@ class RouteConfirmView(
      */
     private val binding by lazy { ButtonIncludeBinding.inflate(LayoutInflater.from(context)) }
 
-    private val helper = RoundedDialogBuilder(context)
+    private val helper = MaterialAlertDialogBuilder(context)
 
     var clickNavigationListener: ((Uri) -> Unit)? = null
     var clickAddStopListener: (() -> Unit)? = null
