@@ -65,7 +65,7 @@ public final class ActionLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Object target = this.target;
-        // Every case except 5 returns B_2.a; case 5 returns the built DialogBinding. Any caseIndex
+        // Every case except 5 returns Unit.INSTANCE; case 5 returns the built DialogBinding. Any caseIndex
         // other than 0 to 6 runs the default branch.
         switch (caseIndex) {
             case 0:

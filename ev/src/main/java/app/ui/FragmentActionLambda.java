@@ -54,7 +54,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * id picks one of six actions. receiver must have the type that case casts to, or invoke() throws
- * ClassCastException. Cases 0 to 5 return B_2.a; the default expects a Context and returns a
+ * ClassCastException. Cases 0 to 5 return Unit.INSTANCE; the default expects a Context and returns a
  * PurchaseTypeBinding.
  */
 public final class FragmentActionLambda extends Lambda implements Function0 {

@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Same dispatch as FragmentActionLambda. id picks the action and target must have the type that
- * case casts to. Case 3 returns a FramedListBinding; every other case returns B_2.a.
+ * case casts to. Case 3 returns a FramedListBinding; every other case returns Unit.INSTANCE.
  */
 public final class ViewActionLambda extends Lambda implements Function0 {
 

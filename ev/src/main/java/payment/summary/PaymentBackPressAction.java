@@ -21,7 +21,7 @@ public final class PaymentBackPressAction extends Lambda implements Function0 {
     }
 
     /**
-     * Does nothing when the fragment has no activity. Every path returns B_2.a.
+     * Does nothing when the fragment has no activity. Every path returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {

@@ -43,7 +43,7 @@ public final class BackPressAction extends Lambda implements Function0 {
                 activity.onBackPressed();
             }
         }
-        // Returns B_2.a on every path, including when nothing was done.
+        // Returns Unit.INSTANCE on every path, including when nothing was done.
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class ClickActionFunction
 		switch (this.caseId)
 		{
 			case 0:
-				// Returns a text label, not B_2.a.
+				// Returns a text label, not Unit.INSTANCE.
 				return "| >> parameters " + (ParametersHolder)target + " ";
 
 			case 1:
@@ -87,7 +87,7 @@ public final class ClickActionFunction
 						? ((KoinScopeComponent)koinComponent).getScope()
 						: koinComponent.getKoin().getScopeRegistry().getRootScope();
 
-				// Returns the resolved FilterWidgetViewModel, not B_2.a.
+				// Returns the resolved FilterWidgetViewModel, not Unit.INSTANCE.
 				return scope.get(Reflection.getOrCreateKotlinClass(FilterWidgetViewModel.class), null, null);
 
 			// ProfileEditFragment section
