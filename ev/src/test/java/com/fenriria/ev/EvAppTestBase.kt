@@ -1,6 +1,12 @@
 package com.fenriria.ev
 
 import android.app.Activity
+import java.nio.ByteBuffer
+import com.google.zxing.qrcode.QRCodeWriter
+import com.google.zxing.BarcodeFormat
+import androidx.camera.core.ImageProxy
+import androidx.camera.core.ImageInfo
+import android.media.Image
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -127,5 +133,52 @@ abstract class EvAppTestBase {
     companion object {
         /** OkHttp's and MockWebServer's logs at WARNING (held here: java.util.logging keeps loggers weakly). */
         private val okhttpLog = Logger.getLogger("okhttp3").apply { level = Level.WARNING }
+    }
+
+    /** A camera frame (YUV, its Y plane the picture) showing [text] as a QR code. */
+    fun frame(text: String): ImageProxy {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        val w = matrix.width
+        val h = matrix.height
+        val y = ByteArray(w * h) { i -> if (matrix.get(i % w, i / w)) 0 else 255.toByte() }
+        val plane = object : Image.Plane() {
+            override fun getRowStride() = w
+            override fun getPixelStride() = 1
+            override fun getBuffer(): ByteBuffer = ByteBuffer.wrap(y)
+        }
+        val image = object : Image() {
+            override fun getFormat() = 35
+            override fun getWidth() = w
+            override fun getHeight() = h
+            override fun getTimestamp() = 0L
+            override fun getTransform() = 0
+            override fun getScalingMode() = 0
+            override fun getPlanes() = arrayOf<Image.Plane>(plane)
+            override fun close() {}
+        }
+        return object : ImageProxy {
+            override fun getWidth() = w
+            override fun getHeight() = h
+            override fun getFormat() = 35
+            override fun getImage() = image
+            override fun getImageInfo() = object : ImageInfo {
+                override fun getRotationDegrees() = 0
+            }
+            override fun close() {}
+        }
+    }
+
+    /** Taps the visible text [text] under [root] (or its nearest parent with a click listener). */
+    fun tapText(root: View, text: String) {
+        var view: View? = findText(root, text)
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    /** The visible TextView under [view] that shows exactly [text]. */
+    fun findText(view: View, text: String): View? {
+        if (view is TextView && view.isShown && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        return null
     }
 }

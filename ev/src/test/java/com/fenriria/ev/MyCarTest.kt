@@ -3,7 +3,6 @@ package com.fenriria.ev
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -47,17 +46,7 @@ class MyCarTest : EvAppTestBase() {
     }
 
     /** Taps the visible view that shows [text] (or the nearest parent with a click listener). */
-    private fun tap(text: String) {
-        var view: View? = find(cars.window.decorView, text)
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-    }
-
-    private fun find(view: View, text: String): View? {
-        if (view is android.widget.TextView && view.isShown && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
+    private fun tap(text: String) = tapText(cars.window.decorView, text)
 
     private fun edit(): EditMyCarFragment = shown() as EditMyCarFragment
 
@@ -66,7 +55,7 @@ class MyCarTest : EvAppTestBase() {
         // the box takes its clicks on its inner container, once the form has shown the car so far
         waitFor(message = "the box enabled") { box.selected }
         MyCarSelectorBoxView.getBindingOf(box).container.performClick()
-        waitFor(message = "${selector.simpleName} with $entry") { selector.isInstance(shown()) && find(cars.window.decorView, entry) != null }
+        waitFor(message = "${selector.simpleName} with $entry") { selector.isInstance(shown()) && findText(cars.window.decorView, entry) != null }
         tap(entry)
     }
 

@@ -4,18 +4,13 @@ import android.Manifest
 import android.app.Application
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
-import android.media.Image
 import androidx.camera.core.ImageAnalysis
-import androidx.camera.core.ImageInfo
-import androidx.camera.core.ImageProxy
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import biometric.BiometricSession
 import com.beldavik.presenter.ChargerActivity
 import com.dalsania.presenter.view.StationActivity
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
 import com.payment.presenter.PaymentActivity
 import com.payment.presenter.detail.PaymentSummaryFragment
 import com.payment.presenter.method.PaymentMethodFragment
@@ -23,7 +18,6 @@ import com.payment.presenter.qrcode.PaymentQrCodeFragment
 import com.payment.presenter.summary.wallet.SummaryWalletFragment
 import com.solradex.presenter.ScanQrActivity
 import com.wallet.presenter.WalletActivity
-import java.nio.ByteBuffer
 import kotlinx.coroutines.runBlocking
 import network.api.SessionApi
 import org.junit.Assert.assertEquals
@@ -111,39 +105,6 @@ class PaymentTest : EvAppTestBase() {
         // the add-coin button opens the wallet to top up
         (screen(activity) as SummaryWalletFragment).getBinding().btnAddCoin.performClick()
         started(WalletActivity::class.java)
-    }
-
-    /** A camera frame (YUV, its Y plane the picture) showing [text] as a QR code. */
-    private fun frame(text: String): ImageProxy {
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
-        val w = matrix.width
-        val h = matrix.height
-        val y = ByteArray(w * h) { i -> if (matrix.get(i % w, i / w)) 0 else 255.toByte() }
-        val plane = object : Image.Plane() {
-            override fun getRowStride() = w
-            override fun getPixelStride() = 1
-            override fun getBuffer(): ByteBuffer = ByteBuffer.wrap(y)
-        }
-        val image = object : Image() {
-            override fun getFormat() = 35
-            override fun getWidth() = w
-            override fun getHeight() = h
-            override fun getTimestamp() = 0L
-            override fun getTransform() = 0
-            override fun getScalingMode() = 0
-            override fun getPlanes() = arrayOf<Image.Plane>(plane)
-            override fun close() {}
-        }
-        return object : ImageProxy {
-            override fun getWidth() = w
-            override fun getHeight() = h
-            override fun getFormat() = 35
-            override fun getImage() = image
-            override fun getImageInfo() = object : ImageInfo {
-                override fun getRotationDegrees() = 0
-            }
-            override fun close() {}
-        }
     }
 
     @Test

@@ -58,7 +58,7 @@ class ProfileTest : EvAppTestBase() {
         editText((shown(home) as ProfileEditFragment).getBinding().firstNameInput).setText("Somsak")
         (shown(home) as ProfileEditFragment).getBinding().genderSelector.performClick()
         waitFor(message = "the genders from the server") { "Female" in texts(home) }
-        tapRow(home, "Female")
+        tapText(home.window.decorView, "Female")
         waitFor(message = "the form with the chosen gender") { shown(home) is ProfileEditFragment && "Female" in texts(home) }
         (shown(home) as ProfileEditFragment).getBinding().saveButton.performClick()
         waitFor(message = "saved") { ShadowToast.getTextOfLatestToast() == "Your profile had been updated" }
@@ -98,19 +98,6 @@ class ProfileTest : EvAppTestBase() {
         val photo = server.profile(InboxTest.USER).get("photo").asString
         assertTrue(photo, photo.startsWith("profile/"))
         assertTrue(photo, photo in server.mediaPaths())
-    }
-
-    /** Taps the list row that shows [text] (the row's own click listener). */
-    private fun tapRow(activity: FragmentActivity, text: String) {
-        var view: View? = find(activity.window.decorView, text)
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-    }
-
-    private fun find(view: View, text: String): View? {
-        if (view is android.widget.TextView && view.isShown && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
-        return null
     }
 
     private fun editText(view: View): EditText =

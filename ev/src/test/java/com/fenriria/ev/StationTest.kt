@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
-import android.media.Image
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -14,8 +13,6 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.camera.core.ImageAnalysis
-import androidx.camera.core.ImageInfo
-import androidx.camera.core.ImageProxy
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -33,10 +30,7 @@ import com.dalsania.presenter.review.WriteReviewFragment
 import com.dalsania.presenter.view.StationActivity
 import com.dalsania.presenter.view.StationInfoFragment
 import com.fenriria.ev.server.EvServer
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
 import com.solradex.presenter.ScanQrActivity
-import java.nio.ByteBuffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -275,36 +269,4 @@ class StationTest : EvAppTestBase() {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
     }
 
-    /** A camera frame (YUV, its Y plane the picture) showing [text] as a QR code. */
-    private fun frame(text: String): ImageProxy {
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
-        val w = matrix.width
-        val h = matrix.height
-        val y = ByteArray(w * h) { i -> if (matrix.get(i % w, i / w)) 0 else 255.toByte() }
-        val plane = object : Image.Plane() {
-            override fun getRowStride() = w
-            override fun getPixelStride() = 1
-            override fun getBuffer(): ByteBuffer = ByteBuffer.wrap(y)
-        }
-        val image = object : Image() {
-            override fun getFormat() = 35
-            override fun getWidth() = w
-            override fun getHeight() = h
-            override fun getTimestamp() = 0L
-            override fun getTransform() = 0
-            override fun getScalingMode() = 0
-            override fun getPlanes() = arrayOf<Image.Plane>(plane)
-            override fun close() {}
-        }
-        return object : ImageProxy {
-            override fun getWidth() = w
-            override fun getHeight() = h
-            override fun getFormat() = 35
-            override fun getImage() = image
-            override fun getImageInfo() = object : ImageInfo {
-                override fun getRotationDegrees() = 0
-            }
-            override fun close() {}
-        }
-    }
 }
