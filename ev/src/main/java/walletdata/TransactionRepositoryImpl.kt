@@ -11,7 +11,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-/** Loads pages of payment/transaction/list into the shared ListStore and returns all rows loaded so far. */
+/** Loads pages of payment/transaction/list into the shared ListStore (page 1 starts it again) and returns all rows loaded so far. */
 class TransactionRepositoryImpl(
     private val context: Context,
     private val gateway: PaymentGateway,
@@ -22,6 +22,7 @@ class TransactionRepositoryImpl(
         val response = gateway.fetchTransactions(page, size)
         val locale = languageRepository.locale()
         val rows = response.transactions.orEmpty().map { toModel(it, locale) }
+        if (page == 1) store.reset()
         // Each row that starts a new day (compared with the row before it, also across pages) gets the day as its header.
         var last = store.getAll().lastOrNull()?.createAt
         for (row in rows) {

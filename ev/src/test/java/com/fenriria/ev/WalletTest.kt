@@ -119,6 +119,9 @@ class WalletTest : EvAppTestBase() {
         // the detail header's close pops the wallet graph (app.ui.adapters.FragmentSwitchAction 0)
         host(main, R.id.navigation_wallet).navController.popBackStack()
         waitFor(message = "credited balance") { screen(main) is WalletFragment && "฿600.00" in shown(main) && "COMPLETED" in shown(main) }
+        // job 29: the top-up is listed once, with its latest status only
+        assertEquals(shown(main).toString(), 1, shown(main).count { it == transactionNo })
+        assertTrue(shown(main).toString(), "PENDING" !in shown(main))
     }
 
     @Test
@@ -131,6 +134,9 @@ class WalletTest : EvAppTestBase() {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor(message = "cancelled on the server") { server.pendingTopUp() == null }
         assertTrue(server.payTopUp(transactionNo).not())
+        // job 30: back on the wallet, the top-up is listed once, as cancelled
+        waitFor(message = "cancelled in the wallet") { screen(main) is WalletFragment && "CANCELLED" in shown(main) }
+        assertEquals(shown(main).toString(), 1, shown(main).count { it == transactionNo })
     }
 
     @Test
