@@ -15,7 +15,7 @@ import network.api.PaymentApi
 import errors.ServerError
 import logging.Logger2
 
-class ApiClient(private val api: PaymentApi) : PaymentGateway {
+class ApiClient(private val api: PaymentApi, private val context: Context) : PaymentGateway {
     override suspend fun fetchPaymentInfo(transactionId: String?): TransactionResponse {
         return api.getTransaction(transactionId)
     }
@@ -86,6 +86,6 @@ class ApiClient(private val api: PaymentApi) : PaymentGateway {
     }
 
     override suspend fun cancelPayment(body: CreateTaxInvoiceRequest): Any? {
-        return api.requestTax(body)
+        return with(ApiErrors) { api.requestTax(body).retrofitErrorHandler(context) }
     }
 }

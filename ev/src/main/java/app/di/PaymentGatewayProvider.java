@@ -2,6 +2,7 @@ package app.di;
 
 import org.koin.core.scope.Scope;
 import app.ads.ApiClient;
+import app.util2.AppUtils;
 import network.api.PaymentApi;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Builds the PaymentGateway (ApiClient) from the scope's PaymentApi.
+ * Builds the PaymentGateway (ApiClient) from the scope's PaymentApi and the app context (for ApiErrors' messages).
  */
 public final class PaymentGatewayProvider extends Lambda implements Function2 {
     public static final PaymentGatewayProvider INSTANCE = new PaymentGatewayProvider(2);
@@ -21,7 +22,7 @@ public final class PaymentGatewayProvider extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$single");
         Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
         Object api = dependencyScope.get(Reflection.getOrCreateKotlinClass(PaymentApi.class), null, null);
-        return new ApiClient((PaymentApi) api);
+        return new ApiClient((PaymentApi) api, AppUtils.resolveContext(dependencyScope));
     }
 
     public PaymentGatewayProvider(int arity) {

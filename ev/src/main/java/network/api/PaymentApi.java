@@ -80,5 +80,5 @@ public interface PaymentApi {
      */
     @POST("payment/request/tax-request")
     Object requestTax(@Body CreateTaxInvoiceRequest body,
-                      Continuation<? super TaxRequestResponse> cont);
+                      Continuation<? super Response<TaxRequestResponse>> cont);
 }

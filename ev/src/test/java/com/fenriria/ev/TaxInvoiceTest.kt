@@ -47,6 +47,13 @@ class TaxInvoiceTest : EvAppTestBase() {
         screen.findViewById<View>(R.id.llHeader)!!.performClick()
         waitFor(message = "the request made") { server.taxRequestsFor(transactionNo) == 1L }
         waitFor(message = "the screen closed") { screen.isFinishing }
+        // asking again for the same session: the server refuses, the program shows its own message for it
+        val again = taxInvoice(transactionNo)
+        waitFor(message = "the tax profile again") { "Somchai Co., Ltd." in texts(again) }
+        again.findViewById<View>(R.id.llHeader)!!.performClick()
+        waitFor(message = "the refusal shown") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(context.getString(R.string.api_errors_text_6), ShadowToast.getTextOfLatestToast())
+        assertEquals(1L, server.taxRequestsFor(transactionNo))
     }
 
     @Test

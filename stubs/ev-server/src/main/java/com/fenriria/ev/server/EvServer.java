@@ -1025,7 +1025,8 @@ public final class EvServer implements Closeable {
         if (!"COMPLETED".equals(s(t, "status"))) throw new Fail(409, "not_paid", "Transaction is " + s(t, "status"));
         if (!taxInfo(u).get("isValidInfo").getAsBoolean()) throw new Fail(400, "invalid_tax_info", "Tax information is incomplete");
         if (taxRequests.stream().anyMatch(x -> s(t, "transactionNo").equals(s(x, "transactionNo"))))
-            throw new Fail(409, "duplicate", "Tax invoice already requested");
+            // one of the server messages the program's error mapping (app.error.ApiErrors) knows
+            throw new Fail(409, "duplicate", "Status is invalid.");
         JsonObject r = o("requestId", "TR" + (++counter), "transactionNo", s(t, "transactionNo"), "userRefId", u.id(),
                 "coTaxId", s(u.tax, "userTaxId"), "createdAt", iso(now()), "updatedAt", iso(now()));
         taxRequests.add(r);
