@@ -113,8 +113,9 @@ abstract class AppTestBase {
 
     /** Runs the launch (SplashActivity against the server: config sync) until it opens MapActivity; returns that intent. */
     fun startApp(intent: Intent? = null): Intent {
-        launch<SplashActivity>(intent)
+        val splash = launch<SplashActivity>(intent).get()
         val map = waitForStarted()
+        shadowOf(splash).nextStartedActivityForResult   // the same start, so a later wait for a start from a screen gets that screen's
         check(map.component?.className == MapActivity::class.java.name) { "launch opened $map" }
         return map
     }

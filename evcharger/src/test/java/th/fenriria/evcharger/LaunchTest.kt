@@ -32,7 +32,7 @@ class LaunchTest : AppTestBase() {
     fun launchSyncsConfigAndOpensMap() {
         startApp()
         assertEquals(listOf("Tile", "Dynamic"), prefs.layer.map { it.type })
-        assertEquals(15, prefs.appConfig.reservetimeout)
+        assertEquals(900, prefs.appConfig.reservetimeout)
         assertEquals(20, prefs.settingDistance)
         assertTrue(prefs.getFilter("en").any { it.name == "Quick charge (DC)" })
         assertTrue(prefs.getFilter("th").isNotEmpty())

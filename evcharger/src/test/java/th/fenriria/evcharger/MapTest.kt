@@ -163,6 +163,29 @@ class MapTest : AppTestBase() {
     }
 
     @Test
+    fun severalOtherOptionsGiveOneGroupAndTheMapFollows() {
+        openMap()
+        map.get().findViewById<View>(R.id.filter_menu_button).performClick()
+        val request = shadowOf(map.get()).nextStartedActivityForResult
+        val filter = launch<FilterActivity>(request.intent)
+        val list = filter.get().findViewById<RecyclerView>(R.id.recycle_station_layout)
+        // "Free of charge" on beside "Members' stations" (on by default), AC charging off
+        switchOf(list, "Free of charge").performClick()
+        switchOf(list, "Normal charge (AC)").performClick()
+        filter.get().onBackPressed()
+        shadowOf(map.get()).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(filter.get()).resultIntent)
+        val expression = (mapView.map.operationalLayers.single() as FeatureLayer).definitionExpression
+        assertTrue(expression, expression.contains("(addition like '%free%' or  addition like '%exclusive%' )"))
+        assertEquals(expression, expression.count { it == '(' }, expression.count { it == ')' })
+        // Ratchaprasong Mall (AC only) is off the map; Pathum Wan (AC and DC) stays on it
+        tap(mapView, mapView.locationToScreen(Point(100.5393, 13.7469, SpatialReferences.getWgs84())))
+        assertFalse(mapView.callout.isShowing)
+        tap(mapView, mapView.locationToScreen(Point(100.5347, 13.7466, SpatialReferences.getWgs84())))
+        waitFor(message = "callout") { mapView.callout.isShowing }
+        assertEquals("Pathum Wan Charging Station", texts(mapView.callout.content).first())
+    }
+
+    @Test
     fun directionsChooserOpensRoutePlanning() {
         openMap()
         map.get().findViewById<Button>(R.id.direction_button).performClick()
@@ -183,6 +206,8 @@ class MapTest : AppTestBase() {
         assertEquals("(addition like '%o''clock%')", MapQueryCriteria.getQuery(emptyList(), emptyList(), listOf("o'clock")))
         assertEquals("1=1", MapQueryCriteria.getQuery(emptyList(), emptyList(), emptyList()))
     }
+
+    private fun tap(view: View, at: android.graphics.Point) = tap(view, at.x.toFloat(), at.y.toFloat())
 
     private fun tap(view: View, x: Float, y: Float) {
         val down = SystemClock.uptimeMillis()

@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,7 +22,9 @@ class ReservationTest : EvTestBase() {
     fun reserveFreeChargerFromStationDetail() {
         openHours()
         signIn()
+        startApp()   // the launch stores the app config: the reservation time in seconds
         val book = openBooking("ST002")
+        assertEquals(book.getString(R.string.detail_charge, "15"), book.findViewById<TextView>(R.id.tv_reserve_detail).text.toString())
         pickFirstCharger(book)
         book.findViewById<Button>(R.id.btn_submit_reserve).performClick()
         waitFor(message = "booking closed") { book.isFinishing }

@@ -50,6 +50,7 @@ class RouteTest : AppTestBase() {
 
     @Test
     fun planRouteFindsStationsAlongItAndInsertsTheChosenOne() {
+        startApp()   // the launch syncs the filters, which the route's station query is built from
         shadowOf(context as android.app.Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val planner = launch<RoutePlanningActivity>(RoutePlanningActivity.getIntent(context)).get()
         // The first fix fills the start row with "my location": at the Pathum Wan station.

@@ -803,9 +803,9 @@ class MapPresenter(
             definitionExpressionCharger2 +=
                     if (otherSelectList.size > 1) {
                         if (i < otherSelectList.size - 1) {
-                            " (addition like  '%" + otherSelectList[i] + "%' or "
+                            (if (i == 0) " (" else " ") + "addition like '%" + otherSelectList[i] + "%' or "
                         } else {
-                            " (addition like '%" + otherSelectList[i] + "%' "
+                            " addition like '%" + otherSelectList[i] + "%' "
                         }
                     } else {
                         " (addition like '%" + otherSelectList[i] + "%' "

@@ -797,7 +797,7 @@ public final class EvChargerServer implements Closeable {
     }
 
     private long timeoutMs() {
-        return Duration.ofMinutes(seed.getAsJsonObject("appconfig").get("reservetimeout").getAsLong()).toMillis();
+        return Duration.ofSeconds(seed.getAsJsonObject("appconfig").get("reservetimeout").getAsLong()).toMillis();
     }
 
     /** Reservations and waiting payments past the reserve time-out lapse. */
@@ -1006,8 +1006,8 @@ public final class EvChargerServer implements Closeable {
             double lng = st.get("lng").getAsDouble(), lat = st.get("lat").getAsDouble();
             if (area != null && !area.test().contains(lng, lat)) continue;
             JsonObject all = obj("OBJECTID", oid, "originalStationId", s(st, "id"), "akaT", s(st, "name"), "akaE", s(st, "nameEn"),
-                    "aka", s(st, "name"), "addressT", s(st, "address"), "addressE", s(st, "addressEn"), "stationtype", s(st, "type"),
-                    "fee", st.getAsJsonArray("fee").size() == 0 ? "free" : "chargeable", "isexclusive", exclusive(st) ? 1 : 0);
+                    "aka", s(st, "name"), "addressT", s(st, "address"), "addressE", s(st, "addressEn"), "operationtype", s(st, "type"),
+                    "mode", String.join(",", slots(st).stream().map(Slot::mode).distinct().toList()), "addition", addition(st));
             if (!where(r.q("where"), all)) continue;
             JsonObject attributes = new JsonObject();
             for (Map.Entry<String, JsonElement> e : all.entrySet()) {
@@ -1024,28 +1024,72 @@ public final class EvChargerServer implements Closeable {
                 "spatialReference", obj("wkid", outSr), "features", features));
     }
 
-    private static final Pattern EQ = Pattern.compile("(\\w+)\\s*=\\s*'([^']*)'"), IN = Pattern.compile("(?i)(\\w+)\\s+IN\\s*\\(([^)]*)\\)"),
-            LIKE = Pattern.compile("(?i)(\\w+)\\s+LIKE\\s+'([^']*)'");
+    /**
+     * The "other" filter ids a station answers to (the app's filter ORs them): "exclusive", members' stations, names
+     * every station, all being open to members, and "free" those that charge no fee.
+     */
+    private static String addition(JsonObject st) {
+        return st.getAsJsonArray("fee").size() == 0 ? "free,exclusive" : "exclusive";
+    }
 
-    /** A small where clause: OR of AND of  field = 'v' | field IN ('a','b') | field LIKE 'a%'; other terms pass. */
+    private static final Pattern TOKEN = Pattern.compile("\\s*(1\\s*=\\s*1|\\w+\\s*=\\s*'(?:[^']|'')*'|(?i)\\w+\\s+IN\\s*\\([^)]*\\)"
+            + "|\\w+\\s+LIKE\\s+'(?:[^']|'')*'|AND\\b|OR\\b|\\(|\\))\\s*"), EQ = Pattern.compile("(\\w+)\\s*=\\s*'((?:[^']|'')*)'"),
+            IN = Pattern.compile("(?i)(\\w+)\\s+IN\\s*\\(([^)]*)\\)"), LIKE = Pattern.compile("(?i)(\\w+)\\s+LIKE\\s+'((?:[^']|'')*)'");
+
+    /**
+     * A where clause as the map server takes it: terms field = 'v', field IN ('a','b'), field LIKE '%a%' and 1=1, joined
+     * by AND and OR, grouped in parentheses. A clause it can't read (unbalanced parentheses, a field the features don't
+     * carry) is refused, as the map server refuses it.
+     */
     private static boolean where(String where, JsonObject a) {
         if (where == null || where.isBlank()) return true;
-        for (String any : where.split("(?i)\\s+OR\\s+")) {
-            boolean all = true;
-            for (String term : any.split("(?i)\\s+AND\\s+")) {
-                String t = term.trim().replaceAll("^\\(+|\\)+$", "");
-                Matcher m;
-                if ((m = IN.matcher(t)).matches()) {
-                    all &= a.has(m.group(1)) && List.of(m.group(2).replace("'", "").split("\\s*,\\s*")).contains(a.get(m.group(1)).getAsString());
-                } else if ((m = EQ.matcher(t)).matches()) {
-                    all &= a.has(m.group(1)) && a.get(m.group(1)).getAsString().equals(m.group(2));
-                } else if ((m = LIKE.matcher(t)).matches()) {
-                    all &= a.has(m.group(1)) && a.get(m.group(1)).getAsString().matches(m.group(2).replace("%", ".*"));
-                }
-            }
-            if (all) return true;
+        List<String> tokens = new ArrayList<>();
+        Matcher m = TOKEN.matcher(where);
+        for (int at = 0; at < where.length(); at = m.end()) {
+            if (!m.region(at, where.length()).lookingAt()) throw new IllegalArgumentException("Unable to parse where clause: " + where);
+            tokens.add(m.group(1));
         }
-        return false;
+        int[] next = {0};
+        boolean result = or(tokens, next, a);
+        if (next[0] != tokens.size()) throw new IllegalArgumentException("Unable to parse where clause: " + where);
+        return result;
+    }
+
+    private static boolean or(List<String> t, int[] i, JsonObject a) {
+        boolean v = and(t, i, a);
+        while (i[0] < t.size() && t.get(i[0]).equalsIgnoreCase("OR")) {
+            i[0]++;
+            v |= and(t, i, a);
+        }
+        return v;
+    }
+
+    private static boolean and(List<String> t, int[] i, JsonObject a) {
+        boolean v = term(t, i, a);
+        while (i[0] < t.size() && t.get(i[0]).equalsIgnoreCase("AND")) {
+            i[0]++;
+            v &= term(t, i, a);
+        }
+        return v;
+    }
+
+    private static boolean term(List<String> t, int[] i, JsonObject a) {
+        String s = i[0] < t.size() ? t.get(i[0]++) : "";
+        if (s.equals("(")) {
+            boolean v = or(t, i, a);
+            if (i[0] >= t.size() || !t.get(i[0]++).equals(")")) throw new IllegalArgumentException("Unbalanced parentheses");
+            return v;
+        }
+        if (s.matches("1\\s*=\\s*1")) return true;
+        Matcher m = IN.matcher(s);
+        if (!m.matches() && !(m = EQ.matcher(s)).matches() && !(m = LIKE.matcher(s)).matches()) {
+            throw new IllegalArgumentException("Unable to parse where clause at: " + s);
+        }
+        if (!a.has(m.group(1))) throw new IllegalArgumentException("Invalid field: " + m.group(1));
+        String value = a.get(m.group(1)).getAsString(), wanted = m.group(2).replace("''", "'");
+        if (m.pattern() == IN) return List.of(wanted.replace("'", "").split("\\s*,\\s*")).contains(value);
+        if (m.pattern() == EQ) return value.equals(wanted);
+        return value.matches(("\\Q" + wanted + "\\E").replace("%", "\\E.*\\Q").replace("_", "\\E.\\Q"));
     }
 
     // ---- small helpers ----
