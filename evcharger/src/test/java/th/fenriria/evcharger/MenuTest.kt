@@ -86,6 +86,21 @@ class MenuTest : AppTestBase() {
     }
 
     @Test
+    fun settingsScreenReadsInTheLanguageChosenThere() {
+        val map = openMap()
+        map.findViewById<View>(R.id.tv_navigation_setting).performClick()
+        val settings = launch<SettingActivity>(startedFrom(map)).get()
+        val english = listOf("Search distance (km)", "20", "Language", "ไทย", "English")
+        assertEquals(english, texts(settings))
+        settings.findViewById<TextView>(R.id.tv_th_setting).performClick()
+        idle()
+        assertEquals(listOf("ระยะค้นหา (กม.)", "20", "ภาษา", "ไทย", "English"), texts(settings))
+        settings.findViewById<TextView>(R.id.tv_en_setting).performClick()
+        idle()
+        assertEquals(english, texts(settings))
+    }
+
+    @Test
     fun serviceCheckOpensTheWebPageWithTheUsersToken() {
         signIn()
         val map = openMap()
