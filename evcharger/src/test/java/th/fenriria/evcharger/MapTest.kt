@@ -99,7 +99,7 @@ class MapTest : AppTestBase() {
         openMap()
         assertEquals(listOf("Pathum Wan Charging Station", "Ratchaprasong Mall", "Silom Charging Station", "Sukhumvit Office Tower"),
             stationNames())
-        assertEquals(listOf("Pathum Wan Charging Station", "Available", "134.5 m", "2/2", "2/2", "Reserve"), rows(stationList)[0])
+        assertEquals(listOf("Pathum Wan Charging Station", "Available", "134.5 m", "AC", "2/2", "DC", "2/2", "Reserve"), rows(stationList)[0])
         // the start's loads near Siam are all answered and shown first (a late answer would replace a newer list)
         quiet()
         // the user moves to Bang Na and pulls the list down
