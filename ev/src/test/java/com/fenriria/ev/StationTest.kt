@@ -16,6 +16,7 @@ import androidx.camera.core.ImageAnalysis
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.station.detail.ConnectorListAdapter
 import com.beldavik.presenter.ChargerActivity
 import com.beldavik.presenter.charging.ChargingFragment
 import com.beldavik.presenter.starting.StartChargingFragment
@@ -39,14 +40,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import station.adapter.ConnectorListAdapter as SheetConnectorListAdapter
 
 /**
  * Jobs 16-20, the station's screens. Job 16: a station of the near-you list on the home shell opens on the map's
- * station sheet, whose tap opens the station screen (StationActivity). Job 17: its opening hours, fee text and
- * facilities. Job 18: a review written there reaches the server and shows in the station's reviews. Job 19: the reserve
- * button lists the station's chargers; a connector of a paid station is reserved on the service page, which hands on
- * to the charger flow. Job 20: a charger's QR, seen by the scanner's camera, opens that station's page with its
- * services.
+ * station sheet, whose tap opens the station screen (StationActivity); both list the station's connectors. Job 17:
+ * its opening hours, fee text and facilities. Job 18: a review written there reaches the server and shows in the
+ * station's reviews. Job 19: the reserve button lists the station's chargers; a connector of a paid station is reserved
+ * on the service page, which hands on to the charger flow. Job 20: a charger's QR, seen by the scanner's camera, opens
+ * that station's page with its services.
  * Also: job 17's fee card and its information sheet, and the page of all facilities; job 18's new review in the
  * station page's preview, the writer's own review (my reviews, its detail with the menu) edited, and deleted from the
  * station's review list; job 19's charger flow showing the reservation (charger, countdown) and starting charging.
@@ -60,7 +62,14 @@ class StationTest : EvAppTestBase() {
         waitFor(message = "station details") { "Near the mall" in texts(station) }
         val shown = texts(station)
         assertTrue(shown.toString(), shown.any { it.startsWith("Central Station Charging") } && "1 Rama IV Rd" in shown && "021234567" in shown)
+        // the map's station sheet and the station page list its connectors, one row per standard (CCS2, TYPE2)
+        assertEquals(2, connectorRows(sheet!!, SheetConnectorListAdapter::class.java))
+        waitFor(message = "the station's connectors") { connectorRows(station.window.decorView, ConnectorListAdapter::class.java) == 2 }
     }
+
+    /** The rows of the connector list (a RecyclerView with an adapter of [adapter]) under [root]. */
+    private fun connectorRows(root: View, adapter: Class<*>): Int =
+        (find(root) { it is RecyclerView && adapter.isInstance(it.adapter) } as RecyclerView?)?.adapter?.itemCount ?: 0
 
     @Test
     fun openingHoursFeesAndFacilities() {
@@ -223,6 +232,9 @@ class StationTest : EvAppTestBase() {
 
     private var charger: Intent? = null
 
+    /** The map's station sheet openStation went through. */
+    private var sheet: View? = null
+
     private fun nextStartedNot(action: String): Intent? {
         while (true) {
             val next = nextStarted() ?: return null
@@ -238,7 +250,7 @@ class StationTest : EvAppTestBase() {
         var row = find(main.window.decorView) { it is TextView && it.text.toString() == name }!!
         while (row.parent !is RecyclerView) row = row.parent as View
         row.performClick()
-        val sheet = main.findViewById<View>(R.id.stationDetailView)!!
+        val sheet = main.findViewById<View>(R.id.stationDetailView)!!.also { this.sheet = it }
         waitFor(message = "station sheet") { sheet.isShown && name in texts(sheet) }
         tap(find(sheet) { it.id == R.id.relativeLayout }!!)
         val intent = nextStarted()!!

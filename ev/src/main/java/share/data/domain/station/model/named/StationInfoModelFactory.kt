@@ -53,6 +53,7 @@ fun StationInfoModel(
     ratingAverage = rating,
     evses = evses,
     connectors = connectors,
+    connectorsWithoutDuplicate = connectors.distinctBy { it.standard },
     thumbList = photos,
     openingTimeModels = openingTime,
     operator = operator,
