@@ -3,6 +3,7 @@ package com.fenriria.ev
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -10,6 +11,8 @@ import com.beldavik.presenter.ChargerActivity
 import com.beldavik.presenter.charging.ChargingFragment
 import com.beldavik.presenter.pdf.PDFFragment
 import com.beldavik.presenter.summary.ChargerSummaryFragment
+import com.cytalor.presenter.ProfileFragment
+import com.cytalor.presenter.history.ChargingHistoryFragment
 import com.gartevex.presenter.TaxInvoiceActivity
 import com.github.barteksc.pdfviewer.PDFView
 import java.time.Duration
@@ -20,8 +23,9 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 24-27: start charging, charging in progress and stop, the charging summary and its receipt PDF, in
- * ChargerActivity as the payment flow, the home shell's ongoing-session bar and the app's session state open it.
+ * Jobs 24-27: start charging, charging in progress and stop, the charging summary (with the session's energy and cost)
+ * and its receipt PDF, in ChargerActivity as the payment flow, the home shell's ongoing-session bar and the app's
+ * session state open it; job 33: a row of the charging history opens its session's summary there.
  */
 class ChargingTest : EvAppTestBase() {
 
@@ -44,8 +48,32 @@ class ChargingTest : EvAppTestBase() {
         return sessionId
     }
 
+    /** Energy and cost on the summary [charger] shows, as the charging screen writes them: "0.123 kWh", "฿ 1.23". */
+    private fun assertEnergyAndCost(charger: ChargerActivity) {
+        waitFor(message = "energy and cost on the summary") {
+            charger.findViewById<TextView>(R.id.summary_energy)?.text.toString().matches(Regex("[\\d,]+\\.\\d{3} kWh")) &&
+                charger.findViewById<TextView>(R.id.summary_cost)?.text.toString().matches(Regex("฿ [\\d,]+\\.\\d\\d"))
+        }
+    }
+
+    /** Stops the session [charger] shows charging; its summary's receipt button opens the session's receipt PDF. */
+    private fun stopAndOpenTheReceipt(charger: ChargerActivity, sessionId: String) {
+        waitFor(message = "the charging screen") { (shown(charger) as? ChargingFragment)?.binding?.stopButton?.isEnabled == true }
+        (shown(charger) as ChargingFragment).binding!!.stopButton.performClick()
+        confirmLatestDialog()
+        waitFor(message = "the summary's receipt button") { charger.findViewById<View>(R.id.summary_receipt_pdf)?.isShown == true }
+        waitFor(message = "the session's summary from the server") { (shown(charger) as ChargerSummaryFragment).getViewModel().receiptNo.isNotEmpty() }
+        charger.findViewById<View>(R.id.summary_receipt_pdf)!!.performClick()
+        waitFor(message = "the receipt's PDF") { shown(charger) is PDFFragment }
+        val document = ((shown(charger) as base.BaseFragment<*, *>).viewModel as app.pdf.PdfDocument).file!!.readText(Charsets.ISO_8859_1)
+        assertTrue(document.startsWith("%PDF") && "Transaction: ${server.transactionOf(sessionId)}" in document)
+        waitFor(message = "the PDF's page in the viewer") { charger.findViewById<PDFView>(R.id.pdfView)!!.pageCount == 1 }
+    }
+
     @Test
     fun startChargingAReservedConnector() {
+        // the server's clock behind the device's, so that the session started here may soon be stopped
+        server.advanceClock(Duration.ofMinutes(-2))
         val sessionId = server.reserveFor(USER, "EVSE001", "1")
         signedInHome()
         // the payment summary, once the reservation is made, opens the charger screen to start charging
@@ -55,6 +83,8 @@ class ChargingTest : EvAppTestBase() {
         confirmLatestDialog()
         waitFor(message = "charging started") { server.sessionStatus(sessionId) == "CHARGING" }
         waitFor(message = "the charging screen") { shown(charger) is ChargingFragment }
+        // job 27: started here, the session goes on in the graph the start swapped in; its summary's receipt opens
+        stopAndOpenTheReceipt(charger, sessionId)
     }
 
     @Test
@@ -96,6 +126,7 @@ class ChargingTest : EvAppTestBase() {
         // job 26: the summary of the finished session, and its tax invoice
         waitFor(message = "the summary") { shown(charger) is ChargerSummaryFragment }
         waitFor(message = "the summary's texts") { texts(charger).containsAll(listOf("Central Station Charging", "CCS2", "Completed")) }
+        assertEnergyAndCost(charger)
         val summary = shown(charger) as ChargerSummaryFragment
         waitFor(message = "the session's summary from the server") { summary.getViewModel().requestData.isNotEmpty() }
         charger.findViewById<View>(R.id.summary_tax_invoice)!!.performClick()
@@ -111,17 +142,26 @@ class ChargingTest : EvAppTestBase() {
         val sessionId = chargingSince(2)
         signedInHome()
         // the charger screen as the app opens it for a session that is charging (BiometricSession.setState)
-        val charger = chargerActivity("CHARGING").get()
-        waitFor(message = "the charging screen") { (shown(charger) as? ChargingFragment)?.binding?.stopButton?.isEnabled == true }
-        (shown(charger) as ChargingFragment).binding!!.stopButton.performClick()
-        confirmLatestDialog()
-        waitFor(message = "the summary's receipt button") { charger.findViewById<View>(R.id.summary_receipt_pdf)?.isShown == true }
-        waitFor(message = "the session's summary from the server") { (shown(charger) as ChargerSummaryFragment).getViewModel().receiptNo.isNotEmpty() }
-        charger.findViewById<View>(R.id.summary_receipt_pdf)!!.performClick()
-        waitFor(message = "the receipt's PDF") { shown(charger) is PDFFragment }
-        val document = ((shown(charger) as base.BaseFragment<*, *>).viewModel as app.pdf.PdfDocument).file!!.readText(Charsets.ISO_8859_1)
-        assertTrue(document.startsWith("%PDF") && "Transaction: ${server.transactionOf(sessionId)}" in document)
-        waitFor(message = "the PDF's page in the viewer") { charger.findViewById<PDFView>(R.id.pdfView)!!.pageCount == 1 }
+        stopAndOpenTheReceipt(chargerActivity("CHARGING").get(), sessionId)
+    }
+
+    @Test
+    fun aRowOfTheChargingHistoryShowsItsSessionsSummary() {
+        val sessionId = chargingSince(30)
+        server.stopFor(USER, sessionId)
+        val home = signedInHome().get()
+        home.findViewById<View>(R.id.navigation_profile)!!.performClick()
+        waitFor(message = "the profile") { profileTabScreen(home) is ProfileFragment }
+        // the profile menu's item that opens the charging history (its pinItem), then the session's row there
+        ((profileTabScreen(home) as ProfileFragment).binding.menu.pinItem.getChildAt(0)).performClick()
+        waitFor(message = "the history") { (profileTabScreen(home) as? ChargingHistoryFragment)?.view?.let { "Central Station Charging" in texts(it) } == true }
+        while (nextStarted() != null) Unit
+        tapText(profileTabScreen(home)!!.requireView(), "Central Station Charging")
+        val intent = nextStarted()!!
+        assertEquals("HISTORY", intent.getStringExtra("chargerStatus"))
+        val charger = Robolectric.buildActivity(ChargerActivity::class.java, intent).setup().get()
+        waitFor(message = "the session's summary") { shown(charger) is ChargerSummaryFragment && texts(charger).containsAll(listOf("Central Station Charging", "Completed")) }
+        assertEnergyAndCost(charger)
     }
 
     private companion object {

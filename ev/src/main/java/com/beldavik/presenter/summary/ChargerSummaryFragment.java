@@ -2,6 +2,7 @@ package com.beldavik.presenter.summary;
 
 import app.common.ImageLoaderHelper;
 import app.common.ViewUtils;
+import app.flow.PriceFormatter;
 import app.station.openinghours.DeferredAction;
 import androidx.core.os.BundleKt;
 import kotlin.Pair;
@@ -12,6 +13,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import java.text.DecimalFormat;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -39,6 +42,8 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.core.scope.Scope;
 
 import share.data.data.model.charger.ChargerSummaryModel;
+import share.data.data.model.charger.Energy;
+import share.data.data.model.charger.SessionCost;
 
 /**
  * Summary shown after a charging session (destination chargerSummaryFragment of nav_graph_charger,
@@ -111,6 +116,13 @@ public final class ChargerSummaryFragment extends AddressFragmentRef implements 
         ((TextView) view.findViewById(R.id.summary_connector)).setText(summary.getConnectorTitle());
         ((TextView) view.findViewById(R.id.summary_time)).setText(summary.getSpendFullTime());
         ((TextView) view.findViewById(R.id.summary_status)).setText(summary.getDisplayStatus());
+        // Energy and cost as the charging screen shows them: "12.346 kWh" and "฿ 1,250.50"; a figure the server left out
+        // shows nothing.
+        Energy energy = summary.getEnergy();
+        ((TextView) view.findViewById(R.id.summary_energy)).setText(energy == null || energy.getSum() == null ? ""
+                : new DecimalFormat("#,###,##0.000").format(energy.getSum()) + " " + (energy.getUnit() == null ? "" : energy.getUnit()));
+        SessionCost cost = summary.getSessionCost();
+        ((TextView) view.findViewById(R.id.summary_cost)).setText(cost == null || cost.getTotal() == null ? "" : "฿ " + PriceFormatter.format(cost.getTotal()));
         view.findViewById(R.id.summary_tax_invoice).setVisibility(summary.isShowReceiptButton() ? View.VISIBLE : View.GONE);
         view.findViewById(R.id.summary_receipt_pdf).setVisibility(summary.isShowReceiptButton() ? View.VISIBLE : View.GONE);
     }
