@@ -46,9 +46,10 @@ import share.data.data.model.charger.Energy;
 import share.data.data.model.charger.SessionCost;
 
 /**
- * Summary shown after a charging session (destination chargerSummaryFragment of nav_graph_charger,
- * arguments stopChargerModel and sessionId). It shows the model it was opened with, reloads the
- * session's summary, and offers the tax-invoice request and closing the charger screens.
+ * Summary shown after a charging session (destination chargerSummaryFragment of nav_graph_charger and
+ * nav_graph_reserve, and historyDetailsFragment for a history row; arguments stopChargerModel and
+ * sessionId). It shows the model it was opened with, reloads the session's summary, and offers the
+ * tax-invoice request and closing the charger screens.
  */
 public final class ChargerSummaryFragment extends AddressFragmentRef implements AndroidScopeComponent {
 
