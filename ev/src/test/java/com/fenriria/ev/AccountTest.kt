@@ -60,7 +60,7 @@ class AccountTest : EvAppTestBase() {
         server.expireTokens()
         openProfile(main)
         // the CO2 figures come from the server (a failed call shows "0" placeholders)
-        waitFor(message = "CO2 figures from the server") { "0.00 Carbon dioxide" in texts(main) }
+        waitFor(message = "CO2 figures from the server") { "0.00 kg CO2 saved" in texts(main) }
         val after = session.getToken()!!
         assertNotEquals(before.token, after.token)
         assertNotEquals(before.refreshToken, after.refreshToken)

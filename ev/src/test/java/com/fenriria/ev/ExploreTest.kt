@@ -54,7 +54,7 @@ class ExploreTest : EvAppTestBase() {
     fun aStationsMarkerOpensItsQuickViewAndATapOnItTheStationScreen() {
         val quickView = quickView(explore(home()), "Riverside Charging Hub")
         // its distance from the user
-        assertTrue(texts(quickView).toString(), "1.67 Text from here" in texts(quickView))
+        assertTrue(texts(quickView).toString(), "1.67 from here" in texts(quickView))
 
         drainStarted()
         tap(quickView.findViewById<View>(R.id.relativeLayout)!!)
@@ -158,7 +158,7 @@ class ExploreTest : EvAppTestBase() {
         val fragment = explore(main)
         val confirm = routeThroughBothStations(fragment)
         confirm.findViewById<View>(R.id.image)!!.performClick()
-        waitFor(message = "route saved") { "Explore snackbar" in texts(main) }
+        waitFor(message = "route saved") { "Route saved" in texts(main) }
 
         // closing the route brings the map's own buttons back; the saved list opens on its routes
         fragment.requireView().findViewById<View>(R.id.routingDoneTopView)!!.findViewById<View>(R.id.appCompatImageView)!!.performClick()
@@ -189,7 +189,7 @@ class ExploreTest : EvAppTestBase() {
         val stops = editor.findViewById<RecyclerView>(R.id.second_recycler_view)!!.adapter as RouteEditAdapter
         stops.onItemMove(1, 0)
         stops.onItemDrop(1, 0)
-        clickText(editor, "Show route dialog positive 2")
+        clickText(editor, "Save")
         waitFor(message = "back on the map") { current(main) is ExploreFragment }
         waitFor(message = "the stops in their new order") {
             texts(top).filter { it.endsWith("Charging") || it.endsWith("Hub") } ==

@@ -32,7 +32,7 @@ class LaunchTest : EvAppTestBase() {
         Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
         idle(3_100)
         val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java, nextStarted()).setup().get()
-        assertTrue(texts(onboarding).containsAll(listOf("On boarding title 01", "Sign in", "Register", "Skip")))
+        assertTrue(texts(onboarding).containsAll(listOf("Find a charger", "Sign in", "Register", "Skip")))
         onboarding.findViewById<View>(R.id.layout).performClick()
         assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
         assertTrue(onboarding.isFinishing)

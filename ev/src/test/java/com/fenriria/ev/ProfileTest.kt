@@ -42,7 +42,7 @@ class ProfileTest : EvAppTestBase() {
     fun profileShowsTheUserAndTheirCo2() {
         val home = profile()
         waitFor(message = "name and CO2 from the server") {
-            texts(home).containsAll(listOf("Somchai", "0.00 Carbon dioxide", "0.00 Profile tree"))
+            texts(home).containsAll(listOf("Somchai", "0.00 kg CO2 saved", "0.00 trees planted"))
         }
     }
 

@@ -89,6 +89,27 @@ class SettingsTest : EvAppTestBase() {
         waitFor(message = "Thai checked") { screen() is LanguageFragment && view<View>(R.id.iv_thai_check).visibility == View.VISIBLE }
     }
 
+    /** The settings menu reads in English, and in Thai once the language screen's Thai row is chosen. */
+    @Test
+    fun settingsMenuReadsInTheChosenLanguage() {
+        open(R.id.secondImage_2, LanguageFragment::class.java)
+        assertTrue(texts(screen().requireView()).containsAll(listOf("English", "ไทย")))
+        // the header's back arrow returns to the settings menu
+        view<View>(R.id.layoutBack).performClick()
+        waitFor(message = "settings in English") { screen() is SettingFragment }
+        assertTrue(texts(screen().requireView()).toString(),
+            texts(screen().requireView()).containsAll(listOf("Language", "Notification settings", "About")))
+        tapItem(R.id.secondImage_2)
+        waitFor(message = "language screen") { screen() is LanguageFragment }
+        val before = home.get()
+        view<View>(R.id.saveLayout).performClick()
+        waitFor(message = "screen recreated in Thai") { home.get() !== before && shown() is LanguageFragment }
+        view<View>(R.id.layoutBack).performClick()
+        waitFor(message = "settings in Thai") { screen() is SettingFragment }
+        assertTrue(texts(screen().requireView()).toString(),
+            texts(screen().requireView()).containsAll(listOf("ภาษา", "ตั้งค่าการแจ้งเตือน", "เกี่ยวกับ")))
+    }
+
     @Test
     fun notificationSettingsShowAndSaveTheServersFlags() {
         open(R.id.secondItem, NotificationSettingFragment::class.java)

@@ -82,12 +82,12 @@ class StationTest : EvAppTestBase() {
         // a station without tariff texts shows the fee card (on-peak 7, off-peak 5 per kWh; AC 20, DC 50 per hour), whose
         // information icon opens the fee sheet
         val fees = texts(station)
-        assertTrue(fees.toString(), listOf(" 7.00", " 5.00", " 20.00", " 50.00").all { price -> fees.any { it.endsWith(price) } })
+        assertTrue(fees.toString(), fees.containsAll(listOf("7.00 THB/kWh", "5.00 THB/kWh", "20.00 THB/hour", "50.00 THB/hour")))
         val info = fragment(station)
         find(station.window.decorView) { it.id == R.id.imageInformationChargingFee }!!.performClick()
         waitFor(message = "the fee sheet") { (info.childFragmentManager.findFragmentByTag("FeeInformationDialogFragment") as? DialogFragment)?.dialog?.isShowing == true }
         val sheet = info.childFragmentManager.findFragmentByTag("FeeInformationDialogFragment") as DialogFragment
-        assertTrue(texts(sheet.dialog!!.window!!.decorView).toString(), "Fee info value" in texts(sheet.dialog!!.window!!.decorView))
+        assertTrue(texts(sheet.dialog!!.window!!.decorView).toString(), "Charging fee" in texts(sheet.dialog!!.window!!.decorView))
         sheet.dismiss()
         idle()
         // six facilities: the section lists five and a button opens the facilities page with all of them
