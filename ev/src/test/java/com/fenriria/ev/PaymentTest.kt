@@ -79,7 +79,7 @@ class PaymentTest : EvAppTestBase() {
         waitFor(message = "station page") { texts(station).any { it.startsWith("Central Station Charging") } }
         val activity = Robolectric.buildActivity(PaymentActivity::class.java, started(PaymentActivity::class.java)).setup().get()
         waitFor(message = "wallet summary") {
-            screen(activity) is SummaryWalletFragment && shown(activity).let { "Central Station Charging" in it && it.any { t -> t.endsWith(" $balance") } }
+            screen(activity) is SummaryWalletFragment && shown(activity).let { "Central Station Charging" in it && "$balance THB" in it }
         }
         return activity
     }
