@@ -1,5 +1,7 @@
 package app.transit;
 
+import com.google.android.gms.maps.model.LatLng;
+
 import java.util.List;
 
 /**
@@ -30,9 +32,13 @@ public final class RouteDirection {
         /** Seconds. */
         public double time;
 
-        public Route(double distans, double time) {
+        /** The route line: its steps' positions in order. */
+        public List<LatLng> points;
+
+        public Route(double distans, double time, List<LatLng> points) {
             this.distans = distans;
             this.time = time;
+            this.points = points;
         }
 
         public double getDistans() {

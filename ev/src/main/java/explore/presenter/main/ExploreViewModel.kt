@@ -286,6 +286,7 @@ class ExploreViewModel(
                 setRoute(routeModel, true)
                 launchDataLoad {
                     routeDirection = routeLoader.loadSaved(routeModel)
+                    routeDirection?.let { drawRouteLine(it) }
                     showRouteDone()
                     routeDirection?.let { sendEvent(RoutingAction.ShowRouteConfirm(wayPoints, it)) }
                 }
@@ -775,6 +776,11 @@ class ExploreViewModel(
         }
     }
 
+    /** The map draws the first route of [direction] as its route line. */
+    private fun drawRouteLine(direction: RouteDirection) {
+        direction.routeList.firstOrNull()?.let { sendEvent(MapAction.DrawRouting(ArrayList(it.points))) }
+    }
+
     /** The route confirm sheet for the current stops, once their directions are loaded. */
     fun showRouteConfirm() {
         routeDirection?.let { sendEvent(RoutingAction.ShowRouteConfirm(ArrayList(wayPoints), it)) }
@@ -1141,6 +1147,7 @@ class ExploreViewModel(
         launchDataLoad({
             val direction = routeRepository.getRouteDirection(wayPoints)
             routeDirection = direction
+            drawRouteLine(direction)
             sendEvent(RoutingAction.ShowRouteConfirm(ArrayList(wayPoints), direction))
             sendEvent(ExploreEvent.UpdateRouteConfirm(false, routeId.orEmpty()))
         }, {

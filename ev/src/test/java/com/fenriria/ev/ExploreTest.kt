@@ -2,6 +2,7 @@ package com.fenriria.ev
 
 import android.Manifest
 import android.app.Application
+import android.content.DialogInterface
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -9,6 +10,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -19,18 +21,23 @@ import B3.RouteEditAdapter
 import com.dalsania.presenter.view.StationActivity
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.Polyline
+import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.tabs.TabLayout
 import com.home.presenter.HomeFragment
 import com.ixnelio.R
 import com.ixnelio.presenter.main.view.ExploreFragment
 import com.ixnelio.presenter.route.edit.RouteEditFragment
 import com.ixnelio.presenter.save.SavedFragment
+import com.ixnelio.presenter.save.route.view.ManageFavoriteRouteDialogFragment
 import com.ixnelio.presenter.search.view.SearchByKeywordFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The explore tab of the home shell: job 8 (the map of the stations near the user, and the near-you list), job 9 (a
@@ -161,12 +168,73 @@ class ExploreTest : EvAppTestBase() {
         waitFor(message = "route saved") { "Explore snackbar" in texts(main) }
 
         // closing the route brings the map's own buttons back; the saved list opens on its routes
-        fragment.requireView().findViewById<View>(R.id.routingDoneTopView)!!.findViewById<View>(R.id.appCompatImageView)!!.performClick()
+        savedRoutes(main, fragment, "Central Station Charging - Riverside Charging Hub")
+    }
+
+    @Test
+    fun aSavedRouteIsRenamedThroughItsEditButtonAndDeletedFromItsManageSheet() {
+        val main = home()
+        val fragment = explore(main)
+        routeThroughBothStations(fragment).findViewById<View>(R.id.image)!!.performClick()
+        waitFor(message = "route saved") { "Explore snackbar" in texts(main) }
+        // the row opens the route on the map; its Edit (the right frame of the top view) shows the route's name
+        var row = findText(savedRoutes(main, fragment, "Central Station Charging - Riverside Charging Hub"),
+            "Central Station Charging - Riverside Charging Hub")!!.parent as View
+        row.performClick()
+        waitFor(message = "back on the map") { current(main) is ExploreFragment }
+        val done = fragment.requireView().findViewById<View>(R.id.routingDoneTopView)!!
+        waitFor(message = "the opened route") { done.isShown }
+        done.findViewById<View>(R.id.frameLayout2)!!.performClick()
+        val name = fragment.requireView().findViewById<View>(R.id.routingBottomEditView)!!
+        waitFor(message = "the route's name") { name.isShown && "Central Station Charging - Riverside Charging Hub" in texts(name) }
+
+        // the name is tapped, changed in its dialog and confirmed; done saves it
+        tapText(name, "Central Station Charging - Riverside Charging Hub")
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<TextInputLayout>(R.id.tv_edit)!!.editText!!.setText("To the river")
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         idle()
-        fragment.requireView().findViewById<View>(R.id.favoriteButton)!!.performClick()
-        waitFor(message = "saved screen") { current(main) is SavedFragment }
-        val saved = current(main)!!.requireView()
-        waitFor(message = "the saved route") { "Central Station Charging - Riverside Charging Hub" in texts(saved) }
+        fragment.requireView().findViewById<View>(R.id.routingTopView)!!.findViewById<View>(R.id.doneButton)!!.performClick()
+        waitFor(message = "the route confirmed") { done.isShown }
+        val saved = savedRoutes(main, fragment, "To the river")
+        assertTrue(texts(saved).toString(), "Central Station Charging - Riverside Charging Hub" !in texts(saved))
+
+        // the row's action opens its manage sheet, whose first row deletes the route after a confirmation
+        row = findText(saved, "To the river")!!.parent as View
+        row.findViewById<View>(R.id.frameLayout)!!.performClick()
+        waitFor(message = "manage sheet") { find(main) { it is ManageFavoriteRouteDialogFragment }?.view?.isShown == true }
+        val sheet = find(main) { it is ManageFavoriteRouteDialogFragment }!!.requireView()
+        assertEquals(listOf(context.getString(R.string.manage_route_delete), context.getString(R.string.manage_route_edit)), texts(sheet))
+        sheet.findViewById<View>(R.id.content_layout)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor(message = "the deleted route leaves the list") { "To the river" !in texts(saved) }
+    }
+
+    @Test
+    fun aPlaceFoundByTheRouteSearchJoinsTheRouteAsAStopAndTheRouteLineShows() {
+        val main = home()
+        val fragment = explore(main)
+        // the first station starts the route; the empty slot after it searches the next stop among places
+        quickView(fragment, "Central Station Charging").findViewById<View>(R.id.lapContainer)!!.performClick()
+        val stops = fragment.requireView().findViewById<View>(R.id.routingTopView)!!.findViewById<RecyclerView>(R.id.waypointList)!!
+        waitFor(message = "the next stop's slot") { stops.isShown && stops.childCount == 2 }
+        stops.getChildAt(1).findViewById<View>(R.id.label)!!.performClick()
+        waitFor(message = "search screen") { current(main) is SearchByKeywordFragment }
+        val search = current(main) as SearchByKeywordFragment
+        search.requireView().findViewById<SearchView>(R.id.searchView)!!.setQuery("lumphini", true)
+        waitFor(message = "the place found") { "Lumphini Park" in texts(search.requireView()) }
+        clickText(search.requireView(), "Lumphini Park")
+        waitFor(message = "back on the map") { current(main) is ExploreFragment }
+
+        // the place's sheet offers it as the next stop; done shows the route and its line from the station to the place
+        val addStop = fragment.requireView().findViewById<View>(R.id.placeDetailView)!!.findViewById<View>(R.id.addStopView)!!
+        waitFor(message = "the add-stop button") { addStop.isShown }
+        addStop.performClick()
+        idle()
+        fragment.requireView().findViewById<View>(R.id.doneButton)!!.performClick()
+        val confirm = fragment.requireView().findViewById<View>(R.id.routeConfirmView)!!
+        waitFor(message = "the route with its stops") { confirm.isShown && "Lumphini Park" in texts(confirm) }
+        assertEquals(listOf(LatLng(13.746, 100.534), LatLng(13.731, 100.541)), polylines(fragment.googleMap!!).single().points)
     }
 
     @Test
@@ -222,6 +290,17 @@ class ExploreTest : EvAppTestBase() {
         idle()
     }
 
+    /** Closes the route on the map and opens the saved list; returns it once it lists the route [name]. */
+    private fun savedRoutes(main: FragmentActivity, fragment: ExploreFragment, name: String): View {
+        fragment.requireView().findViewById<View>(R.id.routingDoneTopView)!!.findViewById<View>(R.id.appCompatImageView)!!.performClick()
+        idle()
+        fragment.requireView().findViewById<View>(R.id.favoriteButton)!!.performClick()
+        waitFor(message = "saved screen") { current(main) is SavedFragment }
+        val saved = current(main)!!.requireView()
+        waitFor(message = "the saved route") { name in texts(saved) }
+        return saved
+    }
+
     /** Taps the station's marker and returns the quick view once it shows the station. */
     private fun quickView(fragment: ExploreFragment, station: String): View {
         val map = fragment.googleMap!!
@@ -268,6 +347,11 @@ class ExploreTest : EvAppTestBase() {
     @Suppress("UNCHECKED_CAST")
     private fun markers(map: GoogleMap): List<Marker> =
         ArrayList(GoogleMap::class.java.getDeclaredField("markers").apply { isAccessible = true }.get(map) as List<Marker>)
+
+    /** The route lines the map stand-in holds. */
+    @Suppress("UNCHECKED_CAST")
+    private fun polylines(map: GoogleMap): List<Polyline> =
+        ArrayList(GoogleMap::class.java.getDeclaredField("polylines").apply { isAccessible = true }.get(map) as List<Polyline>)
 
     /** Forgets the activities started so far (the permission requests of the map's start). */
     private fun drainStarted() {

@@ -12,6 +12,8 @@ import androidx.fragment.app.setFragmentResultListener
 import app.place.saved2.SavedPlacesFragment
 
 import app.favorite.RouteSavedFragment
+import com.ixnelio.domain.model.RouteModel
+import route2.RouteAdapter
 
 import app.saved.listeners.SavedFragmentArgs
 
@@ -100,8 +102,12 @@ class SavedFragment : BaseFragment<app.ui.common.BaseViewModel, Any>(R.layout.fr
         }
 
         // Shows the deleted snackbar whenever a result arrives under this exact key; the bundle is
-        // ignored.
-        setFragmentResultListener("ManageFavoriteRouteBottomSheetDialog") { _, _ ->
+        // read for the deleted route's id, and that route leaves the saved routes' list.
+        setFragmentResultListener("ManageFavoriteRouteBottomSheetDialog") { _, bundle ->
+            (savedTabs.adapterLazy.value as RouteAdapter).apply {
+                routes.removeAll { (it as RouteModel).id == bundle.getString("route_id_key") }
+                notifyDataSetChanged()
+            }
             showSnackbar()
         }
     }

@@ -60,6 +60,7 @@ import app.common.ImageLoaderHelper
 import app.common.StringUtils
 import app.common.ViewUtils
 import app.ui.ActionLambda
+import app.ui.ViewActionLambda
 import app.common.viewBindingFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -722,7 +723,7 @@ class ExploreFragment : BaseFragment<ExploreViewModel, ExploreAction>(R.layout.f
 
             // The view model's name for the place sheet; whether the place is saved comes with FavoriteStateChanged.
             is ExploreAction.ShowPlaceDetailBottomSheet ->
-                handleExploreAction(ExploreAction.ShowPlaceDetail(event.place, false, event.buttonActionButtonView), binding)
+                handleExploreAction(ExploreAction.ShowPlaceDetail(event.place, event.isRoutingMode, event.buttonActionButtonView), binding)
 
             is ExploreAction.UpdatePlaceDetail -> {
                 binding.bottomSheet.placeDetailView.update(event.data)
@@ -895,8 +896,6 @@ class ExploreFragment : BaseFragment<ExploreViewModel, ExploreAction>(R.layout.f
 
     override fun onResume() {
         super.onResume()
-        // What a screen above (search, place detail, the saved lists) left for the map as it went back.
-        viewModel.handleNavigationEvent()
         // While a route is being created only the bottom view is refreshed; otherwise data is
         // reloaded according to the current bottom view first.
         if (viewModel.isRouteCreating) {
@@ -929,6 +928,9 @@ class ExploreFragment : BaseFragment<ExploreViewModel, ExploreAction>(R.layout.f
             }
             viewModel.updateBottomView()
         }
+        // What a screen above (search, place detail, the saved lists) left for the map as it went back;
+        // after the bottom view above, which would reset the view type the result sets.
+        viewModel.handleNavigationEvent()
 
         // Pin and preview markers are removed on every resume, so neither is kept across a pause.
         try {
@@ -1060,12 +1062,19 @@ class ExploreFragment : BaseFragment<ExploreViewModel, ExploreAction>(R.layout.f
                 setClickCloseButtonListener { viewModel.onClickCloseRouting() }
                 setClickChooseDestinationListener { viewModel.onClickChooseDestination() }
                 setClickChangeDestinationListener { viewModel.onClickChangeDestination() }
-                setClickDoneButtonListener { viewModel.onClickRoutingDone() }
+                // while a saved route is edited, done confirms its name and stops (ViewActionLambda case 2)
+                setClickDoneButtonListener {
+                    if (viewModel.routeViewType == RouteViewType.FAVORITE_EDIT_VIEW) ViewActionLambda(2, this@ExploreFragment).invoke()
+                    else viewModel.onClickRoutingDone()
+                }
                 setClickSaveButtonListener { viewModel.onClickSaveRoute() }
                 // the route's stops open in the route editor (RouteEditFragment)
                 setClickEditButtonListener { ActionLambda(4, this@ExploreFragment).invoke() }
             }
-            binding.routingDoneTopView.setClickCloseButtonListener { viewModel.onClickCloseRouting() }
+            // the left frame closes the route (true), the right one edits it (false)
+            binding.routingDoneTopView.setClickCloseButtonListener { close ->
+                if (close) viewModel.onClickCloseRouting() else viewModel.onClickEditRoute()
+            }
             ViewUtils.setOnSingleClickListener(binding.routeOptionButton) { viewModel.onClickRouteOption() }
         }
     }

@@ -544,7 +544,7 @@ public final class EvServer implements Closeable {
         return o("results", out, "status", out.isEmpty() ? "ZERO_RESULTS" : "OK");
     }
 
-    /** One route from origin through the "|"-separated waypoints to destination: a straight leg between each two points. */
+    /** One route from origin through the "|"-separated waypoints to destination: a straight leg (one step) between each two points. */
     private JsonObject directions(Req q) {
         JsonObject denied = keyCheck(q);
         if (denied != null) return denied;
@@ -556,7 +556,11 @@ public final class EvServer implements Closeable {
         JsonArray legs = new JsonArray();
         for (int i = 1; i < pts.size(); i++) {
             double km = km(pts.get(i - 1)[0], pts.get(i - 1)[1], pts.get(i)[0], pts.get(i)[1]);
-            legs.add(o("distance", o("value", Math.round(km * 1000)), "duration", o("value", Math.round(km / SPEED * 3600))));
+            JsonObject from = o("lat", pts.get(i - 1)[0], "lng", pts.get(i - 1)[1]), to = o("lat", pts.get(i)[0], "lng", pts.get(i)[1]);
+            JsonArray steps = new JsonArray();
+            steps.add(o("start_location", from, "end_location", to));
+            legs.add(o("distance", o("value", Math.round(km * 1000)), "duration", o("value", Math.round(km / SPEED * 3600)),
+                    "start_location", from, "end_location", to, "steps", steps));
         }
         JsonArray routes = new JsonArray();
         routes.add(o("legs", legs));
