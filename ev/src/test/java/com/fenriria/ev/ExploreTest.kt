@@ -43,7 +43,8 @@ import org.robolectric.shadows.ShadowDialog
  * The explore tab of the home shell: job 8 (the map of the stations near the user, and the near-you list), job 9 (a
  * station's quick view from its marker, and its hand-off to the station screen), job 10 (the station filter), job 11
  * (search by keyword), job 13 (a place found by keyword, in the map's place sheet), job 14 (the saved stations and
- * routes) and job 15 (a route through charging stations, handed to Google Maps' directions; its stops' editor).
+ * routes: renamed through a route's Edit, deleted from its manage sheet) and job 15 (a route through charging stations
+ * and places, its line on the map, handed to Google Maps' directions; its stops' editor).
  */
 class ExploreTest : EvAppTestBase() {
 
