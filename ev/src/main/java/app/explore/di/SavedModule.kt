@@ -80,13 +80,14 @@ val savedModule = module {
     viewModel { LocationViewModel(androidApplication()) }
 
     // The explore screen itself (ExploreFragment), beside the screens it hands results to.
-    factory<PlaceSearchSource> { PlaceSearchSourceImpl(get()) }
+    // One selected place for the explore screen and the place detail screen (MapDataSource) alike.
+    single<PlaceSearchSource> { PlaceSearchSourceImpl(get()) }
     factory<NearbyFlowFactory> { NearbyFlowFactoryImpl() }
     factory<FavoriteRouteStore> { FavoriteRouteStoreImpl(RouteConverterImpl(get()), get(), get()) }
     viewModel {
         ExploreViewModel(
             get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
-            get(), get(), get(), get(), get(), get(), get(), get(), get(), get()
+            get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()
         )
     }
 }

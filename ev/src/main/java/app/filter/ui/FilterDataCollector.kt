@@ -37,8 +37,9 @@ internal class FilterDataCollector(private val viewModel: FilterWidgetViewModel)
             } else {
                 ""
             }
-        // An empty label is sent as ("", false), meaning nothing is selected.
-        app.filter.ui.EmitBookingFilter(viewModel).invoke(
+        // An empty label is sent as ("", false), meaning nothing is selected. The pair is the
+        // connector sheet's (connectorChip's) two groups, so the label is the connector chip's.
+        app.filter.ui.EmitConnectorFilter(viewModel).invoke(
             if (s.isEmpty()) {
                 Pair("", false)
             } else {

@@ -36,7 +36,7 @@ class PlaceDetailViewModel(
         // does not depend on placeId being set here.
         launchSafely(block = { loadPlaceDetail(placeDetail = placeDetail) }, catchBlock = LoadPlaceDetailErrorHandler(placeDetail = placeDetail, owner = this))
 
-        launchSafely(block = { checkFavoritePlace() }, catchBlock = CheckFavoritePlaceErrorHandler())
+        launchSafely(block = { checkFavoritePlace() }, catchBlock = CheckFavoritePlaceErrorHandler(2, null))
     }
 
     private suspend fun loadPlaceDetail(placeDetail: PlaceDetailModel?) {

@@ -3,7 +3,7 @@ package app.ui.actions;
 import app.common.StringUtils;
 import app.filter.connector.FilterBottomSheetFragment;
 import app.filter.connector.FilterConnectorViewModel;
-import app.filter.connector.FilterState;
+import app.filter.connector.FilterConnectorEvent;
 import app.filter.connector.PerformConnectorConfirmJob;
 import app.filter.ui.FilterWidgetViewModel;
 import app.ui.common.BaseViewModel;
@@ -120,7 +120,7 @@ public final class ViewActionFunction
 					BaseViewModel.launchDataLoad(viewModel, new PerformConnectorConfirmJob(viewModel, null));
 				}
 
-				viewModel.sendEvent(FilterState.EmptyState.INSTANCE);
+				viewModel.sendEvent(FilterConnectorEvent.Clear.INSTANCE);
 				return Unit.INSTANCE;
 			}
 

@@ -12,6 +12,8 @@ import placedetail.PlaceDetailDataSource
 import app.explore.domain.StationDetailSource
 import app.explore.domain.BoundsSource
 import app.route.sync.FavoriteChecker
+import app.route.sync.PlaceDetailSource
+import app.place.detail.remove
 import app.charger.repository.LocationHolder
 import app.geocode.AddressResolver
 import app.logging.AppLogger
@@ -85,6 +87,7 @@ class ExploreViewModel(
     val routeRepository: RouteRepository,
     val stationDetailSource: StationDetailSource,
     val addressResolver: AddressResolver,
+    val placeDetailSource: PlaceDetailSource,
     val wayPointStore: WayPointStore
 ) : BaseViewModel() {
 
@@ -1052,13 +1055,11 @@ class ExploreViewModel(
         val placeId = placeSearchSource.getPlaceDetail()?.placeId ?: return
         launchDataLoad {
             val favorites = favoritePlaceStore.loadFavoritePlaces()
-            sendEvent(ExploreEvent.FavoriteStateChanged(placeId, favoritePlaceStore.checkFavorite(placeId, favorites), false))
+            // The heart saves the place, or unsaves a saved one, as the place detail screen does.
+            val isFavorite = if (favoritePlaceStore.checkFavorite(placeId, favorites)) placeSearchSource.remove(placeId)
+                else placeDetailSource.save(placeId)
+            sendEvent(ExploreEvent.FavoriteStateChanged(placeId, isFavorite, true))
         }
-    }
-
-    /** A tap on the place sheet moves the map to the place. */
-    fun onClickPlaceDetail() {
-        placeSearchSource.getPinLocation()?.let { sendEvent(MapAction.ZoomPin(it)) }
     }
 
     fun onClickClearFilter() {

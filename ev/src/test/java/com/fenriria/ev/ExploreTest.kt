@@ -24,18 +24,21 @@ import com.google.android.material.tabs.TabLayout
 import com.home.presenter.HomeFragment
 import com.ixnelio.R
 import com.ixnelio.presenter.main.view.ExploreFragment
+import com.ixnelio.presenter.place.view.PlaceDetailFragment
 import com.ixnelio.presenter.route.edit.RouteEditFragment
 import com.ixnelio.presenter.save.SavedFragment
 import com.ixnelio.presenter.search.view.SearchByKeywordFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The explore tab of the home shell: job 8 (the map of the stations near the user, and the near-you list), job 9 (a
- * station's quick view from its marker, and its hand-off to the station screen), job 10 (the station filter), job 11
- * (search by keyword), job 13 (a place found by keyword, in the map's place sheet), job 14 (the saved stations and
+ * The explore tab of the home shell: job 8 (the map of the stations near the user, and the near-you list; zoomed out,
+ * the count of places found), job 9 (a station's quick view from its marker, and its hand-off to the station screen),
+ * job 10 (the station filter), job 11 (search by keyword), job 13 (a place found by keyword, in the map's place sheet,
+ * which opens its detail screen and saves it), job 14 (the saved stations and
  * routes) and job 15 (a route through charging stations, handed to Google Maps' directions; its stops' editor).
  */
 class ExploreTest : EvAppTestBase() {
@@ -48,6 +51,16 @@ class ExploreTest : EvAppTestBase() {
         assertEquals(setOf("Central Station Charging", "Riverside Charging Hub"), markers(map).map { it.title }.toSet())
         // the near-you list under the map
         waitFor(message = "near-you list") { "Central Station Charging" in texts(main) }
+    }
+
+    @Test
+    fun zoomedOutTheSheetCountsThePlacesFound() {
+        val fragment = explore(home())
+        val map = fragment.googleMap!!
+        waitFor(message = "station markers") { markers(map).size == 2 }
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(ExploreFragment.DEFAULT_LOCATION, 9f))
+        val result = fragment.requireView().findViewById<View>(R.id.searchAreaResultView)!!
+        waitFor(message = "the overview count") { result.isShown && texts(result).any { it.startsWith("2 ") } }
     }
 
     @Test
@@ -87,6 +100,28 @@ class ExploreTest : EvAppTestBase() {
     }
 
     @Test
+    fun aConnectorChosenInTheConnectorSheetIsAppliedOnConfirm() {
+        val fragment = explore(home())
+        val map = fragment.googleMap!!
+        waitFor(message = "station markers") { markers(map).size == 2 }
+
+        val chips = fragment.requireView()
+        chips.findViewById<View>(R.id.connectorChip)!!.performClick()
+        waitFor(message = "connector sheet") { fragment.childFragmentManager.findFragmentByTag("FilterConnectorBottomSheetDialog")?.view != null }
+        val sheet = fragment.childFragmentManager.findFragmentByTag("FilterConnectorBottomSheetDialog")!!.requireView()
+        waitFor(message = "the connectors") { "Type 2" in texts(sheet) }
+        clickText(sheet, "Type 2")
+        sheet.findViewById<View>(R.id.button)!!.performClick()
+        // the confirm resets the sheet (it empties its lists) rather than throwing on the main thread
+        waitFor(message = "the sheet reset") { "Type 2" !in texts(sheet) }
+
+        // only the station with a Type 2 connector is left; the connector chip names it, the booking chip does not
+        waitFor(message = "the filtered stations") { markers(map).map { it.title } == listOf("Central Station Charging") }
+        waitFor(message = "the chip's label") { chips.findViewById<TextView>(R.id.connectorChip)!!.text.toString() == "Type 2" }
+        assertNotEquals("Type 2", chips.findViewById<TextView>(R.id.bookingChip)!!.text.toString())
+    }
+
+    @Test
     fun aKeywordSearchFindsAStationAndTheMapShowsIt() {
         val main = home()
         val fragment = explore(main)
@@ -121,6 +156,26 @@ class ExploreTest : EvAppTestBase() {
         waitFor(message = "back on the map") { current(main) is ExploreFragment }
         val placeSheet = fragment.requireView().findViewById<View>(R.id.placeDetailView)!!
         waitFor(message = "the place's sheet") { placeSheet.isShown && "Lumphini Park" in texts(placeSheet) }
+    }
+
+    @Test
+    fun aPickedPlaceOpensItsDetailAndItsHeartSavesIt() {
+        val main = home()
+        val fragment = explore(main)
+        val placeSheet = placeSheet(main, fragment)
+        placeSheet.findViewById<View>(R.id.favoriteButton)!!.performClick()
+        // the sheet's body opens the place's detail screen
+        placeSheet.findViewById<View>(R.id.containerView)!!.performClick()
+        waitFor(message = "the place's detail") { current(main) is PlaceDetailFragment && "Lumphini Park" in texts(current(main)!!.requireView()) }
+
+        // back on the map, the saved places list it
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor(message = "back on the map") { current(main) is ExploreFragment }
+        fragment.requireView().findViewById<View>(R.id.favoriteButton)!!.performClick()
+        waitFor(message = "saved screen") { current(main) is SavedFragment }
+        val saved = current(main)!!.requireView()
+        saved.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
+        waitFor(message = "the saved place") { "Lumphini Park" in texts(saved) }
     }
 
     @Test
@@ -220,6 +275,21 @@ class ExploreTest : EvAppTestBase() {
         fragment.requireView().findViewById<View>(R.id.btnSearchThisArea)!!.performClick()
         quickView(fragment, "Riverside Charging Hub").findViewById<View>(R.id.linearLayoutCompat_3)!!.performClick()
         idle()
+    }
+
+    /** Lumphini Park, found by keyword and picked: returns the map's place sheet once it shows the place. */
+    private fun placeSheet(main: FragmentActivity, fragment: ExploreFragment): View {
+        waitFor(message = "station markers") { markers(fragment.googleMap!!).isNotEmpty() }
+        fragment.requireView().findViewById<View>(androidx.appcompat.R.id.search_go_btn)!!.performClick()
+        waitFor(message = "search screen") { current(main) is SearchByKeywordFragment }
+        val search = current(main) as SearchByKeywordFragment
+        search.requireView().findViewById<SearchView>(R.id.searchView)!!.setQuery("lumphini", true)
+        waitFor(message = "the place found") { "Lumphini Park" in texts(search.requireView()) }
+        clickText(search.requireView(), "Lumphini Park")
+        waitFor(message = "back on the map") { current(main) is ExploreFragment }
+        val placeSheet = fragment.requireView().findViewById<View>(R.id.placeDetailView)!!
+        waitFor(message = "the place's sheet") { placeSheet.isShown && "Lumphini Park" in texts(placeSheet) }
+        return placeSheet
     }
 
     /** Taps the station's marker and returns the quick view once it shows the station. */

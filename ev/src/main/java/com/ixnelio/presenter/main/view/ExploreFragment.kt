@@ -60,6 +60,7 @@ import app.common.ImageLoaderHelper
 import app.common.StringUtils
 import app.common.ViewUtils
 import app.ui.ActionLambda
+import app.consent.ScreenActionHandler
 import app.common.viewBindingFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -596,6 +597,10 @@ class ExploreFragment : BaseFragment<ExploreViewModel, ExploreAction>(R.layout.f
                 bottomSheetCallback?.let { bottomSheetBehavior?.removeBottomSheetCallback(it) }
             }
 
+            // The view model's names for the overview (zoomed out): the search-area result page and its count.
+            is ExploreAction.ShowOverview -> handleExploreAction(ExploreAction.ShowSearchAreaResult.instance, binding)
+            is ExploreAction.SetLabelSearchOverviewBottomSheet -> handleExploreAction(ExploreAction.SetSearchAreaLabel(event.label), binding)
+
             is ExploreAction.ShowNearYouView -> {
                 setSheetPage(1)
                 val exploreBinding = this.binding
@@ -1023,7 +1028,7 @@ class ExploreFragment : BaseFragment<ExploreViewModel, ExploreAction>(R.layout.f
             bottomSheet.placeDetailView.apply {
                 setClickNavigationButtonListener { latLng, name -> openInMaps(latLng, name) }
                 setClickFavoriteButtonListener { viewModel.onClickFavoritePlace() }
-                setClickPlaceDetailContainerListener { viewModel.onClickPlaceDetail() }
+                setClickPlaceDetailContainerListener { ScreenActionHandler(1, this@ExploreFragment).invoke(it) }
                 setClickCreateRouteButtonListener { viewModel.onClickCreateRoute() }
                 setClickRemoveStopListener { viewModel.onClickRemoveStop() }
                 setClickAddStopListener { viewModel.onClickAddStop() }

@@ -698,8 +698,11 @@ public final class EvServer implements Closeable {
         Double lat = dbl(q.q("currentLatitude")), lng = dbl(q.q("currentLongitude"));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : u.favPlaces.values()) {
-            double plat = p.has("geometry") ? p.getAsJsonObject("geometry").getAsJsonObject("location").get("lat").getAsDouble() : dOr(p, "latitude");
-            double plng = p.has("geometry") ? p.getAsJsonObject("geometry").getAsJsonObject("location").get("lng").getAsDouble() : dOr(p, "longitude");
+            // a Google place's geometry holds its location; the app saves the point itself ({lat, lng})
+            JsonObject g = p.has("geometry") ? p.getAsJsonObject("geometry") : null;
+            if (g != null && g.has("location")) g = g.getAsJsonObject("location");
+            double plat = g != null ? dOr(g, "lat") : dOr(p, "latitude");
+            double plng = g != null ? dOr(g, "lng") : dOr(p, "longitude");
             JsonObject r = o("placeId", s(p, "placeId"), "name", s(p, "name"), "vicinity", s(p, "vicinity"), "rating", p.get("rating"),
                     "geometry", o("lat", plat, "lng", plng), "photos", photos(p), "distance", lat == null || lng == null ? null : round(km(lat, lng, plat, plng)));
             out.add(r);
