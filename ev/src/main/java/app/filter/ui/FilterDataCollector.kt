@@ -58,8 +58,8 @@ internal class FilterDataCollector(private val viewModel: FilterWidgetViewModel)
         )
         FilterWidgetViewModel.collectInto(
             viewModel,
-            value.connectorFilter,
-            app.filter.ui.EmitConnectorFilter(viewModel),
+            value.bookingFilter,
+            app.filter.ui.EmitBookingFilter(viewModel),
         )
         FilterWidgetViewModel.collectInto(
             viewModel,

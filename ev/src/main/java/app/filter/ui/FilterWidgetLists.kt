@@ -12,15 +12,16 @@ internal val FilterData.chargerFilter: List<ConnectorItem> get() = chargerOption
 internal val FilterData.connectorPairs: Pair<List<ConnectorItem>, List<ConnectorItem>>
     get() = Pair(connectorOptions, chargerOptions)
 
-internal val FilterData.speedFilter: List<ConnectorItem> get() = powerOptions
+/** The speed chip opens the display-station sheet (DisplayStationFilterSheet), whose choices are connectors. */
+internal val FilterData.speedFilter: List<ConnectorItem> get() = connectors
 
 internal val FilterData.operatorFilter: List<ConnectorItem> get() = networkOptions
 
-internal val FilterData.connectorFilter: List<ConnectorItem> get() = connectorOptions
+internal val FilterData.bookingFilter: List<ConnectorItem> get() = facilityOptions
 
 internal val FilterData.availabilityFilter: List<ConnectorItem> get() = statusOptions
 
-internal val FilterData.otherFilter: List<ConnectorItem> get() = facilityOptions
+internal val FilterData.otherFilter: List<ConnectorItem> get() = powerOptions
 
 /** A choice's name on a chip is its title. */
 internal val ConnectorItem.name: String get() = title

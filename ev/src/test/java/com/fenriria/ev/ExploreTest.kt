@@ -35,6 +35,7 @@ import com.ixnelio.presenter.save.SavedFragment
 import com.ixnelio.presenter.save.route.view.ManageFavoriteRouteDialogFragment
 import com.ixnelio.presenter.search.view.SearchByKeywordFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,8 +44,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The explore tab of the home shell: job 8 (the map of the stations near the user, and the near-you list; zoomed out,
- * the count of places found), job 9 (a station's quick view from its marker, and its hand-off to the station screen),
- * job 10 (the station filter), job 11 (search by keyword), job 13 (a place found by keyword, in the map's place sheet,
+ * the count of places found; panned away, the search-this-area button), job 9 (a station's quick view from its marker,
+ * and its hand-off to the station screen), job 10 (the station filter, each chip naming its own sheet's choices), job 11 (search by keyword), job 13 (a place found by keyword, in the map's place sheet,
  * which opens its detail screen and saves it), job 14 (the saved stations and routes: renamed through a route's Edit,
  * deleted from its manage sheet) and job 15 (a route through charging stations and places, its line on the map, handed
  * to Google Maps' directions; its stops' editor).
@@ -69,6 +70,26 @@ class ExploreTest : EvAppTestBase() {
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(ExploreFragment.DEFAULT_LOCATION, 9f))
         val result = fragment.requireView().findViewById<View>(R.id.searchAreaResultView)!!
         waitFor(message = "the overview count") { result.isShown && texts(result).any { it.startsWith("2 ") } }
+    }
+
+    @Test
+    fun panningTheMapAwayOffersASearchOfThatArea() {
+        val fragment = explore(home())
+        val map = fragment.googleMap!!
+        waitFor(message = "station markers") { markers(map).size == 2 }
+        val button = fragment.requireView().findViewById<View>(R.id.btnSearchThisArea)!!
+        assertFalse(button.isShown)
+        // the user pans away from where they are and looks on over the new area: the button shows as the map moves
+        var north = 13.95
+        waitFor(message = "the search-this-area button") {
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(north, 100.60), 15f))
+            north += 0.001
+            button.isShown
+        }
+        // its tap searches the stations around the map's new centre: none there, so the old area's markers go
+        tap(button)
+        waitFor(message = "the new area's stations") { markers(map).isEmpty() }
+        assertFalse(button.isShown)
     }
 
     @Test
@@ -108,7 +129,7 @@ class ExploreTest : EvAppTestBase() {
     }
 
     @Test
-    fun aConnectorChosenInTheConnectorSheetIsAppliedOnConfirm() {
+    fun aConnectorChosenInTheConnectorSheetIsAppliedOnConfirmAndEachChipNamesItsOwnSheetsChoice() {
         val fragment = explore(home())
         val map = fragment.googleMap!!
         waitFor(message = "station markers") { markers(map).size == 2 }
@@ -127,6 +148,16 @@ class ExploreTest : EvAppTestBase() {
         waitFor(message = "the filtered stations") { markers(map).map { it.title } == listOf("Central Station Charging") }
         waitFor(message = "the chip's label") { chips.findViewById<TextView>(R.id.connectorChip)!!.text.toString() == "Type 2" }
         assertNotEquals("Type 2", chips.findViewById<TextView>(R.id.bookingChip)!!.text.toString())
+
+        // a price choice names the price chip, not the speed chip
+        chips.findViewById<View>(R.id.priceChip)!!.performClick()
+        waitFor(message = "price sheet") { fragment.childFragmentManager.findFragmentByTag("ChargerTypeBottomSheetDialog")?.view != null }
+        val prices = fragment.childFragmentManager.findFragmentByTag("ChargerTypeBottomSheetDialog")!!.requireView()
+        waitFor(message = "the prices") { "Free" in texts(prices) }
+        clickText(prices, "Free")
+        prices.findViewById<View>(R.id.button)!!.performClick()
+        waitFor(message = "the price chip's label") { chips.findViewById<TextView>(R.id.priceChip)!!.text.toString() == "Free" }
+        assertNotEquals("Free", chips.findViewById<TextView>(R.id.speedChip)!!.text.toString())
     }
 
     @Test

@@ -748,7 +748,7 @@ class ExploreFragment : BaseFragment<ExploreViewModel, ExploreAction>(R.layout.f
             is ExploreAction.UpdateSearchButtonVisibility -> {
                 // The value is only stored here. It reaches btnSearchThisArea on the next camera
                 // move start, in onCameraMoveStarted.
-                searchButtonVisibility = if (sheetMode == BottomSheetBehavior.STATE_DRAGGING) {
+                searchButtonVisibility = if (sheetMode != BottomSheetBehavior.STATE_DRAGGING) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -759,6 +759,10 @@ class ExploreFragment : BaseFragment<ExploreViewModel, ExploreAction>(R.layout.f
                 this.binding.btnSearchThisArea.visibility = View.GONE
                 searchButtonVisibility = View.GONE
             }
+
+            // The view model's names for the search-this-area button (offered while the map's centre is off the user's).
+            is ExploreAction.ShowSearchAreaButton -> handleExploreAction(ExploreAction.UpdateSearchButtonVisibility.instance, binding)
+            is ExploreAction.HideSearchAreaButton -> handleExploreAction(ExploreAction.HideSearchThisArea.instance, binding)
 
             else -> {}
         }
