@@ -264,7 +264,7 @@ class ExploreTest : EvAppTestBase() {
         val main = home()
         val fragment = explore(main)
         routeThroughBothStations(fragment).findViewById<View>(R.id.image)!!.performClick()
-        waitFor(message = "route saved") { "Explore snackbar" in texts(main) }
+        waitFor(message = "route saved") { "Route saved" in texts(main) }
         // the row opens the route on the map; its Edit (the right frame of the top view) shows the route's name
         var row = findText(savedRoutes(main, fragment, "Central Station Charging - Riverside Charging Hub"),
             "Central Station Charging - Riverside Charging Hub")!!.parent as View
