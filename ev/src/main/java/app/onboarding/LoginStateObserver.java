@@ -8,6 +8,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.Toast;
 
 import app.ui.common.Event;
@@ -55,7 +56,14 @@ public final class LoginStateObserver extends Lambda implements Function1 {
                     }
                 }
             } else if (loginState instanceof LoginState.LoginSuccess) {
-                throw null;
+                // Signed in: the main screen, with PIN creation after sign-in over it (it closes at once for a user
+                // who skipped it before), as the splash opens the PIN verification over it.
+                BiometricSession session = (BiometricSession) ((Lazy) this.activity.loginManager$delegate).getValue();
+                session.setEnabled(true);
+                session.attach(this.activity);
+                this.activity.startActivity(new Intent().setClassName(this.activity, "com.fenriria.ev.view.MainActivity"));
+                session.start(true, false);
+                this.activity.finish();
             } else if (loginState instanceof LoginState.LoginFailed) {
                 // The toast text is fixed; the LoginFailed message is not shown here.
                 Toast.makeText(this.activity, "Login failed", Toast.LENGTH_SHORT).show();

@@ -13,7 +13,7 @@ suspend fun OnBoardingActivityViewModel.loginSuccess(userId: String) {
     if (!profile.isActive) launchSafely(
         block = { logoutCoroutine() },
         failureHandler = LogoutFailureHandler(2, null)
-    ) else setState(LoginState.LoggedOut.INSTANCE)
+    ) else setState(LoginState.LoginSuccess())
 }
 
 /** The login as the block OnBoardingActivity.onNewIntent hands to launch, for the redirect's authorization code. */

@@ -90,19 +90,24 @@ abstract class EvAppTestBase {
     }
 
     /**
-     * The signed-in start most jobs begin from: splash, onboarding, the sign-in redirect with a code the stand-in issued
-     * for [email], then a second start that opens the home shell; returns it, set up.
+     * The signed-in start most jobs begin from: [signIn], then the home shell it opens, set up (the user goes back from
+     * the PIN creation opened over it).
      */
-    fun signedInHome(email: String = "somchai@example.com"): ActivityController<MainActivity> {
+    fun signedInHome(email: String = "somchai@example.com"): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java, signIn(email).first { it.component!!.className == MainActivity::class.java.name }).setup()
+
+    /**
+     * Splash, onboarding and the sign-in redirect with a code the stand-in issued for [email]; returns what onboarding
+     * opened as it closed, in order.
+     */
+    fun signIn(email: String = "somchai@example.com"): List<Intent> {
         Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
         idle(3_100)
         val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java, nextStarted()).setup()
         val code = server.issueCode(email, "YOUR_CLIENT_ID", "evapp://login")
         onboarding.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("evapp://login?code=$code")))
         waitFor(message = "sign-in") { onboarding.get().isFinishing }
-        Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
-        idle(3_100)
-        return Robolectric.buildActivity(MainActivity::class.java, nextStarted()).setup()
+        return generateSequence { nextStarted() }.toList().reversed()
     }
 
     /** The screen on top of [home]'s profile tab (null until the tab is set up). */

@@ -10,6 +10,7 @@ import com.fenriria.ev.server.EvServer
 import com.fenriria.ev.view.MainActivity
 import com.home.presenter.HomeFragment
 import com.lanrobex.presenter.OnBoardingActivity
+import com.normevio.presenter.create.CreateBiometricActivity
 import com.quanorix.presenter.SplashScreenActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +24,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 3: sign-in from onboarding. The sign-in page opens in the browser; its redirect brings the code back to
- * onboarding, which exchanges it for tokens, loads the profile and closes; the next start opens the home shell (job 7).
+ * onboarding, which exchanges it for tokens, loads the profile and closes into the home shell (job 7), with PIN creation
+ * after sign-in over it.
  */
 class SignInTest : EvAppTestBase() {
     private val preferences: AppPreferences get() = GlobalContext.get().get(AppPreferences::class)
@@ -51,10 +53,13 @@ class SignInTest : EvAppTestBase() {
         waitFor(message = "onboarding closed") { onboarding.get().isFinishing }
         assertEquals(EMAIL, preferences.userKey.email)
 
-        Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
-        idle(3_100)
-        val home = nextStarted()!!
-        assertEquals(MainActivity::class.java.name, home.component!!.className)
+        // onboarding opens the home shell, and PIN creation after sign-in over it; the user goes back from that
+        val (home, pin) = generateSequence { nextStarted() }.toList().reversed()
+        assertEquals(listOf(MainActivity::class.java.name, CreateBiometricActivity::class.java.name), listOf(home, pin).map { it.component!!.className })
+        assertTrue(pin.getBooleanExtra("isFromLogin", false))
+        val create = Robolectric.buildActivity(CreateBiometricActivity::class.java, pin).setup().get()
+        create.onBackPressedDispatcher.onBackPressed()
+        assertTrue(create.isFinishing)
         // job 7: the home shell opens on its home screen
         val main = Robolectric.buildActivity(MainActivity::class.java, home).setup().get()
         val host = main.supportFragmentManager.fragments.single() as NavHostFragment

@@ -13,7 +13,7 @@ import org.robolectric.android.controller.ActivityController
  * The start (not a *Test, so `mvn test` skips it): the stand-in server, then MainApplication and SplashScreenActivity
  * under Robolectric, following each activity the program starts until it settles; prints the activity reached and its
  * visible texts. With -DsignIn=<e-mail>, the user signs in on the onboarding it reaches (the sign-in page's redirect,
- * as the browser would follow it) and the program is started again.
+ * as the browser would follow it) and goes back from the PIN creation opened over the home shell.
  */
 class StartEv : EvAppTestBase() {
     @Test
@@ -24,8 +24,13 @@ class StartEv : EvAppTestBase() {
             val code = server.issueCode(email, "YOUR_CLIENT_ID", "evapp://login")
             reached.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("evapp://login?code=$code")))
             waitFor(message = "sign-in") { reached.get().isFinishing }
-            println("signed in as $email; starting again")
-            reached = follow(Robolectric.buildActivity(SplashScreenActivity::class.java).setup())
+            println("signed in as $email")
+            // onboarding opened the home shell and PIN creation over it; the user goes back from PIN creation
+            val (home, pin) = generateSequence { nextStarted() }.toList().reversed()
+                .map { Robolectric.buildActivity(Class.forName(it.component!!.className).asSubclass(Activity::class.java), it).setup() }
+            println("started: ${home.get().javaClass.name}, then ${pin.get().javaClass.name}; back")
+            (pin.get() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            reached = follow(home)
         }
         println("activity reached: ${reached.get().javaClass.name}")
         texts(reached.get()).forEach { println("  $it") }
