@@ -15,8 +15,8 @@ import org.koin.android.ext.android.inject
  * Base of the first screens (home, onboarding): once the view exists it asks the maintenance
  * service whether the app may be used. If not, the screen hides its content (onMaintenanceShown)
  * and a notice with a retry button stays up until a retry finds the service back, which shows
- * the content again and calls onMaintenanceRetry. Otherwise onCheckMaintenanceFinish runs. A
- * failed check counts as no maintenance.
+ * the content again and goes on as a first check without maintenance does: onCheckMaintenanceFinish
+ * runs. A failed check counts as no maintenance.
  */
 abstract class MaintenanceBaseFragment(contentLayoutId: Int) : AddressFragmentRef(contentLayoutId) {
     @JvmField
@@ -44,7 +44,7 @@ abstract class MaintenanceBaseFragment(contentLayoutId: Int) : AddressFragmentRe
                 }
                 retry -> {
                     view?.visibility = View.VISIBLE
-                    onMaintenanceRetry()
+                    onCheckMaintenanceFinish()
                 }
                 else -> onCheckMaintenanceFinish()
             }

@@ -3,6 +3,9 @@ package com.fenriria.ev
 import android.content.DialogInterface
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.NavHostFragment
+import com.fenriria.ev.view.MainActivity
+import com.home.presenter.consent.AcceptTermAndPolicyFragment
 import com.lanrobex.presenter.OnBoardingActivity
 import com.quanorix.presenter.SplashScreenActivity
 import org.junit.Assert.assertFalse
@@ -13,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 6: while the service is under maintenance, the first screen keeps a notice up with the server's message; a retry
- * while it lasts shows it again, and a retry once the service is back lets the user in.
+ * while it lasts shows it again, and a retry once the service is back lets the user in, past the terms check (job 5).
  */
 class MaintenanceTest : EvAppTestBase() {
     private fun notice(): AlertDialog? = ShadowDialog.getLatestDialog() as? AlertDialog
@@ -41,5 +44,17 @@ class MaintenanceTest : EvAppTestBase() {
             Thread.sleep(20)
             assertSame(second, notice())
         }
+    }
+
+    @Test
+    fun aRetryOnceTheServiceIsBackStillAsksForTheTerms() {
+        val opened = signIn("new.user@example.com")
+        server.setMaintenance(true)
+        val main = Robolectric.buildActivity(MainActivity::class.java, opened.first { it.component!!.className == MainActivity::class.java.name }).setup().get()
+        waitFor(message = "maintenance notice") { notice()?.isShowing == true }
+        server.setMaintenance(false)
+        notice()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val host = main.supportFragmentManager.fragments.single() as NavHostFragment
+        waitFor(message = "terms screen") { host.childFragmentManager.fragments.singleOrNull() is AcceptTermAndPolicyFragment }
     }
 }

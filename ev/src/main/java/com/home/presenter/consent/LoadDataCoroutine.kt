@@ -7,6 +7,7 @@ internal suspend fun AcceptTermAndPolicyViewModel.loadData() {
     sendEvent(AcceptTermState.Loading.INSTANCE)
     items = repository.getItems()
     // Throws if items is empty or currentIndex is out of range.
+    sendEvent(AcceptTermState.FirstPage(items[currentIndex]))
     sendEvent(AcceptTermState.ShowDetail(items[currentIndex].detail))
     sendEvent(AcceptTermState.LoadingFinished.INSTANCE)
 }
