@@ -421,11 +421,11 @@ public final class ProfileFragment extends BaseFragment<ProfileViewModel, Profil
         // image.
         this.binding.header.photo.setBackgroundResource(android.R.color.transparent);
         ProfileBinding profileBinding = this.binding;
-        profileBinding.headerView.setEndImageButtonListener(new DeferredFragmentAction(5, this));
+        profileBinding.headerView.setEndImageButtonListener(new DeferredFragmentAction(1, this));
         ViewUtils.setOnClick(profileBinding.header.nameText, new ProfileNavigationLambda(this));
         MenuBinding menu = profileBinding.menu;
         menu.settingsItem.setItemClickListener(new RouteActionLambda(1, this));
-        menu.carItem.setItemClickListener(new app.review2.FragmentActionLambda(1, this));
+        menu.carItem.setItemClickListener(new SearchLambda(1, this));
         menu.addressItem.setItemClickListener(new FragmentNavigationLambda(0, this));
         menu.pinItem.setItemClickListener(new FragmentActionLambda(0, this));
         menu.reviewItem.setItemClickListener(new ActionInvoker(5, this));

@@ -7,10 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Written from its caller (ProfileFragment's info section, field6, kind 1; first commit:
- * app.search.presenter.SearchLambda): opens the my-car screens (MyCarActivity, not after login),
- * which no other code starts. The info section is never made visible, so this does not run;
- * inferred, not read from code.
+ * Written from its callers (ProfileFragment's car row and info section, field6, kind 1; first
+ * commit: app.search.presenter.SearchLambda): opens the my-car screens (MyCarActivity, not after
+ * login). Inferred, not read from code.
  */
 public final class SearchLambda extends Lambda implements Function0 {
     public final int kind;

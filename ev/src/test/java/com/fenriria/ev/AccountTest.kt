@@ -2,11 +2,12 @@ package com.fenriria.ev
 
 import android.content.DialogInterface
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import app.charger.repository.AppPreferences
+import app.review2.FragmentActionLambda
+import com.cytalor.presenter.ProfileFragment
 import com.fenriria.ev.server.EvServer
 import com.fenriria.ev.view.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -42,9 +43,6 @@ class AccountTest : EvAppTestBase() {
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.navigation_profile
     }
 
-    /** Clicks a profile menu row (a MenuItemView: its click goes to its inner row). */
-    private fun clickMenuRow(main: MainActivity, id: Int) = main.findViewById<ViewGroup>(id)!!.getChildAt(0).performClick()
-
     /** A call to the stand-in with [authorization], as the app's client would make it; returns the status and body. */
     private fun call(path: String, authorization: String?, json: String? = null): Pair<Int, String> {
         val request = Request.Builder().url(server.url(EvServer.API) + path)
@@ -74,7 +72,8 @@ class AccountTest : EvAppTestBase() {
         val token = session.getToken()!!.token
         openProfile(main)
         waitFor(message = "profile header") { "Somchai" in texts(main) }
-        clickMenuRow(main, R.id.profile_include_29)
+        // the profile's sign-out dialog, which no row of the tree opens (README)
+        FragmentActionLambda(1, profileTabScreen(main) as ProfileFragment).invoke()
         val confirm = ShadowDialog.getLatestDialog() as AlertDialog
         confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         waitFor(message = "session cleared") { session.getToken() == null }
@@ -92,6 +91,8 @@ class AccountTest : EvAppTestBase() {
         fun shown() = shadowOf(main.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL?.data.orEmpty()
         fun visible(id: Int) = main.findViewById<View>(id)!!.visibility == View.VISIBLE
         waitFor(message = "terms of use") { "Use the service as intended." in shown() }
+        // the first document is required: it can only be accepted
+        assertTrue(visible(R.id.doneButton_2) && !visible(R.id.nextButton))
         main.findViewById<View>(R.id.doneButton_2)!!.performClick()
         waitFor(message = "privacy policy") { "We keep your data safe." in shown() }
         // a required document can only be accepted

@@ -10,8 +10,10 @@ import androidx.fragment.app.FragmentActivity
 import com.component.view.photo.TakePhotoActivity
 import com.cytalor.presenter.ProfileFragment
 import com.cytalor.presenter.edit.ProfileEditFragment
+import com.zalvabex.presenter.MyCarActivity
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -20,7 +22,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Jobs 37-38: the profile tab shows the signed-in user's name and the CO2 saved and trees planted from the server
- * (37); the user's name in the profile header opens the edit form filled from the server; a changed name and a gender
+ * (37), whose rows open their screens (the car row my car; location and promotions, which have no screen, are hidden);
+ * the user's name in the profile header opens the edit form filled from the server; a changed name and a gender
  * picked from the server's list are saved there, and the profile comes back showing the name; a photo taken for the
  * profile is uploaded and its stored path saved in the profile (38).
  */
@@ -44,6 +47,19 @@ class ProfileTest : EvAppTestBase() {
         waitFor(message = "name and CO2 from the server") {
             texts(home).containsAll(listOf("Somchai", "0.00 Carbon dioxide", "0.00 Profile tree"))
         }
+    }
+
+    @Test
+    fun eachRowOpensItsScreenOrIsHidden() {
+        val home = profile()
+        waitFor(message = "profile") { "Somchai" in texts(home) }
+        // location and promotions have no screen in the program: their rows are hidden
+        for (row in listOf(R.id.profile_include_25, R.id.profile_include_30)) assertFalse(home.findViewById<View>(row)!!.isShown)
+        // the header's end button sends the profile its event (it threw ClassCastException)
+        (shown(home) as ProfileFragment).binding.headerView.findViewById<View>(R.id.ivEndButton)!!.performClick()
+        // the car row opens my car
+        home.findViewById<ViewGroup>(R.id.profile_include_29)!!.getChildAt(0).performClick()
+        assertEquals(MyCarActivity::class.java.name, nextStarted()!!.component!!.className)
     }
 
     @Test
