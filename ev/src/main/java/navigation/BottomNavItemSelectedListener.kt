@@ -64,6 +64,8 @@ internal class BottomNavItemSelectedListener(
                 val ft = m.beginTransaction()
                 ft.show(frag)
                 ft.attach(frag)
+                // The shown tab's host takes system Back first (its own screens), as the first tab's does
+                ft.setPrimaryNavigationFragment(frag)
                 // Hide the first tab's fragment once for every other tab
                 for (dmi in 0..<dm.size()) {
                     dm.keyAt(dmi)

@@ -79,6 +79,14 @@ class SettingsTest : EvAppTestBase() {
     }
 
     @Test
+    fun systemBackFromSettingsReturnsToTheProfile() {
+        openSettings()
+        home.get().onBackPressedDispatcher.onBackPressed()
+        waitFor(message = "profile again") { shown() is ProfileFragment }
+        assertEquals(R.id.navigation_profile, home.get().findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId)
+    }
+
+    @Test
     fun thaiSwitchesTheAppLanguage() {
         open(R.id.secondImage_2, LanguageFragment::class.java)
         assertEquals(View.VISIBLE, view<View>(R.id.iv_english_check).visibility)
