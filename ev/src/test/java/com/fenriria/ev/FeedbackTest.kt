@@ -94,6 +94,7 @@ class FeedbackTest : EvAppTestBase() {
     @Test
     fun aPhotoTakenWithTheCameraJoinsTheReport() {
         openFeedback()
+        pick(R.id.imageRow, IssueTypeFragment::class.java, R.id.issueTypeRv, "Charger not working")
         view<View>(R.id.categoryTextView).performClick()
         waitFor(message = "photo method sheet") { shown() is DialogFragment }
         shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA)
@@ -113,6 +114,12 @@ class FeedbackTest : EvAppTestBase() {
         shadowOf(home.get()).receiveResult(request, result.resultCode, result.resultIntent)
         waitFor(message = "photo on the form") { view<RecyclerView>(R.id.recyclerView_10).childCount == 1 }
         assertTrue((screen() as FeedbackFragment).adapter.items.single().file!!.length() > 0)
+        // job 44: the report goes out with the photo, uploaded once
+        view<EditText>(R.id.editText).setText("The screen is blank")
+        view<View>(R.id.submitTextView).performClick()
+        waitFor(message = "report sent") { ShadowToast.getTextOfLatestToast() == "Feedback success" }
+        assertEquals(1, server.mediaPaths().size)
+        assertEquals(server.mediaPaths().toList(), server.issues(USER).single()["images"].asJsonArray.map { it.asString })
     }
 
     @Test
