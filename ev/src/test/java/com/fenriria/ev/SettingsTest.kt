@@ -55,6 +55,7 @@ class SettingsTest : EvAppTestBase() {
 
     private fun openSettings() {
         home = signedInHome()
+        waitFor(message = "home tabs") { "Stations near you" in texts(home.get()) }
         home.get().findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.navigation_profile
         waitFor(message = "profile tab") { shown() is ProfileFragment }
         tapItem(R.id.profile_include_28)
