@@ -55,6 +55,7 @@ class SettingsTest : EvAppTestBase() {
 
     private fun openSettings() {
         home = signedInHome()
+        waitFor(message = "home tabs") { "Stations near you" in texts(home.get()) }
         home.get().findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.navigation_profile
         waitFor(message = "profile tab") { shown() is ProfileFragment }
         tapItem(R.id.profile_include_28)
@@ -76,6 +77,14 @@ class SettingsTest : EvAppTestBase() {
         // the header's back arrow returns to the profile
         view<View>(R.id.layoutBack).performClick()
         waitFor(message = "profile again") { shown() is ProfileFragment }
+    }
+
+    @Test
+    fun systemBackFromSettingsReturnsToTheProfile() {
+        openSettings()
+        home.get().onBackPressedDispatcher.onBackPressed()
+        waitFor(message = "profile again") { shown() is ProfileFragment }
+        assertEquals(R.id.navigation_profile, home.get().findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId)
     }
 
     @Test
