@@ -114,8 +114,16 @@ class FeedbackTest : EvAppTestBase() {
         shadowOf(home.get()).receiveResult(request, result.resultCode, result.resultIntent)
         waitFor(message = "photo on the form") { view<RecyclerView>(R.id.recyclerView_10).childCount == 1 }
         assertTrue((screen() as FeedbackFragment).adapter.items.single().file!!.length() > 0)
-        // job 44: the report goes out with the photo, uploaded once
+        // job 44: the report goes out with the photo uploaded once, also when its first send fails once the photo is
+        // up (the service went down for maintenance) and the user taps submit again
         view<EditText>(R.id.editText).setText("The screen is blank")
+        view<View>(R.id.submitTextView).performClick()
+        while (server.mediaPaths().isEmpty()) Thread.sleep(20)
+        server.setMaintenance(true)
+        val loader = view<View>(R.id.progressView)
+        var sending = false
+        waitFor(message = "send failed") { sending = sending || loader.isShown; sending && !loader.isShown }
+        server.setMaintenance(false)
         view<View>(R.id.submitTextView).performClick()
         waitFor(message = "report sent") { ShadowToast.getTextOfLatestToast() == "Feedback success" }
         assertEquals(1, server.mediaPaths().size)

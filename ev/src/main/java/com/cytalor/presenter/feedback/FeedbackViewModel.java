@@ -22,12 +22,14 @@ public final class FeedbackViewModel extends BaseViewModel {
     }
 
     /**
-     * Uploads the first photo of sortPhotos, and after it the rest in turn (uploadImageCoroutine
-     * calls back here). With none left, UploadImageFinish carries the server paths of the uploaded
-     * photos, and the fragment posts the report with them. The given list is not changed.
+     * Uploads the first photo of sortPhotos not uploaded yet (the one after those in photos), and
+     * after it the rest in turn (uploadImageCoroutine calls back here with the same list), so a send
+     * tapped again after a failed one uploads none twice. With none left, UploadImageFinish carries
+     * the server paths of the uploaded photos, and the fragment posts the report with them. The
+     * given list is not changed.
      */
     public final void loadPhotos(ArrayList<PhotoItem> sortPhotos) {
-        if (sortPhotos.isEmpty()) {
+        if (photos.size() >= sortPhotos.size()) {
             ArrayList<String> imageList = new ArrayList<>();
             for (PhotoItem photo : photos) {
                 imageList.add(photo.url);
@@ -35,8 +37,7 @@ public final class FeedbackViewModel extends BaseViewModel {
             sendEvent(new FeedbackEvent.UploadImageFinish(imageList));
             return;
         }
-        ArrayList<PhotoItem> rest = new ArrayList<>(sortPhotos);
-        PhotoItem photo = rest.remove(0);
-        launchSafely(new UploadImageCoroutine(this, photo, rest, null), new UploadImageErrorHandler(this, null));
+        PhotoItem photo = sortPhotos.get(photos.size());
+        launchSafely(new UploadImageCoroutine(this, photo, sortPhotos, null), new UploadImageErrorHandler(this, null));
     }
 }
