@@ -118,7 +118,9 @@ class FeedbackTest : EvAppTestBase() {
         // up (the service went down for maintenance) and the user taps submit again
         view<EditText>(R.id.editText).setText("The screen is blank")
         view<View>(R.id.submitTextView).performClick()
-        while (server.mediaPaths().isEmpty()) Thread.sleep(20)
+        // the main looper stands still meanwhile, so the report waits until the service is down
+        val end = System.currentTimeMillis() + 10_000
+        while (server.mediaPaths().isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
         server.setMaintenance(true)
         val loader = view<View>(R.id.progressView)
         var sending = false
