@@ -167,35 +167,9 @@ class ExploreTest : EvAppTestBase() {
         val fragment = explore(main)
         waitFor(message = "station markers") { markers(fragment.googleMap!!).isNotEmpty() }
         fragment.requireView().findViewById<View>(androidx.appcompat.R.id.search_go_btn)!!.performClick()
-        waitFor(message = "search screen") { current(main) is SearchByKeywordFragment }
-        val search = current(main) as SearchByKeywordFragment
-        search.requireView().findViewById<SearchView>(R.id.searchView)!!.setQuery("riverside", true)
-                waitFor(message = "search result") { "Riverside Charging Hub" in texts(search.requireView()) }
-
-        clickText(search.requireView(), "Riverside Charging Hub")
-        waitFor(message = "back on the map") { current(main) is ExploreFragment }
+        searchAndPick(main, "riverside", "Riverside Charging Hub")
         val quickView = fragment.requireView().findViewById<View>(R.id.stationDetailView)!!
         waitFor(message = "the found station's quick view") { "Riverside Charging Hub" in texts(quickView) }
-    }
-
-    @Test
-    fun aPlaceFoundByKeywordOpensInThePlaceSheet() {
-        val main = home()
-        val fragment = explore(main)
-        waitFor(message = "station markers") { markers(fragment.googleMap!!).isNotEmpty() }
-        fragment.requireView().findViewById<View>(androidx.appcompat.R.id.search_go_btn)!!.performClick()
-        waitFor(message = "search screen") { current(main) is SearchByKeywordFragment }
-        val search = current(main) as SearchByKeywordFragment
-        search.requireView().findViewById<SearchView>(R.id.searchView)!!.setQuery("lumphini", true)
-        // the place, with its vicinity
-        waitFor(message = "the place found") { "Lumphini Park" in texts(search.requireView()) }
-        val found = texts(search.requireView())
-        assertTrue(found.toString(), found.any { it.endsWith("Rama IV Rd, Pathum Wan") })
-
-        clickText(search.requireView(), "Lumphini Park")
-        waitFor(message = "back on the map") { current(main) is ExploreFragment }
-        val placeSheet = fragment.requireView().findViewById<View>(R.id.placeDetailView)!!
-        waitFor(message = "the place's sheet") { placeSheet.isShown && "Lumphini Park" in texts(placeSheet) }
     }
 
     @Test
@@ -248,24 +222,13 @@ class ExploreTest : EvAppTestBase() {
     }
 
     @Test
-    fun aSavedRouteIsListedAmongTheSavedRoutes() {
-        val main = home()
-        val fragment = explore(main)
-        val confirm = routeThroughBothStations(fragment)
-        confirm.findViewById<View>(R.id.image)!!.performClick()
-        waitFor(message = "route saved") { "Route saved" in texts(main) }
-
-        // closing the route brings the map's own buttons back; the saved list opens on its routes
-        savedRoutes(main, fragment, "Central Station Charging - Riverside Charging Hub")
-    }
-
-    @Test
     fun aSavedRouteIsRenamedThroughItsEditButtonAndDeletedFromItsManageSheet() {
         val main = home()
         val fragment = explore(main)
         routeThroughBothStations(fragment).findViewById<View>(R.id.image)!!.performClick()
         waitFor(message = "route saved") { "Route saved" in texts(main) }
-        // the row opens the route on the map; its Edit (the right frame of the top view) shows the route's name
+        // closing the route brings the map's own buttons back; the saved list opens on its routes, whose row opens
+        // the route on the map; its Edit (the right frame of the top view) shows the route's name
         var row = findText(savedRoutes(main, fragment, "Central Station Charging - Riverside Charging Hub"),
             "Central Station Charging - Riverside Charging Hub")!!.parent as View
         row.performClick()
@@ -307,12 +270,7 @@ class ExploreTest : EvAppTestBase() {
         val stops = fragment.requireView().findViewById<View>(R.id.routingTopView)!!.findViewById<RecyclerView>(R.id.waypointList)!!
         waitFor(message = "the next stop's slot") { stops.isShown && stops.childCount == 2 }
         stops.getChildAt(1).findViewById<View>(R.id.label)!!.performClick()
-        waitFor(message = "search screen") { current(main) is SearchByKeywordFragment }
-        val search = current(main) as SearchByKeywordFragment
-        search.requireView().findViewById<SearchView>(R.id.searchView)!!.setQuery("lumphini", true)
-        waitFor(message = "the place found") { "Lumphini Park" in texts(search.requireView()) }
-        clickText(search.requireView(), "Lumphini Park")
-        waitFor(message = "back on the map") { current(main) is ExploreFragment }
+        searchAndPick(main, "lumphini", "Lumphini Park")
 
         // the place's sheet offers it as the next stop; done shows the route and its line from the station to the place
         val addStop = fragment.requireView().findViewById<View>(R.id.placeDetailView)!!.findViewById<View>(R.id.addStopView)!!
@@ -389,16 +347,25 @@ class ExploreTest : EvAppTestBase() {
         return saved
     }
 
+    /** On the keyword search screen: searches [query] and taps [name] once found; returns the texts found. */
+    private fun searchAndPick(main: FragmentActivity, query: String, name: String): List<String> {
+        waitFor(message = "search screen") { current(main) is SearchByKeywordFragment }
+        val search = current(main) as SearchByKeywordFragment
+        search.requireView().findViewById<SearchView>(R.id.searchView)!!.setQuery(query, true)
+        waitFor(message = "the search result") { name in texts(search.requireView()) }
+        val found = texts(search.requireView())
+        clickText(search.requireView(), name)
+        waitFor(message = "back on the map") { current(main) is ExploreFragment }
+        return found
+    }
+
     /** Lumphini Park, found by keyword and picked: returns the map's place sheet once it shows the place. */
     private fun placeSheet(main: FragmentActivity, fragment: ExploreFragment): View {
         waitFor(message = "station markers") { markers(fragment.googleMap!!).isNotEmpty() }
         fragment.requireView().findViewById<View>(androidx.appcompat.R.id.search_go_btn)!!.performClick()
-        waitFor(message = "search screen") { current(main) is SearchByKeywordFragment }
-        val search = current(main) as SearchByKeywordFragment
-        search.requireView().findViewById<SearchView>(R.id.searchView)!!.setQuery("lumphini", true)
-        waitFor(message = "the place found") { "Lumphini Park" in texts(search.requireView()) }
-        clickText(search.requireView(), "Lumphini Park")
-        waitFor(message = "back on the map") { current(main) is ExploreFragment }
+        // the place, with its vicinity
+        val found = searchAndPick(main, "lumphini", "Lumphini Park")
+        assertTrue(found.toString(), found.any { it.endsWith("Rama IV Rd, Pathum Wan") })
         val placeSheet = fragment.requireView().findViewById<View>(R.id.placeDetailView)!!
         waitFor(message = "the place's sheet") { placeSheet.isShown && "Lumphini Park" in texts(placeSheet) }
         return placeSheet
