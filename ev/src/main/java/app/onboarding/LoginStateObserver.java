@@ -15,6 +15,7 @@ import app.ui.common.Event;
 import app.ui.common.ViewEvent;
 
 import com.lanrobex.presenter.OnBoardingActivity;
+import splash.SplashViewModel;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -61,7 +62,7 @@ public final class LoginStateObserver extends Lambda implements Function1 {
                 BiometricSession session = (BiometricSession) ((Lazy) this.activity.loginManager$delegate).getValue();
                 session.setEnabled(true);
                 session.attach(this.activity);
-                this.activity.startActivity(new Intent().setClassName(this.activity, "com.fenriria.ev.view.MainActivity"));
+                this.activity.startActivity(new Intent().setClassName(this.activity, SplashViewModel.MAIN));
                 session.start(true, false);
                 this.activity.finish();
             } else if (loginState instanceof LoginState.LoginFailed) {

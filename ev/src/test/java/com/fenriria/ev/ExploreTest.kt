@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.filter.checker.FilterSheet
 import B3.RouteEditAdapter
 import com.dalsania.presenter.view.StationActivity
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -114,13 +113,8 @@ class ExploreTest : EvAppTestBase() {
         waitFor(message = "station markers") { markers(map).size == 2 }
 
         val chip = fragment.requireView().findViewById<TextView>(R.id.chargerTypeChip)!!
-        chip.performClick()
-        waitFor(message = "filter sheet") { fragment.childFragmentManager.findFragmentByTag("ChargerTypeBottomSheetDialog")?.view != null }
-        val sheet = fragment.childFragmentManager.findFragmentByTag("ChargerTypeBottomSheetDialog") as FilterSheet
         // the choices come from the filter options lookup
-        waitFor(message = "the charger types") { "AC" in texts(sheet.requireView()) && "DC" in texts(sheet.requireView()) }
-        clickText(sheet.requireView(), "AC")
-        sheet.requireView().findViewById<View>(R.id.button)!!.performClick()
+        chooseInFilterSheet(fragment, R.id.chargerTypeChip, "ChargerTypeBottomSheetDialog", "AC") { "DC" in texts(it) }
 
         // only the station with an AC connector is left
         waitFor(message = "the filtered stations") { markers(map).map { it.title } == listOf("Central Station Charging") }
@@ -136,12 +130,7 @@ class ExploreTest : EvAppTestBase() {
         waitFor(message = "station markers") { markers(map).size == 2 }
 
         val chips = fragment.requireView()
-        chips.findViewById<View>(R.id.connectorChip)!!.performClick()
-        waitFor(message = "connector sheet") { fragment.childFragmentManager.findFragmentByTag("FilterConnectorBottomSheetDialog")?.view != null }
-        val sheet = fragment.childFragmentManager.findFragmentByTag("FilterConnectorBottomSheetDialog")!!.requireView()
-        waitFor(message = "the connectors") { "Type 2" in texts(sheet) }
-        clickText(sheet, "Type 2")
-        sheet.findViewById<View>(R.id.button)!!.performClick()
+        val sheet = chooseInFilterSheet(fragment, R.id.connectorChip, "FilterConnectorBottomSheetDialog", "Type 2")
         // the confirm resets the sheet (it empties its lists) rather than throwing on the main thread
         waitFor(message = "the sheet reset") { "Type 2" !in texts(sheet) }
 
@@ -151,12 +140,7 @@ class ExploreTest : EvAppTestBase() {
         assertNotEquals("Type 2", chips.findViewById<TextView>(R.id.bookingChip)!!.text.toString())
 
         // a price choice names the price chip, not the speed chip
-        chips.findViewById<View>(R.id.priceChip)!!.performClick()
-        waitFor(message = "price sheet") { fragment.childFragmentManager.findFragmentByTag("ChargerTypeBottomSheetDialog")?.view != null }
-        val prices = fragment.childFragmentManager.findFragmentByTag("ChargerTypeBottomSheetDialog")!!.requireView()
-        waitFor(message = "the prices") { "Free" in texts(prices) }
-        clickText(prices, "Free")
-        prices.findViewById<View>(R.id.button)!!.performClick()
+        chooseInFilterSheet(fragment, R.id.priceChip, "ChargerTypeBottomSheetDialog", "Free")
         waitFor(message = "the price chip's label") { chips.findViewById<TextView>(R.id.priceChip)!!.text.toString() == "Free" }
         assertNotEquals("Free", chips.findViewById<TextView>(R.id.speedChip)!!.text.toString())
     }
@@ -345,6 +329,18 @@ class ExploreTest : EvAppTestBase() {
         val saved = current(main)!!.requireView()
         waitFor(message = "the saved route") { name in texts(saved) }
         return saved
+    }
+
+    /** Opens the filter sheet (tagged [tag]) of the chip [chipId], picks [choice] once listed, and confirms; returns the sheet. */
+    private fun chooseInFilterSheet(fragment: ExploreFragment, chipId: Int, tag: String, choice: String,
+                                    listed: (View) -> Boolean = { true }): View {
+        fragment.requireView().findViewById<View>(chipId)!!.performClick()
+        waitFor(message = "the $tag sheet") { fragment.childFragmentManager.findFragmentByTag(tag)?.view != null }
+        val sheet = fragment.childFragmentManager.findFragmentByTag(tag)!!.requireView()
+        waitFor(message = "the choice $choice") { choice in texts(sheet) && listed(sheet) }
+        clickText(sheet, choice)
+        sheet.findViewById<View>(R.id.button)!!.performClick()
+        return sheet
     }
 
     /** On the keyword search screen: searches [query] and taps [name] once found; returns the texts found. */
