@@ -118,7 +118,9 @@ data class ChargingDetailResponse(
     @SerializedName("connectorPowerType")
     val connectorPowerType: String? = null,
     @SerializedName("co2Reduction")
-    val co2Reduction: Double? = null
+    val co2Reduction: Double? = null,
+    @SerializedName("kw")
+    val kw: String? = null
 ) {
     val sessionNo: String? get() = sessionId
     val chargingStatus: String? get() = connectorPowerType

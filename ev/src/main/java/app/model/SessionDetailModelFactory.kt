@@ -55,6 +55,7 @@ fun SessionDetailModel(
     displayStatus: String? = null,
     updatedAt: Date? = null,
     connectorPowerType: String? = null,
+    kw: String? = null,
 ): SessionDetailModel = JavaSessionDetailModel(
     /* sessionId = */ sessionId,
     /* locationId = */ locationId,
@@ -73,7 +74,7 @@ fun SessionDetailModel(
     /* connectorPowerType = */ connectorPowerType,
     /* locationCoordinate = */ coordinate,
     /* amp = */ null,
-    /* kw = */ null,
+    /* kw = */ kw,
     /* energy = */ energyNew,
     /* service = */ services,
     /* overTime = */ overTime,

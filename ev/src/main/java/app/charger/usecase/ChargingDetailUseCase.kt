@@ -59,6 +59,7 @@ class ChargingDetailUseCase(private val remote: ChargerGateway ) : SessionUseCas
                 evseName = detail.evseName,
                 displayStatus = detail.displayStatus,
                 updatedAt = detail.updatedAt ?: Date(),
+                kw = detail.kw,
                 connectorPowerType = detail.connectorPowerType.orEmpty()
 
             )

@@ -15,9 +15,14 @@ class LoadNotificationsTask(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         viewModel.sendEvent(NotificationState.ShowLoading.INSTANCE)
+        // Rows already listed keep their objects (their rows' MarkReadAction holds them, and the
+        // list diff doesn't rebind an unchanged row), unless the server now says read.
+        val listed = viewModel.notifications.filterIsInstance<NotificationItem.NotificationItemModel>().associateBy { it.id }
         // Stored before refreshAllRead and ShowNotificationList so both see the fetched list.
         @Suppress("UNCHECKED_CAST")
-        viewModel.notifications = viewModel.deleteUseCase.loadNotifications(refresh) as List<NotificationItem>
+        viewModel.notifications = (viewModel.deleteUseCase.loadNotifications(refresh) as List<NotificationItem>).map { item ->
+            (item as? NotificationItem.NotificationItemModel)?.let { n -> listed[n.id]?.takeIf { it.notification.isRead || !n.notification.isRead } } ?: item
+        }
         NotificationViewModel.refreshAllRead(viewModel)
         viewModel.sendEvent(NotificationState.ShowNotificationList(viewModel.notifications))
         viewModel.sendEvent(NotificationState.HideLoading.INSTANCE)

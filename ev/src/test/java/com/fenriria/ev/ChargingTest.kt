@@ -115,6 +115,8 @@ class ChargingTest : EvAppTestBase() {
         assertEquals(ChargerActivity::class.java.name, intent.component!!.className)
         val charger = Robolectric.buildActivity(ChargerActivity::class.java, intent).setup().get()
         waitFor(message = "energy and cost so far") { texts(charger).any { it.endsWith(" kWh") } && texts(charger).any { it.startsWith("฿ ") } }
+        // the power row: the session's own power (Charger A's 50 kW) with its unit
+        assertEquals("50 kW", (shown(charger) as ChargingFragment).binding!!.energyRate.text.toString())
 
         // past the minimum charging time the stop button is enabled
         val charging = shown(charger) as ChargingFragment

@@ -10,11 +10,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.fenriria.ev.messaging.MEAFirebaseMessagingService
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.notification.presenter.inbox.InboxFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -36,12 +38,14 @@ class InboxTest : EvAppTestBase() {
         return home
     }
 
-    /** Taps the list row that shows [text] (the row's own click listener). */
-    private fun tapRow(activity: Activity, text: String) {
+    /** The list row that shows [text] (the view with the row's own click listener). */
+    private fun row(activity: Activity, text: String): View {
         var view: View? = find(activity.window.decorView, text)
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
+        return view!!
     }
+
+    private fun tapRow(activity: Activity, text: String) = row(activity, text).performClick()
 
     private fun find(view: View, text: String): View? {
         if (view is TextView && view.isShown && view.text.toString() == text) return view
@@ -51,11 +55,20 @@ class InboxTest : EvAppTestBase() {
 
     @Test
     fun notificationsListedAndATapMarksOneRead() {
+        // 30 notes after the seeded "Welcome": the first page (30 a page) holds the notes, the second "Welcome"
+        for (i in 1..30) server.pushNotification(USER, "Note $i", "Text $i", null)
         val home = inbox()
-        waitFor(message = "the seeded notification") { "Welcome" in texts(home) }
-        assertEquals(1, server.unreadCount(USER))
+        waitFor(message = "the first page") { "Note 30" in texts(home) }
+        var list: View = find(home.window.decorView, "Note 30")!!
+        while (list !is RecyclerView) list = list.parent as View
+        // scrolled to the end, the list loads page 2 there
+        waitFor(message = "the second page") { list.scrollToPosition(list.adapter!!.itemCount - 1); "Welcome" in texts(home) }
+        assertEquals(31, server.unreadCount(USER))
+        // one row of each page tapped: both read on the server, and both dots cleared
+        tapRow(home, "Note 1")
         tapRow(home, "Welcome")
-        waitFor(message = "read on the server") { server.unreadCount(USER) == 0L }
+        waitFor(message = "read on the server") { server.unreadCount(USER) == 29L }
+        for (title in listOf("Note 1", "Welcome")) assertFalse(row(home, title).findViewById<View>(com.notification.R.id.vUnreadDot).isShown)
     }
 
     @Test

@@ -1451,7 +1451,7 @@ public final class EvServer implements Closeable {
                 "offPeakCost", round(s.offKwh * st.getAsJsonObject("service").get("offPeak").getAsDouble()));
         return o("sessionId", s.id, "status", s.status, "displayStatus", s.status.charAt(0) + s.status.substring(1).toLowerCase(Locale.ROOT).replace('_', ' '),
                 "locationId", s.loc, "locationName", s(st, "name"), "evseId", s.evse, "evseName", s(ev, "name"), "connectorId", s.conn,
-                "chargePointId", s.evse, "chargeBoxId", s.evse, "connectorPowerType", s(cn, "powerType"), "connectorTitle", s(cn, "standard"),
+                "chargePointId", s.evse, "chargeBoxId", s.evse, "connectorPowerType", s(cn, "powerType"), "kw", s(cn, "maxElectricPower"), "connectorTitle", s(cn, "standard"),
                 "standardConnector", o("name", s(cn, "standard"), "value", s(cn, "standard")), "operator", operator(st),
                 "coordinate", st.get("coordinate"), "operatorLogoPath", s(operator(st), "operatorLogoPath"),
                 "reservationDate", iso(s.reservedAt), "reservedDateTime", iso(s.reservedAt), "expiryDateTime", s.expiry > 0 ? iso(s.expiry) : null,
