@@ -2,6 +2,7 @@ package navigation
 
 import android.view.MenuItem
 import androidx.appcompat.view.menu.MenuBuilder
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import com.fenriria.ev.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -29,7 +30,7 @@ internal class BottomNavItemSelectedListener(
             val fragName = handler.views[item.itemId]
             val frag = fm.findFragmentByTag(fragName) as NavHostFragment
             val nav = frag.navController
-            nav.popBackStack(nav.graph.id, false)
+            nav.popBackStack(nav.graph.startDestinationId, false)
             return true
         }
         val selectListener = selected
@@ -56,7 +57,7 @@ internal class BottomNavItemSelectedListener(
 
             val k = selectListener.firstFragmentTag
             // Return to the first tab's back stack entry
-            m.popBackStack(k, 0)
+            m.popBackStack(k, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 
             val frag = m.findFragmentByTag(f) as NavHostFragment
             // For the first tab, the pop above is the whole switch.
@@ -73,7 +74,7 @@ internal class BottomNavItemSelectedListener(
                         ft.hide(m.findFragmentByTag(k)!!)
                     }
                 }
-                // Named with the first tab's tag so the next popBackStack(k, 0) unwinds this
+                // Named with the first tab's tag so the next inclusive popBackStack(k) unwinds this
                 // switch.
                 ft.addToBackStack(k)
                 ft.setCustomAnimations(

@@ -26,6 +26,6 @@ public final class SavedStateHolder implements NavigationBarView.OnItemReselecte
     @Override
     public final void onNavigationItemReselected(MenuItem item) {
         NavHostFragment host = (NavHostFragment) fragmentManager.findFragmentByTag(views.get(item.getItemId()));
-        host.getNavController().popBackStack(host.getNavController().getGraph().getId(), false);
+        host.getNavController().popBackStack(host.getNavController().getGraph().getStartDestinationId(), false);
     }
 }

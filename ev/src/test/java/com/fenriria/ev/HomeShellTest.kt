@@ -1,12 +1,76 @@
 package com.fenriria.ev
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.cytalor.presenter.ProfileFragment
+import com.cytalor.presenter.setting.SettingFragment
+import com.fenriria.ev.view.MainActivity
+import com.wallet.presenter.topup.TopUpFragment
+import com.wallet.presenter.wallet.WalletFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 
 /**
- * The signed-in home shell (MainActivity, its bottom-navigation tabs each in a nav host of their own) closes: destroying
- * it takes down the selected tab's nav host without an error.
+ * The signed-in home shell (MainActivity, its bottom-navigation tabs each in a nav host of their own): each tab tap
+ * shows that tab alone, tapping the current tab takes it back to its first screen whose rows still open, system Back
+ * goes back within a tab, and destroying the shell takes down the selected tab's nav host without an error.
  */
 class HomeShellTest : EvAppTestBase() {
+    private lateinit var home: MainActivity
+
+    private fun hosts() = (home.supportFragmentManager.fragments.single() as NavHostFragment).childFragmentManager
+        .fragments.single().childFragmentManager.fragments.filterIsInstance<NavHostFragment>()
+
+    /** The screen in front in the tab of graph [tab]. */
+    private fun screen(tab: Int): Fragment? = hosts().first { it.navController.graph.id == tab }.childFragmentManager.fragments.lastOrNull()
+
+    private fun tap(id: Int) {
+        home.findViewById<View>(id)!!.performClick()
+        idle(1_000)
+    }
+
+    private fun start() {
+        home = signedInHome().get()
+        waitFor(message = "home tabs") { "Stations near you" in texts(home) }
+    }
+
+    @Test
+    fun eachTabTapShowsThatTabAlone() {
+        start()
+        for (tab in listOf(R.id.navigation_wallet, R.id.navigation_inbox, R.id.navigation_profile, R.id.navigation_explore)) {
+            tap(tab)
+            assertEquals(listOf(tab), hosts().filter { it.isVisible }.map { it.navController.graph.id })
+        }
+    }
+
+    @Test
+    fun tappingTheCurrentTabGoesToItsFirstScreenWhoseRowsStillOpen() {
+        start()
+        tap(R.id.navigation_profile)
+        val settings = { (screen(R.id.navigation_profile)!!.requireView().findViewById<ViewGroup>(R.id.profile_include_28)).getChildAt(0).performClick() }
+        settings()
+        waitFor(message = "settings") { screen(R.id.navigation_profile) is SettingFragment }
+        tap(R.id.navigation_profile)
+        waitFor(message = "profile again") { screen(R.id.navigation_profile) is ProfileFragment }
+        settings()
+        waitFor(message = "settings again") { screen(R.id.navigation_profile) is SettingFragment }
+    }
+
+    @Test
+    fun systemBackWithinTheWalletTabStaysInIt() {
+        start()
+        tap(R.id.navigation_wallet)
+        waitFor(message = "wallet") { screen(R.id.navigation_wallet) is WalletFragment }
+        screen(R.id.navigation_wallet)!!.requireView().findViewById<View>(R.id.balanceLayout)!!.performClick()
+        waitFor(message = "top-up") { screen(R.id.navigation_wallet) is TopUpFragment }
+        home.onBackPressedDispatcher.onBackPressed()
+        waitFor(message = "wallet again") { screen(R.id.navigation_wallet) is WalletFragment }
+        assertFalse(home.isFinishing)
+    }
+
     @Test
     fun closingTheSignedInHomeShellDoesNotThrow() {
         signedInHome().pause().stop().destroy()
