@@ -923,6 +923,7 @@ class ExploreViewModel(
         nearbyStations = markers.mapNotNull { it.item as? StationInfoModel }
         mapViewType = MapViewType.NEAR_BY_VIEW
         if (isRouteMode) filterRouteMarkers(markers) else showMarkers(markers)
+        if (!isRouteMode) sendEvent(ExploreEvent.ShowNearByView)
         sendEvent(ExploreEvent.StationFound(nearbyStations.size))
         sendEvent(ExploreEvent.ShowStationView(nearbyStations))
     }

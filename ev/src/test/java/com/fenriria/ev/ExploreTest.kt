@@ -70,6 +70,10 @@ class ExploreTest : EvAppTestBase() {
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(ExploreFragment.DEFAULT_LOCATION, 9f))
         val result = fragment.requireView().findViewById<View>(R.id.searchAreaResultView)!!
         waitFor(message = "the overview count") { result.isShown && texts(result).any { it.startsWith("2 ") } }
+        // zoomed in again over an area without stations: the near-you page, empty, in place of the count
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(13.95, 100.60), 15f))
+        val nearYou = fragment.requireView().findViewById<View>(R.id.nearYouView)!!
+        waitFor(message = "the empty near-you page") { nearYou.isShown && texts(nearYou).any { it.startsWith("0 ") } }
     }
 
     @Test

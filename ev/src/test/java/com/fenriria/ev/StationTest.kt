@@ -65,6 +65,9 @@ class StationTest : EvAppTestBase() {
         // the map's station sheet and the station page list its connectors, one row per standard (CCS2, TYPE2)
         assertEquals(2, connectorRows(sheet!!, SheetConnectorListAdapter::class.java))
         waitFor(message = "the station's connectors") { connectorRows(station.window.decorView, ConnectorListAdapter::class.java) == 2 }
+        // both rows are seen in the section: the first does not fill it
+        val list = find(station.window.decorView) { it is RecyclerView && it.adapter is ConnectorListAdapter } as RecyclerView
+        waitFor(message = "both connector rows in view") { list.childCount == 2 && list.getChildAt(1).run { isShown && bottom <= list.height } }
     }
 
     /** The rows of the connector list (a RecyclerView with an adapter of [adapter]) under [root]. */
