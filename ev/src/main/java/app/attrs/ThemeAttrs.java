@@ -1,5 +1,7 @@
 package app.attrs;
 
+import com.fenriria.ev.R;
+
 /**
  * Attribute ids of a styleable.
  */
@@ -7,5 +9,5 @@ public final class ThemeAttrs {
     /**
      * Entries are read by position, so their order must not change.
      */
-    public static final int[] attrIds = {2130969798, 2130969818};
+    public static final int[] attrIds = R.styleable.AddressSelectorBoxView;
 }

@@ -102,6 +102,8 @@ class AccountTest : EvAppTestBase() {
         waitFor(message = "news and offers") { "Receive offers." in shown() }
         // the optional one can be passed over
         assertTrue(visible(R.id.nextButton))
+        // the button that goes back to the previous document says so
+        assertEquals("Previous", main.findViewById<android.widget.TextView>(R.id.appCompatTextView_6)!!.text.toString())
         main.findViewById<View>(R.id.nextButton)!!.performClick()
         waitFor(message = "home tabs") { host.childFragmentManager.fragments.singleOrNull() is HomeFragment && "Stations near you" in texts(main) }
 

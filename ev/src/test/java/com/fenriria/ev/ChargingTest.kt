@@ -120,6 +120,9 @@ class ChargingTest : EvAppTestBase() {
         val charging = shown(charger) as ChargingFragment
         waitFor(message = "stop enabled") { charging.binding!!.stopButton.isEnabled }
         charging.binding!!.stopButton.performClick()
+        // the stop button asks to end the session (not about a problem)
+        val ask = texts((ShadowDialog.getLatestDialog() as AlertDialog).window!!.decorView)
+        assertTrue(ask.toString(), ask.containsAll(listOf("End this charging session?", "Charging will stop now and this session will end.")))
         confirmLatestDialog()
         waitFor(message = "the session stopped") { server.sessionStatus(sessionId) == "COMPLETED" }
 

@@ -136,5 +136,7 @@ class PaymentTest : EvAppTestBase() {
         waitFor { screen(activity) is PaymentSummaryFragment }
         (screen(activity) as PaymentSummaryFragment).getBinding().layout.performClick()
         waitFor(message = "paid") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val paid = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(paid.toString(), paid.containsAll(listOf("Payment completed", "This payment has already been completed.")))
     }
 }

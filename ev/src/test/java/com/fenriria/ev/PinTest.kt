@@ -86,11 +86,10 @@ class PinTest : EvAppTestBase() {
         val create = Robolectric.buildActivity(CreateBiometricActivity::class.java, intent).setup().get()
         settle()
         val title = create.findViewById<TextView>(R.id.titleText)!!
-        val asked = title.text.toString()
         val pin = create.findViewById<EditText>(R.id.pinView)!!
         pin.setText("1357")
         settle()
-        assertTrue(title.text.toString() != asked)
+        assertEquals("Enter the PIN again to confirm", title.text.toString())
         // a different second entry is refused and nothing is kept
         pin.setText("2468")
         settle()

@@ -79,6 +79,9 @@ class TaxInvoiceTest : EvAppTestBase() {
         screen.findViewById<View>(R.id.clButton)!!.performClick()
         waitFor(message = "the tax profile form") { shown(screen) is AddTaxInvoiceFragment }
         val form = (shown(screen) as AddTaxInvoiceFragment).getBinding()
+        // each field is named, a required one marked " *"
+        val labels = texts(shown(screen).requireView())
+        assertTrue(labels.toString(), labels.containsAll(listOf("Nationality *", "Tax ID *", "Floor", "Province")) && " *" !in labels)
         form.checkRadio.isChecked = true
         form.noFieldRadio.isChecked = true
         form.taxId.setText("0105556012341")

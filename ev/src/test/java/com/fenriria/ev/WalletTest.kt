@@ -160,6 +160,12 @@ class WalletTest : EvAppTestBase() {
             server.advanceClock(Duration.ofMinutes(30))
             api.stopSession(StopSessionRequest(null))
         }
+        // job 32: the charge's detail in the wallet is its receipt: one item row, the receipt's number
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.navigation_wallet
+        waitFor(message = "the charge in the wallet") { screen(main) is WalletFragment && "COMPLETED" in shown(main) }
+        screen(main)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView2_2)!!.getChildAt(0).performClick()
+        waitFor(message = "the charge's receipt") { screen(main) is TransactionDetailFragment && shown(main).any { it.startsWith("Charging ") } }
+        assertTrue(shown(main).toString(), shown(main).any { it.startsWith("No.: RC") } && "Item" !in shown(main) && "Description" !in shown(main))
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.navigation_profile
         var tab: NavHostFragment? = null
         waitFor(message = "profile tab") { tab = runCatching { host(main, R.id.navigation_profile) }.getOrNull(); tab != null }
