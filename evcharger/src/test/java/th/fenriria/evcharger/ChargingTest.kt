@@ -1,7 +1,10 @@
 package th.fenriria.evcharger
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
+import android.location.LocationManager
 import android.view.View
 import android.widget.Button
 import android.widget.RatingBar
@@ -63,6 +66,9 @@ class ChargingTest : EvTestBase() {
         signIn()
         syncAppConfig()
         val transaction = walkInCharging()
+        // location allowed but GPS off: the completion hides the sheet and at once shows it for the empty nearby list
+        shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(context.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         val map = openMapShowing(R.id.charging_layout, "charging sheet", located = false)
         server.advance(Duration.ofMinutes(30))
         idle(10_000)

@@ -165,24 +165,39 @@ class MapTest : AppTestBase() {
     @Test
     fun severalOtherOptionsGiveOneGroupAndTheMapFollows() {
         openMap()
-        map.get().findViewById<View>(R.id.filter_menu_button).performClick()
-        val request = shadowOf(map.get()).nextStartedActivityForResult
-        val filter = launch<FilterActivity>(request.intent)
-        val list = filter.get().findViewById<RecyclerView>(R.id.recycle_station_layout)
         // "Free of charge" on beside "Members' stations" (on by default), AC charging off
-        switchOf(list, "Free of charge").performClick()
-        switchOf(list, "Normal charge (AC)").performClick()
-        filter.get().onBackPressed()
-        shadowOf(map.get()).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(filter.get()).resultIntent)
-        val expression = (mapView.map.operationalLayers.single() as FeatureLayer).definitionExpression
+        val expression = chooseInFilter("Free of charge", "Normal charge (AC)")
         assertTrue(expression, expression.contains("(addition like '%free%' or  addition like '%exclusive%' )"))
         assertEquals(expression, expression.count { it == '(' }, expression.count { it == ')' })
         // Ratchaprasong Mall (AC only) is off the map; Pathum Wan (AC and DC) stays on it
-        tap(mapView, mapView.locationToScreen(Point(100.5393, 13.7469, SpatialReferences.getWgs84())))
+        val ratchaprasong = Point(100.5393, 13.7469, SpatialReferences.getWgs84())
+        tap(mapView, mapView.locationToScreen(ratchaprasong))
         assertFalse(mapView.callout.isShowing)
         tap(mapView, mapView.locationToScreen(Point(100.5347, 13.7466, SpatialReferences.getWgs84())))
         waitFor(message = "callout") { mapView.callout.isShowing }
         assertEquals("Pathum Wan Charging Station", texts(mapView.callout.content).first())
+        // the list ORs the options as the map does: paid Lat Phrao Mall, a members' station, is in both
+        waitFor(message = "list of DC stations") { "Ratchaprasong Mall" !in stationNames() }
+        assertEquals(listOf("Pathum Wan Charging Station", "Chatuchak Charging Station", "Lat Phrao Mall", "Bang Na Charging Station"),
+            stationNames())
+
+        // DC off too: no power type restricts the map, and its clause stays balanced
+        val none = chooseInFilter("Quick charge (DC)")
+        assertEquals(none, none.count { it == '(' }, none.count { it == ')' })
+        tap(mapView, mapView.locationToScreen(ratchaprasong))
+        waitFor(message = "Ratchaprasong Mall's callout") { mapView.callout.isShowing && texts(mapView.callout.content).first() == "Ratchaprasong Mall" }
+    }
+
+    /** Opens the map's filter, flips the switches named [names], goes back; returns the layer's expression. */
+    private fun chooseInFilter(vararg names: String): String {
+        map.get().findViewById<View>(R.id.filter_menu_button).performClick()
+        val request = shadowOf(map.get()).nextStartedActivityForResult
+        val filter = launch<FilterActivity>(request.intent)
+        val list = filter.get().findViewById<RecyclerView>(R.id.recycle_station_layout)
+        names.forEach { switchOf(list, it).performClick() }
+        filter.get().onBackPressed()
+        shadowOf(map.get()).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(filter.get()).resultIntent)
+        return (mapView.map.operationalLayers.single() as FeatureLayer).definitionExpression
     }
 
     @Test

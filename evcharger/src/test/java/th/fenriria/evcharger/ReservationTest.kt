@@ -84,6 +84,8 @@ class ReservationTest : EvTestBase() {
         server.advance(Duration.ofMinutes(16))
         idle(901_000)
         waitFor(message = "time-out notice") { dialogShown(map.getString(R.string.cancel_reservation_timeout_alert_message)) }
+        settle()   // the app's own time-out cancel is answered: a success, so no "not complete" notice follows
+        assertFalse(dialogShown(map.getString(R.string.incomplete)))
         assertFalse(visible(map, R.id.reservation_layout))
         assertEquals("none", customerState().result!!.state)
     }

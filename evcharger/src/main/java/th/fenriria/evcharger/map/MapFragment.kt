@@ -212,6 +212,7 @@ class MapFragment : Fragment(), MapContract.ViewListener {
   private var isSearch = false
   private var reserveTimeout: Int = 0
   private var canCallCustomerState = true
+  private var sheetHides = 0   // hideButtonSheet calls: a show's posted flag change yields to a later hide
     /**
      * Starts as "none" so the callbacks show the nearby-station layout before any reservation
      * state is known.
@@ -3180,12 +3181,16 @@ class MapFragment : Fragment(), MapContract.ViewListener {
         mBottomSheetBehavior.isHideable = true
         mBottomSheetBehavior.peekHeight = convertDpToPx(0F)
         mBottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
+        sheetHides++
     }
 
     override fun showButtonSheet() {
         // Only the hideable flag changes; the state and peek height left by hideButtonSheet stay
         // until something else sets them.
-        mBottomSheetBehavior.isHideable = false
+        // The flag is cleared after what is posted already: a hide's STATE_HIDDEN waiting for the
+        // layout settles first (it throws on a sheet no longer hideable); a later hide keeps it.
+        val hides = sheetHides
+        view?.post { if (hides == sheetHides) mBottomSheetBehavior.isHideable = false }
     }
 
     override fun hideViewQRCodeButton() {

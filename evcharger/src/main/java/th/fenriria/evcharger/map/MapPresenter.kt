@@ -761,11 +761,13 @@ class MapPresenter(
      * station list from the field, not from a parameter: the opening "( " is added only when
      * stations are selected. Example: stations selected, chargers ["A","B"], no extras gives "(
      * mode like '%A%' or  mode like '%B%')   and (addition like '%%') ".
+     * No charger selected opens the group as "( mode like '%%'" whatever the stations, as no
+     * extras give "(addition like '%%'".
      */
     override fun generateDefinitionExpression(chargerTypeSelectList: List<String>, otherSelectList: List<String>): String {
 
 
-        var definitionExpressionCharger = ""
+        var definitionExpressionCharger = if (chargerTypeSelectList.isEmpty()) "( mode like '%%'" else ""
         if (chargerTypeSelectList.isNotEmpty()) {
             if (stationSelectList.isNotEmpty()) {
                 definitionExpressionCharger = "( "

@@ -440,6 +440,9 @@ public final class EvChargerServer implements Closeable {
             case "POST reserve": return reserve(u, r.body);
             case "POST reserve/cancel": {
                 Booking b = activeBooking(u);
+                // the app's own time-out cancel of a reservation already lapsed here is a cancel that succeeded
+                if (b == null && "timeout".equals(s(r.body, "reservecancelstatus"))) b = bookings.stream().filter(x -> x.userId.equals(u.id)
+                        && "timeout".equals(x.state) && x.id.equals(s(r.body, "reserveid"))).findFirst().orElse(null);
                 if (b == null || !b.id.equals(s(r.body, "reserveid"))) return json(200, obj("status", "incomplete", "result", null));
                 b.state = "cancel";
                 return json(200, obj("status", "success", "result", obj("reserveid", b.id)));
@@ -639,8 +642,7 @@ public final class EvChargerServer implements Closeable {
             if (km > 0 && d > km * 1000) continue;
             if (!types.isEmpty() && !types.contains(s(st, "type"))) continue;
             if (!modes.isEmpty() && slots(st).stream().noneMatch(x -> modes.contains(x.mode))) continue;
-            if (other.contains("free") && st.getAsJsonArray("fee").size() > 0) continue;
-            if (f.has("other") && !other.contains("exclusive") && exclusive(st)) continue;
+            if (!other.isEmpty() && other.stream().noneMatch(addition(st)::contains)) continue;   // as the map's "addition like" ORs
             if (!carTypes.isEmpty() && slots(st).stream().noneMatch(x -> carTypes.contains(x.typeId))) continue;
             hits.add(new Object[]{d, st});
         }
