@@ -151,7 +151,7 @@ public final class ProfileFragment extends BaseFragment<ProfileViewModel, Profil
                 } else {
                     initial = null;
                 }
-                setInitials(String.valueOf(initial));
+                setInitials(initial != null ? String.valueOf(initial) : "");
             }
             // A null user shows the unknown-name string and " - " in place of the two name fields.
             if (user != null) {

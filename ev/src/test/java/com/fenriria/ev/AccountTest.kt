@@ -19,6 +19,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -110,5 +111,9 @@ class AccountTest : EvAppTestBase() {
         assertEquals(listOf("TERMS", "PRIVACY"), accepted)
         val verify = call("mea-id/auth/users/verify", null, """{"email":"new.user@example.com"}""").second
         assertTrue(verify, JsonParser.parseString(verify).asJsonObject.get("requireConsent").asBoolean.not())
+        // the profile of a user with no name yet shows no initial (it read "null")
+        main.findViewById<View>(R.id.navigation_profile)!!.performClick()
+        waitFor(message = "the new user's profile") { "0.00 trees planted" in texts(main) }
+        assertFalse(texts(main).toString(), "null" in texts(main))
     }
 }

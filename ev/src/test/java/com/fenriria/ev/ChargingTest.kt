@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.beldavik.presenter.ChargerActivity
@@ -102,6 +103,11 @@ class ChargingTest : EvAppTestBase() {
         waitFor(message = "the refusal shown") { ShadowDialog.getLatestDialog() !== confirm && ShadowDialog.getLatestDialog().isShowing }
         assertEquals("EXPIRED", server.sessionStatus(sessionId))
         assertTrue(shown(charger) !is ChargingFragment)
+        // the screen's countdown runs out too: its sheet says so, and its button offers to reserve again
+        idle(16 * 60_000L)
+        val sheet = shown(charger).childFragmentManager.findFragmentByTag("ReserveTimeoutDialogFragment") as DialogFragment
+        assertTrue(texts(sheet.dialog!!.window!!.decorView).toString(),
+            texts(sheet.dialog!!.window!!.decorView).containsAll(listOf("Your reservation has expired", "Reserve again")))
     }
 
     @Test

@@ -96,7 +96,7 @@ class ExploreTest : EvAppTestBase() {
     fun aStationsMarkerOpensItsQuickViewAndATapOnItTheStationScreen() {
         val quickView = quickView(explore(home()), "Riverside Charging Hub")
         // its distance from the user
-        assertTrue(texts(quickView).toString(), "1.67 from here" in texts(quickView))
+        assertTrue(texts(quickView).toString(), "1.67 km from here" in texts(quickView))
 
         drainStarted()
         tap(quickView.findViewById<View>(R.id.relativeLayout)!!)
@@ -143,6 +143,11 @@ class ExploreTest : EvAppTestBase() {
         chooseInFilterSheet(fragment, R.id.priceChip, "ChargerTypeBottomSheetDialog", "Free")
         waitFor(message = "the price chip's label") { chips.findViewById<TextView>(R.id.priceChip)!!.text.toString() == "Free" }
         assertNotEquals("Free", chips.findViewById<TextView>(R.id.speedChip)!!.text.toString())
+        // the speed chip's station sheet: its title says what its chosen tab shows, no tab's name twice
+        chips.findViewById<View>(R.id.speedChip)!!.performClick()
+        fun speedSheet() = fragment.childFragmentManager.findFragmentByTag("FilterSelectorBottomSheetDialog")?.view
+        waitFor(message = "the station sheet's title") { speedSheet()?.let { sheet -> texts(sheet).any { it.startsWith("Show ") } } == true }
+        assertEquals(texts(speedSheet()!!).toString(), 1, texts(speedSheet()!!).count { it == "Unavailable" })
     }
 
     @Test
@@ -151,6 +156,8 @@ class ExploreTest : EvAppTestBase() {
         val fragment = explore(main)
         waitFor(message = "station markers") { markers(fragment.googleMap!!).isNotEmpty() }
         fragment.requireView().findViewById<View>(androidx.appcompat.R.id.search_go_btn)!!.performClick()
+        // the start page's saved counts say what they count
+        waitFor(message = "the saved counts") { current(main) is SearchByKeywordFragment && texts(current(main)!!.requireView()).containsAll(listOf("Stations", "Places", "Routes")) }
         searchAndPick(main, "riverside", "Riverside Charging Hub")
         val quickView = fragment.requireView().findViewById<View>(R.id.stationDetailView)!!
         waitFor(message = "the found station's quick view") { "Riverside Charging Hub" in texts(quickView) }
@@ -226,6 +233,7 @@ class ExploreTest : EvAppTestBase() {
         // the name is tapped, changed in its dialog and confirmed; done saves it
         tapText(name, "Central Station Charging - Riverside Charging Hub")
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(texts(dialog.window!!.decorView).containsAll(listOf("Name this route", "Name of this route")))
         dialog.findViewById<TextInputLayout>(R.id.tv_edit)!!.editText!!.setText("To the river")
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         idle()

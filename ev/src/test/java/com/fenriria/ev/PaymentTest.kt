@@ -87,6 +87,9 @@ class PaymentTest : EvAppTestBase() {
     @Test
     fun aScannedChargerIsConfirmedOnTheWalletSummary() {
         val activity = walletSummary("somchai@example.com", "500.00")
+        // the charger is named once, the connector by its own name
+        val info = (screen(activity) as SummaryWalletFragment).getBinding().tvChargerShowInfo.text.toString()
+        assertEquals(info, listOf("Charger", "A", "·", "DC", "·", "CCS2"), info.trim().split(Regex("\\s+")))
         (screen(activity) as SummaryWalletFragment).getBinding().btnCharge.performClick()
         waitFor(message = "charger flow") { activity.isFinishing }
         assertEquals("WAITING_TO_CHARGE", started(ChargerActivity::class.java).getStringExtra("chargerStatus"))

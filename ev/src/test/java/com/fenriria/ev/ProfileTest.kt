@@ -5,6 +5,7 @@ import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.component.view.photo.TakePhotoActivity
@@ -47,6 +48,10 @@ class ProfileTest : EvAppTestBase() {
         waitFor(message = "name and CO2 from the server") {
             texts(home).containsAll(listOf("Somchai", "0.00 kg CO2 saved", "0.00 trees planted"))
         }
+        // the reward text shows, and its tap opens the interest page
+        while (nextStarted() != null) Unit
+        home.findViewById<TextView>(R.id.profile_include_34)!!.apply { assertTrue(isShown && text.isNotBlank()) }.performClick()
+        waitFor(message = "the interest page") { nextStarted()?.dataString == "https://ev.example/interest/" }
     }
 
     @Test

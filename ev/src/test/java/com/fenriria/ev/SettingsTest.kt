@@ -108,6 +108,8 @@ class SettingsTest : EvAppTestBase() {
         waitFor(message = "settings in English") { screen() is SettingFragment }
         assertTrue(texts(screen().requireView()).toString(),
             texts(screen().requireView()).containsAll(listOf("Language", "Notification settings", "About")))
+        // the row between them that the program gives no name or screen (menuPair.firstItem) is hidden
+        assertFalse(view<View>(R.id.firstItem).isShown)
         tapItem(R.id.secondImage_2)
         waitFor(message = "language screen") { screen() is LanguageFragment }
         val before = home.get()

@@ -96,7 +96,8 @@ class StationTest : EvAppTestBase() {
         find(station.window.decorView) { it.id == R.id.imageInformationChargingFee }!!.performClick()
         waitFor(message = "the fee sheet") { (info.childFragmentManager.findFragmentByTag("FeeInformationDialogFragment") as? DialogFragment)?.dialog?.isShowing == true }
         val sheet = info.childFragmentManager.findFragmentByTag("FeeInformationDialogFragment") as DialogFragment
-        assertTrue(texts(sheet.dialog!!.window!!.decorView).toString(), "Charging fee" in texts(sheet.dialog!!.window!!.decorView))
+        assertTrue(texts(sheet.dialog!!.window!!.decorView).toString(),
+            texts(sheet.dialog!!.window!!.decorView).containsAll(listOf("Charging fee", "AC 20.00 THB/hour, DC 50.00 THB/hour")))
         sheet.dismiss()
         idle()
         // six facilities: the section lists five and a button opens the facilities page with all of them
@@ -113,6 +114,9 @@ class StationTest : EvAppTestBase() {
         waitFor(message = "no reviews yet") { "No reviews yet" in texts(station) }
         click(station.window.decorView, "Write a review")
         waitFor(message = "review form") { fragment(station) is WriteReviewFragment }
+        // the form names the car shown with the review, and its send button says so
+        waitFor(message = "the form's car") { texts(station).any { it.startsWith("Car shown with your review: ") && it.endsWith(" (set it in My car)") } }
+        assertTrue(texts(station).toString(), "Submit" in texts(station))
         station.findViewById<RatingBar>(R.id.ratingBar)!!.rating = 4f
         station.findViewById<EditText>(R.id.etComment)!!.setText("Fast and clean")
         idle()
@@ -178,6 +182,8 @@ class StationTest : EvAppTestBase() {
     private fun openReviews(station: StationActivity) {
         click(station.window.decorView, "Show more")
         waitFor(message = "the station's reviews") { fragment(station) is StationReviewFragment && "My review" in texts(station) && texts(station).count { it == "Fast and clean" } == 2 }
+        // a row's photo counter shows no text of its own (it read "Review")
+        assertTrue(texts(station).toString(), "Review" !in texts(station))
     }
 
     private fun editDialog(station: StationActivity): EditReviewDialogFragment {
@@ -187,12 +193,16 @@ class StationTest : EvAppTestBase() {
 
     @Test
     fun reserveAConnector() {
+        // another driver holds Charger B
+        server.reserveFor("U1002", "EVSE002", "1")
         val station = openStation("Central Station Charging").get()
         waitFor(message = "station details") { "Near the mall" in texts(station) }
         click(station.window.decorView, "Reserve")
         waitFor(message = "the station's chargers") { fragment(station) is StationConnectorSeeMoreFragment && "Charger A" in texts(station) }
+        assertTrue(texts(station).toString(), "RESERVED" in texts(station) && "NONE" !in texts(station))
         click(station.window.decorView, "RESERVE")
         waitFor(message = "service page") { fragment(station) is ReserveServiceFragment }
+        waitFor(message = "the connector's charger, named once") { texts(station).any { it.split(Regex("\\s+")) == listOf("DC", "·", "Charger", "A") } }
         station.findViewById<View>(R.id.reserveButton)!!.performClick()
         waitFor(message = "charger flow") { nextStartedNot("android.content.pm.action.REQUEST_PERMISSIONS")?.let { charger = it; true } ?: false }
         assertEquals(ChargerActivity::class.java.name, charger!!.component!!.className)
@@ -200,6 +210,7 @@ class StationTest : EvAppTestBase() {
         // the charger flow shows the reservation (its charger and countdown) and starts charging from it
         val flow = Robolectric.buildActivity(ChargerActivity::class.java, charger).setup().get()
         waitFor(message = "the reservation") { texts(flow).any { it.startsWith("Charger A") } && texts(flow).any { Regex("00:1\\d:\\d\\d").matches(it) } }
+        assertTrue(texts(flow).toString(), texts(flow).any { it.trim() == "Charger A · connector 1" })
         val start = shownIn(flow) as StartChargingFragment
         val sessionId = start.viewModel!!.session!!.sessionId
         assertEquals("WAITING_TO_CHARGE", server.sessionStatus(sessionId))

@@ -1149,7 +1149,7 @@ public final class EvServer implements Closeable {
                 out.addProperty("total", 1);
                 out.addProperty("lastUpdated", iso(now()));
                 out.addProperty("displayButton", mine ? (h.status.equals(RESERVED) ? "START" : "STOP")
-                        : avail && open ? (ev.get("isReserve").getAsBoolean() ? "RESERVE" : "START") : "NONE");
+                        : avail && open ? (ev.get("isReserve").getAsBoolean() ? "RESERVE" : "START") : status);
                 out.addProperty("endTime", h != null && h.status.equals(RESERVED) ? iso(h.expiry) : "");
                 out.add("tariffIds", new JsonArray());
                 conns.add(out);
