@@ -30,7 +30,7 @@ public final class ProfileImageLambda implements Function0<Unit> {
         } else {
             initial = null;
         }
-        fragment.setInitials(String.valueOf(initial));
+        fragment.setInitials(initial != null ? String.valueOf(initial) : "");
         return Unit.INSTANCE;
     }
 }
