@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import share.data.constants.PinState;
+
 /**
  * The app's session with the screens: knows the activity in front (attach), opens the flows the
  * screens hand over to (wallet, station, charger, PIN creation, sign-in), and locks the app with the
@@ -34,10 +36,13 @@ public interface BiometricSession {
     /** Opens PIN creation. */
     void start(boolean isFromLogin, boolean isFromSetting);
 
+    /** Opens the PIN screen from the settings at a step that first asks for the current PIN (CHANGE_PIN, REMOVE_PIN). */
+    void start(PinState pinState);
+
     /** Closes the screen in front (the PIN flow is done). */
     void cancel();
 
-    /** Removes the PIN: the app no longer locks. */
+    /** Turns the PIN off: opens the PIN screen at REMOVE_PIN, which removes the PIN once the current one is entered. */
     void stop();
 
     /** Opens the charger flow at the given status for the given session (null: the current one). */

@@ -15,6 +15,8 @@ import app.charger.repository.AppPreferences;
 
 import org.koin.java.KoinJavaComponent;
 
+import share.data.constants.PinState;
+
 /**
  * BiometricSession of the app (one per process). The flows are started by activity name, so the
  * session needs none of their classes.
@@ -98,10 +100,16 @@ public final class BiometricSessionImpl implements BiometricSession, DefaultLife
     }
 
     @Override
+    public void start(PinState pinState) {
+        Intent intent = intent("com.normevio.presenter.create.CreateBiometricActivity");
+        if (intent != null) {
+            current.get().startActivity(intent.putExtra("isFromSetting", true).putExtra("pinState", pinState));
+        }
+    }
+
+    @Override
     public void stop() {
-        AppPreferences prefs = preferences();
-        prefs.clearCreatedPin();
-        prefs.clearCreatedPinSecrets();
+        start(PinState.REMOVE_PIN);
     }
 
     @Override

@@ -12,13 +12,14 @@ import com.solradex.presenter.ScanQrActivity
 import java.security.cert.X509Certificate
 import navigation.TabSelectCallback
 import biometric.BiometricSession
+import share.data.constants.PinState
 
 /** PinSettingFragment's biometric flows: its BiometricSession, resolved from Koin on first use. */
 private val PinSettingFragment.biometricOrchestrator: BiometricSession
     get() = (biometricSessionLazy as Lazy<*>).value as BiometricSession
 
-/** The PIN settings' menu item (change the PIN): opens PIN creation from the settings. */
-private fun BiometricSession.end() = start(false, true)
+/** The PIN settings' menu item (change the PIN): opens the PIN screen at CHANGE_PIN (the current PIN, then the new one). */
+private fun BiometricSession.end() = start(PinState.CHANGE_PIN)
 
 /**
  * No-argument callback; [kind] selects the action run against [frg].

@@ -34,7 +34,7 @@ import session.SessionManager
  * Jobs 41-43: the PIN that locks the app. It is created from the PIN settings (entered twice, kept encrypted on the
  * device); with a PIN set the next start asks for it over the home screen (the biometric prompt is not offered: the
  * device has no biometric hardware), and so does a return after five minutes away; a user who forgot it can sign out
- * from the verification; the PIN settings show it and turn it off.
+ * from the verification; the PIN settings show it, change it and turn it off (each asking for the current PIN first).
  */
 class PinTest : EvAppTestBase() {
     private val preferences: AppPreferences get() = GlobalContext.get().get(AppPreferences::class)
@@ -97,6 +97,22 @@ class PinTest : EvAppTestBase() {
         pin.setText("1357")
         waitFor(message = "PIN screen closed") { create.isFinishing }
         assertEquals("1357", preferences.readCreatedPin())
+    }
+
+    @Test
+    fun changeThePinFromThePinSettings() {
+        val main = signedInHome().get()
+        preferences.saveCreatedPin("2580")
+        openPinSettings(main)
+        main.findViewById<ViewGroup>(R.id.menuItem)!!.getChildAt(0).performClick()
+        val change = Robolectric.buildActivity(CreateBiometricActivity::class.java, startedActivities().single()).setup().get()
+        settle()
+        val title = change.findViewById<TextView>(R.id.titleText)!!
+        assertEquals("Enter your current PIN", title.text.toString())
+        change.findViewById<EditText>(R.id.pinView)!!.setText("2580")
+        settle()
+        // the current PIN let the change through to the creation's steps
+        assertEquals("Enter your new PIN", title.text.toString())
     }
 
     @Test
@@ -167,6 +183,11 @@ class PinTest : EvAppTestBase() {
         waitFor(message = "PIN shown as on") { pinSwitch.checked }
         assertTrue(main.findViewById<View>(R.id.biometricLayout)!!.visibility == View.VISIBLE)
         tap(pinSwitch)
+        val remove = Robolectric.buildActivity(CreateBiometricActivity::class.java, startedActivities().single()).setup().get()
+        settle()
+        assertEquals("Enter your current PIN to turn it off", remove.findViewById<TextView>(R.id.titleText)!!.text.toString())
+        remove.findViewById<EditText>(R.id.pinView)!!.setText("2580")
+        waitFor(message = "PIN screen closed") { remove.isFinishing }
         assertEquals("", preferences.readCreatedPin())
         // the next start goes straight to the home screen
         Robolectric.buildActivity(SplashScreenActivity::class.java).setup()

@@ -3,6 +3,7 @@ package com.fenriria.ev
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.charger.repository.AppPreferences
 import com.auth.presenter.AuthActivity
@@ -58,6 +59,7 @@ class SignInTest : EvAppTestBase() {
         assertEquals(listOf(MainActivity::class.java.name, CreateBiometricActivity::class.java.name), listOf(home, pin).map { it.component!!.className })
         assertTrue(pin.getBooleanExtra("isFromLogin", false))
         val create = Robolectric.buildActivity(CreateBiometricActivity::class.java, pin).setup().get()
+        assertEquals("Enter your new PIN", create.findViewById<TextView>(R.id.titleText)!!.text.toString())
         create.onBackPressedDispatcher.onBackPressed()
         assertTrue(create.isFinishing)
         // job 7: the home shell opens on its home screen
