@@ -50,6 +50,11 @@ public final class StateLambda extends Lambda<Unit> implements Function1<Object,
             recent.notifyDataSetChanged();
         } else if (state instanceof SearchByKeywordState.CurrentLocationButton) {
             binding.currentLocationButton.setVisibility(((SearchByKeywordState.CurrentLocationButton) state).visible ? View.VISIBLE : View.GONE);
+        } else if (state instanceof SearchByKeywordState.SavedCount) {
+            search.CountPair counts = ((SearchByKeywordState.SavedCount) state).counts;
+            recent.nearby = new model.NearbyCounts(counts.getSaved(), counts.getRecent());
+            // a changed row gets a new holder, which takes the counts (a holder keeps those it was made with)
+            recent.notifyItemChanged(1);
         } else if (state instanceof SearchByKeywordState.Results) {
             SearchByKeywordState.Results found = (SearchByKeywordState.Results) state;
             List<Object> items = new ArrayList<>();

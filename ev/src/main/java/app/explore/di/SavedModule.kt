@@ -10,8 +10,8 @@ import app.explore.search.KeywordSearchStore
 import app.explore.search.KeywordSearchUseCase
 import app.explore.search.LastLocationProvider
 import app.explore.search.PlaceNameLookup
-import app.explore.search.RecentSearchesList
 import app.explore.search.SavedPlacesList
+import app.explore.search.SavedStationsList
 import app.explore.search.SearchByKeywordViewModel
 import app.explore.search.SearchLocationRepository
 import app.place.WayPointStore
@@ -70,10 +70,11 @@ val savedModule = module {
     factory { SearchLocationRepository(get(), get()) }
     factory { LastLocationProvider(get()) }
     factory { PlaceNameLookup(get()) }
+    // the search start page counts the saved stations (its first tab) and the saved places (its second)
     viewModel {
         SearchByKeywordViewModel(
             get(), get(), get(), get(), get(), get(), get(), get(),
-            SavedPlacesList(get()), RecentSearchesList(get())
+            SavedStationsList(get()), SavedPlacesList(get())
         )
     }
     viewModel { PinOnMapViewModel(get(), get(), get()) }

@@ -9,6 +9,7 @@ import app.place.WayPointStore
 import app.route.sync.FavoritePlaceStore
 import app.ui.common.BaseViewModel
 import app.ui.common.ViewEvent
+import app.station.saved.SavedStationsRepository
 import app.location.LocationSearchResult
 import app.location.model.LocationQuery
 import com.google.android.gms.maps.model.LatLng
@@ -161,7 +162,7 @@ class SavedPlacesList(private val store: FavoritePlaceStore) : SavedListSource {
     override suspend fun getList(): List<*> = store.fetchPlaces()
 }
 
-/** Recent keyword searches. */
-class RecentSearchesList(private val store: KeywordSearchStore) : SavedListSource {
-    override suspend fun getList(): List<*> = store.getHistory()
+/** Saved stations of the user. */
+class SavedStationsList(private val repository: SavedStationsRepository) : SavedListSource {
+    override suspend fun getList(): List<*> = repository.fetchStations()
 }

@@ -48,11 +48,11 @@ public final class FilterActionLambda3 extends Lambda implements Function0 {
                 // If neither tab is selected, the flag keeps its previous value. connectors must
                 // hold at least one entry, or get(0) throws IndexOutOfBoundsException.
                 DisplayStationFilterSheet sheet = (DisplayStationFilterSheet) this.fragment;
-                // The first connector entry holds the "unavailable" flag of the selected tab.
+                // The first connector entry holds the "available only" flag of the selected tab.
                 if (sheet.getBinding().availableTab.isSelected()) {
-                    sheet.getViewModel().connectors.get(0).selected = false;
-                } else if (sheet.getBinding().unavailableTab.isSelected()) {
                     sheet.getViewModel().connectors.get(0).selected = true;
+                } else if (sheet.getBinding().unavailableTab.isSelected()) {
+                    sheet.getViewModel().connectors.get(0).selected = false;
                 }
                 FilterCheckerViewModel viewModel = sheet.getViewModel();
                 FilterData filterData = viewModel.filterData;

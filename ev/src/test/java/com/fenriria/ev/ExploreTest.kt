@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -152,16 +153,27 @@ class ExploreTest : EvAppTestBase() {
         fun speedSheet() = fragment.childFragmentManager.findFragmentByTag("FilterSelectorBottomSheetDialog")?.view
         waitFor(message = "the station sheet's title") { speedSheet()?.let { sheet -> texts(sheet).any { it.startsWith("Show ") } } == true }
         assertEquals(texts(speedSheet()!!).toString(), 1, texts(speedSheet()!!).count { it == "Unavailable" })
+        // its Available tab, confirmed, is the tab it marks when it opens again
+        clickText(speedSheet()!!, "Available")
+        speedSheet()!!.findViewById<View>(R.id.button)!!.performClick()
+        idle()
+        (fragment.childFragmentManager.findFragmentByTag("FilterSelectorBottomSheetDialog") as DialogFragment).requireDialog().onBackPressed()
+        idle()
+        chips.findViewById<View>(R.id.speedChip)!!.performClick()
+        waitFor(message = "the confirmed tab") { speedSheet()?.findViewById<View>(R.id.availableTab)?.isSelected == true }
     }
 
     @Test
     fun aKeywordSearchFindsAStationAndTheMapShowsIt() {
         val main = home()
         val fragment = explore(main)
-        waitFor(message = "station markers") { markers(fragment.googleMap!!).isNotEmpty() }
+        // a station saved from its quick view
+        quickView(fragment, "Central Station Charging").findViewById<View>(R.id.appCompatImageView3)!!.performClick()
+        idle(1000)
         fragment.requireView().findViewById<View>(androidx.appcompat.R.id.search_go_btn)!!.performClick()
-        // the start page's saved counts say what they count
-        waitFor(message = "the saved counts") { current(main) is SearchByKeywordFragment && texts(current(main)!!.requireView()).containsAll(listOf("Stations", "Places", "Routes")) }
+        // the start page's saved counts say what they count, and count the saved station
+        waitFor(message = "the saved counts") { current(main) is SearchByKeywordFragment && texts(current(main)!!.requireView()).let {
+            it.containsAll(listOf("Stations", "Places", "Routes")) && it[it.indexOf("Stations") - 1] == "1" } }
         searchAndPick(main, "riverside", "Riverside Charging Hub")
         val quickView = fragment.requireView().findViewById<View>(R.id.stationDetailView)!!
         waitFor(message = "the found station's quick view") { "Riverside Charging Hub" in texts(quickView) }
