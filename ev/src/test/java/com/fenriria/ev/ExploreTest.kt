@@ -12,7 +12,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -156,9 +155,7 @@ class ExploreTest : EvAppTestBase() {
         // its Available tab, confirmed, is the tab it marks when it opens again
         clickText(speedSheet()!!, "Available")
         speedSheet()!!.findViewById<View>(R.id.button)!!.performClick()
-        idle()
-        (fragment.childFragmentManager.findFragmentByTag("FilterSelectorBottomSheetDialog") as DialogFragment).requireDialog().onBackPressed()
-        idle()
+        waitFor(message = "the sheet closed on confirm") { speedSheet() == null }
         chips.findViewById<View>(R.id.speedChip)!!.performClick()
         waitFor(message = "the confirmed tab") { speedSheet()?.findViewById<View>(R.id.availableTab)?.isSelected == true }
     }
@@ -174,6 +171,11 @@ class ExploreTest : EvAppTestBase() {
         // the start page's saved counts say what they count, and count the saved station
         waitFor(message = "the saved counts") { current(main) is SearchByKeywordFragment && texts(current(main)!!.requireView()).let {
             it.containsAll(listOf("Stations", "Places", "Routes")) && it[it.indexOf("Stations") - 1] == "1" } }
+        // a tap on the Stations count opens the saved stations tab, listing the station
+        clickText(current(main)!!.requireView(), "Stations")
+        waitFor(message = "the saved stations") { current(main) is SavedFragment && current(main)!!.requireView().let {
+            it.findViewById<TabLayout>(R.id.tabLayout)!!.selectedTabPosition == 0 && "Central Station Charging" in texts(it) } }
+        main.onBackPressedDispatcher.onBackPressed()
         searchAndPick(main, "riverside", "Riverside Charging Hub")
         val quickView = fragment.requireView().findViewById<View>(R.id.stationDetailView)!!
         waitFor(message = "the found station's quick view") { "Riverside Charging Hub" in texts(quickView) }
