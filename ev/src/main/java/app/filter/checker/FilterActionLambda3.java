@@ -57,7 +57,7 @@ public final class FilterActionLambda3 extends Lambda implements Function0 {
                 FilterCheckerViewModel viewModel = sheet.getViewModel();
                 FilterData filterData = viewModel.filterData;
                 // Without filter data the choice stays only in the view model and no confirm job
-                // runs. Done (the sheet closes) is sent either way.
+                // runs. ClearEvent is sent either way.
                 if (filterData != null) {
                     List<ConnectorItem> list = viewModel.connectors;
                     // filterData now references the same list object as the view model, so later
@@ -65,7 +65,7 @@ public final class FilterActionLambda3 extends Lambda implements Function0 {
                     filterData.connectors = list;
                     BaseViewModel.launchDataLoad(viewModel, new PerformAvailableConfirmJob(viewModel, null));
                 }
-                viewModel.sendEvent(FilterEvent.Done.INSTANCE);
+                viewModel.sendEvent(FilterEvent.ClearEvent.INSTANCE);
                 unit = Unit.INSTANCE;
                 break;
             case 1:

@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -155,7 +156,9 @@ class ExploreTest : EvAppTestBase() {
         // its Available tab, confirmed, is the tab it marks when it opens again
         clickText(speedSheet()!!, "Available")
         speedSheet()!!.findViewById<View>(R.id.button)!!.performClick()
-        waitFor(message = "the sheet closed on confirm") { speedSheet() == null }
+        idle()
+        (fragment.childFragmentManager.findFragmentByTag("FilterSelectorBottomSheetDialog") as DialogFragment).requireDialog().onBackPressed()
+        idle()
         chips.findViewById<View>(R.id.speedChip)!!.performClick()
         waitFor(message = "the confirmed tab") { speedSheet()?.findViewById<View>(R.id.availableTab)?.isSelected == true }
     }
