@@ -174,6 +174,11 @@ class ExploreTest : EvAppTestBase() {
         // the start page's saved counts say what they count, and count the saved station
         waitFor(message = "the saved counts") { current(main) is SearchByKeywordFragment && texts(current(main)!!.requireView()).let {
             it.containsAll(listOf("Stations", "Places", "Routes")) && it[it.indexOf("Stations") - 1] == "1" } }
+        // a tap on the Stations count opens the saved stations tab, listing the station
+        clickText(current(main)!!.requireView(), "Stations")
+        waitFor(message = "the saved stations") { current(main) is SavedFragment && current(main)!!.requireView().let {
+            it.findViewById<TabLayout>(R.id.tabLayout)!!.selectedTabPosition == 0 && "Central Station Charging" in texts(it) } }
+        main.onBackPressedDispatcher.onBackPressed()
         searchAndPick(main, "riverside", "Riverside Charging Hub")
         val quickView = fragment.requireView().findViewById<View>(R.id.stationDetailView)!!
         waitFor(message = "the found station's quick view") { "Riverside Charging Hub" in texts(quickView) }
