@@ -9,5 +9,5 @@ public final class ThemeAttrs {
     /**
      * Entries are read by position, so their order must not change.
      */
-    public static final int[] attrIds = R.styleable.AddressSelectorBoxView;
+    public static final int[] attrIds = R.styleable.MyCarSelectorBoxView;
 }
