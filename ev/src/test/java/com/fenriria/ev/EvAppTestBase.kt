@@ -110,6 +110,14 @@ abstract class EvAppTestBase {
         return generateSequence { nextStarted() }.toList().reversed()
     }
 
+    /** The nav hosts of [main]'s bottom-navigation tabs, one per tab graph. */
+    fun tabHosts(main: MainActivity): List<NavHostFragment> =
+        (main.supportFragmentManager.fragments.single() as NavHostFragment).childFragmentManager.fragments.single()
+            .childFragmentManager.fragments.filterIsInstance<NavHostFragment>()
+
+    /** The nav host of [main]'s tab whose graph is [graph]. */
+    fun tabHost(main: MainActivity, graph: Int): NavHostFragment = tabHosts(main).first { it.navController.graph.id == graph }
+
     /** The screen on top of [home]'s profile tab (null until the tab is set up). */
     fun profileTabScreen(home: MainActivity): Fragment? {
         val shell = (home.supportFragmentManager.fragments.single() as NavHostFragment).childFragmentManager.fragments.single()

@@ -3,7 +3,6 @@ package com.fenriria.ev
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import com.cytalor.presenter.ProfileFragment
 import com.cytalor.presenter.setting.SettingFragment
 import com.fenriria.ev.view.MainActivity
@@ -21,11 +20,8 @@ import org.junit.Test
 class HomeShellTest : EvAppTestBase() {
     private lateinit var home: MainActivity
 
-    private fun hosts() = (home.supportFragmentManager.fragments.single() as NavHostFragment).childFragmentManager
-        .fragments.single().childFragmentManager.fragments.filterIsInstance<NavHostFragment>()
-
     /** The screen in front in the tab of graph [tab]. */
-    private fun screen(tab: Int): Fragment? = hosts().first { it.navController.graph.id == tab }.childFragmentManager.fragments.lastOrNull()
+    private fun screen(tab: Int): Fragment? = tabHost(home, tab).childFragmentManager.fragments.lastOrNull()
 
     private fun tap(id: Int) {
         home.findViewById<View>(id)!!.performClick()
@@ -42,7 +38,7 @@ class HomeShellTest : EvAppTestBase() {
         start()
         for (tab in listOf(R.id.navigation_wallet, R.id.navigation_inbox, R.id.navigation_profile, R.id.navigation_explore)) {
             tap(tab)
-            assertEquals(listOf(tab), hosts().filter { it.isVisible }.map { it.navController.graph.id })
+            assertEquals(listOf(tab), tabHosts(home).filter { it.isVisible }.map { it.navController.graph.id })
         }
     }
 

@@ -36,13 +36,9 @@ import sessionrequest.StopSessionRequest
  * from the profile tab as its menu does).
  */
 class WalletTest : EvAppTestBase() {
-    private fun host(main: MainActivity, graph: Int): NavHostFragment {
-        val home = (main.supportFragmentManager.fragments.single() as NavHostFragment).childFragmentManager.fragments.single()
-        return home.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first { it.navController.graph.id == graph }
-    }
 
     /** The screen in front in the wallet tab (null while the tabs are being built). */
-    private fun screen(main: MainActivity): Fragment? = runCatching { host(main, R.id.navigation_wallet) }.getOrNull()?.childFragmentManager?.fragments?.lastOrNull()
+    private fun screen(main: MainActivity): Fragment? = runCatching { tabHost(main, R.id.navigation_wallet) }.getOrNull()?.childFragmentManager?.fragments?.lastOrNull()
 
     private fun shown(main: MainActivity): List<String> = screen(main)?.view?.let { texts(it) } ?: emptyList()
 
@@ -117,7 +113,7 @@ class WalletTest : EvAppTestBase() {
         (screen(main) as LorviLinPaymentFragment).getBinding().backButton.performClick()
         waitFor(message = "detail") { screen(main) is TransactionDetailFragment }
         // the detail header's close pops the wallet graph (app.ui.adapters.FragmentSwitchAction 0)
-        host(main, R.id.navigation_wallet).navController.popBackStack()
+        tabHost(main, R.id.navigation_wallet).navController.popBackStack()
         waitFor(message = "credited balance") { screen(main) is WalletFragment && "฿600.00" in shown(main) && "COMPLETED" in shown(main) }
         // job 29: the top-up is listed once, with its latest status only
         assertEquals(shown(main).toString(), 1, shown(main).count { it == transactionNo })
@@ -168,7 +164,7 @@ class WalletTest : EvAppTestBase() {
         assertTrue(shown(main).toString(), shown(main).any { it.startsWith("No.: RC") } && "Item" !in shown(main) && "Description" !in shown(main))
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.navigation_profile
         var tab: NavHostFragment? = null
-        waitFor(message = "profile tab") { tab = runCatching { host(main, R.id.navigation_profile) }.getOrNull(); tab != null }
+        waitFor(message = "profile tab") { tab = runCatching { tabHost(main, R.id.navigation_profile) }.getOrNull(); tab != null }
         // the profile menu's history item (viewbinding.FragmentActionLambda 0) navigates so
         val profile = tab!!
         profile.navController.navigate(R.id.chargingHistoryFragment)
