@@ -76,6 +76,8 @@ class ProfileTest : EvAppTestBase() {
         assertTrue(name.isShown)
         name.performClick()
         waitFor(message = "the edit form, filled") { shown(home) is ProfileEditFragment && "0812345678" in texts(home) }
+        // each field names itself (they read only " *")
+        assertTrue(texts(home).toString(), texts(home).containsAll(listOf("Email *", "First name *", "Last name *", "Mobile number *")))
         editText((shown(home) as ProfileEditFragment).getBinding().firstNameInput).setText("Somsak")
         (shown(home) as ProfileEditFragment).getBinding().genderSelector.performClick()
         waitFor(message = "the genders from the server") { "Female" in texts(home) }
