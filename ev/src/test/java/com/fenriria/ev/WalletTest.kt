@@ -22,6 +22,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import network.api.SessionApi
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
@@ -162,6 +163,8 @@ class WalletTest : EvAppTestBase() {
         screen(main)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView2_2)!!.getChildAt(0).performClick()
         waitFor(message = "the charge's receipt") { screen(main) is TransactionDetailFragment && shown(main).any { it.startsWith("Charging ") } }
         assertTrue(shown(main).toString(), shown(main).any { it.startsWith("No.: RC") } && "Item" !in shown(main) && "Description" !in shown(main))
+        // the unfilled rows' cost texts are hidden with their rows
+        for (id in listOf(R.id.item1CostText, R.id.item2CostText)) assertFalse(screen(main)!!.requireView().findViewById<View>(id)!!.isShown)
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.navigation_profile
         var tab: NavHostFragment? = null
         waitFor(message = "profile tab") { tab = runCatching { tabHost(main, R.id.navigation_profile) }.getOrNull(); tab != null }
