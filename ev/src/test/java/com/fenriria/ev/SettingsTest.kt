@@ -139,6 +139,13 @@ class SettingsTest : EvAppTestBase() {
         open(R.id.secondLayout, ViewTermAndPolicyFragment::class.java)
         val web = shadowOf(view<WebView>(R.id.webView))
         waitFor(message = "terms page") { web.lastLoadDataWithBaseURL?.data?.contains("<p>Use the service as intended.</p>") == true }
+        // the first of the two accepted terms: no "Previous" (nor a retry beside it), the control reads "Next"
+        assertTrue(texts(screen().requireView()).toString(), "Next" in texts(screen().requireView()) && "Previous" !in texts(screen().requireView()))
+        view<View>(R.id.appCompatTextView2_3).performClick()
+        waitFor(message = "the last page") { web.lastLoadDataWithBaseURL?.data?.contains("<p>We keep your data safe.</p>") == true }
+        assertTrue(texts(screen().requireView()).toString(), texts(screen().requireView()).containsAll(listOf("Previous", "Done")))
+        view<View>(R.id.appCompatTextView_6).performClick()
+        waitFor(message = "back on the first page") { web.lastLoadDataWithBaseURL?.data?.contains("<p>Use the service as intended.</p>") == true }
     }
 
     @Test
