@@ -1,6 +1,7 @@
 package th.fenriria.evcharger
 
 import android.app.Activity
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
@@ -27,6 +28,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import th.fenriria.evcharger.booking.BookActivity
 import th.fenriria.evcharger.detail.StationDetailActivity
 import th.fenriria.evcharger.map.MapActivity
 import th.fenriria.evcharger.map.direction.RoutePlanningActivity
@@ -107,15 +109,42 @@ class MapTest : AppTestBase() {
         shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 13.6680; longitude = 100.6045; time = System.currentTimeMillis() })
         idle(100)
-        val refresh = map.get().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_near_by)
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullDown()
         waitFor(message = "list near Bang Na") { stationNames().firstOrNull() == "Bang Na Charging Station" }
     }
 
+    @Test
+    fun reserveFromTheListBooksTheTappedStationThoughTheListReloads() {
+        signIn()
+        openMap()
+        quiet()
+        map.get().findViewById<View>(R.id.collapse_content_detail_layout).performClick()
+        idle(500)
+        // the list reloads (pulled down); its answer waits on the paused main looper, so it is shown after the user's
+        // Reserve tap on the second row and before that tap's two answers (station info, payment channels)
+        val asked = web.requestCount
+        pullDown()
+        repeat(500) { if (web.requestCount == asked) Thread.sleep(20) }
+        Thread.sleep(300)
+        assertEquals("Ratchaprasong Mall", stationNames()[1])
+        rowAt(stationList, 1).findViewById<Button>(R.id.reservation_button).performClick()
+        var booking: Intent? = null
+        waitFor(message = "booking") { booking = shadowOf(map.get()).nextStartedActivityForResult?.intent; booking != null }
+        val book = launch<BookActivity>(booking).get()
+        assertEquals("Ratchaprasong Mall", book.findViewById<TextView>(R.id.tv_reserve_station_name).text.toString())
+    }
+
+    /** The user pulls the nearby list down to reload it. */
+    private fun pullDown() {
+        val refresh = map.get().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_near_by)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
+    private val web get() = EvChargerServer::class.java.getDeclaredField("web").apply { isAccessible = true }.get(server) as MockWebServer
+
     /** Waits until the app has sent the server no request for half a second. */
     private fun quiet() {
-        val web = EvChargerServer::class.java.getDeclaredField("web").apply { isAccessible = true }.get(server) as MockWebServer
         var count = -1
         var since = 0L
         waitFor(message = "requests over") {

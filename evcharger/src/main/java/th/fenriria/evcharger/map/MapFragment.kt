@@ -2542,6 +2542,7 @@ class MapFragment : Fragment(), MapContract.ViewListener {
 
           setBottomSheetExpand()
 
+          mStation = station
           presenterListener.checkToken(station)
         }
       })
@@ -2560,7 +2561,6 @@ class MapFragment : Fragment(), MapContract.ViewListener {
         View.VISIBLE
     }
 
-    mStation = station
     // collapseSize is in dp. The default of 160 is converted to pixels for the current screen
     // density.
     mBottomSheetBehavior.peekHeight = convertDpToPx(collapseSize)
