@@ -134,6 +134,13 @@ class MapTest : AppTestBase() {
         assertEquals("Ratchaprasong Mall", book.findViewById<TextView>(R.id.tv_reserve_station_name).text.toString())
     }
 
+    @Test
+    fun noStationMatchingTheFilterSaysSo() {
+        openMap()
+        chooseInFilter("Utility station", "Shopping mall", "Normal charge (AC)")   // office buildings with DC: none
+        waitFor(message = "\"No results found.\" on screen") { map.get().getString(R.string.search_not_found) in texts(map.get()) }
+    }
+
     /** The user pulls the nearby list down to reload it. */
     private fun pullDown() {
         val refresh = map.get().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_near_by)
