@@ -89,6 +89,7 @@ class AccountTest : EvAppTestBase() {
         val main = signedInHome("new.user@example.com").get()
         val host = main.supportFragmentManager.fragments.single() as NavHostFragment
         waitFor(message = "terms screen") { host.childFragmentManager.fragments.singleOrNull() is AcceptTermAndPolicyFragment }
+        assertEquals("Terms and privacy policy", headerTitle(host.childFragmentManager.fragments.single().requireView()))
         fun shown() = shadowOf(main.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL?.data.orEmpty()
         fun visible(id: Int) = main.findViewById<View>(id)!!.visibility == View.VISIBLE
         waitFor(message = "terms of use") { "Use the service as intended." in shown() }

@@ -66,6 +66,7 @@ class ChargingTest : EvAppTestBase() {
         waitFor(message = "the session's summary from the server") { (shown(charger) as ChargerSummaryFragment).getViewModel().receiptNo.isNotEmpty() }
         charger.findViewById<View>(R.id.summary_receipt_pdf)!!.performClick()
         waitFor(message = "the receipt's PDF") { shown(charger) is PDFFragment }
+        assertEquals("Receipt (PDF)", headerTitle(shown(charger).requireView()))
         val document = ((shown(charger) as base.BaseFragment<*, *>).viewModel as app.pdf.PdfDocument).file!!.readText(Charsets.ISO_8859_1)
         assertTrue(document.startsWith("%PDF") && "Transaction: ${server.transactionOf(sessionId)}" in document)
         waitFor(message = "the PDF's page in the viewer") { charger.findViewById<PDFView>(R.id.pdfView)!!.pageCount == 1 }

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.impl.WorkManagerImpl
 import app.charger.repository.EncryptedPrefs
+import com.component.view.HeaderView
 import com.fenriria.ev.server.EvServer
 import com.fenriria.ev.view.MainActivity
 import com.lanrobex.presenter.OnBoardingActivity
@@ -186,6 +187,14 @@ abstract class EvAppTestBase {
         var view: View? = findText(root, text)
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
+    }
+
+    /** The title the shown header (HeaderView) under [view] reads, or null if none is shown. */
+    fun headerTitle(view: View): String? {
+        if (!view.isShown) return null
+        if (view is HeaderView) return view.findViewById<TextView>(R.id.tvTitle)!!.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) headerTitle(view.getChildAt(i))?.let { return it }
+        return null
     }
 
     /** The visible TextView under [view] that shows exactly [text]. */

@@ -57,6 +57,7 @@ class FeedbackTest : EvAppTestBase() {
         profileTab()
         view<ViewGroup>(R.id.profile_include_31).getChildAt(0).performClick()
         waitFor(message = "feedback form") { shown() is FeedbackFragment }
+        assertEquals("Feedback", headerTitle(screen().requireView()))
     }
 
     /** Taps [row] of the form, then the first entry of the picker it opens. */

@@ -96,6 +96,7 @@ class InboxTest : EvAppTestBase() {
         waitFor(message = "the news list") { "Off-peak rates" in texts(home) && "New chargers on Rama IV" in texts(home) }
         tapRow(home, "Off-peak rates")
         waitFor(message = "the article body") { "Charge between 22:00 and 09:00 for off-peak rates." in texts(home).map { it.trim() } }
+        assertEquals("News", headerTitle(home.window.decorView))
     }
 
     @Test

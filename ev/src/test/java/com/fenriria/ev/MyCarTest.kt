@@ -69,6 +69,7 @@ class MyCarTest : EvAppTestBase() {
         pick(edit().getBinding().content.model, CarModelFragment::class.java, "MG4")
         waitFor(message = "the form with the model") { shown() is EditMyCarFragment }
         pick(edit().getBinding().content.connector, ConnectorTypeFragment::class.java, "CCS2")
+        assertEquals("Connector type", headerTitle(shown()!!.requireView()))
         (shown() as ConnectorTypeFragment).getBinding().button.performClick()
         waitFor(message = "the complete form") { shown() is EditMyCarFragment && edit().getBinding().content.confirmButton.isClickable }
         edit().getBinding().content.confirmButton.performClick()

@@ -133,6 +133,7 @@ class PaymentTest : EvAppTestBase() {
             (screen(activity) as? PaymentQrCodeFragment)?.getBinding()?.let { it.priceView.text == "Fare" && it.iconView.drawable is BitmapDrawable } == true
         }
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
+        assertEquals("Payment", headerTitle(screen(activity).requireView()))
 
         assertTrue(server.payTopUp(transactionNo))
         (screen(activity) as PaymentQrCodeFragment).getBinding().connectorContainer.performClick()

@@ -181,6 +181,7 @@ class PinTest : EvAppTestBase() {
         openPinSettings(main)
         val pinSwitch = main.findViewById<SwitchIosView>(R.id.settingPinViewLockTitleSwitch)!!
         waitFor(message = "PIN shown as on") { pinSwitch.checked }
+        assertEquals("PIN and biometrics", headerTitle(profileTabScreen(main)!!.requireView()))
         assertTrue(main.findViewById<View>(R.id.biometricLayout)!!.visibility == View.VISIBLE)
         tap(pinSwitch)
         val remove = Robolectric.buildActivity(CreateBiometricActivity::class.java, startedActivities().single()).setup().get()

@@ -48,6 +48,7 @@ class ProfileTest : EvAppTestBase() {
         waitFor(message = "name and CO2 from the server") {
             texts(home).containsAll(listOf("Somchai", "0.00 kg CO2 saved", "0.00 trees planted"))
         }
+        assertEquals("Profile", headerTitle(shown(home).requireView()))
         // the reward text shows, and its tap opens the interest page
         while (nextStarted() != null) Unit
         home.findViewById<TextView>(R.id.profile_include_34)!!.apply { assertTrue(isShown && text.isNotBlank()) }.performClick()
@@ -76,6 +77,7 @@ class ProfileTest : EvAppTestBase() {
         assertTrue(name.isShown)
         name.performClick()
         waitFor(message = "the edit form, filled") { shown(home) is ProfileEditFragment && "0812345678" in texts(home) }
+        assertEquals("Edit profile", headerTitle(shown(home).requireView()))
         editText((shown(home) as ProfileEditFragment).getBinding().firstNameInput).setText("Somsak")
         (shown(home) as ProfileEditFragment).getBinding().genderSelector.performClick()
         waitFor(message = "the genders from the server") { "Female" in texts(home) }

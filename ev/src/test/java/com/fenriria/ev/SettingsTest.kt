@@ -74,6 +74,7 @@ class SettingsTest : EvAppTestBase() {
     fun settingsMenuShowsTheAppLanguageAndGoesBack() {
         openSettings()
         assertTrue(texts(screen().requireView()).toString(), "English" in texts(screen().requireView()))
+        assertEquals("Settings", headerTitle(screen().requireView()))
         // the header's back arrow returns to the profile
         view<View>(R.id.layoutBack).performClick()
         waitFor(message = "profile again") { shown() is ProfileFragment }
@@ -103,6 +104,7 @@ class SettingsTest : EvAppTestBase() {
     fun settingsMenuReadsInTheChosenLanguage() {
         open(R.id.secondImage_2, LanguageFragment::class.java)
         assertTrue(texts(screen().requireView()).containsAll(listOf("English", "ไทย")))
+        assertEquals("Language", headerTitle(screen().requireView()))
         // the header's back arrow returns to the settings menu
         view<View>(R.id.layoutBack).performClick()
         waitFor(message = "settings in English") { screen() is SettingFragment }
@@ -119,6 +121,7 @@ class SettingsTest : EvAppTestBase() {
         waitFor(message = "settings in Thai") { screen() is SettingFragment }
         assertTrue(texts(screen().requireView()).toString(),
             texts(screen().requireView()).containsAll(listOf("ภาษา", "ตั้งค่าการแจ้งเตือน", "เกี่ยวกับ")))
+        assertEquals("ตั้งค่า", headerTitle(screen().requireView()))
     }
 
     @Test
@@ -126,6 +129,7 @@ class SettingsTest : EvAppTestBase() {
         open(R.id.secondItem, NotificationSettingFragment::class.java)
         val boxes = listOf(R.id.pushCheckBox, R.id.emailCheckBox, R.id.smsCheckBox, R.id.marketingCheckBox)
         waitFor(message = "settings loaded") { boxes.all { view<CheckBox>(it).isChecked } }
+        assertEquals("Notification settings", headerTitle(screen().requireView()))
         // showing the loaded flags fires the boxes' listeners, whose saves go out too: let them land first
         quiet()
         view<CheckBox>(R.id.smsCheckBox).performClick()
@@ -137,6 +141,7 @@ class SettingsTest : EvAppTestBase() {
     @Test
     fun termsShowTheAcceptedTerms() {
         open(R.id.secondLayout, ViewTermAndPolicyFragment::class.java)
+        assertEquals("Terms and privacy policy", headerTitle(screen().requireView()))
         val web = shadowOf(view<WebView>(R.id.webView))
         waitFor(message = "terms page") { web.lastLoadDataWithBaseURL?.data?.contains("<p>Use the service as intended.</p>") == true }
     }
@@ -145,6 +150,7 @@ class SettingsTest : EvAppTestBase() {
     fun aboutShowsTheVersionAndCallsSupport() {
         open(R.id.firstLayout, AboutFragment::class.java)
         assertTrue(texts(screen().requireView()).toString(), texts(screen().requireView()).any { it.endsWith(" 1.0(1)") })
+        assertEquals("About", headerTitle(screen().requireView()))
         view<View>(R.id.container_2).performClick()
         idle()
         // the first choice, the phone line, is preselected; the dialog's call button dials it
@@ -158,6 +164,7 @@ class SettingsTest : EvAppTestBase() {
     @Test
     fun deactivateClosesTheAccountAndSignsOut() {
         open(R.id.firstImage, DeactivateAccountFragment::class.java)
+        assertEquals("Deactivate account", headerTitle(screen().requireView()))
         tap(view(R.id.toggle))
         idle()
         dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()

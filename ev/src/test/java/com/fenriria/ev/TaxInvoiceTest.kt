@@ -76,8 +76,10 @@ class TaxInvoiceTest : EvAppTestBase() {
         signedInHome()
         val screen = taxInvoice(transactionNo)
         waitFor(message = "the tax-invoice screen") { shown(screen) is TaxInvoiceFragment }
+        assertEquals("Request tax invoice", headerTitle(shown(screen).requireView()))
         screen.findViewById<View>(R.id.clButton)!!.performClick()
         waitFor(message = "the tax profile form") { shown(screen) is AddTaxInvoiceFragment }
+        assertEquals("Tax details", headerTitle(shown(screen).requireView()))
         val form = (shown(screen) as AddTaxInvoiceFragment).getBinding()
         // each field is named, a required one marked " *"
         val labels = texts(shown(screen).requireView())

@@ -46,6 +46,7 @@ class WalletTest : EvAppTestBase() {
         val main = signedInHome().get()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.navigation_wallet
         waitFor(message = "wallet balance") { screen(main) is WalletFragment && "฿500.00" in shown(main) }
+        assertEquals("Wallet", headerTitle(screen(main)!!.requireView()))
         return main
     }
 
@@ -67,6 +68,7 @@ class WalletTest : EvAppTestBase() {
     private fun topUp(main: MainActivity, amount: String = "฿100"): String {
         click(main, R.id.balanceLayout)
         waitFor(message = "top-up amounts") { screen(main) is TopUpFragment && amount in shown(main) }
+        assertEquals("Top up", headerTitle(screen(main)!!.requireView()))
         assertTrue(clickText(screen(main)!!.requireView(), amount))
         idle()
         click(main, R.id.amountText)
@@ -96,6 +98,7 @@ class WalletTest : EvAppTestBase() {
         // job 31: the points screen
         click(main, R.id.linearLayoutCompat_4)
         waitFor(message = "points") { screen(main) is MyPointFragment && "5" in shown(main) }
+        assertEquals("My points", headerTitle(screen(main)!!.requireView()))
     }
 
     @Test
@@ -107,6 +110,7 @@ class WalletTest : EvAppTestBase() {
         openRecent(main)
         click(main, R.id.primaryAction)
         waitFor(message = "QR waiting for payment") { screen(main) is LorviLinPaymentFragment && "Please wait" in shown(main) }
+        assertEquals("Payment", headerTitle(screen(main)!!.requireView()))
         assertEquals(500.0, server.walletBalance("U1001"), 0.0)
 
         assertTrue(server.payTopUp(transactionNo))
@@ -141,8 +145,10 @@ class WalletTest : EvAppTestBase() {
         val transactionNo = topUp(main)
         click(main, R.id.appCompatTextView2_6)
         waitFor(message = "transaction list") { screen(main) is AllTransactionFragment && transactionNo in shown(main) }
+        assertEquals("All transactions", headerTitle(screen(main)!!.requireView()))
         assertTrue(clickText(screen(main)!!.requireView(), transactionNo))
         waitFor(message = "detail") { screen(main) is TransactionDetailFragment && "฿100.00" in shown(main) }
+        assertEquals("Transaction details", headerTitle(screen(main)!!.requireView()))
     }
 
     @Test
@@ -172,5 +178,6 @@ class WalletTest : EvAppTestBase() {
             val f = profile.childFragmentManager.fragments.last()
             f is ChargingHistoryFragment && "Central Station Charging" in (f.view?.let { texts(it) } ?: emptyList())
         }
+        assertEquals("Charging history", headerTitle(profile.childFragmentManager.fragments.last().requireView()))
     }
 }
