@@ -28,7 +28,7 @@ public final class MarkReadAction extends Lambda implements Function0 {
         // The shared model is changed before notifyItemChanged, so the rebind shows the read style
         // (dot hidden, title colour).
         item.notification.setRead(true);
-        int i = this.position;
+        int i = this.adapter.getCurrentList().indexOf(item);
         NotificationAdapter adapter = this.adapter;
         adapter.notifyItemChanged(i);
         CallbackLambda callback = adapter.listener;

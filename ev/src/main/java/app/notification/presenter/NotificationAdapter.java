@@ -149,8 +149,8 @@ public final class NotificationAdapter extends ListAdapter {
                                     appCompatTextView3.setTextColor(ContextCompat.getColor(root.getContext(), R.color.mainBlue));
                                 }
                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                                // A click marks this row read. The position is captured at bind
-                                // time.
+                                // A click marks this row read. Its position is looked up at tap
+                                // time, as rows move when a refresh lists new notifications.
                                 ViewUtils.setClickListener(root, new MarkReadAction((NotificationItem.NotificationItemModel) notificationItem, this, i));
                                 return;
                             }

@@ -6,17 +6,21 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.fenriria.ev.messaging.MEAFirebaseMessagingService
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.notification.presenter.inbox.InboxFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -45,6 +49,15 @@ class InboxTest : EvAppTestBase() {
         return view!!
     }
 
+    /** A finger pulls [layout]'s list down. Robolectric draws no spinner, so its listener is called as the spinner's end would. */
+    private fun pull(layout: SwipeRefreshLayout) {
+        val t = SystemClock.uptimeMillis()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_UP to 600f))
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 100f, y, 0))
+        assertTrue("the pull starts a refresh", layout.isRefreshing)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
     private fun tapRow(activity: Activity, text: String) = row(activity, text).performClick()
 
     private fun find(view: View, text: String): View? {
@@ -59,16 +72,23 @@ class InboxTest : EvAppTestBase() {
         for (i in 1..30) server.pushNotification(USER, "Note $i", "Text $i", null)
         val home = inbox()
         waitFor(message = "the first page") { "Note 30" in texts(home) }
+        // a new one arrives and the list is pulled down: the rows drawn before move one down, and a tap clears its own dot
+        server.pushNotification(USER, "Note 31", "Text 31", null)
+        pull(home.findViewById(com.notification.R.id.refreshLayout)!!)
+        waitFor(message = "the refreshed list") { "Note 31" in texts(home) }
+        tapRow(home, "Note 30")
+        waitFor(message = "read on the server") { server.unreadCount(USER) == 31L }
+        assertFalse(row(home, "Note 30").findViewById<View>(com.notification.R.id.vUnreadDot).isShown)
         var list: View = find(home.window.decorView, "Note 30")!!
         while (list !is RecyclerView) list = list.parent as View
         // scrolled to the end, the list loads page 2 there
         waitFor(message = "the second page") { list.scrollToPosition(list.adapter!!.itemCount - 1); "Welcome" in texts(home) }
         assertEquals(31, server.unreadCount(USER))
-        // one row of each page tapped: both read on the server, and both dots cleared
-        tapRow(home, "Note 1")
+        // one row of each page tapped (Note 2 now ends the first): both read on the server, and both dots cleared
+        tapRow(home, "Note 2")
         tapRow(home, "Welcome")
         waitFor(message = "read on the server") { server.unreadCount(USER) == 29L }
-        for (title in listOf("Note 1", "Welcome")) assertFalse(row(home, title).findViewById<View>(com.notification.R.id.vUnreadDot).isShown)
+        for (title in listOf("Note 2", "Welcome")) assertFalse(row(home, title).findViewById<View>(com.notification.R.id.vUnreadDot).isShown)
     }
 
     @Test
