@@ -153,14 +153,20 @@ class ExploreTest : EvAppTestBase() {
         fun speedSheet() = fragment.childFragmentManager.findFragmentByTag("FilterSelectorBottomSheetDialog")?.view
         waitFor(message = "the station sheet's title") { speedSheet()?.let { sheet -> texts(sheet).any { it.startsWith("Show ") } } == true }
         assertEquals(texts(speedSheet()!!).toString(), 1, texts(speedSheet()!!).count { it == "Unavailable" })
-        // its Available tab, confirmed, is the tab it marks when it opens again
+        // its Available tab, confirmed, is the tab it marks when it opens again, and the chip names the choice
         clickText(speedSheet()!!, "Available")
         speedSheet()!!.findViewById<View>(R.id.button)!!.performClick()
         idle()
         (fragment.childFragmentManager.findFragmentByTag("FilterSelectorBottomSheetDialog") as DialogFragment).requireDialog().onBackPressed()
         idle()
+        fun speedChip() = chips.findViewById<TextView>(R.id.speedChip)!!.text.toString()
+        waitFor(message = "the speed chip's label") { speedChip() == "Available only" }
         chips.findViewById<View>(R.id.speedChip)!!.performClick()
         waitFor(message = "the confirmed tab") { speedSheet()?.findViewById<View>(R.id.availableTab)?.isSelected == true }
+        // all stations confirmed: no display filter, the chip reads its own name
+        clickText(speedSheet()!!, "Unavailable")
+        speedSheet()!!.findViewById<View>(R.id.button)!!.performClick()
+        waitFor(message = "the unfiltered speed chip") { speedChip() == "Speed" }
     }
 
     @Test
