@@ -11,9 +11,6 @@ internal class FilterDataCollector(private val viewModel: FilterWidgetViewModel)
      * @param value The emitted filter data
      */
     override suspend fun emit(value: FilterData) {
-        // Read before this emission's filters are applied, so the badge uses the earlier
-        // selection.
-        val countSelected: Int = viewModel.activeFilters.selectedCount()
         FilterWidgetViewModel.collectInto(
             viewModel,
             value.chargerFilter,
@@ -71,6 +68,8 @@ internal class FilterDataCollector(private val viewModel: FilterWidgetViewModel)
             value.otherFilter,
             viewModel.EmitOtherFilter(),
         )
+        // Read once this emission's filters are applied, so the badge counts this selection.
+        val countSelected: Int = viewModel.activeFilters.selectedCount()
         // Zero selected hides the widget; otherwise the count is shown as the message.
         if (countSelected == 0) {
             viewModel.updateState(FilterState.Hidden.INSTANCE)

@@ -161,12 +161,16 @@ class ExploreTest : EvAppTestBase() {
         idle()
         fun speedChip() = chips.findViewById<TextView>(R.id.speedChip)!!.text.toString()
         waitFor(message = "the speed chip's label") { speedChip() == "Available only" }
+        // the badge counts the choices now confirmed (price and speed), not those before the confirm
+        fun badge() = chips.findViewById<TextView>(R.id.messageText)!!.text.toString()
+        waitFor(message = "the badge with the speed choice") { badge() == "2" }
         chips.findViewById<View>(R.id.speedChip)!!.performClick()
         waitFor(message = "the confirmed tab") { speedSheet()?.findViewById<View>(R.id.availableTab)?.isSelected == true }
         // all stations confirmed: no display filter, the chip reads its own name
         clickText(speedSheet()!!, "Unavailable")
         speedSheet()!!.findViewById<View>(R.id.button)!!.performClick()
         waitFor(message = "the unfiltered speed chip") { speedChip() == "Speed" }
+        waitFor(message = "the badge without it") { badge() == "1" }
     }
 
     @Test
