@@ -22,7 +22,6 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
 import biometric.BiometricSession;
@@ -283,6 +282,11 @@ public final class HomeFragment extends MaintenanceBaseFragment {
         MutableLiveData currentNavContani = new MutableLiveData();
 
         Ref.IntRef firstContaniId = new Ref.IntRef();
+        // Set up as on the first tab (tab switches kept over a turn undone), then switched as a tap does to the tab selected
+        // before (kept over a turn, or tapped early): a switch expects the first tab's host attached, the shown one primary.
+        int selectedTab = bottomNavigation.getSelectedItemId();
+        fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        bottomNavigation.getMenu().getItem(0).setChecked(true);
         int index = 0;
         // First pass: for each graph, find or create its host, map graph id to tag, attach the
         // selected host and detach the others.
@@ -334,10 +338,6 @@ public final class HomeFragment extends MaintenanceBaseFragment {
 
             index = containerIndex;
         }
-        // Each other tab's host, added with a view while this fragment is started and then detached, set its controller on
-        // the shared container and cleared it again; the selected host's controller goes back on the container, or
-        // destroying the selected host's view finds none there and throws.
-        Navigation.setViewNavController(binding.root.findViewById(2131297134), (NavController) currentNavContani.getValue());
 
         // These refs are shared with the listeners, so the listeners see each other's updates to
         // the selected tag and the first-tab flag.
@@ -351,6 +351,7 @@ public final class HomeFragment extends MaintenanceBaseFragment {
 
         // Reselecting a tab is handled apart from selection, using the same graph-id-to-tag map.
         bottomNavigation.setOnItemReselectedListener(new SavedStateHolder(containerTags1, fragmentManager));
+        if (selectedTab != firstContaniId.element) bottomNavigation.setSelectedItemId(selectedTab);
 
         // Handle deep link
         int actionIndex = 0;

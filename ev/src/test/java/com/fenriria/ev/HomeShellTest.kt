@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import com.cytalor.presenter.ProfileFragment
 import com.cytalor.presenter.setting.SettingFragment
 import com.fenriria.ev.view.MainActivity
+import com.home.presenter.HomeFragment
 import com.wallet.presenter.topup.TopUpFragment
 import com.wallet.presenter.wallet.WalletFragment
 import org.junit.Assert.assertEquals
@@ -15,7 +16,8 @@ import org.junit.Test
 /**
  * The signed-in home shell (MainActivity, its bottom-navigation tabs each in a nav host of their own): each tab tap
  * shows that tab alone, tapping the current tab takes it back to its first screen whose rows still open, system Back
- * goes back within a tab, and destroying the shell takes down the selected tab's nav host without an error.
+ * goes back within a tab, and destroying the shell takes down the selected tab's nav host without an error; set up again
+ * on another tab (a turn) or after a tab tapped before set-up, the tabs do the same.
  */
 class HomeShellTest : EvAppTestBase() {
     private lateinit var home: MainActivity
@@ -70,5 +72,46 @@ class HomeShellTest : EvAppTestBase() {
     @Test
     fun closingTheSignedInHomeShellDoesNotThrow() {
         signedInHome().pause().stop().destroy()
+    }
+
+    /** A turn on Profile sets the home up again; then Explore is tapped ([early]: also before that set-up). */
+    private fun exploreAfterATurnOnProfile(early: Boolean) {
+        val shell = signedInHome()
+        home = shell.get()
+        waitFor(message = "home tabs") { "Stations near you" in texts(home) }
+        tap(R.id.navigation_profile)
+        home = shell.recreate().get()
+        if (early) tap(R.id.navigation_explore)
+        waitFor(message = "set up again") { (tabHosts(home).first().parentFragment as HomeFragment).navController != null }
+        tap(R.id.navigation_explore)
+        waitFor(message = "explore again") { "Stations near you" in texts(home) }
+    }
+
+    @Test
+    fun exploreShowsAfterTheHomeIsSetUpAgainOnProfile() = exploreAfterATurnOnProfile(early = false)
+
+    @Test
+    fun exploreTappedBeforeTheHomeIsSetUpAgainOnProfileShows() = exploreAfterATurnOnProfile(early = true)
+
+    @Test
+    fun closingAfterTabSwitchesDoesNotThrow() {
+        val shell = signedInHome()
+        home = shell.get()
+        waitFor(message = "home tabs") { "Stations near you" in texts(home) }
+        tap(R.id.navigation_wallet)
+        tap(R.id.navigation_explore)
+        shell.pause().stop().destroy()
+    }
+
+    @Test
+    fun backOnTopUpAfterAnEarlyWalletTapReturnsToTheWallet() {
+        home = signedInHome().get()
+        tap(R.id.navigation_wallet)
+        waitFor(message = "wallet") { "Recent transactions" in texts(home) }
+        screen(R.id.navigation_wallet)!!.requireView().findViewById<View>(R.id.balanceLayout)!!.performClick()
+        waitFor(message = "top-up") { screen(R.id.navigation_wallet) is TopUpFragment }
+        home.onBackPressedDispatcher.onBackPressed()
+        waitFor(message = "wallet again") { screen(R.id.navigation_wallet) is WalletFragment }
+        assertFalse(home.isFinishing)
     }
 }
