@@ -10,8 +10,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 
-/** An empty view for the map; getMapAsync hands the map over on the main thread once the view exists. */
+/**
+ * An empty view for the map; getMapAsync hands the map over on the main thread once the view exists, and never once
+ * the view or the fragment is destroyed, as the SDK does.
+ */
 public class SupportMapFragment extends Fragment {
+    private final Handler main = new Handler(Looper.getMainLooper());
     private GoogleMap map;
 
     @Override
@@ -22,9 +26,21 @@ public class SupportMapFragment extends Fragment {
     }
 
     public void getMapAsync(OnMapReadyCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        main.post(() -> {
             if (map == null) map = new GoogleMap(getView());
             callback.onMapReady(map);
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        main.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        main.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
