@@ -84,7 +84,8 @@ class HomeShellTest : EvAppTestBase() {
         if (early) tap(R.id.navigation_explore)
         waitFor(message = "set up again") { (tabHosts(home).first().parentFragment as HomeFragment).navController != null }
         tap(R.id.navigation_explore)
-        waitFor(message = "explore again") { "Stations near you" in texts(home) }
+        // its near-you list (the label above it reads the count once the list is set)
+        waitFor(message = "explore again") { "Central Station Charging" in texts(home) }
     }
 
     @Test
@@ -92,6 +93,14 @@ class HomeShellTest : EvAppTestBase() {
 
     @Test
     fun exploreTappedBeforeTheHomeIsSetUpAgainOnProfileShows() = exploreAfterATurnOnProfile(early = true)
+
+    @Test
+    fun exploreTurnedShowsItsNearYouListAgain() {
+        val shell = signedInHome()
+        waitFor(message = "near-you list") { "Central Station Charging" in texts(shell.get()) }
+        home = shell.recreate().get()
+        waitFor(message = "near-you list again") { "Central Station Charging" in texts(home) }
+    }
 
     @Test
     fun closingAfterTabSwitchesDoesNotThrow() {

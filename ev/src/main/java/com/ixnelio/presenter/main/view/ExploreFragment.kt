@@ -764,6 +764,10 @@ class ExploreFragment : BaseFragment<ExploreViewModel, ExploreAction>(R.layout.f
             is ExploreAction.ShowSearchAreaButton -> handleExploreAction(ExploreAction.UpdateSearchButtonVisibility.instance, binding)
             is ExploreAction.HideSearchAreaButton -> handleExploreAction(ExploreAction.HideSearchThisArea.instance, binding)
 
+            // The view model's names for the near-you count and list as the view comes back (showBottomViewByMapType).
+            is ExploreAction.ShowNearByCount -> handleExploreAction(ExploreAction.StationFound(event.count), binding)
+            is ExploreAction.SetStationNearYouToBottomSheet -> handleExploreAction(ExploreAction.ShowStationView(event.stations), binding)
+
             else -> {}
         }
     }
