@@ -53,7 +53,7 @@ public final class NewsFragment extends BaseFragment {
     public final Lazy adapter;
     public final Object statsViewModel;
     public final FragmentViewBindingProperty binding;
-    /** Set by the first onViewCreated, whose one-time setup later calls skip. */
+    /** Set by the first onViewCreated, whose first load later calls skip. */
     public boolean initialized;
 
     static {
@@ -171,18 +171,18 @@ public final class NewsFragment extends BaseFragment {
     public final void onViewCreated(final View view, final Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        // The setup below runs only on the first onViewCreated of this instance; later calls skip
-        // it.
+        FragmentNewsBinding newsBinding = this.getBinding();
+        RecyclerView recyclerView = newsBinding.recyclerView;
+        Lazy adapter = this.adapter;
+        recyclerView.setAdapter((NewsAdapter)adapter.getValue());
+        LoadMoreListener listener = new LoadMoreListener(this);
+        newsBinding.recyclerView.addOnScrollListener(listener);
+        ((NewsAdapter)adapter.getValue()).clickHandler = new NewsActionHandler(this, 0);
+        this.getBinding().swipeRefresh.setOnRefreshListener(new ForwardingCallback(this));
+        // The first load runs only on the first onViewCreated of this instance; a view made again (its tab left and
+        // shown again) gets the kept adapter and its rows.
         if(!this.initialized) {
             this.initialized = true;
-            FragmentNewsBinding newsBinding = this.getBinding();
-            RecyclerView recyclerView = newsBinding.recyclerView;
-            Lazy adapter = this.adapter;
-            recyclerView.setAdapter((NewsAdapter)adapter.getValue());
-            LoadMoreListener listener = new LoadMoreListener(this);
-            newsBinding.recyclerView.addOnScrollListener(listener);
-            ((NewsAdapter)adapter.getValue()).clickHandler = new NewsActionHandler(this, 0);
-            this.getBinding().swipeRefresh.setOnRefreshListener(new ForwardingCallback(this));
             NewsReadState viewModel = (NewsReadState)((Lazy)this.newsViewModel).getValue();
             viewModel.getClass();
             // First page load, with false like scroll-to-bottom.

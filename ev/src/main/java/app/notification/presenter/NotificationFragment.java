@@ -52,7 +52,7 @@ public final class NotificationFragment extends BaseFragment {
     public final Object statusViewModel$delegate;
     public final FragmentViewBindingProperty binding$delegate;
     public final Lazy adapter$delegate;
-    /** Set by the first onViewCreated, whose one-time setup later calls skip. */
+    /** Set by the first onViewCreated, whose first load later calls skip. */
     public boolean initialized;
 
     static {
@@ -182,15 +182,15 @@ public final class NotificationFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        // This setup runs only while initialized is false. Later onViewCreated calls skip the
-        // adapter, listeners and first load.
+        FragmentNotificationBinding binding = getBinding();
+        binding.recyclerView.setAdapter((NotificationAdapter) this.adapter$delegate.getValue());
+        binding.recyclerView.addOnScrollListener(new NotificationScrollListener(this));
+        ((NotificationAdapter) this.adapter$delegate.getValue()).listener = new CallbackLambda(0, this);
+        getBinding().refreshLayout.setOnRefreshListener(new RefreshListener(0, this));
+        // The first load runs only while initialized is false; a view made again (its tab left and shown again) gets
+        // the kept adapter and its rows.
         if (!this.initialized) {
             this.initialized = true;
-            FragmentNotificationBinding binding = getBinding();
-            binding.recyclerView.setAdapter((NotificationAdapter) this.adapter$delegate.getValue());
-            binding.recyclerView.addOnScrollListener(new NotificationScrollListener(this));
-            ((NotificationAdapter) this.adapter$delegate.getValue()).listener = new CallbackLambda(0, this);
-            getBinding().refreshLayout.setOnRefreshListener(new RefreshListener(0, this));
             NotificationViewModel notificationViewModel = (NotificationViewModel) ((Lazy) this.viewModel$delegate).getValue();
             notificationViewModel.launch(new LoadNotificationsTask(notificationViewModel, false, null),
                     new LoadNotificationAction(notificationViewModel, null));

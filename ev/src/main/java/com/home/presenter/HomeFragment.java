@@ -284,8 +284,10 @@ public final class HomeFragment extends MaintenanceBaseFragment {
         Ref.IntRef firstContaniId = new Ref.IntRef();
         // Set up as on the first tab (tab switches kept over a turn undone), then switched as a tap does to the tab selected
         // before (kept over a turn, or tapped early): a switch expects the first tab's host attached, the shown one primary.
+        // The switches are popped by the first tab's tag they are kept under; unnamed, the pop would take the shown tab's
+        // own last screen instead.
         int selectedTab = bottomNavigation.getSelectedItemId();
-        fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        fragmentManager.popBackStackImmediate(DefinitionUtilsKt.appendNumber(0, "bottomNavigation#"), FragmentManager.POP_BACK_STACK_INCLUSIVE);
         bottomNavigation.getMenu().getItem(0).setChecked(true);
         int index = 0;
         // First pass: for each graph, find or create its host, map graph id to tag, attach the

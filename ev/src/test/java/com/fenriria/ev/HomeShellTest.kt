@@ -11,13 +11,14 @@ import com.wallet.presenter.topup.TopUpFragment
 import com.wallet.presenter.wallet.WalletFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
  * The signed-in home shell (MainActivity, its bottom-navigation tabs each in a nav host of their own): each tab tap
  * shows that tab alone, tapping the current tab takes it back to its first screen whose rows still open, system Back
  * goes back within a tab, and destroying the shell takes down the selected tab's nav host without an error; set up again
- * on another tab (a turn) or after a tab tapped before set-up, the tabs do the same.
+ * on another tab (a turn) or after a tab tapped before set-up, the tabs do the same, each tab keeping its own screens.
  */
 class HomeShellTest : EvAppTestBase() {
     private lateinit var home: MainActivity
@@ -67,6 +68,22 @@ class HomeShellTest : EvAppTestBase() {
         home.onBackPressedDispatcher.onBackPressed()
         waitFor(message = "wallet again") { screen(R.id.navigation_wallet) is WalletFragment }
         assertFalse(home.isFinishing)
+    }
+
+    @Test
+    fun aTurnOnTopUpKeepsTopUpAndBackReturnsToTheWallet() {
+        val shell = signedInHome()
+        home = shell.get()
+        waitFor(message = "home tabs") { "Stations near you" in texts(home) }
+        tap(R.id.navigation_wallet)
+        waitFor(message = "wallet") { screen(R.id.navigation_wallet) is WalletFragment }
+        screen(R.id.navigation_wallet)!!.requireView().findViewById<View>(R.id.balanceLayout)!!.performClick()
+        waitFor(message = "top-up") { screen(R.id.navigation_wallet) is TopUpFragment }
+        home = shell.recreate().get()
+        waitFor(message = "set up again") { (tabHosts(home).first().parentFragment as HomeFragment).navController != null }
+        assertTrue(screen(R.id.navigation_wallet) is TopUpFragment)
+        home.onBackPressedDispatcher.onBackPressed()
+        waitFor(message = "wallet again") { screen(R.id.navigation_wallet) is WalletFragment }
     }
 
     @Test

@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * Jobs 34-36: the inbox tab lists the user's notifications from the server, a tap marks one read there and the header's
  * icon deletes them all there (34); its
- * news tab lists the news and a tap opens the article from the news host (35); a new push token is registered with
+ * news tab lists the news and a tap opens the article from the news host (35), both lists showing again after another
+ * tab; a new push token is registered with
  * the server once the device is online, and a push message shows a system notification (36).
  */
 class InboxTest : EvAppTestBase() {
@@ -117,6 +118,21 @@ class InboxTest : EvAppTestBase() {
         tapRow(home, "Off-peak rates")
         waitFor(message = "the article body") { "Charge between 22:00 and 09:00 for off-peak rates." in texts(home).map { it.trim() } }
         assertEquals("News", headerTitle(home.window.decorView))
+    }
+
+    @Test
+    fun bothListsShowAgainAfterAnotherTab() {
+        val home = inbox()
+        val tabs = { home.findViewById<TabLayout>(com.notification.R.id.tabs)!! }
+        waitFor(message = "the inbox tabs") { home.findViewById<TabLayout>(com.notification.R.id.tabs) != null }
+        tabs().getTabAt(1)!!.select()
+        waitFor(message = "the news list") { "Off-peak rates" in texts(home) }
+        home.findViewById<View>(R.id.navigation_wallet)!!.performClick()
+        idle(1_000)
+        home.findViewById<View>(R.id.navigation_inbox)!!.performClick()
+        waitFor(message = "the notifications again") { "Welcome" in texts(home) }
+        tabs().getTabAt(1)!!.select()
+        waitFor(message = "the news again") { "Off-peak rates" in texts(home) }
     }
 
     @Test
