@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The signed-in home shell (MainActivity, its bottom-navigation tabs each in a nav host of their own): each tab tap
@@ -31,9 +32,19 @@ class HomeShellTest : EvAppTestBase() {
         idle(1_000)
     }
 
-    private fun start() {
-        home = signedInHome().get()
+    private fun start(): ActivityController<MainActivity> {
+        val shell = signedInHome()
+        home = shell.get()
         waitFor(message = "home tabs") { "Stations near you" in texts(home) }
+        return shell
+    }
+
+    /** The wallet tab, then top-up from its balance. */
+    private fun topUp() {
+        tap(R.id.navigation_wallet)
+        waitFor(message = "wallet") { screen(R.id.navigation_wallet) is WalletFragment }
+        screen(R.id.navigation_wallet)!!.requireView().findViewById<View>(R.id.balanceLayout)!!.performClick()
+        waitFor(message = "top-up") { screen(R.id.navigation_wallet) is TopUpFragment }
     }
 
     @Test
@@ -61,10 +72,7 @@ class HomeShellTest : EvAppTestBase() {
     @Test
     fun systemBackWithinTheWalletTabStaysInIt() {
         start()
-        tap(R.id.navigation_wallet)
-        waitFor(message = "wallet") { screen(R.id.navigation_wallet) is WalletFragment }
-        screen(R.id.navigation_wallet)!!.requireView().findViewById<View>(R.id.balanceLayout)!!.performClick()
-        waitFor(message = "top-up") { screen(R.id.navigation_wallet) is TopUpFragment }
+        topUp()
         home.onBackPressedDispatcher.onBackPressed()
         waitFor(message = "wallet again") { screen(R.id.navigation_wallet) is WalletFragment }
         assertFalse(home.isFinishing)
@@ -72,13 +80,8 @@ class HomeShellTest : EvAppTestBase() {
 
     @Test
     fun aTurnOnTopUpKeepsTopUpAndBackReturnsToTheWallet() {
-        val shell = signedInHome()
-        home = shell.get()
-        waitFor(message = "home tabs") { "Stations near you" in texts(home) }
-        tap(R.id.navigation_wallet)
-        waitFor(message = "wallet") { screen(R.id.navigation_wallet) is WalletFragment }
-        screen(R.id.navigation_wallet)!!.requireView().findViewById<View>(R.id.balanceLayout)!!.performClick()
-        waitFor(message = "top-up") { screen(R.id.navigation_wallet) is TopUpFragment }
+        val shell = start()
+        topUp()
         home = shell.recreate().get()
         waitFor(message = "set up again") { (tabHosts(home).first().parentFragment as HomeFragment).navController != null }
         assertTrue(screen(R.id.navigation_wallet) is TopUpFragment)
@@ -93,9 +96,7 @@ class HomeShellTest : EvAppTestBase() {
 
     /** A turn on Profile sets the home up again; then Explore is tapped ([early]: also before that set-up). */
     private fun exploreAfterATurnOnProfile(early: Boolean) {
-        val shell = signedInHome()
-        home = shell.get()
-        waitFor(message = "home tabs") { "Stations near you" in texts(home) }
+        val shell = start()
         tap(R.id.navigation_profile)
         home = shell.recreate().get()
         if (early) tap(R.id.navigation_explore)
@@ -121,9 +122,7 @@ class HomeShellTest : EvAppTestBase() {
 
     @Test
     fun closingAfterTabSwitchesDoesNotThrow() {
-        val shell = signedInHome()
-        home = shell.get()
-        waitFor(message = "home tabs") { "Stations near you" in texts(home) }
+        val shell = start()
         tap(R.id.navigation_wallet)
         tap(R.id.navigation_explore)
         shell.pause().stop().destroy()
