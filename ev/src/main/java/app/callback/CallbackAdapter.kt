@@ -55,12 +55,14 @@ class CallbackAdapter(val type: Int, val target: Any)
     override fun then(source: Task<Any?>): Any? {
         var task = source
         val tcs = target as TaskCompletionSource<Any?>
-        // When task.o() is false and task.j() is null, tcs is left untouched. The return value is
-        // always null.
+        // When task.o() is false and task.j() is null, tcs fails with a CancellationException. The
+        // return value is always null.
         if (task.isSuccessful) {
             tcs.setResult(task.result)
         } else if (task.exception != null) {
             tcs.setException(task.exception!!)
+        } else {
+            tcs.setException(java.util.concurrent.CancellationException())
         }
         return null
     }
