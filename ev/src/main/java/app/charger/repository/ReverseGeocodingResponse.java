@@ -24,7 +24,7 @@ public final class ReverseGeocodingResponse {
         if (!(obj instanceof ReverseGeocodingResponse)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
+        if (!Intrinsics.areEqual(this.results, ((ReverseGeocodingResponse) obj).results)) {
             return false;
         }
         return true;
@@ -32,7 +32,7 @@ public final class ReverseGeocodingResponse {
 
     @Override
     public int hashCode() {
-        throw null;
+        return this.results == null ? 0 : this.results.hashCode();
     }
 
     @Override
