@@ -53,6 +53,8 @@ public final class ScreenActionHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
+    private static final ExecutorService ANALYSIS_EXECUTOR = Executors.newSingleThreadExecutor();
+
     public ScreenActionHandler(int kind, Object target) {
         super(1);
         this.kind = kind;
@@ -122,9 +124,9 @@ public final class ScreenActionHandler extends Lambda implements Function1 {
                     }
                     ImageAnalysis analysis = new ImageAnalysis.Builder().build();
                     activity.setPermissionLauncher(analysis);
-                    // A new single-thread executor is created on each call, so frames reach the
+                    // One shared single-thread executor is reused on each call, so frames reach the
                     // analyzer one at a time.
-                    ExecutorService executor = Executors.newSingleThreadExecutor();
+                    ExecutorService executor = ANALYSIS_EXECUTOR;
                     BarcodeAnalyzer analyzer = new BarcodeAnalyzer(activity, scanner);
                     analysis.setAnalyzer(executor, analyzer);
                     try {
