@@ -48,8 +48,8 @@ public final class ApiErrors {
                     // Malformed JSON makes Gson throw, and that error leaves through the same
                     // catch.
                     final ErrorResponse response = (ErrorResponse) new Gson().fromJson(errorJson, ErrorResponse.class);
-                    // When a detail is present, the message is built from the
-                    // resolved title, " : " and the resolved detail message.
+                    // When a detail is present, the message is built from whichever of the
+                    // resolved title and the resolved detail message exist, joined by " : ".
                     if (response.getDetail() != null) {
                         final String title = response.getMessage();
                         String resolvedTitle;
@@ -68,7 +68,11 @@ public final class ApiErrors {
                             }
                         }
                         // message is still null here when the detail has no message.
-                        message = resolvedTitle + " : " + message;
+                        if (resolvedTitle != null && message != null) {
+                            message = resolvedTitle + " : " + message;
+                        } else if (resolvedTitle != null) {
+                            message = resolvedTitle;
+                        }
                     } else {
                         final String responseMessage = response.getMessage();
                         // Without a top-level message, the exception is created with a null
