@@ -55,6 +55,7 @@ public final class ChargerFilterAdapter extends RecyclerView.Adapter {
         binding.titleView.setText(detail.title);
         boolean selected = detail.selected;
         MaterialCheckBox checkBox = binding.checkBox;
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(selected);
         // Listeners are replaced on every bind because a holder is reused for different positions.
         holder.itemView.setOnClickListener(new FilterClickListener(0, binding));
