@@ -12,7 +12,7 @@ internal class CheckerEventHandler(
 ) : (Event<FilterEvent>) -> Unit {
 
     override fun invoke(eventWrapper: Event<FilterEvent>) {
-        when (val event = eventWrapper.contentIfNotHandled as FilterEvent) {
+        when (val event = eventWrapper.contentIfNotHandled as? FilterEvent ?: return) {
             is FilterEvent.ClearEvent -> fragment.clearSelectedFilter()
             is FilterEvent.ChargersEvent -> {
                 // The first item's selection decides which status button is active
