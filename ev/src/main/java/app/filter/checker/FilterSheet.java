@@ -211,9 +211,9 @@ public final class FilterSheet extends BottomSheetDialogFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, com.fenriria.ev.R.style.BottomSheetDialogTheme);
-        // The key is copied only on first creation. After a restore, the view model from the same
-        // store already holds the value.
-        if (savedInstanceState == null) {
+        // The key is copied only while the view model holds no value. A view model kept in the same
+        // store already holds it.
+        if (getViewModel().filterType == null) {
             BaseBundle arguments = getArguments();
             if (arguments != null) {
                 // A missing key gives null.
