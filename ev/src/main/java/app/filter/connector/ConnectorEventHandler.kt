@@ -7,7 +7,7 @@ internal class ConnectorEventHandler(
 ) : (Event<FilterConnectorEvent>) -> Unit {
 
     override fun invoke(eventWrapper: Event<FilterConnectorEvent>) {
-        when (val event = eventWrapper.contentIfNotHandled as FilterConnectorEvent) {
+        when (val event = eventWrapper.contentIfNotHandled as? FilterConnectorEvent ?: return) {
             is FilterConnectorEvent.Loaded -> {
                 // Loaded fills both adapters together: connectors go to the first list, chargers
                 // to the second.
