@@ -9,7 +9,7 @@ class MyCarMenuEventHandler(private val fragment: MyCarMenuDialogFragment) : Fun
     override fun invoke(event: Event<MyCarMenuEvent>) {
         // The result is set before navigateUp, so the caller receives it under "delete_car" once
         // this dialog closes.
-        val contentIfNotHandled = event.getContentIfNotHandled() as MyCarMenuEvent
+        val contentIfNotHandled = event.getContentIfNotHandled() as? MyCarMenuEvent ?: return
         if (contentIfNotHandled is MyCarMenuEvent.Idle) {
             FragmentResults.setResult(
                 bundleOf(Pair("delete_success", true)),
