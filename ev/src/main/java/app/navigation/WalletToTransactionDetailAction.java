@@ -59,8 +59,8 @@ public final class WalletToTransactionDetailAction implements NavDirections {
 
     @Override
     public final int hashCode() {
-        int hash = ((this.transactionType.hashCode() * 31 + this.transactionNo.hashCode()) * 31 + this.receiptNo.hashCode()) * 31;
-        return this.transactionStatus.hashCode() + hash;
+        int hash = (((this.transactionType == null ? 0 : this.transactionType.hashCode()) * 31 + this.transactionNo.hashCode()) * 31 + this.receiptNo.hashCode()) * 31;
+        return (this.transactionStatus == null ? 0 : this.transactionStatus.hashCode()) + hash;
     }
 
     @Override
