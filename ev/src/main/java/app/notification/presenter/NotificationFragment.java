@@ -196,4 +196,10 @@ public final class NotificationFragment extends BaseFragment {
                     new LoadNotificationAction(notificationViewModel, null));
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        getBinding().recyclerView.setAdapter(null);
+        super.onDestroyView();
+    }
 }
