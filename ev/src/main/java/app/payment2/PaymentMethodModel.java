@@ -46,7 +46,7 @@ public final class PaymentMethodModel {
     public final int hashCode() {
         // Folds the fields in the same order that equals compares them, using multiplier 31.
         // minimumWalletCost is added last and counts as 0 when null.
-        int hash = (ImageLoaderComponent.combineHash((this.methodId.hashCode() * 31 + Objects.hashCode(this.title)) * 31, 31, this.isActive) + Objects.hashCode(this.imagePath)) * 31;
+        int hash = (ImageLoaderComponent.combineHash((Objects.hashCode(this.methodId) * 31 + Objects.hashCode(this.title)) * 31, 31, this.isActive) + Objects.hashCode(this.imagePath)) * 31;
         Integer num = this.minimumWalletCost;
         return hash + (num == null ? 0 : num.hashCode());
     }
