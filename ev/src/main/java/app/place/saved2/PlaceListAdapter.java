@@ -82,11 +82,10 @@ public final class PlaceListAdapter extends RecyclerView.Adapter<PlaceListAdapte
                     String vicinity = place.getVicinity();
                     if (vicinity == null || vicinity.length() == 0) {
                         tvPlaceVicinity.setVisibility(8);
-                    } else {
-                        List<String> photos = place.getPhotos();
-                        if (photos == null || photos.isEmpty()) {
-                            ivPlace.setVisibility(8);
-                        }
+                    }
+                    List<String> photos = place.getPhotos();
+                    if (photos == null || photos.isEmpty()) {
+                        ivPlace.setVisibility(8);
                     }
                     Context context = holder.itemView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
