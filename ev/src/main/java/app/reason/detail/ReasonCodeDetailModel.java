@@ -57,11 +57,11 @@ public final class ReasonCodeDetailModel {
     }
 
     /**
-     * Uses the same five fields as equals; keep both in step when adding a field. reasonCode is
-     * dereferenced directly here.
+     * Uses the same five fields as equals; keep both in step when adding a field. reasonCode may
+     * be null and is hashed through Objects.hashCode.
      */
     public final int hashCode() {
-        return this.imageUrl.hashCode() + (((this.reasonCode.hashCode() * 31 + Objects.hashCode(this.level)) * 31 + Objects.hashCode(this.header)) * 31 + Objects.hashCode(this.detail)) * 31;
+        return this.imageUrl.hashCode() + (((Objects.hashCode(this.reasonCode) * 31 + Objects.hashCode(this.level)) * 31 + Objects.hashCode(this.header)) * 31 + Objects.hashCode(this.detail)) * 31;
     }
 
     public final String toString() {
