@@ -147,7 +147,7 @@ public final class ReviewAdapter extends RecyclerView.Adapter {
         String displayName = model.getDisplayName();
         // A null display name yields the text "null", because String.valueOf of a null reference
         // returns that string.
-        detail.titleText.setText(String.valueOf(displayName != null ? Character.valueOf(StringsKt.first(displayName)) : null));
+        detail.titleText.setText(displayName != null && displayName.isEmpty() ? "" : String.valueOf(displayName != null ? Character.valueOf(StringsKt.first(displayName)) : null));
         detail.countText.setText(model.getDisplayName());
         detail.priceText.setText(model.getVehicleDisplay());
         detail.subtitleText.setText(model.getCreatedAt());
@@ -190,6 +190,7 @@ public final class ReviewAdapter extends RecyclerView.Adapter {
                         if (size == 2) {
                             // With two files the counter slot is made INVISIBLE, so the two images
                             // keep their positions.
+                            secondImage.setVisibility(0);
                             moreImagesView.setVisibility(4);
                             String firstPath = model.getReviewFilesPath().get(0);
                             Integer placeholder = 2131231812;
