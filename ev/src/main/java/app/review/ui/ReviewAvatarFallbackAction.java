@@ -71,7 +71,7 @@ public final class ReviewAvatarFallbackAction extends Lambda implements Function
         itemDetailBinding.iconView.setColorFilter(ContextCompat.getColor(context, i));
         String displayName = this.model.getDisplayName();
         // A null display name shows the literal text "null".
-        itemDetailBinding.titleText.setText(String.valueOf(displayName != null ? Character.valueOf(StringsKt.first(displayName)) : null));
+        itemDetailBinding.titleText.setText(displayName != null && displayName.isEmpty() ? "" : String.valueOf(displayName != null ? Character.valueOf(StringsKt.first(displayName)) : null));
         return Unit.INSTANCE;
     }
 }
