@@ -107,7 +107,7 @@ public final class SingleReviewAdapter extends RecyclerView.Adapter {
                 itemDetailBinding.iconView.setColorFilter(ContextCompat.getColor(context, colorRes));
                 String displayName = reviewCommentModel.getDisplayName();
                 // A null display name shows the text "null".
-                itemDetailBinding.titleText.setText(String.valueOf(displayName != null ? Character.valueOf(StringsKt.first(displayName)) : null));
+                itemDetailBinding.titleText.setText(displayName != null && displayName.length() == 0 ? "" : String.valueOf(displayName != null ? Character.valueOf(StringsKt.first(displayName)) : null));
             } else {
                 ReviewAvatarFallbackAction reviewAvatarFallbackAction = new ReviewAvatarFallbackAction(itemDetailBinding, reviewCommentModel);
                 ImageLoaderHelper.loadImage(shapeableImageView, reviewCommentModel.getAvatar(), null, null, false, null, reviewAvatarFallbackAction, 30);
