@@ -12,13 +12,14 @@ suspend fun writeReviewVm.updateReviewCoroutine(
     sendEvent(CarInfoAction.Refresh.instance)
     // Photos that already have URLs are merged with the ones uploaded in this session, so the
     // update carries both.
-    uploadedPhotos.addAll(photosWithUrl)
-    updateUseCase.uploadReview(id, rating, comment, isAnonymous, uploadedPhotos)
+    val allPhotos = ArrayList(uploadedPhotos)
+    allPhotos.addAll(photosWithUrl)
+    updateUseCase.uploadReview(id, rating, comment, isAnonymous, allPhotos)
     sendEvent(CarInfoAction.Clear.instance)
     sendEvent(
         CarInfoAction.UpdateReviewSuccess(
             rating, comment, isAnonymous,
-            uploadedPhotos.mapTo(ArrayList()) { it.url ?: "" }
+            allPhotos.mapTo(ArrayList()) { it.url ?: "" }
         )
     )
     // Both lists are cleared only after success; if update throws, they keep their contents.
