@@ -50,7 +50,7 @@ public final class NavigationUrlLambda extends Lambda implements Function0 {
         endpoints.append(originLat);
         endpoints.append(',');
         endpoints.append(originLng);
-        endpoints.append("&\n                destination=");
+        endpoints.append("&destination=");
         endpoints.append(destinationLat);
         endpoints.append(',');
         endpoints.append(destinationLng);
