@@ -43,12 +43,13 @@ public final class TariffInfoAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(noTariffString, "getString(...)");
 
         StationServicesModel serviceModel = stationInfoModel.getServices();
+        holder.binding.titleText.setText("");
         if (serviceModel != null) {
             String[] tariffs;
             boolean isFree = serviceModel.isFree();
             TitleBinding titleBinding = holder.binding;
             // Free stations show the no-fee text. A station that is not free and has null or empty
-            // tariffs leaves titleText unchanged.
+            // tariffs shows an empty titleText.
             if (isFree) {
                 titleBinding.titleText.setText(noTariffString);
             } else {
