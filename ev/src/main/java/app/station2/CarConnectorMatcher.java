@@ -2,7 +2,9 @@ package app.station2;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import app.vehicle.model.CarModel;
 import app.vehicle.model.CarValueModel;
@@ -56,7 +58,10 @@ public final class CarConnectorMatcher implements ConnectorMatcher {
                             CarValueModel brand = defaultCar.band;
                             CarValueModel model = defaultCar.model;
 
-                            connector.setCarLabel((brand != null ? brand.shortName : null) + " " + (model != null ? model.shortName : null));
+                            String brandName = brand != null ? brand.shortName : null;
+                            String modelName = model != null ? model.shortName : null;
+
+                            connector.setCarLabel(Stream.of(brandName, modelName).filter(Objects::nonNull).collect(Collectors.joining(" ")));
                         }
 
                         return connector;
