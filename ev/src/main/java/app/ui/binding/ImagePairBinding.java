@@ -11,8 +11,14 @@ import androidx.viewbinding.ViewBinding;
 public final class ImagePairBinding implements ViewBinding {
     public final View firstImage;
     public final View secondImage;
+    private final View rootView;
 
     public ImagePairBinding(View firstImage, View secondImage) {
+        this(firstImage, firstImage, secondImage);
+    }
+
+    private ImagePairBinding(View rootView, View firstImage, View secondImage) {
+        this.rootView = rootView;
         this.firstImage = firstImage;
         this.secondImage = secondImage;
     }
@@ -30,7 +36,7 @@ public final class ImagePairBinding implements ViewBinding {
                 // A root that is not a RelativeLayout throws ClassCastException here, even when
                 // both images exist.
                 RelativeLayout layout = (RelativeLayout) view;
-                return new ImagePairBinding(imageView, imageView1);
+                return new ImagePairBinding(layout, imageView, imageView1);
             }
         }
         String str = view.getResources().getResourceName(id);
@@ -39,6 +45,6 @@ public final class ImagePairBinding implements ViewBinding {
 
     @Override
     public View getRoot() {
-        return this.firstImage;
+        return this.rootView;
     }
 }
