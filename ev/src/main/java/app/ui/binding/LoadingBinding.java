@@ -22,7 +22,7 @@ public final class LoadingBinding implements ViewBinding {
     }
 
     @Override
-    public ProgressBar getRoot() {
-        return this.progress;
+    public ConstraintLayout getRoot() {
+        return this.root;
     }
 }
