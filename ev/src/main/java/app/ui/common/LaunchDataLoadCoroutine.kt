@@ -1,5 +1,6 @@
 package app.ui.common
 
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 class LaunchDataLoadCoroutine(
@@ -10,6 +11,7 @@ class LaunchDataLoadCoroutine(
     suspend fun run() {
         // A successful block returns here, so onError only sees a Throwable thrown by block.
         val throwable = runCatching { block() }.exceptionOrNull() ?: return
+        if (throwable is CancellationException) throw throwable
         onError(throwable)
 
         // The lazy value is only read for a 503 response; while a maintenance-gated screen is up
