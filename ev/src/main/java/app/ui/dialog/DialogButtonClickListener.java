@@ -106,13 +106,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                     dialogParams.requestCode
                 );
             } else if (context instanceof PermissionHost){
-                Activity activity = (Activity) context;
-
-                if (activity instanceof PermissionHost) {
-                    handler = new ContextPermissionHandler((PermissionHost) activity);
-                } else {
-                    handler = new ActivityPermissionHandler(activity);
-                }
+                handler = new ContextPermissionHandler((PermissionHost) context);
 
                 handler.requestPermissions(
                     dialogParams.permissions,
