@@ -153,8 +153,8 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public final CountTabsBinding binding;
 
         /**
-         * info is captured when the holder is created. Assigning nearby later only affects holders
-         * created afterwards.
+         * info is captured when the holder is created. Binding reads the adapter's current nearby
+         * counts instead.
          */
         public LocationViewHolder(final View itemView, NearbyCounts info, PositionSelectedCallback positionListener) {
             super(itemView);
@@ -259,7 +259,7 @@ public final class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else if (vh instanceof LocationViewHolder) {
             LocationViewHolder locationViewHolder = (LocationViewHolder) vh;
             CountTabsBinding kVar = locationViewHolder.binding;
-            NearbyCounts info = locationViewHolder.info;
+            NearbyCounts info = this.nearby;
             // With null info both counts show 0. The first count goes to the third text and the
             // second count to the first text, while the second text is always "0".
             kVar.vThird.setText(String.valueOf(info != null ? info.firstCount : 0));
