@@ -107,12 +107,12 @@ public final class UserProfile {
       result = (result + Objects.hashCode(this.displayName)) * 31;
       result = (result + Objects.hashCode(this.imageUrl)) * 31;
       result = (result + Objects.hashCode(this.rawImageUrl)) * 31;
-      result = ((this.gender.hashCode() + result) * 31 + Objects.hashCode(this.cardId)) * 31;
+      result = ((Objects.hashCode(this.gender) + result) * 31 + Objects.hashCode(this.cardId)) * 31;
       result = (result + Objects.hashCode(this.cardIdExpiredDate)) * 31;
       result = (result + Boolean.hashCode(this.isActive)) * 31;
       result = (result + Objects.hashCode(this.createdAt)) * 31;
       // The last field is added without a further multiply.
-      return result + this.updatedAt.hashCode();
+      return result + Objects.hashCode(this.updatedAt);
    }
    @Override
    public String toString() {
