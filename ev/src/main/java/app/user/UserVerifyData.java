@@ -78,11 +78,11 @@ public final class UserVerifyData {
    }
    @Override
    public int hashCode() {
-      int result = this.userRefId.hashCode();
+      int result = Objects.hashCode(this.userRefId);
       result = (result * 31 + Objects.hashCode(this.userType)) * 31;
       // The list's hash is added, then the sum is multiplied by 31 before the boolean flags are
       // folded in.
-      result = (this.socialOption.hashCode() + result) * 31;
+      result = (Objects.hashCode(this.socialOption) + result) * 31;
       result = ImageLoaderComponent.combineHash(result, 31, this.requireUpdateProfile);
       result = ImageLoaderComponent.combineHash(result, 31, this.requireConsent);
       result = ImageLoaderComponent.combineHash(result, 31, this.requireMobile);
