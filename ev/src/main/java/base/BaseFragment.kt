@@ -94,4 +94,9 @@ abstract class BaseFragment<VM : BaseViewModel, E>(contentLayoutId: Int) : Addre
         loadingDialog?.dismiss()
         loadingDialog = null
     }
+
+    override fun onDestroyView() {
+        hideLoading()
+        super.onDestroyView()
+    }
 }
