@@ -3,6 +3,7 @@ package callbacks;
 import android.app.Activity;
 import android.net.Uri;
 import androidx.activity.result.ActivityResult;
+import android.widget.Toast;
 import androidx.activity.result.ActivityResultCallback;
 import com.cytalor.presenter.edit.ProfileEditFragment;
 import java.io.File;
@@ -34,6 +35,8 @@ public final class GalleryResultCallback implements ActivityResultCallback<Activ
                 out.write(buffer, 0, n);
             }
         } catch (IOException e) {
+            file.delete();
+            Toast.makeText(fragment.requireContext(), com.fenriria.ev.R.string.error_try_again, Toast.LENGTH_SHORT).show();
             return;
         }
         TakePhotoResultCallback.showPhoto(fragment, file);
