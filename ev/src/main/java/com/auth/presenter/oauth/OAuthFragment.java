@@ -70,6 +70,7 @@ public final class OAuthFragment extends BaseFragment implements AndroidScopeCom
     public final NavArgsLazy<AuthArgs> navArgs$delegate;
     public final Lazy scope$delegate;
     public ActivityResultLauncher<Intent> resultLauncher;
+    private SessionConnection boundConnection;
 
     public OAuthFragment() {
         super(R.layout.fragment_oauth);
@@ -189,10 +190,24 @@ public final class OAuthFragment extends BaseFragment implements AndroidScopeCom
         try {
             Context applicationContext = this.requireContext().getApplicationContext();
             String packageName = "com.android.chrome";
-            CustomTabsClient.bindCustomTabsService(applicationContext, packageName, connection);
+            if (CustomTabsClient.bindCustomTabsService(applicationContext, packageName, connection)) {
+                this.boundConnection = connection;
+            }
         } catch (SecurityException e) {
         }
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (this.boundConnection != null) {
+            try {
+                this.requireContext().getApplicationContext().unbindService(this.boundConnection);
+            } catch (IllegalArgumentException e) {
+            }
+            this.boundConnection = null;
+        }
+        super.onDestroy();
     }
 
     @Override
