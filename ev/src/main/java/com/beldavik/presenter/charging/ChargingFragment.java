@@ -227,7 +227,7 @@ public final class ChargingFragment extends BaseFragment<ChargingViewModel, Char
     public final void render(ViewEvent event) {
         ChargingBinding it = this.binding;
         Intrinsics.checkNotNull(it);
-        String empty = null;
+        String empty = "";
         // UnitEvent hides the whole screen root.
         if (event instanceof UnitEvent) {
             ChargingBinding fragmentChargingBinding = this.binding;
