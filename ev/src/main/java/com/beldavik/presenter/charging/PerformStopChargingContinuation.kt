@@ -1,6 +1,7 @@
 package com.beldavik.presenter.charging
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Stops charging for the current session and reports the outcome.
@@ -20,6 +21,8 @@ private suspend fun ChargingViewModel.performStopCharging() {
             loadingState.value = false
             sendEvent(ChargingEvent.Start.INSTANCE)
         } else sendEvent(ChargingEvent.StopChargingSuccess(responseBody))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.e("ChargingViewModel", "performStopCharging , message : ${e.message}")
         e.printStackTrace()
