@@ -213,6 +213,7 @@ public final class ReceiptFragment extends BaseFragment implements ResponseProvi
                     canvas.drawColor(-1);
                 }
                 view.draw(canvas);
+                Uri uri = null;
                 try {
                     // The millisecond timestamp names the file as "<millis>.jpg". date_added is in
                     // seconds, as MediaStore expects.
@@ -231,7 +232,7 @@ public final class ReceiptFragment extends BaseFragment implements ResponseProvi
                     }
                     ContentResolver contentResolver = requireActivity().getContentResolver();
                     // A null Uri here, or a null stream below, ends the save without any toast.
-                    Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                    uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                     if (uri != null) {
                         OutputStream openedStream = contentResolver.openOutputStream(uri);
                         if (openedStream != null) {
@@ -254,10 +255,18 @@ public final class ReceiptFragment extends BaseFragment implements ResponseProvi
                         }
                     }
                 } catch (Exception e) {
-                    // Any exception from insert, open or write is only logged under this tag, and
-                    // the user sees no message.
+                    // Any exception from insert, open or write is logged under this tag, the
+                    // inserted entry is removed and the user sees a failure message.
                     logTree.tag("MEA_LOG");
                     logTree.error(e.toString());
+                    if (uri != null) {
+                        try {
+                            requireActivity().getContentResolver().delete(uri, null, null);
+                        } catch (Exception deleteError) {
+                            logTree.error(deleteError.toString());
+                        }
+                    }
+                    Toast.makeText(requireContext(), "Receipt Save Fail", 1).show();
                 }
             }
         }
