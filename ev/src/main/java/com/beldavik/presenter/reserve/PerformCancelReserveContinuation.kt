@@ -2,6 +2,7 @@ package com.beldavik.presenter.reserve
 
 import android.content.Context
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 
 @Throws(Exception::class)
 private suspend fun ReserveViewModel.performCancelReserve(context: Context) {
@@ -19,6 +20,8 @@ private suspend fun ReserveViewModel.performCancelReserve(context: Context) {
             sendEvent(ReserveEvent.Back.INSTANCE)
             sendEvent(ReserveEvent.Loading(false))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.e("SummaryWalletViewModel", "performConfirm , message : ${e.message}")
         e.printStackTrace()
