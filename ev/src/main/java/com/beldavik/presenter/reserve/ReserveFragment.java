@@ -315,6 +315,9 @@ public final class ReserveFragment extends BaseFragment<ReserveViewModel, Reserv
             // A past expiry gives a negative value.
             long jTime = sessionDetailModel.expiredDate.getTime() - System.currentTimeMillis();
             // The ReserveCountDownTimer receives this fragment as well as the remaining time.
+            if (this.timer != null) {
+                this.timer.cancel();
+            }
             this.timer = new ReserveCountDownTimer(this, jTime);
             this.timer.start();
         } else if (viewEvent instanceof ReserveEvent.Loading) {
