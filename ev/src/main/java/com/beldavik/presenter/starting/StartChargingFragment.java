@@ -195,8 +195,11 @@ public final class StartChargingFragment extends BaseFragment<StartChargingViewM
             // 10:00:00 give 300000. An expiry in the past gives a negative value, which is passed
             // on unchanged.
             long target = session.expiredDate.getTime() - System.currentTimeMillis();
-            // Every ShowSessionData starts a new timer and overwrites this field, so onDestroyView
-            // cancels only the latest one.
+            // Every ShowSessionData cancels the previous timer before starting a new one, so
+            // onDestroyView only needs to cancel the latest one.
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
             countDownTimer = new ReserveCountdownTimer(this, target).start();
             String evseNumber = getString(2131951856);
             String connector = getString(2131951857);
@@ -362,6 +365,7 @@ public final class StartChargingFragment extends BaseFragment<StartChargingViewM
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        hideProgressDialog();
         super.onDestroyView();
     }
 
@@ -384,6 +388,7 @@ public final class StartChargingFragment extends BaseFragment<StartChargingViewM
     public Dialog progressDialog;
 
     public final void showProgressDialog() {
+        hideProgressDialog();
         Dialog dialog = new LoadingDialog(requireContext());
         // Not cancelable, so it stays up until HideProgress.
         dialog.setCancelable(false);
