@@ -21,7 +21,7 @@ public final class DialogFeeInformationBinding implements ViewBinding {
     @Override
     public View getRoot() {
         View v = header;
-        while (v.getParent() instanceof View) {
+        while (v.getParent() instanceof View && ((View) v.getParent()).getId() != android.R.id.content) {
             v = (View) v.getParent();
         }
         return v;
