@@ -138,7 +138,9 @@ public final class SwitchIosView extends View {
         }
         // onDraw picks the thumb motion from state minus previousState, so previousState must be
         // updated on every change.
-        this.previousState = this.state;
+        if (this.state != newState) {
+            this.previousState = this.state;
+        }
         this.state = newState;
         postInvalidate();
     }
