@@ -140,6 +140,9 @@ public final class TakePhotoActivity extends LocalizationActivity implements Per
    }
 
    public final void takePhoto() {
+      if (this.imageCapture == null) {
+         return;
+      }
       Calendar calendar = Calendar.getInstance();
       Date now = calendar.getTime();
       // Named from epoch milliseconds, so time 1000 gives "receipt-1000.jpg". Two captures in the
@@ -147,7 +150,7 @@ public final class TakePhotoActivity extends LocalizationActivity implements Per
       this.photoFile = new File(this.getCacheDir(), "receipt-" + now.getTime() + ".jpg");
       Executor executor = ContextCompat.getMainExecutor(this);
       ImageCapture.OutputFileOptions outputOptions = new ImageCapture.OutputFileOptions.Builder(this.photoFile).build();
-      // Requires imageCapture to be non-null; this method does not check it.
+      // Requires imageCapture to be non-null; this method returns early when it is not set.
       ImageCapture capture = this.imageCapture;
       // Callbacks run on the main executor, so the view changes inside them happen on the UI
       // thread.
