@@ -37,6 +37,7 @@ public final class WalletWidget extends FrameLayout implements KoinComponent {
     public final LifecycleOwner lifecycleOwner;
     public Function1<? super Double, Unit> onLoadWalletSuccess;
     public final Object viewModel;
+    private final ChangedListener balanceObserver;
 
     public WalletWidget(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -54,8 +55,21 @@ public final class WalletWidget extends FrameLayout implements KoinComponent {
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MultiTaskLambda(4, this));
         // This first read creates the binding.
         addView(getBinding().root);
-        // Registered once per widget in the constructor, so each update goes to WalletUpdater.
-        getViewModel().balance.observe(this.lifecycleOwner, new ChangedListener(new WalletUpdater(getBinding(), this)));
+        // Registered in the constructor and while attached to a window; removed when detached.
+        this.balanceObserver = new ChangedListener(new WalletUpdater(getBinding(), this));
+        getViewModel().balance.observe(this.lifecycleOwner, this.balanceObserver);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewModel().balance.observe(this.lifecycleOwner, this.balanceObserver);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewModel().balance.removeObserver(this.balanceObserver);
+        super.onDetachedFromWindow();
     }
 
     private final LoadingBinding getBinding() {
