@@ -178,7 +178,7 @@ public final class ProfileEditFragment extends BaseFragment<ProfileEditViewModel
                 // No photo: show the first letter of the display name instead
                 if (user != null) {
                     String displayName = user.displayName;
-                    if (displayName != null) {
+                    if (displayName != null && displayName.length() != 0) {
                         initial = StringsKt.first(displayName);
                     }
                 }
