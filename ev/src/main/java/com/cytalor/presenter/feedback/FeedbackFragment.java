@@ -122,6 +122,16 @@ public final class FeedbackFragment extends BaseFragment implements AndroidScope
 
     public ArrayList<EvseDetailModel> evseDetails = new ArrayList<>();
 
+    private final ActivityResultLauncher takePhotoLauncher = this.registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            (ActivityResultCallback) new CallbackAdapter(3, this)
+    );
+
+    private final ActivityResultLauncher galleryPhotoLauncher = this.registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            new FragmentEventListener(this)
+    );
+
     public String stationName;
 
     /**
@@ -359,21 +369,15 @@ public final class FeedbackFragment extends BaseFragment implements AndroidScope
             this.minute = minute;
         }
 
-        // registerForActivityResult must run before the fragment is STARTED, which holds in
-        // onViewCreated. The "confirm_take_photo" result then launches this launcher.
-        ActivityResultLauncher activityResultLauncher = this.registerForActivityResult(
-                new ActivityResultContracts.StartActivityForResult(),
-                (ActivityResultCallback) new CallbackAdapter(3, this)
-        );
+        // The launchers are registered once when the fragment is constructed. The
+        // "confirm_take_photo" result then launches this launcher.
+        ActivityResultLauncher activityResultLauncher = this.takePhotoLauncher;
         Intrinsics.checkNotNullExpressionValue(activityResultLauncher, "registerForActivityResult(...)");
         FragmentResults.setResultListener(this, "confirm_take_photo",
                 new TakePhotoLambda(activityResultLauncher, this));
 
         // This second launcher is started by the "confirm_gallery_photo" result.
-        ActivityResultLauncher galleryLauncher = this.registerForActivityResult(
-                new ActivityResultContracts.StartActivityForResult(),
-                new FragmentEventListener(this)
-        );
+        ActivityResultLauncher galleryLauncher = this.galleryPhotoLauncher;
         Intrinsics.checkNotNullExpressionValue(galleryLauncher, "registerForActivityResult(...)");
         FragmentResults.setResultListener(this, "confirm_gallery_photo",
                 new PickImageLambda(galleryLauncher));
