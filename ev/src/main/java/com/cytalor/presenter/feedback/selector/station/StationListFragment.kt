@@ -70,10 +70,10 @@ class StationListFragment: BaseFragment<app.ui.common.BaseViewModel, Any>(R.layo
             }
             is StationState.FetchFailure -> {
                 binding.searchViewProgressBar.visibility = View.GONE
+                paginationListener?.loading = false
             }
             is StationState.FetchSuccess -> {
-                // This is the only place the pagination listener's loading flag is cleared; a
-                // FetchFailure leaves it unchanged.
+                // The pagination listener's loading flag is cleared here and on a FetchFailure.
                 paginationListener?.loading = false
                 // The list holds every page fetched so far because the view model appends each
                 // page to its items.
