@@ -77,6 +77,7 @@ public final class ButtonLoadingView extends FrameLayout implements KoinComponen
         AppCompatTextView statusText = binding.statusText;
         statusText.setBackgroundResource(R.drawable.bg_buy_now_active);
         statusText.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
+        statusText.setVisibility(0);
         binding.progressBar.setVisibility(8);
     }
 
@@ -98,6 +99,7 @@ public final class ButtonLoadingView extends FrameLayout implements KoinComponen
                 AppCompatTextView statusText = binding.statusText;
                 statusText.setBackgroundResource(R.drawable.bg_buy_now_inactive);
                 statusText.setTextColor(ContextCompat.getColor(getContext(), R.color.partner_discharging_secondary_slot));
+                statusText.setVisibility(0);
                 binding.progressBar.setVisibility(8);
                 break;
             case "1":
