@@ -3,6 +3,7 @@ package com.dalsania.presenter.reserve.services
 import android.content.Context
 import android.util.Log
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 
 class ReserveServiceClickCoroutine(
     private val viewModel: ReserveServiceViewModel,
@@ -29,6 +30,8 @@ class ReserveServiceClickCoroutine(
             viewModel.dependencies.emitEvent()
             viewModel.sendEvent(ReserveServiceEvent.HideLoading.INSTANCE)
             viewModel.sendEvent(ReserveServiceEvent.ReserveSuccess.INSTANCE)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("ReserveServiceViewModel", "performReserveClick , message : " + e.message)
             e.printStackTrace()
