@@ -103,7 +103,7 @@ class WriteReviewFragment : BaseFragment<WriteReviewViewModel, CarInfoAction>(
                             )
                         }
 
-                        infSelectedCar.name.text = user.avatar
+                        infSelectedCar.name.text = user.displayName
                         infSelectedCar.description.apply {
                             // The description shows the date at the moment the event is handled,
                             // formatted in the device's default locale.
