@@ -217,7 +217,7 @@ class StationInfoFragment : BaseFragment<StationInfoViewModel, StationReviewActi
                             ), Snackbar.LENGTH_LONG
                         )
                         (mySnackbar.view.findViewById<View>(com.google.android.material.R.id.snackbar_text) as TextView).apply {
-                            isAllCaps = false; visibility = View.GONE
+                            isAllCaps = false; visibility = View.VISIBLE
                         }
                         mySnackbar.setTextColor(ContextCompat.getColor(requireContext(), R.color.snackbarTextColor))
                         mySnackbar.show()
