@@ -75,8 +75,10 @@ public final class PinchToZoomGestureDetector {
       // Updated on every multi-pointer event, even before the threshold, so movement before the
       // scale begins is never applied as zoom.
       mPreviousSpan = mCurrentSpan;
-    } else if (mIsScaleInProgress) {
-      onScaleEnd();
+    } else {
+      if (mIsScaleInProgress) {
+        onScaleEnd();
+      }
       resetState();
     }
     return eventHandled;
