@@ -110,6 +110,7 @@ public final class HomeFragment extends MaintenanceBaseFragment {
     public final Object homeViewModel;
     public final Object consentManager;
     public NavController navController;
+    private NavSelectionAction backStackListener;
     /**
      * Holds a single property handle, which getBinding passes to the binding delegate.
      */
@@ -392,7 +393,11 @@ public final class HomeFragment extends MaintenanceBaseFragment {
                 currentNavContani
         );
 
-        // Each call adds one more listener.
+        // Each call replaces the listener added by the call before.
+        if (backStackListener != null) {
+            fragmentManager.removeOnBackStackChangedListener(backStackListener);
+        }
+        backStackListener = setupBottomNavigation;
         fragmentManager.addOnBackStackChangedListener(setupBottomNavigation);
 
         // The badge is stored in the menu view's badge map, so later calls reuse it rather than
