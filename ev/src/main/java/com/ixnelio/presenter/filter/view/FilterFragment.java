@@ -64,6 +64,7 @@ public final class FilterFragment extends AddressFragmentRef {
     public final Lazy sortFilter;
     public final Lazy typeFilter;
     public final Object viewModelLazy;
+    private ConcatAdapter concatAdapter;
     public final Lazy zoneFilter;
 
     static {
@@ -168,10 +169,22 @@ public final class FilterFragment extends AddressFragmentRef {
                 (AmenityFilter) this.amenityFilter.getValue(),
                 (SortFilter) this.sortFilter.getValue());
         recyclerView.setAdapter(adapter);
+        this.concatAdapter = adapter;
 
         FilterViewModel vm = getViewModel();
         vm.getClass();
         // Runs on every view creation, so returning from the back stack loads the data again.
         BaseViewModel.launchDataLoad(vm, new ExploreDataLoader(vm, null));
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (concatAdapter != null) {
+            for (RecyclerView.Adapter<? extends RecyclerView.ViewHolder> child : concatAdapter.getAdapters()) {
+                concatAdapter.removeAdapter(child);
+            }
+            concatAdapter = null;
+        }
+        super.onDestroyView();
     }
 }
