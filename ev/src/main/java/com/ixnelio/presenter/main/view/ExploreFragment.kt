@@ -487,7 +487,7 @@ class ExploreFragment : BaseFragment<ExploreViewModel, ExploreAction>(R.layout.f
                                 Bitmap.Config.ARGB_8888
                             )
                             val canvas = Canvas(bitmap)
-                            rootView.layout(rootView.left, rootView.top, rootView.right, rootView.bottom)
+                            rootView.layout(0, 0, rootView.measuredWidth, rootView.measuredHeight)
                             rootView.draw(canvas)
                             val markerOptions = MarkerOptions()
                                 .position(latLng)
@@ -748,6 +748,7 @@ class ExploreFragment : BaseFragment<ExploreViewModel, ExploreAction>(R.layout.f
             is ExploreAction.UpdateSearchButtonVisibility -> {
                 // The value is only stored here. It reaches btnSearchThisArea on the next camera
                 // move start, in onCameraMoveStarted.
+                sheetMode = bottomSheetBehavior?.state ?: sheetMode
                 searchButtonVisibility = if (sheetMode != BottomSheetBehavior.STATE_DRAGGING) {
                     View.VISIBLE
                 } else {
@@ -1233,7 +1234,7 @@ class ExploreFragment : BaseFragment<ExploreViewModel, ExploreAction>(R.layout.f
 
     private fun resetOverlayBackgrounds() {
         val binding = binding
-        if (lifecycle.currentState < Lifecycle.State.INITIALIZED) {
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
             binding.bottomSheet.nearYouView.deselect()
             binding.bottomSheet.root.setBackgroundResource(2131231615)
 
