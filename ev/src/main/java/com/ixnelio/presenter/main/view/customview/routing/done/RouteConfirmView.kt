@@ -25,6 +25,8 @@ import util.convertDpToPixel
 import view.binding.ButtonIncludeBinding
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class RouteConfirmView(
@@ -91,7 +93,7 @@ class RouteConfirmView(
             "${(direction.routeList
                 .first().distans).toLong() / 1000.0}".run {
                 toolbar.distanceText.text =
-                    DecimalFormat("#.##").apply { roundingMode = RoundingMode.CEILING }
+                    DecimalFormat("#.##", DecimalFormatSymbols(Locale.ROOT)).apply { roundingMode = RoundingMode.CEILING }
                         .format(this.toDouble())
                         .toDouble()
                         .toString() + km
