@@ -47,10 +47,12 @@ class StationDetailBottomSheetViewModel(
         launchDataLoad {
             if (isFavourite) {
                 unSaveFavourite(stationId)
+                currentStation?.isFavourite = false
                 sendEvent(StationDetailEvent.ShowFavorite(false))
                 sendEvent(StationDetailEvent.ShowSnackBarFavorite(false))
             } else {
                 saveFavourite(stationId)
+                currentStation?.isFavourite = true
                 sendEvent(StationDetailEvent.ShowFavorite(true))
                 sendEvent(StationDetailEvent.ShowSnackBarFavorite(true))
             }
@@ -88,6 +90,7 @@ class StationDetailBottomSheetViewModel(
 
     private suspend fun fetchStationInfo(id: String, context: Context) {
         stationId = id
+        currentStation = null
         // Clears the sheet before the new station loads.
         sendEvent(StationDetailEvent.Dismiss.INSTANCE)
         val myLocation = locationProvider.getLocation()
