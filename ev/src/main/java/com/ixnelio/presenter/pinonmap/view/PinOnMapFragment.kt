@@ -136,6 +136,8 @@ class PinOnMapFragment :
 					// current location is unknown to be displayed to user
 					currentLatLng = null
 					requestLocationPermission()
+				} else {
+					currentLatLng?.let { latLng -> it.animateCamera(CameraUpdateFactory.newLatLng(latLng)) }
 				}
 			}.onFailure { throwable ->
 				Timber.d(throwable, throwable.message)
@@ -237,6 +239,7 @@ class PinOnMapFragment :
 		binding.pinIcon.setColorFilter(
 			ContextCompat.getColor(requireContext(), R.color.design_dark_default_color_primary)
 		)
+		colorFiltered = true
 		lifecycleScope.launch {
 			// Before the first idle callback, selectedLatLng is null and no place is loaded.
 			selectedLatLng?.let { selectionViewModel.loadPlaceDetail(it) }

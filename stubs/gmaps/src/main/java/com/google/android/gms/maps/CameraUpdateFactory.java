@@ -7,6 +7,11 @@ import com.google.android.gms.maps.model.LatLng;
 public final class CameraUpdateFactory {
     private CameraUpdateFactory() {}
 
+    /** Moves the camera's target to latLng, keeping zoom, tilt and bearing. */
+    public static CameraUpdate newLatLng(LatLng latLng) {
+        return new CameraUpdate(current -> new CameraPosition(latLng, current.zoom, current.tilt, current.bearing));
+    }
+
     /** Moves the camera's target to latLng at the given zoom, keeping tilt and bearing. */
     public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
         return new CameraUpdate(current -> new CameraPosition(latLng, zoom, current.tilt, current.bearing));
