@@ -106,6 +106,17 @@ public final class PlaceDetailFragment extends AddressFragmentRef {
     }
 
     @Override
+    public final void onDestroyView() {
+        PhotoPageChangeListener photoPageChangeListener = this.pageChangeCallback;
+        ViewPager2 viewPager2 = this.viewPager;
+        if (photoPageChangeListener != null && viewPager2 != null) {
+            viewPager2.unregisterOnPageChangeCallback(photoPageChangeListener);
+        }
+        this.viewPager = null;
+        super.onDestroyView();
+    }
+
+    @Override
     public final void onDestroy() {
         super.onDestroy();
         // pageChangeCallback is set only when a place has more than one photo. When it is null,
@@ -126,7 +137,7 @@ public final class PlaceDetailFragment extends AddressFragmentRef {
         ((PlaceDetailViewModel) ((Lazy) this.viewModel$delegate).getValue()).events.observe(getViewLifecycleOwner(), new UiStateObserverAdapter(new UiStateObserver(this)));
         MainPagerBinding binding = getBinding();
         ViewPager2 viewPager2 = binding.pager;
-        // Kept in a field so onDestroy can still reach the pager to unregister the callback.
+        // Kept in a field so onDestroyView can still reach the pager to unregister the callback.
         this.viewPager = viewPager2;
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.getContext();
