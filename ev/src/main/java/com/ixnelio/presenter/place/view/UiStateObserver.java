@@ -86,6 +86,7 @@ public final class UiStateObserver extends Lambda implements Function1 {
             placeDetailFragment.headerAdapter = new PlaceDetailAdapter(placeDetail, stations.size(), new FavoriteCallback(3, placeDetailFragment), new PlaceDetailClickListener(placeDetailFragment, placeDetail));
             StationListAdapter stationsAdapter = (StationListAdapter) placeDetailFragment.stationsAdapter$delegate.getValue();
             if (stations.isEmpty()) {
+                stationsAdapter.items.clear();
                 stationsAdapter.items.add(null);
             } else {
                 stationsAdapter.items.clear();
@@ -114,6 +115,9 @@ public final class UiStateObserver extends Lambda implements Function1 {
                 // onDestroy to remove. A single photo hides the title.
                 if (placeDetail2.getPhotos().size() > 1) {
                     titleText.setVisibility(0);
+                    if (placeDetailFragment.pageChangeCallback != null) {
+                        viewPager2.unregisterOnPageChangeCallback(placeDetailFragment.pageChangeCallback);
+                    }
                     viewPager2.registerOnPageChangeCallback(placeDetailFragment.pageChangeCallback = new PhotoPageChangeListener(mainPagerBinding, placeDetail2));
                 } else {
                     titleText.setVisibility(8);
