@@ -45,6 +45,8 @@ import base.AddressFragmentRef;
 import app.ui.common.BaseViewModel;
 import app.ui.common.FragmentViewBindingProperty;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -265,6 +267,12 @@ public final class SearchByKeywordFragment extends AddressFragmentRef implements
         // This scope runs on the main dispatcher with its own job rather than the fragment's
         // lifecycle scope. Each onViewCreated call creates a new one.
         CoroutineScope searchScope = CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(supervisorJob));
+        getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(LifecycleOwner owner) {
+                supervisorJob.cancel((java.util.concurrent.CancellationException) null);
+            }
+        });
         SearchQueryListener searchViewQueryListener = new SearchQueryListener(searchAction, pendingRef, lastQuery, searchScope, queryListener);
         searchView.setOnQueryTextListener(searchViewQueryListener);
         // This opens the search field instead of leaving it collapsed to an icon.
