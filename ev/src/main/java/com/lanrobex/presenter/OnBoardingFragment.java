@@ -74,7 +74,7 @@ public final class OnBoardingFragment extends MaintenanceBaseFragment {
     public final void onDestroy() {
         super.onDestroy();
         ((AppPreferences) ((Lazy) this.preferencesLazy).getValue()).setEnabled(false);
-        // If onViewCreated never ran, both fields are null and there is no callback to unregister.
+        // If no view is current, both fields are null and there is no callback to unregister.
         OnBoardingPageChangeListener onBoardingPageChangeListener = this.pageChangeCallback;
         if (onBoardingPageChangeListener == null || this.viewPager == null) {
             return;
@@ -82,6 +82,18 @@ public final class OnBoardingFragment extends MaintenanceBaseFragment {
         ViewPager2 viewPager2 = this.viewPager;
         // Drops the callback from the pager's registered page change callbacks
         viewPager2.unregisterOnPageChangeCallback(onBoardingPageChangeListener);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        OnBoardingPageChangeListener listener = this.pageChangeCallback;
+        ViewPager2 pager = this.viewPager;
+        if (listener != null && pager != null) {
+            pager.unregisterOnPageChangeCallback(listener);
+        }
+        this.pageChangeCallback = null;
+        this.viewPager = null;
+        super.onDestroyView();
     }
 
     @Override
@@ -93,7 +105,7 @@ public final class OnBoardingFragment extends MaintenanceBaseFragment {
         FragmentViewBindingProperty fragmentViewBindingProperty = this.bindingDelegate;
         FragmentOnboardingBinding binding = (FragmentOnboardingBinding) fragmentViewBindingProperty.getValue(this, properties[0]);
         ViewPager2 viewPager2 = binding.pager;
-        // The pager and the callback are kept in fields so that onDestroy can unregister the
+        // The pager and the callback are kept in fields so that onDestroyView can unregister the
         // callback.
         this.viewPager = viewPager2;
         OnBoardingPageChangeListener onBoardingPageChangeListener = new OnBoardingPageChangeListener();
