@@ -138,8 +138,8 @@ public final class PaymentSummaryFragment extends BaseFragment implements Androi
         if (viewEvent instanceof PaymentSummaryEvent.ClearSummary) {
             ((HeaderAdapter) headerAdapter.getValue()).notifyItemChanged(0);
             TextView textView = summaryBinding.textView;
-            // Fails with a NullPointerException while the fragment is attached to a context
-            if (getContext() != null) {
+            // Fails with a NullPointerException while the fragment is not attached to a context
+            if (getContext() == null) {
                 throw null;
             }
             textView.setText(null);
