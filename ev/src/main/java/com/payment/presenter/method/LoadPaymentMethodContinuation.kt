@@ -16,7 +16,7 @@ suspend fun PaymentMethodViewModel.loadPaymentMethod() {
                 // Stores the list, index and selection so that later calls take the cached branch.
                 paymentList = it
                 currentIndex = paymentList.indexOfFirst { it.isActive }
-                selectedPayment = paymentList[currentIndex]
+                selectedPayment = paymentList.getOrNull(currentIndex)
                 sendEvent(PaymentMethodEvent.ShowPaymentList(paymentList))
                 sendEvent(PaymentMethodEvent.UpdateSelector(currentIndex))
                 sendEvent(PaymentMethodEvent.HideLoading.INSTANCE)
