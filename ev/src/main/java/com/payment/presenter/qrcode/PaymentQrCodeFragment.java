@@ -215,7 +215,7 @@ public final class PaymentQrCodeFragment extends BaseFragment implements Respons
             // Drawn after the fill so the views paint on top of the background.
             contentLayout.draw(canvas);
             Exception e;
-            // Stores the rendered layout as a JPEG in DCIM; failures are ignored.
+            // Stores the rendered layout as a JPEG in DCIM; failures are logged and reported with a toast.
             try {
                 Calendar calendar = Calendar.getInstance();
                 long currentTimeMillis = calendar.getTimeInMillis();
@@ -268,6 +268,8 @@ public final class PaymentQrCodeFragment extends BaseFragment implements Respons
                 CloseableKt.closeFinally(outputStream, null);
             } catch (Exception exception) {
                 e = exception;
+                Timber.Forest.e(e);
+                Toast.makeText(requireContext(), "QR Code Save Fail", Toast.LENGTH_LONG).show();
             }
         }
     }
