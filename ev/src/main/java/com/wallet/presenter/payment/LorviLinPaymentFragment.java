@@ -176,7 +176,7 @@ public final class LorviLinPaymentFragment extends BaseFragment implements Respo
             ConstraintLayout root = getBinding().contentBinding.root;
             root.setVisibility(8);
         } else if (event instanceof PaymentEvent.ShowToastError) {
-            Toast.makeText(requireContext(), null, 0).show();
+            Toast.makeText(requireContext(), R.string.error_try_again, 0).show();
         } else if (event instanceof PaymentEvent.ShowPendingState) {
             FragmentPromptPayBinding binding2 = getBinding();
             // The pending spinner and icon are exclusive. ShowPendingState shows the spinner, and
