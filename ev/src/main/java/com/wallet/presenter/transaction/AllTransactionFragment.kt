@@ -48,7 +48,11 @@ class AllTransactionFragment : BaseFragment<app.ui.common.BaseViewModel, Any>(R.
             is TransactionListState.Empty -> binding.progress.indicator.visibility =
                 View.VISIBLE
 
-            is TransactionListState.Failure -> binding.progress.indicator.visibility = View.GONE
+            is TransactionListState.Failure -> {
+                binding.progress.indicator.visibility = View.GONE
+                binding.swipeRefresh.isRefreshing = false
+                paginationListener?.isLoading = false
+            }
             is TransactionListState.Loading -> {
                 binding.loadingText.visibility = View.VISIBLE
             }
