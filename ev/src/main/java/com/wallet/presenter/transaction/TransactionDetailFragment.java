@@ -258,7 +258,8 @@ public final class TransactionDetailFragment extends BaseFragment
                     // The success path closes the stream with no pending failure.
                     CloseableKt.closeFinally(stream, null);
                 } catch (Exception e) {
-                    // Saving failures are silently ignored
+                    // Saving failures are reported to the user
+                    Toast.makeText(requireContext(), "Receipt Save Fail", Toast.LENGTH_LONG).show();
                 }
             }
         }
