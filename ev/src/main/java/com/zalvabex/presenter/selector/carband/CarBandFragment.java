@@ -145,6 +145,12 @@ public final class CarBandFragment extends BaseFragment implements AndroidScopeC
     }
 
     @Override
+    public void onDestroyView() {
+        getBinding().recyclerView.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onCloseScope() {
         AndroidScopeComponent.DefaultImpls.onCloseScope(this);
     }
