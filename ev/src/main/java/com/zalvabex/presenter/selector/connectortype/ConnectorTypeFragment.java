@@ -184,6 +184,20 @@ public final class ConnectorTypeFragment extends BaseFragment implements Android
     }
 
     @Override
+    public void onDestroyView() {
+        RecyclerView recyclerView = this.getBinding().recyclerView;
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        if (adapter instanceof ConcatAdapter) {
+            ConcatAdapter concatAdapter = (ConcatAdapter) adapter;
+            for (RecyclerView.Adapter<? extends RecyclerView.ViewHolder> child : concatAdapter.getAdapters()) {
+                concatAdapter.removeAdapter(child);
+            }
+        }
+        recyclerView.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onCloseScope() {
         AndroidScopeComponent.DefaultImpls.onCloseScope(this);
     }
