@@ -11,17 +11,21 @@ class SessionResetter(
 ) : BiometricApi {
   override suspend fun clearSession() {
 
-    // Without an access token nothing is revoked or cleared locally.
-    val tokens = tokenProvider.getToken() ?: return
-    // If revocation throws, none of the local clearing below runs.
-    remote.revokeToken(tokens.token.substringBefore(' '), tokens.token.substringAfter(' '))
-
-    tokenProvider.clearSession()
-    localStore.clearUserKey()
-    localStore.clearFcmToken()
-    localStore.clearSkipMyCarKey()
-    localStore.clearSkipCreatedPin()
-    localStore.clearCreatedPinSecrets()
-    localStore.clearAll()
+    // Without an access token nothing is revoked.
+    val tokens = tokenProvider.getToken()
+    // The local clearing below runs even if revocation throws.
+    try {
+      if (tokens != null) {
+        remote.revokeToken(tokens.token.substringBefore(' '), tokens.token.substringAfter(' '))
+      }
+    } finally {
+      tokenProvider.clearSession()
+      localStore.clearUserKey()
+      localStore.clearFcmToken()
+      localStore.clearSkipMyCarKey()
+      localStore.clearSkipCreatedPin()
+      localStore.clearCreatedPinSecrets()
+      localStore.clearAll()
+    }
   }
 }
