@@ -151,7 +151,7 @@ public abstract class ExploreAction implements ViewEvent {
         @Override
         public final int hashCode() {
 
-            return (this.message.hashCode());
+            return (this.message == null ? 0 : this.message.hashCode());
         }
 
         @Override
