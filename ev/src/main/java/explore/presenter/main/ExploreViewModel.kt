@@ -66,6 +66,8 @@ import core.manager.model.ViewState
 import explore.presenter.main.ExploreAction as ExploreEvent
 import com.ixnelio.R
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 class ExploreViewModel(
     val biometricRepository: BiometricRepository,
@@ -136,12 +138,16 @@ class ExploreViewModel(
         showInitialView()
         launchDataLoad {
             boundsRequests.collect { (northeast, southwest) ->
-                showOverview(boundsLoader.load(northeast, southwest))
+                coroutineScope {
+                    overviewJob = launch { showOverview(boundsLoader.load(northeast, southwest)) }
+                }
             }
         }
         launchDataLoad {
             nearbyRequests.collect { (center, distance) ->
-                showNearBy(stationRepository.loadNearBy(center, distance))
+                coroutineScope {
+                    nearbyJob = launch { showNearBy(stationRepository.loadNearBy(center, distance)) }
+                }
             }
         }
         // a confirmed station filter: the map's stations are loaded again with it
@@ -822,6 +828,8 @@ class ExploreViewModel(
     /** A tapped station marker is selected on the map and its detail is shown. */
     fun onClusterItemClicked(item: MapMarker) {
         sendEvent(MapAction.SelectMarkerWithoutZoom(item))
+        // kept for selectedStation: the load that would list it may be cancelled below
+        tappedMarker = item
         showStationDetail(item.id)
     }
 
@@ -928,8 +936,10 @@ class ExploreViewModel(
         sendEvent(ExploreEvent.ShowStationView(nearbyStations))
     }
 
+    private var tappedMarker: MapMarker? = null
+
     private fun selectedStation(): StationInfoModel? =
-        (nearbyMarkers + overviewMarkers).firstOrNull { it.id == selectedStationId }?.item as? StationInfoModel
+        (nearbyMarkers + overviewMarkers + listOfNotNull(tappedMarker)).firstOrNull { it.id == selectedStationId }?.item as? StationInfoModel
             ?: nearbyStations.firstOrNull { it.id == selectedStationId }
 
     private fun openSearch() {
