@@ -43,7 +43,7 @@ internal suspend fun ExploreViewModel.loadOverview(southWest: LatLng, northEast:
                     else
                         sendAction(ExploreAction.ShowSearchView.instance)
                 } else {
-                    sendAction(MapAction.AddClusterMarkers(it, needZoom = true))
+                    sendAction(MapAction.AddClusterMarkers(it, true))
                     sendAction(
                         ExploreAction.ClearPlaceDetail.instance
                     )
