@@ -18,9 +18,14 @@ class LoadRoutingContinuation(
             }
             .collect { response ->
                 viewModel.routeResult = response
-                // Only the first route is drawn, and an empty routeList throws. The catch above
+                // Only the first route is drawn, and an empty routeList reports false. The catch above
                 // only sees upstream errors, so errors in this block skip onResult(false).
-                val legs = response.routeList.first().legList
+                val route = response.routeList.firstOrNull()
+                if (route == null) {
+                    onResult?.invoke(false)
+                    return@collect
+                }
+                val legs = route.legList
                 val points = mutableListOf<LatLng>()
                 legs.forEach { leg ->
                     val legPoints = mutableListOf<LatLng>()
