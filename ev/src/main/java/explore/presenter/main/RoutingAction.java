@@ -200,7 +200,7 @@ public abstract class RoutingAction implements ViewEvent {
 
         @Override
         public final int hashCode() {
-            return this.wayPointModel.hashCode();
+            return this.wayPointModel != null ? this.wayPointModel.hashCode() : 0;
         }
 
         @Override
