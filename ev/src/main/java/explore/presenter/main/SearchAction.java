@@ -87,7 +87,7 @@ public abstract class SearchAction implements ViewEvent {
 
         @Override
         public final int hashCode() {
-            return (this.keyWord.hashCode());
+            return (this.keyWord == null ? 0 : this.keyWord.hashCode());
         }
 
 
