@@ -17,7 +17,7 @@ class FilterEventHandler(private val fragment: FilterFragment) : (Event<*>) -> U
     override fun invoke(viewEvent: Event<*>) {
         // Every event's content is cast to FilterFragmentEvent, so this handler only handles that
         // event family.
-        when (val event = viewEvent.getContentIfNotHandled() as FilterFragmentEvent) {
+        when (val event = viewEvent.getContentIfNotHandled() as? FilterFragmentEvent ?: return) {
             is FilterFragmentEvent.DataLoaded -> {
                 // Each filter adapter is cast to its concrete type. Its items are replaced as a
                 // whole and the full list is redrawn.
