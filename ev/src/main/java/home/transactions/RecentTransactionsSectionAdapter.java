@@ -89,9 +89,10 @@ public final class RecentTransactionsSectionAdapter extends RecyclerView.Adapter
         // The more action is attached before the empty check, so it works even when there are no
         // transactions.
         ViewUtils.setOnClickAction(recentTransactionsBinding.moreButton, new TransactionsMoreAction(this));
-        // When the list is empty, the method returns before touching the nested list. Any adapter
-        // set by an earlier bind stays attached under the empty view.
+        // When the list is empty, any adapter set by an earlier bind is detached from the nested
+        // list before the method returns.
         if (arrayList.isEmpty()) {
+            recentTransactionsBinding.recycler.setAdapter(null);
             recentTransactionsBinding.emptyView.setVisibility(0);
             return;
         }
