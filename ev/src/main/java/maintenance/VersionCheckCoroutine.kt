@@ -12,7 +12,7 @@ class VersionCheckCoroutine(
         if (minVersion == null || owner.currentVersion >= minVersion) {
             owner.showContent(versionResponse)
         } else if (app?.forceUpdate == true) {
-            owner.sendEvent(FeedbackViewModel.Maintenance)
+            owner.sendEvent(FeedbackViewModel.UpdateRequired(versionResponse))
         } else {
             owner.sendEvent(FeedbackViewModel.UpdateRequired(versionResponse))
         }
