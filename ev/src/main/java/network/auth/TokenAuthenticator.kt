@@ -13,10 +13,10 @@ class TokenAuthenticator(
   override fun authenticate(route: Route?, response: Response): Request? {
     // Any failure while fetching the token gives null.
     val token = runCatching { runBlocking { tokenSource.fetch() } }.getOrNull()?.token
-    // Always returns a request, so a failed fetch still retries with an empty Authorization
-    // header.
+      ?: return null
+    // A failed fetch gives up (null) rather than retrying with an empty Authorization header.
     return response.request.newBuilder()
-      .header("Authorization", token ?: "")
+      .header("Authorization", token)
       .build()
   }
 }
