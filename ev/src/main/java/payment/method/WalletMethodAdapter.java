@@ -76,6 +76,7 @@ public final class WalletMethodAdapter extends RecyclerView.Adapter {
         nameText.setText(title);
 
         RadioButton radioButton = binding.radioButton;
+        radioButton.setOnCheckedChangeListener(null);
         boolean checked = position == currentSelectedIndex;
         radioButton.setChecked(checked);
 
