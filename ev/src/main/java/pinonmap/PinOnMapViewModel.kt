@@ -7,6 +7,7 @@ import app.navigation.NavigationResultHolder
 import app.ui.common.BaseViewModel
 import app.ui.common.ViewEvent
 import com.google.android.gms.maps.model.LatLng
+import kotlin.coroutines.cancellation.CancellationException
 import placedetail.GetPlaceDetailParams
 import placedetail.PlaceDetailDataSource
 import share.data.domain.place.model.PlaceDetailModel
@@ -39,6 +40,8 @@ class PinOnMapViewModel(
                 )
             )
             sendEvent(PinOnMapEvent.SelectedPin(latLng, placeDetail))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             sendEvent(PinOnMapEvent.Error(e))
         } finally {
