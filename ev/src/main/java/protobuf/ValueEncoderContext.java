@@ -9,7 +9,7 @@ import java.io.IOException;
  * Carries one value from a value encoder into the field that encodeObject set just before the
  * call.
  */
-public final class ValueEncoderContext implements protobuf.ValueEncoderContext {
+public final class ValueEncoderContext implements encoders.ValueEncoderContext {
     public final ProtobufDataEncoder protobufWriter;
     public boolean valueSet = false;
     public boolean skipDefault = false;
