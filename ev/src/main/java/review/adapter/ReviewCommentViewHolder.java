@@ -222,7 +222,7 @@ public final class ReviewCommentViewHolder extends RecyclerView.ViewHolder {
         int color = ContextCompat.getColor(context, colorRes);
         itemDetailBinding.iconView.setColorFilter(color);
         String displayName = review.getDisplayName();
-        String string = String.valueOf(displayName != null ? Character.valueOf(StringsKt.first(displayName)) : null);
+        String string = displayName != null && displayName.length() == 0 ? "" : String.valueOf(displayName != null ? Character.valueOf(StringsKt.first(displayName)) : null);
         itemDetailBinding.titleText.setText(string);
         itemDetailBinding.countText.setText(review.getDisplayName());
         itemDetailBinding.priceText.setText(review.getVehicleDisplay());
@@ -275,6 +275,7 @@ public final class ReviewCommentViewHolder extends RecyclerView.ViewHolder {
                         ImageLoaderHelper.loadImage(iconOne, path1, placeholder, photoOptions(context1), false, null, null, 56);
                         ViewUtils.setOnClick(iconOne, new ReviewFilesClickCallback((Function2) onFilesClick, review));
                     } else if (size == 2) {
+                        iconThree.setVisibility(0);
                         frameLayout.setVisibility(4);
                         String path2 = (String) review.getReviewFilesPath().get(0);
                         Integer placeholder1 = Integer.valueOf(2131231812);
@@ -296,6 +297,10 @@ public final class ReviewCommentViewHolder extends RecyclerView.ViewHolder {
                     iconThree.setVisibility(0);
                     frameLayout.setVisibility(0);
                     loadPhotos(this, binding, review.getReviewFilesPath());
+                    reviewBinding.titleText.setText("");
+                    iconOne.setOnClickListener(null);
+                    iconThree.setOnClickListener(null);
+                    frameLayout.setOnClickListener(null);
                 } else {
                     iconOne.setVisibility(0);
                     iconThree.setVisibility(0);
@@ -336,6 +341,7 @@ public final class ReviewCommentViewHolder extends RecyclerView.ViewHolder {
                                 return;
                             }
                             if (size2 == 2) {
+                                iconThree2.setVisibility(0);
                                 frameLayout2.setVisibility(4);
                                 String path1 = (String) review.getReviewFilesPath().get(0);
                                 Integer placeholder3 = Integer.valueOf(2131231812);
@@ -359,6 +365,10 @@ public final class ReviewCommentViewHolder extends RecyclerView.ViewHolder {
                             iconThree2.setVisibility(0);
                             frameLayout2.setVisibility(0);
                             ReviewCommentViewHolder.loadPhotos(ReviewCommentViewHolder.this, binding, review.getReviewFilesPath());
+                            reviewBinding.titleText.setText("");
+                            iconOne.setOnClickListener(null);
+                            iconThree2.setOnClickListener(null);
+                            frameLayout2.setOnClickListener(null);
                             return;
                         }
                         iconOne.setVisibility(0);
