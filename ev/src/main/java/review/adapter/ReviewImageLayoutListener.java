@@ -63,6 +63,7 @@ public final class ReviewImageLayoutListener implements View.OnLayoutChangeListe
                 ViewUtils.setOnClick(iconOne, new ReviewFilesCallback((Function2) this.callback, this.review));
                 return;
             } else if (size == 2) {
+                iconThree.setVisibility(0);
                 frameLayout.setVisibility(4);
                 ImageLoaderHelper.loadImage(iconOne, (String) this.review.getReviewFilesPath().get(0), Integer.valueOf(2131231812), ReviewItemViewHolder.photoOptions(this.holder.itemView.getContext()), false, null, null, 56);
                 ImageLoaderHelper.loadImage(iconThree, (String) this.review.getReviewFilesPath().get(1), Integer.valueOf(2131231812), ReviewItemViewHolder.photoOptions(this.holder.itemView.getContext()), false, null, null, 56);
