@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -23,8 +24,10 @@ class CheckChargerStatusCompleteWorker(
         return try {
             watchChargerStatus()
             Result.success()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception during polling clears the stored reserve charger before reporting
+            // Any other exception during polling clears the stored reserve charger before reporting
             // failure, so no partial session state is left behind.
             sessionStore.setReserveCharger(null)
             Result.failure()
