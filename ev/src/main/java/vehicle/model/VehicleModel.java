@@ -34,13 +34,13 @@ public final class VehicleModel {
          return false;
       } else {
          VehicleModel model = (VehicleModel)other;
-         // name, value and shortName have equals called on them directly, so they must be
-         // non-null. brandImage is compared through Intrinsics.areEqual instead.
-         if (!this.name.equals(model.name)) {
+         // name, value, shortName and brandImage are compared through Intrinsics.areEqual,
+         // so null values are allowed.
+         if (!Intrinsics.areEqual(this.name, model.name)) {
             return false;
-         } else if (!this.value.equals(model.value)) {
+         } else if (!Intrinsics.areEqual(this.value, model.value)) {
             return false;
-         } else if (!this.shortName.equals(model.shortName)) {
+         } else if (!Intrinsics.areEqual(this.shortName, model.shortName)) {
             return false;
          } else if (!Intrinsics.areEqual(this.brandImage, model.brandImage)) {
             return false;
@@ -54,8 +54,8 @@ public final class VehicleModel {
    public final int hashCode() {
       // Fields are folded in the same order equals compares them, with each step scaled by 31.
       // Keep both methods in step when a field is added.
-      int result = (((this.name.hashCode() * 31 + this.value.hashCode()) * 31 + this.shortName.hashCode()) * 31 + this.brandImage.hashCode()) * 31;
-      // name and models have hashCode called on them directly, so both must be non-null for
+      int result = ((((this.name == null ? 0 : this.name.hashCode()) * 31 + (this.value == null ? 0 : this.value.hashCode())) * 31 + (this.shortName == null ? 0 : this.shortName.hashCode())) * 31 + this.brandImage.hashCode()) * 31;
+      // models has hashCode called on it directly, so it must be non-null for
       // hashing.
       return this.models.hashCode() + result;
    }
@@ -99,9 +99,9 @@ public final class VehicleModel {
 
       @Override
       public final int hashCode() {
-         // hashCode is called directly on name and shortName, so both must be non-null here.
-         int result = (this.name.hashCode() * 31 + this.value.hashCode()) * 31;
-         return this.shortName.hashCode() + result;
+         // Null fields hash as 0, matching equals, which accepts nulls.
+         int result = ((this.name == null ? 0 : this.name.hashCode()) * 31 + (this.value == null ? 0 : this.value.hashCode())) * 31;
+         return (this.shortName == null ? 0 : this.shortName.hashCode()) + result;
       }
 
       @Override
