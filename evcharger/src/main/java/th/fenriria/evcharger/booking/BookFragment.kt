@@ -375,7 +375,7 @@ class BookFragment : Fragment(), BookContract.View {
                 if(resultCode == Activity.RESULT_OK){
                     val cardPayment = data?.getParcelableExtra<paymentChannel>("typepayment")
                     val position = data?.getIntExtra("position_default",0)
-                    requireView().findViewById<ConstraintLayout>(R.id.btn_booking_payment_type).tag = position
+                    requireView().findViewById<TextView>(R.id.booking_card_number).tag = position
                     requireView().findViewById<TextView>(R.id.booking_card_number).text = cardPayment?.channelName.toString()
                 }
             }
