@@ -160,16 +160,16 @@ class BookPresenter (
                         // A 503 body that fails to parse falls into the catch and shows the
                         // failure dialog instead of the maintenance screen.
                         try {
-                            val errorJson = response.errorBody()
+                            val errorJson = response.errorBody()?.string()
                             val maintain =
                                 Gson().fromJson<MaintainResponse>(
-                                    errorJson?.string(),
+                                    errorJson,
                                     MaintainResponse::class.java)
                             if (maintain.status == "servicemaintainance") {
                                 view.goToMaintain(maintain.message)
                             }else{
                                 FirebaseCrashlytics.getInstance()
-                                    .log("getQRResult SERVICE_MAINTAIN , status = " + response.code() + ", request = " + json_body + " , Error Json = "+errorJson?.string())
+                                    .log("getQRResult SERVICE_MAINTAIN , status = " + response.code() + ", request = " + json_body + " , Error Json = "+errorJson)
                                 view.setDialogFail()
                             }
                         } catch (e: Exception) {
@@ -273,16 +273,16 @@ class BookPresenter (
                     when{
                         response?.code() == 503 -> {
                             try {
-                                val errorJson = response.errorBody()
+                                val errorJson = response.errorBody()?.string()
                                 val maintain =
                                     Gson().fromJson<MaintainResponse>(
-                                        errorJson?.string(),
+                                        errorJson,
                                         MaintainResponse::class.java)
                                 if (maintain.status == "servicemaintainance") {
                                     view.goToMaintain(maintain.message)
                                 } else {
                                     FirebaseCrashlytics.getInstance()
-                                        .log("validatePasscode SERVICE_MAINTAIN , status = " + response.code() + ", request = " + json_body + " , Error Json = "+errorJson?.string())
+                                        .log("validatePasscode SERVICE_MAINTAIN , status = " + response.code() + ", request = " + json_body + " , Error Json = "+errorJson)
                                     view.setDialogFail()
                                 }
                             } catch (e: Exception) {
