@@ -33,10 +33,14 @@ class PricePaymentAdapter(val list : List<Fee>, val context: Context,val onClick
             // only the row at default.
             if(list[position]== list[default]) {
                 item_fee_layout.background = ContextCompat.getDrawable(this@PricePaymentAdapter.context,R.drawable.border)
+            } else {
+                item_fee_layout.background = holder.defaultBackground
             }
         }
     }
 
 
-    class PricePaymentHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+    class PricePaymentHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val defaultBackground = itemView.item_fee_layout.background
+    }
 }
