@@ -46,7 +46,7 @@ class TypePaymentAdapter(
             "drawable", context.packageName
         )
         holder.itemView.findViewById<ImageView>(R.id.img_reserve)
-            .setImageDrawable(ContextCompat.getDrawable(context, channelImageName))
+            .setImageDrawable(if (channelImageName != 0) ContextCompat.getDrawable(context, channelImageName) else null)
 
         // The position captured when the row was bound is passed to the listener.
         holder.itemView.setOnClickListener {
@@ -57,10 +57,14 @@ class TypePaymentAdapter(
         // so any item equal to list[default] also gets the border.
         if(list[position] == list[default]){
             holder.itemView.findViewById<ConstraintLayout>(R.id.layout_item_reserve).apply { background = ContextCompat.getDrawable(context, R.drawable.border) }
+        } else {
+            holder.itemView.findViewById<ConstraintLayout>(R.id.layout_item_reserve).background = holder.defaultBackground
         }
     }
 
     class TypePaymentHolder(itemView: View) :
-        androidx.recyclerview.widget.RecyclerView.ViewHolder(itemView)
+        androidx.recyclerview.widget.RecyclerView.ViewHolder(itemView) {
+        val defaultBackground = itemView.findViewById<ConstraintLayout>(R.id.layout_item_reserve).background
+    }
 
 }
