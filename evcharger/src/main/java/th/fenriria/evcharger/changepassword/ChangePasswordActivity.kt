@@ -36,8 +36,11 @@ class ChangePasswordActivity : BaseActivity() {
     }
 
     private fun findOrCreateChangePassword(): ChangePasswordFragment {
-        var changePasswordFragment = ChangePasswordFragment.newInstant()
-        supportFragmentManager.beginTransaction().add(R.id.change_password_layout, changePasswordFragment).commit()
+        var changePasswordFragment = supportFragmentManager.findFragmentById(R.id.change_password_layout) as? ChangePasswordFragment
+        if (changePasswordFragment == null) {
+            changePasswordFragment = ChangePasswordFragment.newInstant()
+            supportFragmentManager.beginTransaction().add(R.id.change_password_layout, changePasswordFragment).commit()
+        }
         return changePasswordFragment
     }
 }
