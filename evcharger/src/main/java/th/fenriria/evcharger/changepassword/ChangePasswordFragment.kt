@@ -64,6 +64,7 @@ class ChangePasswordFragment : Fragment(), ChangePasswordContract.View {
             // The button is enabled only when both fields hold equal text, so hashing the confirm
             // field gives the same SHA-256 digest as hashing the new password. Only the digest
             // goes into User.
+            if (!::id.isInitialized) return@setOnClickListener
             val password = EncryptPassword.newInstance().sha256(confirm_password_edit_text.text.toString())
             val user = User(password, id)
             mPresenter.requestChangePassword(user)
