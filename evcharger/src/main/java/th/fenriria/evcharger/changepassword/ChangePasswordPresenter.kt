@@ -35,10 +35,12 @@ class ChangePasswordPresenter(private val view: ChangePasswordContract.View,
                .subscribeOn(Schedulers.io())
                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
+                   if (!view.isAttach()) return@subscribe
                    Log.i("status",it.status)
                     view.showResultCheckToken(it)
                 },{
-                    Log.i("Check token",it.message!!)
+                    if (!view.isAttach()) return@subscribe
+                    Log.i("Check token",it.toString())
                     // Errors reach the view through the same callback as a successful check, as a
                     // TokenResponse built from fixed strings.
                     val tokenResponse = TokenResponse("","null")
@@ -52,13 +54,15 @@ class ChangePasswordPresenter(private val view: ChangePasswordContract.View,
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
+                    if (!view.isAttach()) return@subscribe
                     view.showResultChangePassword(it)
                     // The dialog is dismissed on both success and error.
                     view.dimisDialog()
                     Log.i("Change password",it)
                 },{ e->
+                    if (!view.isAttach()) return@subscribe
                     view.dimisDialog()
-                    Log.i("Change password",e.message!!)
+                    Log.i("Change password",e.toString())
 
                 })
     }
