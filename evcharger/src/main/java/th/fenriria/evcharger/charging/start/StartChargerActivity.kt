@@ -23,11 +23,12 @@ class StartChargerActivity : BaseActivity() {
     }
 
     /**
-     * Always creates and adds a new fragment. The commit is asynchronous, so the fragment is not
-     * yet attached when the presenter is built.
+     * Reuses the fragment restored by the system, or creates and adds a new one. The commit is
+     * asynchronous, so a new fragment is not yet attached when the presenter is built.
      */
     private fun createOrFindStartChargerFragment():StartChargerFragment{
-        return StartChargerFragment().apply {
+        return supportFragmentManager.findFragmentById(R.id.start_charger_layout) as? StartChargerFragment
+            ?: StartChargerFragment().apply {
             supportFragmentManager
                 .beginTransaction()
                 .add(R.id.start_charger_layout,this)
