@@ -106,7 +106,7 @@ class StartChargerFragment : Fragment(), StartChargerContract.View {
             // paths call setDefaultButton to enable it again.
             it.isEnabled = false
             it.setBackgroundResource(R.color.disable_color)
-            val reserveIdStr = if(reserveId?.isEmpty() == true)"" else reserveId
+            val reserveIdStr = if(reserveId.isNullOrEmpty())"" else reserveId
             mPresenter.requestStartCharger(reserveIdStr!!)
 
         }
