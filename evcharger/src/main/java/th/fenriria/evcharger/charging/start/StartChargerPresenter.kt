@@ -35,6 +35,7 @@ class StartChargerPresenter(private val view: StartChargerContract.View,
         remoteStartCharge.setStartParameter(StartChargeBody(reserveId),
             token = mPreference.userToken, lang = mPreference.language)
         remoteStartCharge.requestStartCharger({ startChargeResponse->
+            if (!view.isAttach()) return@requestStartCharger
             view.hideProgressDialog()
             // A null transaction id counts as a failed start.
             if(startChargeResponse != null){
@@ -47,6 +48,7 @@ class StartChargerPresenter(private val view: StartChargerContract.View,
                 FirebaseCrashlytics.getInstance().log("requestStopCharge , transactionId = null, reserveId = $reserveId")
             }
         },{ errorMessage->
+            if (!view.isAttach()) return@requestStartCharger
             view.hideProgressDialog()
             when(errorMessage){
                 "token_expired" ->{
@@ -62,6 +64,7 @@ class StartChargerPresenter(private val view: StartChargerContract.View,
         },{
             // Unlike the other failure paths, this one does not call setDefaultButton, so only the
             // dialog's OK button re-enables it.
+            if (!view.isAttach()) return@requestStartCharger
             view.hideProgressDialog()
             try {
                     it?.run {
