@@ -31,10 +31,11 @@ class StopChargerActivity : BaseActivity() {
     }
 
     /**
-     * Each call adds a new fragment to fragmentContainer.
+     * Returns the fragment already in fragmentContainer, or adds a new one there.
      */
     private fun createOrFindStopChargerFragment(): StopChargerFragment {
-        return StopChargerFragment().also { fragment ->
+        return supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? StopChargerFragment
+            ?: StopChargerFragment().also { fragment ->
             supportFragmentManager.beginTransaction()
                 .add(R.id.fragmentContainer, fragment)
                 .commit()
