@@ -32,7 +32,7 @@ class StationDetailActivity : BaseActivity() {
     private fun findOrCreateStationDetail(): StationDetailFragment {
         return if (supportFragmentManager.findFragmentByTag("STATION_DETAIL") == null) {
             val stationDetailFragment = StationDetailFragment()
-            supportFragmentManager.beginTransaction().replace(R.id.station_detail_layout, stationDetailFragment).commit()
+            supportFragmentManager.beginTransaction().replace(R.id.station_detail_layout, stationDetailFragment, "STATION_DETAIL").commit()
             stationDetailFragment
         } else {
             supportFragmentManager.findFragmentByTag("STATION_DETAIL") as StationDetailFragment
