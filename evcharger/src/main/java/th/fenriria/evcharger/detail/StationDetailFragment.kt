@@ -366,6 +366,7 @@ class StationDetailFragment : Fragment(), StationDetailContact.View {
                 .create()
         }
 
+        this.mFailDialog!!.setMessage(resources.getString(R.string.cancel_reservation_fail_alert_message))
         this.mFailDialog!!.show()
 
         // The dialog's buttons exist only after show(), so show() must come first. The cast relies
@@ -386,6 +387,7 @@ class StationDetailFragment : Fragment(), StationDetailContact.View {
                 .create()
         }
 
+        this.mFailDialog!!.setMessage(resources.getString(R.string.no_fee_type))
         this.mFailDialog!!.show()
 
         // As in showFailDialog, show() must precede getButton, and the cast relies on a
