@@ -22,6 +22,7 @@ class EntryPresenter constructor(
                 // resend.
                 this.view.setConfirmVerifyEmailResult(it, token)
             }, {
+                this.view.hideProgressDialog()
                 this.view.alertFail()
             }, {
             }
@@ -37,6 +38,7 @@ class EntryPresenter constructor(
                 this.view.hideProgressDialog()
                 this.view.setResendVerifyEmailResult(it)
             }, {
+                this.view.hideProgressDialog()
                 this.view.alertFail()
             }, {
             }
