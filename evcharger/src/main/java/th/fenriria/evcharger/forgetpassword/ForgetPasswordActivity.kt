@@ -38,10 +38,11 @@ class ForgetPasswordActivity : BaseActivity() {
     }
 
     /**
-     * A new fragment is always added and returned at once. commit() runs later, so the fragment's
-     * views do not exist yet when this returns.
+     * A fragment already in the container is returned; otherwise a new one is added and returned at once.
+     * commit() runs later, so a new fragment's views do not exist yet when this returns.
      */
     private fun createOrFindForgetPasswordFragment() : ForgetPasswordFragment{
+        (this.supportFragmentManager.findFragmentById(R.id.forget_password_layout) as? ForgetPasswordFragment)?.let { return it }
         val fragment = ForgetPasswordFragment()
         this.supportFragmentManager
                 .beginTransaction()
