@@ -51,7 +51,7 @@ class ForgetPasswordFragment : Fragment() , ForgetPasswordContract.ViewListener{
         //set function
         emailTxtField.addTextChangedListener(object : TextWatcher{
             override fun afterTextChanged(s: Editable?) {
-                if(s.toString().length == 0 && s.toString() != ""){
+                if(s.toString().length == 0){
                     requireView().findViewById<Button>(R.id.reset_password_button).isEnabled = false
                     requireView().findViewById<Button>(R.id.reset_password_button).background.setColorFilter(Color.LTGRAY, PorterDuff.Mode.SRC_IN)
 
@@ -176,10 +176,10 @@ class ForgetPasswordFragment : Fragment() , ForgetPasswordContract.ViewListener{
                 }
             }).create()
 
+        alertDialog.show()
+
         val message: TextView? = alertDialog.findViewById(android.R.id.message)
         message?.gravity = Gravity.CENTER
-
-        alertDialog.show()
     }
 
     override fun setDefaultInput() {
