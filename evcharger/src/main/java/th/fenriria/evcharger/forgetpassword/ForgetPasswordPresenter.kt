@@ -35,8 +35,12 @@ class ForgetPasswordPresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe (
-                    {view.alertResult(it)},
                     {
+                        if (!view.isAttach()) return@subscribe
+                        view.alertResult(it)
+                    },
+                    {
+                        if (!view.isAttach()) return@subscribe
                         //alert message at here.
                         Log.i("Forget",it.message ?: "")
                         // A null message becomes an empty string, which the view treats as a
