@@ -476,7 +476,7 @@ class MapPresenter(
                             val chargerInfoResult = response.body()?.chargerInfoResult
                             mStationCharger.kwh = "${chargerInfoResult?.kwh}"
                             mStationCharger.amp = "${chargerInfoResult?.amp}"
-                            mStationCharger.connectorLogo = chargerInfoResult?.connecterLogo + "".trim()
+                            mStationCharger.connectorLogo = (chargerInfoResult?.connecterLogo ?: "").trim()
                             mStationCharger.stationName = chargerInfoResult?.stationName
                             // An empty or missing logo keeps the logo stored earlier.
                             if (chargerInfoResult?.logo != null && chargerInfoResult.logo.isNotEmpty()) {
@@ -758,7 +758,7 @@ class MapPresenter(
 
     /**
      * Builds the layer filter from the selected charger and extra-feature ids. It reads the
-     * station list from the field, not from a parameter: the opening "( " is added only when
+     * station list from the field, not from a parameter; the opening "( " is added whether or not
      * stations are selected. Example: stations selected, chargers ["A","B"], no extras gives "(
      * mode like '%A%' or  mode like '%B%')   and (addition like '%%') ".
      * No charger selected opens the group as "( mode like '%%'" whatever the stations, as no
@@ -767,7 +767,7 @@ class MapPresenter(
     override fun generateDefinitionExpression(chargerTypeSelectList: List<String>, otherSelectList: List<String>): String {
 
 
-        var definitionExpressionCharger = if (chargerTypeSelectList.isEmpty()) "( mode like '%%'" else ""
+        var definitionExpressionCharger = if (chargerTypeSelectList.isEmpty()) "( mode like '%%'" else "( "
         if (chargerTypeSelectList.isNotEmpty()) {
             if (stationSelectList.isNotEmpty()) {
                 definitionExpressionCharger = "( "
