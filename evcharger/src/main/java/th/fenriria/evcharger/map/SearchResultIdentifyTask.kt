@@ -13,8 +13,9 @@ class SearchResultIdentifyTask(
 ) : Runnable {
     override fun run() {
         Handler().postDelayed({
+            val view = fragment.view ?: return@postDelayed
             fragment.identifyImageLayer(
-                fragment.view!!.findViewById<MapView>(R.id.map_view).locationToScreen(point)
+                view.findViewById<MapView>(R.id.map_view).locationToScreen(point)
             )
         }, 1000)
     }
