@@ -22,10 +22,11 @@ class ChargeSummaryActivity : BaseActivity() {
      * The transaction commits asynchronously, so the returned fragment has no view yet.
      */
     private fun findOrCreateChargeSummaryFragment(): ChargeSummaryFragment {
+        (supportFragmentManager.findFragmentById(R.id.charge_summary_layout) as? ChargeSummaryFragment)?.let { return it }
         val chargeSummaryFragment = ChargeSummaryFragment()
         supportFragmentManager.beginTransaction()
-            .add(R.id.charge_summary_layout, chargeSummaryFragment)
             .setCustomAnimations(R.anim.slide_up, R.anim.slide_down)
+            .add(R.id.charge_summary_layout, chargeSummaryFragment)
             .commit()
         return chargeSummaryFragment
     }
