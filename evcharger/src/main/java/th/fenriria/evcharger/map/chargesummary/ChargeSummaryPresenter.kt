@@ -40,6 +40,7 @@ class ChargeSummaryPresenter(
             Callback<StationRatingResponse> {
             // On a network failure the screen still closes and the rating is not retried.
             override fun onFailure(call: Call<StationRatingResponse>, t: Throwable) {
+                if (!view.isAttach()) return
                 view.setCrashlytic()
                 view.gotoMap()
             }
@@ -47,6 +48,7 @@ class ChargeSummaryPresenter(
             override fun onResponse(
                 call: Call<StationRatingResponse>, response: Response<StationRatingResponse>
             ) {
+                if (!view.isAttach()) return
                 // Any other status, including a null body, falls to else. Every path ends in
                 // gotoMap.
                 when (response.body()?.status) {
