@@ -142,9 +142,9 @@ class RouteDetailFragment : BaseMapFragment(), RouteDetailContract.ViewListener 
             } else if (uniquePoints.size >= 2) {
                 val polylineGeometry = Polyline(PointCollection(uniquePoints), SpatialReferences.getWgs84())
 
-                val boundary = GeometryEngine.boundary(polylineGeometry)
+                val boundary = polylineGeometry.extent
 
-                // Fits the boundary of the deduplicated line with 100 of padding. Zero decoded
+                // Fits the extent of the deduplicated line with 100 of padding. Zero decoded
                 // points leave the view unchanged.
                 mapView.setViewpointGeometryAsync(boundary, 100.0)
             }
