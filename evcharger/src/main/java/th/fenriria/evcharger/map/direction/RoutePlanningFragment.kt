@@ -358,12 +358,12 @@ class RoutePlanningFragment : BaseMapFragment(), RoutePlanningContract.ViewListe
             }
 
             points.size >= 2 -> {
-                // The boundary of an open polyline is its two end points. The view fits the first
-                // and last distinct points with padding 100.
-                mapView.setViewpointGeometryAsync(GeometryEngine.boundary(Polyline(
+                // The view fits the extent of the polyline through all distinct points with
+                // padding 100.
+                mapView.setViewpointGeometryAsync(Polyline(
                         PointCollection(points),
                         SpatialReferences.getWgs84()
-                )), 100.0)
+                ), 100.0)
             }
         }
     }
