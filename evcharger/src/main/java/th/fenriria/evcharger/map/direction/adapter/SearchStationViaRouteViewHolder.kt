@@ -106,6 +106,8 @@ class SearchStationViaRouteViewHolder(
             val adapter = ChargeTypeAdapter(it.filterNotNull())
             typeListView.layoutManager = GridLayoutManager(context, 3)
             typeListView.adapter = adapter
+        } ?: run {
+            itemView.findViewById<RecyclerView>(R.id.charge_type_list_view).adapter = null
         }
 
         // The toggle only mirrors item.selected. A tap goes to the listener, which has to supply a
