@@ -109,7 +109,9 @@ abstract class BaseMapFragment: Fragment(), BaseMapContract.ViewListener {
             mapView.map.operationalLayers.clear()
 
             val arcGISMapImageLayer = ArcGISMapImageLayer(url).apply {
-                credential = UserCredential("YOUR_USERNAME", "YOUR_PASSWORD")
+                if (url.contains("gis.example")) {
+                    credential = UserCredential("YOUR_USERNAME", "YOUR_PASSWORD")
+                }
             }
 
             // The map view becomes visible only after a successful load; if loading fails, its
@@ -210,6 +212,7 @@ abstract class BaseMapFragment: Fragment(), BaseMapContract.ViewListener {
                 locationDisplay = it
                 locationDisplay.autoPanMode = LocationDisplay.AutoPanMode.RECENTER
                 // listen to changes in the status of the location data source
+                locationDisplay.removeLocationChangedListener(locationChangeListener)
                 locationDisplay.addLocationChangedListener(locationChangeListener)
                 locationDisplay.startAsync()
             }

@@ -110,6 +110,10 @@ public final class LocationDisplay {
     locationListeners.add(listener);
   }
 
+  public boolean removeLocationChangedListener(LocationChangedListener listener) {
+    return locationListeners.remove(listener);
+  }
+
   public void addDataSourceStatusChangedListener(DataSourceStatusChangedListener listener) {
     statusListeners.add(listener);
   }
