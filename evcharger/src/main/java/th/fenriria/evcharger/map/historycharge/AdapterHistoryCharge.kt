@@ -39,10 +39,12 @@ class AdapterHistoryCharge(val result: ArrayList<HistoryCharge>) : RecyclerView.
         val fee: String? = result[position].fee
         // A case-insensitive "free" blanks the currency unit, but the fee text is still shown
         // below. A null fee leaves the unit untouched.
+        val unitBath = itemView.findViewById<TextView>(R.id.unit_bath)
+        if (unitBath.tag == null) unitBath.tag = unitBath.text
         if (fee?.toLowerCase() == "free") {
-            val unitBath = itemView.findViewById<TextView>(R.id.unit_bath)
-
             unitBath.text = ""
+        } else if (fee != null) {
+            unitBath.text = unitBath.tag as? CharSequence
         }
 
         val priceHistoryCharge = itemView.findViewById<TextView>(R.id.price_history_charge)
