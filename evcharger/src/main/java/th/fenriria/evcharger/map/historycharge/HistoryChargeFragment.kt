@@ -93,7 +93,8 @@ class HistoryChargeFragment : Fragment(), HistoryChargeContact.View {
             } catch (e: Exception) {
                 false
             }
-            listData.addAll(response.result)
+            val previousSize = listData.size
+            response.result?.let { listData.addAll(it) }
 
             if (requireView().rv_history_charge != null) {
                 requireView().rv_history_charge.adapter =
@@ -102,8 +103,8 @@ class HistoryChargeFragment : Fragment(), HistoryChargeContact.View {
                 (requireView().rv_history_charge.adapter as AdapterHistoryCharge).notifyDataSetChanged()
 
                 //scroll ไปยังตำแหน่งเดิมก่อนที่จะ load เพิ่ม
-                //ตำแหน่งเดิมอยู่ลำดับที่ listData.size - 10 ได้จาก จำนวนข้อมูลปัจจุบัน - ข้อมูลใหม่ที่เพิ่มมา
-                requireView().rv_history_charge.scrollToPosition(listData.size - 10)
+                //ตำแหน่งเดิมคือ จำนวนข้อมูลก่อนเพิ่มข้อมูลใหม่เข้ามา
+                requireView().rv_history_charge.scrollToPosition(previousSize)
 
                 val layoutManager = requireView().rv_history_charge.layoutManager as LinearLayoutManager
                 //scroll to end page ==> next page
@@ -135,7 +136,7 @@ class HistoryChargeFragment : Fragment(), HistoryChargeContact.View {
                 )
 
                 // หน้าแรกไม่มีข้อมูลเลย ให้ซ่อนรายการ
-                if (showTextNoHistory && response.result.size == 0) {
+                if (showTextNoHistory && response.result.isNullOrEmpty()) {
                     requireView().rv_history_charge.visibility = View.GONE
                     showTextNoHistory = false
                 } else {
@@ -146,7 +147,10 @@ class HistoryChargeFragment : Fragment(), HistoryChargeContact.View {
 
         } else {
             showAlertFail()
-            // Allows a later scroll to send a request again.
+            // Allows a later scroll to send the same page again.
+            if (mPage > 1) {
+                mPage -= 1
+            }
             isLoading = true
         }
     }
