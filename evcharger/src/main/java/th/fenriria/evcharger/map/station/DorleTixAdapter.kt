@@ -80,6 +80,8 @@ class DorleTixAdapter(
                 val typeListView = itemView.findViewById<RecyclerView>(R.id.charge_type_list_view)
                 typeListView.layoutManager = GridLayoutManager(context, 3)
                 typeListView.adapter = ChargeTypeAdapter(it.filterNotNull())
+            } ?: run {
+                itemView.findViewById<RecyclerView>(R.id.charge_type_list_view).adapter = null
             }
 
             // Reserving is allowed only for a station that is not full, is open and supports remote use.
