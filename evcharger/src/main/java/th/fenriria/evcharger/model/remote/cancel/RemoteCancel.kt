@@ -39,6 +39,8 @@ class RemoteCancel : CancelRepo {
                     // responses. Without it, a 401 would be reported as "Undefine Error".
                     if (response.code() == 401) {
                         onFailure("token_expired")
+                    } else if (response.code() == 503) {
+                        onMaintain(response.errorBody()?.string() ?: "")
                     } else if (response.body() != null) {
                         Log.i("Cancel", response.body()?.status!!)
                         // Only a "success" status reaches onResponse. "incomplete" is passed
@@ -56,7 +58,7 @@ class RemoteCancel : CancelRepo {
                 override fun onFailure(call: Call<CancelReserveResponse>?, t: Throwable?) {
                     // The failure callback runs before logging.
                     onFailure("Undefine Error")
-                    Log.i("Cancel", t?.message!!)
+                    Log.i("Cancel", t?.message ?: "")
                 }
             })
     }
