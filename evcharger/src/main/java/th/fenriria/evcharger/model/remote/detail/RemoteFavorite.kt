@@ -42,8 +42,9 @@ class RemoteFavorite : FavoriteRepo {
                     call: Call<UpdateFavoriteResponse>?,
                     response: Response<UpdateFavoriteResponse>?
                 ) {
-                    // Every status other than 401 and 503, including 200, is reported as a failure
+                    // Every status other than 200, 401 and 503 is reported as a failure
                     when (response?.code()) {
+                        200 -> onResponse.invoke(response.message())
                         401 -> onFailure.invoke("token_expired")
                         // The error body may be absent, so the maintenance message can be null.
                         503 -> onMaintain.invoke(response.errorBody()?.string())
