@@ -36,14 +36,17 @@ class RemotePaymentInquiry(private val token: String, private val lang: String) 
             override fun onResponse(call: Call<StatusResponse>, response: Response<StatusResponse>?) {
                 val statusCode = response?.code()
                 if (statusCode == 200) {
-                    // On a 200, only "success" and "reject" invoke a callback; any other status,
-                    // or a missing body, invokes none.
+                    // On a 200, "success" and "reject" are passed on; any other status,
+                    // or a missing body, is reported as "fail".
                     when (response?.body()?.status) {
                         "success" -> {
                             onResponse.invoke("success")
                         }
                         "reject" -> {
                             onFailure.invoke("reject")
+                        }
+                        else -> {
+                            onFailure.invoke("fail")
                         }
                     }
                 } else if (statusCode == 401) {
