@@ -50,8 +50,8 @@ class RemoteStationInfo : StationInfoRepo {
                 val dataValid: Boolean
                 val result = response.body()?.result
 
-                // Only 200 and 401 reach a callback; for any other status code, none of the three
-                // callbacks is invoked.
+                // 200 and 401 have their own handling; any other status code reports
+                // "Undefine Error" through onFailure.
                 when (response.code()) {
                     200 -> {
 
@@ -78,6 +78,10 @@ class RemoteStationInfo : StationInfoRepo {
                     401 -> {
                         // token expired
                         onFailure.invoke("token_expired")
+                    }
+
+                    else -> {
+                        onFailure.invoke("Undefine Error")
                     }
                 }
 
