@@ -162,7 +162,7 @@ class AddCreditCardPresenter(val view: AddCreditCardContact.View,
                         requestCancelReservation(reserveResult.reserveid, "reject")
                     }
                     else -> {
-                        view.showFailDialog(response?.responseDescription as String)
+                        view.showFailDialog("${response?.responseDescription}")
                         requestCancelReservation(reserveResult.reserveid, "reject")
                         view.hideProgress()
                     }
