@@ -77,6 +77,11 @@ class BankPaymentFragment : Fragment(), BankPaymentContract.View {
         return inflater.inflate(R.layout.fragment_bank_payment, container, false)
     }
 
+    override fun onPause() {
+        runnable?.let { handler.removeCallbacks(it) }
+        super.onPause()
+    }
+
     override fun onResume() {
         mPresenter.changeState(pref.language, pref.userToken)
         runnable = Runnable {
@@ -152,9 +157,9 @@ class BankPaymentFragment : Fragment(), BankPaymentContract.View {
             requireView().findViewById<ImageButton>(R.id.back_button).setOnClickListener {
                 mPresenter.changeState(pref.language, pref.userToken)
                 val intent = Intent()
-                // reserveState is set only in stateSetup, so this throws if clicked before the
+                // reserveState is set only in stateSetup, so it is added only once the
                 // presenter has delivered a state.
-                intent.putExtra("requestbill", reserveState)
+                if (::reserveState.isInitialized) intent.putExtra("requestbill", reserveState)
                 intent.putExtra("reserveinfo", requireActivity().intent.getParcelableExtra<Parcelable>("reserveinfo"))
                 // -1 is the value of Activity.RESULT_OK.
                 this.requireActivity().setResult(-1, intent)
@@ -244,27 +249,29 @@ class BankPaymentFragment : Fragment(), BankPaymentContract.View {
             if (outFile.exists()) {
                 outFile.delete()
             }
+            var failed = false
             try {
                 out = FileOutputStream(outFile)
                 // JPEG quality 50 out of 100.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 50, out)
                 out.flush()
                 out.close()
-                // Only runs above API 29, and it scans the Pictures directory path rather than the
-                // new file.
+                // Only runs above API 29.
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                     MediaScannerConnection.scanFile(
-                        context, arrayOf(path),
-                        arrayOf("img/jpg"), null
+                        context, arrayOf(outFile.absolutePath),
+                        arrayOf("image/jpeg"), null
                     )
                 }
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                failed = true
+                setDialogFail()
             } finally {
-                // The finally block runs whether or not the write succeeded, so the activity
-                // always finishes with a result once a bitmap was found.
-                if (requireActivity().intent.getStringExtra("activity") == "map"){
+                // The finally block runs whether or not the write succeeded, but the activity
+                // finishes with a result only when the write succeeded.
+                if (!failed && requireActivity().intent.getStringExtra("activity") == "map"){
                     this.requireActivity().run {
                         mPresenter.changeState(pref.language, pref.userToken)
                         val intent = Intent()
@@ -277,7 +284,7 @@ class BankPaymentFragment : Fragment(), BankPaymentContract.View {
                         finish()
                     }
                 }
-                else {
+                else if (!failed) {
                     this.requireActivity().run {
                         val intent = Intent()
                         intent.putExtra("requestbill", reserveState)
