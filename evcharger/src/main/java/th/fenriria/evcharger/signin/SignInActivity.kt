@@ -38,11 +38,11 @@ class SignInActivity : BaseActivity() {
     }
 
     /**
-     * Creates and adds a new fragment on every call. No existing fragment is looked up by tag or
-     * id.
+     * Returns the fragment already in sign_in_layout, or creates and adds a new one.
      */
     private fun findOrCreateSignFragment(): SignInFragment {
-        return SignInFragment.newInstance().also {
+        return supportFragmentManager.findFragmentById(R.id.sign_in_layout) as? SignInFragment
+            ?: SignInFragment.newInstance().also {
             supportFragmentManager.beginTransaction()
                 .add(R.id.sign_in_layout, it).commit()
         }
