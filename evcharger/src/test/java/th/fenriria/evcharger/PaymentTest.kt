@@ -66,10 +66,17 @@ class PaymentTest : EvTestBase() {
             map.findViewById<TextView>(R.id.onpay_reference_value).text.toString())
     }
 
-    /** Booking at ST001 with the card channel chosen, submitted: the card-entry screen the user reaches. */
-    private fun cardEntry(): Triple<BookActivity, Intent, AddCreditCardActivity> {
+    @Test
+    fun channelListReopensOnThePickedChannel() {
+        signIn()
         val book = openBooking("ST001")
-        pickFirstCharger(book)
+        pickCardChannel(book)
+        book.findViewById<View>(R.id.btn_booking_payment_type).performClick()
+        assertEquals(1, started(book).getIntExtra("default_position", -1))
+    }
+
+    /** Opens the channel list from the booking and picks its second row (the card). */
+    private fun pickCardChannel(book: BookActivity) {
         book.findViewById<View>(R.id.btn_booking_payment_type).performClick()
         val typeRequest = started(book)
         val types = launch<TypePaymentActivity>(typeRequest).get()
@@ -78,6 +85,13 @@ class PaymentTest : EvTestBase() {
         rows.getChildAt(1).performClick()
         shadowOf(book).receiveResult(typeRequest, shadowOf(types).resultCode, shadowOf(types).resultIntent)
         idle()
+    }
+
+    /** Booking at ST001 with the card channel chosen, submitted: the card-entry screen the user reaches. */
+    private fun cardEntry(): Triple<BookActivity, Intent, AddCreditCardActivity> {
+        val book = openBooking("ST001")
+        pickFirstCharger(book)
+        pickCardChannel(book)
         assertEquals("Credit / Debit card", book.findViewById<TextView>(R.id.booking_card_number).text.toString())
 
         book.findViewById<Button>(R.id.btn_submit_reserve).performClick()
