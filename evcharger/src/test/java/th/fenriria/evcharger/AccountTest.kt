@@ -148,6 +148,21 @@ class AccountTest : EvTestBase() {
     }
 
     @Test
+    fun resetPasswordScreenSurvivesRotation() {
+        rx.getCheckEmailForgetPasswordStatus(ForgetPasswordBody(DEMO_EMAIL)).blockingFirst()
+        val controller = launch<ChangePasswordActivity>(
+            Intent(context, ChangePasswordActivity::class.java).putExtra("token", server.resetToken(DEMO_EMAIL)))
+        controller.recreate()
+        val change = controller.get()
+        settle()   // the screen checks the link's token while the user types
+        type(change, R.id.new_password_edit_text, "newpass123")
+        type(change, R.id.confirm_password_edit_text, "newpass123")
+        change.findViewById<Button>(R.id.done_button).performClick()
+        assertEquals(SignInActivity::class.java.name, waitForStarted().component!!.className)
+        assertTrue(signIn(DEMO_EMAIL, "newpass123").isNotEmpty())
+    }
+
+    @Test
     fun signUpInFiveSteps() {
         val signUp = launch<SignUpActivity>().get()
         fun click(id: Int) { signUp.findViewById<Button>(id).performClick(); idle() }
