@@ -59,7 +59,7 @@ class SignUpSummaryPresenter(private val view: SignUpSummaryContract.View,
                         },
                         { t ->
                             view.hideProgressDialog()
-                            Log.e("Submit", t.message!!)
+                            Log.e("Submit", t.toString())
                         },
                         { compositeDisposable.clear() },
                         { d -> compositeDisposable.add(d) })
