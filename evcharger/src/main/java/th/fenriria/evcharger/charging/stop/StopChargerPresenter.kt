@@ -28,6 +28,7 @@ class StopChargerPresenter(
             ), mPreference.userToken, mPreference.language
         )
         remoteStop.requestStopCharge({ historyCharge ->
+            if (!view.isAttach()) return@requestStopCharge
             view.hideProgressDialog()
             // Logged before the null check, so a null summary records both a success event and a
             // fail event.
@@ -42,6 +43,7 @@ class StopChargerPresenter(
                     .log("requestStopCharge , historyCharge = null, transactionId = $transactionId")
             }
         }, { status ->
+            if (!view.isAttach()) return@requestStopCharge
             view.hideProgressDialog()
             FirebaseCrashlytics.getInstance()
                 .log("requestStopCharge , status = $status, transactionId = $transactionId")
@@ -58,6 +60,7 @@ class StopChargerPresenter(
                 }
             }
         }, { error ->
+            if (!view.isAttach()) return@requestStopCharge
             view.hideProgressDialog()
             if (error != null) {
                 try {
