@@ -132,7 +132,7 @@ class ConfirmCreditCardPresenter(private val view: ConfirmCreditCardContact.View
                 }
                 else {
                     requestCancelReservation(reserveResult.reserveid,"reject")
-                    view.showFailDialog(response?.responseDescription!!)
+                    view.showFailDialog("${response?.responseDescription}")
                     view.hideProgress()
                 }
             }
