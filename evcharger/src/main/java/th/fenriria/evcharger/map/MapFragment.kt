@@ -2747,7 +2747,9 @@ class MapFragment : Fragment(), MapContract.ViewListener {
         val dynamicLayer = ArcGISMapImageLayer(url)
         val userNameMapServer = "YOUR_MAP_SERVER_USERNAME"
         val passwordMapServer = "YOUR_MAP_SERVER_PASSWORD"
-        dynamicLayer.credential = UserCredential(userNameMapServer, passwordMapServer)
+        if (url.contains("gisadaptor.example")) {
+            dynamicLayer.credential = UserCredential(userNameMapServer, passwordMapServer)
+        }
         dynamicLayer.addDoneLoadingListener {
             when (dynamicLayer.loadStatus) {
                 LoadStatus.LOADED -> {
