@@ -4,11 +4,13 @@ import android.app.Activity
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import th.fenriria.evcharger.booking.pricepayment.PricePaymentActivity
 import th.fenriria.evcharger.detail.StationDetailActivity
 import th.fenriria.evcharger.map.MapActivity
@@ -76,5 +78,20 @@ class StationTest : AppTestBase() {
         val list = launch<PricePaymentActivity>(fees).get()
         assertEquals(listOf(listOf("60.0", "30"), listOf("110.0", "60")),
             rows(list.findViewById(R.id.rv_price_payment_reserve)).map { it.take(2) })
+    }
+
+    @Test
+    fun reserveWhileTheServiceIsDownSaysSo() {
+        signIn()
+        val detail = launch<StationDetailActivity>(
+            android.content.Intent(context, StationDetailActivity::class.java).putExtra("station_detail", "ST001")).get()
+        waitFor(message = "detail shown") { detail.findViewById<View>(R.id.station_detail_scroll).visibility == View.VISIBLE }
+        idle()
+        server.setMaintenance(true)
+        detail.findViewById<View>(R.id.reserve_button).performClick()
+        val failure = detail.getString(R.string.cancel_reservation_fail_alert_message)
+        waitFor(message = "failure shown") {
+            ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.toString() == failure }
+        }
     }
 }
