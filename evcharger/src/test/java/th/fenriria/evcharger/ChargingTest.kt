@@ -117,6 +117,17 @@ class ChargingTest : EvTestBase() {
         assertEquals(4.0, api().getStationDetail("ST002").execute().body()!!.result!!.rating!!, 0.0)
     }
 
+    @Test
+    fun summaryRatesAfterTurningTheScreen() {
+        signIn()
+        val history = chargeHalfAnHour("ST002-AC1")
+        val summary = launch<ChargeSummaryActivity>(Intent(context, ChargeSummaryActivity::class.java).putExtra("STOP", history))
+            .recreate().get()
+        summary.findViewById<RatingBar>(R.id.rating_charge).rating = 4f
+        summary.findViewById<View>(R.id.submit_button).performClick()
+        waitFor(message = "summary closed") { summary.isFinishing }
+    }
+
     /** Setup: one finished walk-in charge of 30 minutes on [chargePoint]. */
     private fun chargeHalfAnHour(chargePoint: String): HistoryCharge {
         val transaction = walkInCharging(chargePoint)
