@@ -275,7 +275,7 @@ class BankPaymentFragment : Fragment(), BankPaymentContract.View {
                     this.requireActivity().run {
                         mPresenter.changeState(pref.language, pref.userToken)
                         val intent = Intent()
-                        intent.putExtra("requestbill", reserveState)
+                        if (::reserveState.isInitialized) intent.putExtra("requestbill", reserveState)
 
                         intent.putExtra("reserveinfo", requireActivity().intent.getParcelableExtra<Parcelable>("reserveinfo"))
                         this.setResult(-1, intent)
