@@ -77,6 +77,6 @@ class GetNearByUseCaseImpl(
             connectorName = connectorApi.getListRegionService().findConnectorValue(connector.standard),
             powerType = connector.powerType,
             connectorIconPath = StringUtils.buildPhotoUrl(connector.connectorLogoPath),
-            vehicleTypeName = session.defaultMyCar?.let { car -> "${car.band?.shortName} ${car.model?.shortName}" } ?: ""
+            vehicleTypeName = session.defaultMyCar?.let { car -> listOfNotNull(car.band?.shortName, car.model?.shortName).joinToString(" ") } ?: ""
         )
 }
