@@ -73,7 +73,7 @@ class StationInfoRepository(
                  powerType = connector.powerType,
                  connectorIconPath = StringUtils.buildPhotoUrl(connector.connectorLogoPath),
                vehicleTypeName =  session.defaultMyCar?.let { car ->
-                   "${car.band?.shortName} ${car.model?.shortName}"
+                   listOfNotNull(car.band?.shortName, car.model?.shortName).joinToString(" ")
                    } ?: ""
             )
         }.orEmpty()
