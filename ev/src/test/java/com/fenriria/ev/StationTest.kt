@@ -132,6 +132,24 @@ class StationTest : EvAppTestBase() {
         assertTrue(reviews, "Fast and clean" in reviews && "\"rating\":4" in reviews)
     }
 
+    /** Job 18: the review form names its writer (it showed the photo's address). */
+    @Test
+    fun theReviewFormNamesTheWriter() {
+        val station = openStation("Central Station Charging").get()
+        waitFor(message = "no reviews yet") { "No reviews yet" in texts(station) }
+        click(station.window.decorView, "Write a review")
+        waitFor(message = "the writer's name") { fragment(station) is WriteReviewFragment && "Somchai" in texts(station) }
+    }
+
+    /** Job 16: the station page's heart saves the station, and its snackbar says so (its text was hidden). */
+    @Test
+    fun theHeartSavesTheStationAndSaysSo() {
+        val station = openStation("Central Station Charging").get()
+        waitFor(message = "station page") { fragment(station) is StationInfoFragment && "No reviews yet" in texts(station) }
+        (fragment(station) as StationInfoFragment).binding.footerBinding.secondImage.performClick()
+        waitFor(message = "the snackbar's text") { "Saved to Saved stations" in texts(station) }
+    }
+
     /** Job 18: the writer's own review, from the station's reviews through my reviews to its detail, whose menu edits it. */
     @Test
     fun editMyReview() {
