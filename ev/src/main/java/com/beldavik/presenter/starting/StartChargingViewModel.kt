@@ -12,6 +12,7 @@ import app.ui.common.BaseViewModel
 import app.viewstate.ViewStateStore
 import kotlinx.coroutines.delay
 import app.ui.common.launchSafely
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * ViewModel responsible for handling the initiation of a charging session.
@@ -60,6 +61,8 @@ class StartChargingViewModel(
                 delay(3000)
 
                 sendEvent(StartingViewState.ShowNavigationDialog.INSTANCE)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log.e("StartChargingViewModel", "performStartCharging , message : ${e.message}")
                 e.printStackTrace()
