@@ -3,6 +3,7 @@ package com.beldavik.presenter.starting
 import android.content.Context
 import android.util.Log
 import app.log.Logger2 as Logger
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Cancels the current reservation when a session id exists, then navigates back.
@@ -26,6 +27,8 @@ suspend fun StartChargingViewModel.performCancelReserve(context: Context) {
         // Trigger back navigation via state event
         sendEvent(StartingViewState.NavigateBack.INSTANCE)
         sendEvent(StartingViewState.HideProgress.INSTANCE)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.e("StartChargingViewModel", "performCancelReserve , message : ${e.message}")
         e.printStackTrace()
