@@ -17,6 +17,7 @@ import dorletix.mapper.StationInfoSource
 import java.util.Locale
 import share.data.domain.station.model.ConnectorModel
 import share.data.domain.station.model.EvseModel
+import kotlin.coroutines.cancellation.CancellationException
 
 class SummaryWalletViewModel(
     private val stationRepository: WalletRepository,
@@ -108,6 +109,8 @@ class SummaryWalletViewModel(
             viewStateStore.awaitReady()
             sendEvent(Loading)
             sendEvent(ChargingReady)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The error is logged and rethrown as a plain Exception that keeps only the message,
             // not the original type or cause.
