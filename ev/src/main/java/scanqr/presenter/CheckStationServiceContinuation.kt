@@ -3,6 +3,7 @@ package scanqr.presenter
 import android.content.Context
 import android.util.Log
 import app.charger.model.QrCodeModel
+import kotlin.coroutines.cancellation.CancellationException
 
 class CheckStationServiceContinuation(
     private val keyStore: QrCodeModel,
@@ -47,6 +48,8 @@ class CheckStationServiceContinuation(
                 // dialog.
                 viewModel.uiState.value = ScanQrEffect.CloseScreen.INSTANCE
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log.e(
                     "ScanQrViewModel",
