@@ -10,6 +10,7 @@ import sessionresponse.ReserveSessionResponse as ReserveConnectorResponse
 import java.text.SimpleDateFormat
 import share.data.data.model.charger.CostPerHour
 import share.data.domain.station.model.StationServicesPriceHourModel
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Use case for reserving a charging connector
@@ -55,6 +56,8 @@ class ReserveConnectorUseCase(
                 runCatching { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").parse(dateString) }.getOrNull()
             }
             AppUtils(1)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.e("ReserveConnectorUseCase", "execute , message : ${e.message}")
             e.printStackTrace()
