@@ -71,6 +71,7 @@ class ChargingHistoryFragment: BaseFragment<app.ui.common.BaseViewModel, Any>(R.
             is ChargingHistoryState.Loading -> {
                 // Loading hides the spinner, because the fetch sends it last.
                 binding.loadingView.progressBar.visibility = View.GONE
+                paginationListener?.loading = false
             }
             is ChargingHistoryState.Error -> {
                 binding.errorCtl.root.visibility = View.VISIBLE
@@ -81,7 +82,7 @@ class ChargingHistoryFragment: BaseFragment<app.ui.common.BaseViewModel, Any>(R.
                 binding.errorCtl.root.visibility = View.GONE
             }
             is ChargingHistoryState.ChargingHistoryLoaded -> {
-                // This is the only place the pagination listener's loading flag is cleared.
+                // The pagination listener's loading flag is cleared here and when a fetch ends (Loading).
                 paginationListener?.loading = false
                 adapter.submitList(event.results)
             }
