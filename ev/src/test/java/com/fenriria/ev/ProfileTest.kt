@@ -11,15 +11,22 @@ import androidx.fragment.app.FragmentActivity
 import com.component.view.photo.TakePhotoActivity
 import com.cytalor.presenter.ProfileFragment
 import com.cytalor.presenter.edit.ProfileEditFragment
+import com.fenriria.ev.server.EvServer
 import com.zalvabex.presenter.MyCarActivity
 import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import session.SessionManager
 
 /**
  * Jobs 37-38: the profile tab shows the signed-in user's name and the CO2 saved and trees planted from the server
@@ -123,6 +130,20 @@ class ProfileTest : EvAppTestBase() {
         val photo = server.profile(InboxTest.USER).get("photo").asString
         assertTrue(photo, photo.startsWith("profile/"))
         assertTrue(photo, photo in server.mediaPaths())
+    }
+
+    /** Job 38: a user with no name yet, as a new account has, and no photo opens the edit form (it crashed). */
+    @Test
+    fun aUserWithNoNameYetOpensTheEditForm() {
+        val home = profile()
+        waitFor(message = "profile") { "Somchai" in texts(home) }
+        val session: SessionManager = GlobalContext.get().get(SessionManager::class)
+        val token = session.getToken()!!.token
+        val noName = Request.Builder().url(server.url(EvServer.API) + "ev/backend/users/profile").header("Authorization", token)
+            .put("""{"displayName":""}""".toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(noName).execute().use { assertEquals(200, it.code) }
+        (shown(home) as ProfileFragment).binding.header.nameText.performClick()
+        waitFor(message = "the edit form, filled") { shown(home) is ProfileEditFragment && "0812345678" in texts(home) }
     }
 
     private fun editText(view: View): EditText =
