@@ -81,6 +81,10 @@ public final class ReviewImageLayoutListener implements View.OnLayoutChangeListe
             iconThree.setVisibility(0);
             frameLayout.setVisibility(0);
             ReviewItemViewHolder.loadPhotos(this.holder, this.holder.binding, this.review.getReviewFilesPath());
+            this.binding.titleText.setText("");
+            iconOne.setOnClickListener(null);
+            iconThree.setOnClickListener(null);
+            frameLayout.setOnClickListener(null);
             return;
         } else {
             iconOne.setVisibility(0);
