@@ -224,6 +224,10 @@ public final class ReviewAdapter extends RecyclerView.Adapter {
                         secondImage.setVisibility(0);
                         moreImagesView.setVisibility(0);
                         ReviewItemViewHolder.loadPhotos(reviewItemViewHolder, binding, model.getReviewFilesPath());
+                        review.moreCountText.setText("");
+                        firstImage.setOnClickListener(null);
+                        secondImage.setOnClickListener(null);
+                        moreImagesView.setOnClickListener(null);
                     } else {
                         firstView.setVisibility(0);
                         secondImage.setVisibility(0);
