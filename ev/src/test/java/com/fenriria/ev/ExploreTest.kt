@@ -111,6 +111,21 @@ class ExploreTest : EvAppTestBase() {
     }
 
     @Test
+    fun aStationTappedWhileTheAreaStillLoadsKeepsItsQuickView() {
+        val fragment = explore(home())
+        val map = fragment.googleMap!!
+        waitFor(message = "station markers") { markers(map).size == 2 }
+        // the user searches the area again and taps a station before the area's stations have come
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(ExploreFragment.DEFAULT_LOCATION, 15f))
+        idle()
+        fragment.requireView().findViewById<View>(R.id.btnSearchThisArea)!!.performClick()
+        val quickView = quickView(fragment, "Riverside Charging Hub")
+        // the area's late answer does not put the near-you list over the tapped station
+        repeat(25) { Thread.sleep(20); idle(20) }
+        assertTrue(texts(quickView).toString(), quickView.isShown && "Riverside Charging Hub" in texts(quickView))
+    }
+
+    @Test
     fun aChargerTypeChosenInTheFilterLeavesOnlyTheMatchingStationsOnTheMap() {
         val main = home()
         val fragment = explore(main)
