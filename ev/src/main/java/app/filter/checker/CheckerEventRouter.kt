@@ -9,7 +9,7 @@ import app.ui.common.Event
 internal class CheckerEventRouter(private val fragment: FilterSheet) : (Event<FilterEvent>) -> Unit {
 
     override fun invoke(eventWrapper: Event<FilterEvent>) {
-        when (val event = eventWrapper.contentIfNotHandled as FilterEvent) {
+        when (val event = eventWrapper.contentIfNotHandled as? FilterEvent ?: return) {
             is FilterEvent.ChargersEvent -> fragment.checkerAdapter.value.set(event.chargers)
             is FilterEvent.IndexEvent -> {
                 fragment.binding.titleText.text = fragment.resources.getString(event.index)
