@@ -78,9 +78,9 @@ public final class FilterBottomSheet extends BottomSheetDialogFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, com.fenriria.ev.R.style.BottomSheetDialogTheme);
-        // Arguments are read only on first creation. After a restore, the view model from the
+        // Arguments are read only while the view model holds no key. A view model kept in the
         // ViewModelStore already holds the key.
-        if (savedInstanceState == null) {
+        if (this.getViewModel().filterKey == null) {
             Bundle arguments = this.getArguments();
             if (arguments != null) {
                 this.getViewModel().filterKey = arguments.getString("filter_key", null);
