@@ -19,6 +19,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import B3.RouteEditAdapter
 import com.dalsania.presenter.view.StationActivity
+import com.fenriria.ev.view.MainActivity
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
@@ -40,6 +41,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -349,6 +351,17 @@ class ExploreTest : EvAppTestBase() {
         }
     }
 
+    @Test
+    fun aFilterSheetOpenWhenTheScreenIsRecreatedShowsItsChoicesAgain() {
+        val controller = homeController()
+        explore(controller.get()).requireView().findViewById<View>(R.id.connectorChip)!!.performClick()
+        fun sheet() = explore(controller.get()).childFragmentManager.findFragmentByTag("FilterConnectorBottomSheetDialog")?.view
+        waitFor(message = "the connector sheet's choices") { sheet()?.let { "Type 2" in texts(it) } == true }
+        // a turn of the device: the sheet comes back on its kept view model, whose last event was already handled
+        controller.recreate()
+        waitFor(message = "the connector sheet's choices again") { sheet()?.let { "Type 2" in texts(it) } == true }
+    }
+
     /**
      * A route from the first station to the second, built as the user does it; returns the route's confirm view once it
      * shows the route.
@@ -432,7 +445,9 @@ class ExploreTest : EvAppTestBase() {
     }
 
     /** The signed-in home shell, with the device at the map's start point (granted location). */
-    private fun home(): FragmentActivity {
+    private fun home(): FragmentActivity = homeController().get()
+
+    private fun homeController(): ActivityController<MainActivity> {
         shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val locations = shadowOf(context.getSystemService(LocationManager::class.java))
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -441,9 +456,10 @@ class ExploreTest : EvAppTestBase() {
             longitude = 100.523186
             time = System.currentTimeMillis()
         })
-        val main = signedInHome().get()
+        val controller = signedInHome()
+        val main = controller.get()
         waitFor(message = "explore map") { find(main) { it is ExploreFragment } != null && explore(main).googleMap != null }
-        return main
+        return controller
     }
 
     private fun explore(main: FragmentActivity) = find(main) { it is ExploreFragment } as ExploreFragment
