@@ -8,6 +8,7 @@ import app.flow.PriceFormatter
 import android.content.Context
 import android.util.Log
 import java.util.Date
+import kotlin.coroutines.cancellation.CancellationException
 import share.data.data.model.charger.ChargerSummaryModel
 import share.data.data.model.charger.Energy
 import share.data.data.model.charger.OverTime
@@ -72,6 +73,8 @@ class StopSessionUseCase(
                 newCostFormatted!!,newMiniumFeeFormatted!!,newMetric,serviceMetricReserved, extratime, all_cost, isDone,response.note)
 
             return chargerModel
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log.e("StopSessionChargerUseCase","execute , message : ${e.message}")
                 e.printStackTrace()
