@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import app.ads.ChargerGateway
 import app.request.SessionRequest
+import kotlin.coroutines.cancellation.CancellationException
 
 class CancelChargerSource(
     private val sessionRepo: ChargerGateway,
@@ -15,6 +16,8 @@ class CancelChargerSource(
                 SessionRequest(sessionId ),
                 context
             )
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Log.e("CancelChargerUseCase", "execute , message : " + ex.message)
             ex.printStackTrace()
