@@ -8,9 +8,9 @@ import app.ads.ChargerGateway
 import sessionrequest.ReserveSessionRequest as ReserveConnectorRequest
 import sessionresponse.ReserveSessionResponse as ReserveConnectorResponse
 import java.text.SimpleDateFormat
+import kotlin.coroutines.cancellation.CancellationException
 import share.data.data.model.charger.CostPerHour
 import share.data.domain.station.model.StationServicesPriceHourModel
-import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Use case for reserving a charging connector
