@@ -104,7 +104,7 @@ public abstract class LoginState implements ViewEvent {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
