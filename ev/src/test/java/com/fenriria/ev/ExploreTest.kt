@@ -35,6 +35,7 @@ import com.ixnelio.presenter.route.edit.RouteEditFragment
 import com.ixnelio.presenter.save.SavedFragment
 import com.ixnelio.presenter.save.route.view.ManageFavoriteRouteDialogFragment
 import com.ixnelio.presenter.search.view.SearchByKeywordFragment
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -258,6 +259,18 @@ class ExploreTest : EvAppTestBase() {
         assertEquals(Intent.ACTION_VIEW, directions.action)
         assertEquals("https://www.google.com/maps/dir/?api=1&travelmode=driving&destination=13.724,100.515&origin=13.746,100.534",
             directions.dataString)
+    }
+
+    @Test
+    fun aRouteShowsItsDistanceOnADeviceThatWritesADecimalComma() {
+        val before = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val confirm = routeThroughBothStations(explore(home()))
+            assertTrue(texts(confirm).toString(), texts(confirm).any { it.startsWith("3.2") })
+        } finally {
+            Locale.setDefault(before)
+        }
     }
 
     @Test
