@@ -85,6 +85,19 @@ class AccountTest : EvAppTestBase() {
     }
 
     @Test
+    fun logoutWhileTheServerCannotBeReachedStillClearsTheSession() {
+        val main = signedInHome().get()
+        openProfile(main)
+        waitFor(message = "profile header") { "Somchai" in texts(main) }
+        // the device goes offline: the revocation fails
+        server.close()
+        FragmentActionLambda(1, profileTabScreen(main) as ProfileFragment).invoke()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        waitFor(message = "session cleared") { session.getToken() == null }
+        assertNull(preferences.userKey)
+    }
+
+    @Test
     fun aNewUserAcceptsTheRequiredTermsBeforeTheHomeTabs() {
         val main = signedInHome("new.user@example.com").get()
         val host = main.supportFragmentManager.fragments.single() as NavHostFragment
