@@ -43,14 +43,14 @@ class BankPaymentPresenter(val view: BankPaymentContract.View) : BankPaymentCont
                     response: Response<CustomerStateResponse>
                 ) {
                     val state = response.body()
-                    // Only HTTP 200 updates the view; state?.result passes null to stateSetup when
-                    // the body is empty.
+                    // HTTP 200 updates the state, other codes show the failure dialog; state?.result
+                    // passes null to stateSetup when the body is empty.
                     when (response.code()) {
                         200 -> {
                             view.stateSetup(state?.result)
                         }
                         else -> {
-
+                            if (view.isAttach()) view.setDialogFail()
                         }
                     }
                 }
