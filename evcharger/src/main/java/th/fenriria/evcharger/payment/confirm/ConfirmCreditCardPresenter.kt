@@ -154,6 +154,7 @@ class ConfirmCreditCardPresenter(private val view: ConfirmCreditCardContact.View
             // Only "reject" and "fail" produce a dialog, and other values are ignored.
             when(it){
                 "reject" ->{
+                    view.hideProgress()
                     view.showFailDialog(it)
                 }
                 "fail" -> {
