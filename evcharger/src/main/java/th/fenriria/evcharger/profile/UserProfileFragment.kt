@@ -71,6 +71,7 @@ class UserProfileFragment : Fragment(), UserProfileContract.View {
     private var mBackDialog: AlertDialog? = null
     private var mSuccessDialog: AlertDialog? = null
     private var mFailDialog: AlertDialog? = null
+    private var mFailIsBack = false
 
     /**
      * This stays -1 until a car row is tapped.
@@ -495,12 +496,13 @@ class UserProfileFragment : Fragment(), UserProfileContract.View {
         }
 
         // Server values overwrite the cached profile, and missing fields are stored as "".
-        val profileLocal = Gson().fromJson(mPreference.userProfile, UserProfile::class.java)
+        val profileLocal = Gson().fromJson(mPreference.userProfile, UserProfile::class.java) ?: UserProfile()
         profileLocal.logo = customerProfileResult?.image ?: ""
         profileLocal.firstname = customerProfileResult?.firstname ?: ""
         profileLocal.lastname = customerProfileResult?.lastname ?: ""
         profileLocal.email = customerProfileResult?.email ?: ""
         mPreference.saveUserProfile(profileLocal)
+        mUserProfile = profileLocal
     }
 
     override fun isUserProfileChange(): Boolean {
@@ -534,14 +536,15 @@ class UserProfileFragment : Fragment(), UserProfileContract.View {
     }
 
     override fun alertFail(isBack: Boolean) {
+        mFailIsBack = isBack
         if (mFailDialog == null) {
-            // The dialog is built once, so its OK button keeps the isBack value from the first
-            // call. Later calls reuse that value whatever they pass.
+            // The dialog is built once. Its OK button reads the isBack value stored by the
+            // latest call.
             mFailDialog = AlertDialog.Builder(requireContext(), R.style.AlertDialog_AppCompat_TextAllCapFail)
                 .setMessage(resources.getString(R.string.cancel_reservation_fail_alert_message))
                 .setCancelable(false)
                 .setPositiveButton(R.string.ok) { _, _ ->
-                    if (isBack) {
+                    if (mFailIsBack) {
                         gotoMap()
                     }
                 }.create()
