@@ -47,10 +47,10 @@ class UserProfilePresenter(val view: UserProfileContract.View) : UserProfileCont
                         val customerProfileResponse = response?.body()
 
                         // A null response, a null body or any status other than "success" shows
-                        // the failure alert.
+                        // the failure alert, except a 503, which is handled below.
                         if (customerProfileResponse?.status == "success") {
                             view.setCustomerProfileDetail(customerProfileResponse.result)
-                        } else {
+                        } else if (response?.code() != 503) {
                             view.alertFail(true)
 
                         }
