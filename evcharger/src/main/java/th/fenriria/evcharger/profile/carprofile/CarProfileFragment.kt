@@ -317,9 +317,7 @@ class CarProfileFragment : Fragment(), CarProfileContact.View {
 
     override fun setDefaultCarModel(modelId: String) {
         view!!.findViewById<Button>(R.id.button_profile_model_car).text = mPresenter?.getModel(modelId)
-        if(modelId == "0" && modelId.isEmpty()){
-            view!!.findViewById<Button>(R.id.button_profile_model_car).isEnabled = false
-            view!!.findViewById<Button>(R.id.button_profile_model_car).alpha = .5f
+        if(modelId == "0" || modelId.isEmpty()){
             isModel= false
         }else{
             view!!.findViewById<Button>(R.id.button_profile_model_car).isEnabled = true
@@ -413,8 +411,10 @@ class CarProfileFragment : Fragment(), CarProfileContact.View {
                     mPresenter?.requestServiceCarModel(item.id)
                     if (faceCar == "FACE_EDIT") {
                         updateCustomerCar.carBrandId = item.id
+                        updateCustomerCar.carModelId = ""
                     } else {
                         addCustomerCar.brandId = item.id
+                        addCustomerCar.modelId = ""
                     }
                     view!!.findViewById<Button>(R.id.button_profile_model_car).setText(R.string.signup_car_model)
                     view!!.findViewById<Button>(R.id.button_profile_connector_car).setText(R.string.charge_type_title)
