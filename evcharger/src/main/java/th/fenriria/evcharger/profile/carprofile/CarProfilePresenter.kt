@@ -89,7 +89,7 @@ class CarProfilePresenter(
 
                         isFirst = false
                     }
-                })
+                }, { view.disableModel() })
     }
 
     override fun requestServiceCarBrand() {
@@ -104,7 +104,7 @@ class CarProfilePresenter(
                         view.setDefaultCarBrand(carItem.carBrandId)
 
                     view.loadFinishBrand()
-                })
+                }, { view.loadFinishBrand() })
     }
 
     override fun requestServiceProvince() {
@@ -118,7 +118,7 @@ class CarProfilePresenter(
                         view.setDefaultProvince(carItem.carProvince)
 
                     view.loadFinishProvince()
-                })
+                }, { view.loadFinishProvince() })
     }
 
     override fun requestServiceConnector() {
@@ -227,8 +227,8 @@ class CarProfilePresenter(
         val carBrand = brands
                 ?.filter { it.id == brandId }
 
-        // Null while brands are unloaded. Otherwise the name of the first match.
-        return carBrand?.get(0)?.name
+        // Null while brands are unloaded or when no id matches. Otherwise the name of the first match.
+        return carBrand?.firstOrNull()?.name
     }
 
     override fun getModel(modelId: String): String? {
@@ -246,7 +246,7 @@ class CarProfilePresenter(
         // This local shadows the provinces field and holds only the matches.
         val provinces = provinces
                 ?.filter { it.id == provinceId }
-        return provinces?.get(0)?.name
+        return provinces?.firstOrNull()?.name
     }
 
     override fun selectBrand() {
