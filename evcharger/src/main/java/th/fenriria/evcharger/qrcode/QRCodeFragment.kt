@@ -93,7 +93,7 @@ class QRCodeFragment : Fragment(), ZXingScannerView.ResultHandler, QRCodeContact
             // Text that is not valid JSON throws JsonSyntaxException and is reported as an unknown
             // charger, the same as a code without a chargePointID.
             val objQRCode = Gson().fromJson<QRCode>(rawResult?.text, QRCode::class.java)
-            if (objQRCode.ChargePointID != null) {
+            if (objQRCode?.ChargePointID != null) {
                 val connectorIDInt = objQRCode.ConnectorID
                 mPresenter?.requestServiceIsChargeFree(objQRCode.ChargePointID, connectorIDInt)
             } else {
@@ -167,6 +167,7 @@ class QRCodeFragment : Fragment(), ZXingScannerView.ResultHandler, QRCodeContact
             mPresenter?.validatePasscode(passcode, chargePointID, connectorID)
         }
         builder.setNegativeButton(R.string.cancel) { dialog, which -> dialog.cancel() }
+        builder.setOnCancelListener { mScannerView?.resumeCameraPreview(this) }
 
         // getButton returns the button only after show(), so the OK button is disabled after the
         // dialog is shown. It starts disabled because the field starts empty.
