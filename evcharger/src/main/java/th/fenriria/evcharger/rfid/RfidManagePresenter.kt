@@ -90,7 +90,8 @@ class RfidManagePresenter(
                 // operators.
                 operators.addAll(listOf(Operator(-1, "-1", "กรุณาเลือก")) + result)
                 view.displayOperatorList(listOf(Operator(-1, "-1", "กรุณาเลือก")) + result, indexOf)
-              }
+              },
+              { e -> }
           )
     )
 
@@ -134,6 +135,7 @@ class RfidManagePresenter(
 
     // An edit is a delete followed by an add. andThen starts the add only after the delete
     // completes. If the delete fails, the add never runs and the error path reports failure.
+    var deletedRfid: Rfid? = null
     compositeDisposable
       .add((rfid?.let {
         remoteRfid.deleteCustomerRFID(
@@ -144,7 +146,7 @@ class RfidManagePresenter(
           )
           , token
           , language
-        ).andThen(createRfidRequest)
+        ).doOnComplete { deletedRfid = it }.andThen(createRfidRequest)
       } ?: createRfidRequest)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -162,10 +164,10 @@ class RfidManagePresenter(
               return@subscribe
             }
             // case error handle
-            onActionFail()
+            deletedRfid?.let { restorePreviousRFID(it) { onActionFail() } } ?: onActionFail()
           },
           { e ->
-            onActionFail()
+            deletedRfid?.let { restorePreviousRFID(it) { onActionFail() } } ?: onActionFail()
 
           }
         )
@@ -196,7 +198,7 @@ class RfidManagePresenter(
     )
   }
 
-  private fun restorePreviousRFID(previousRfid: Rfid?) {
+  private fun restorePreviousRFID(previousRfid: Rfid?, restored: () -> Unit = { view.actionRfidInvalid() }) {
     if(previousRfid != null) {
       val token = preferences.userToken
       val language = preferences.language
@@ -225,7 +227,7 @@ class RfidManagePresenter(
                 }
                 else{
                   // The old card was restored and only the new number was rejected.
-                  view.actionRfidInvalid()
+                  restored()
                 }
               },
               { e ->
