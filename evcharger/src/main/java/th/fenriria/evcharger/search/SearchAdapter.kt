@@ -59,6 +59,7 @@ class SearchAdapter(private val isLogin: Boolean) : RecyclerView.Adapter<SearchA
                 itemView.findViewById<ImageView>(R.id.image_icon_favourite).setOnClickListener {
                     // Position is read at click time because rows may have moved since binding.
                     val pos = adapterPosition
+                    if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
                     // The item is replaced by a toggled copy, not mutated, and that copy goes to
                     // the callbacks.
                     val itemSelect = searchList[pos].copy(isFavourite = !fav)
@@ -79,6 +80,7 @@ class SearchAdapter(private val isLogin: Boolean) : RecyclerView.Adapter<SearchA
             }
 
             itemView.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 selection?.itemClick(searchList[adapterPosition])
             }
 
