@@ -70,6 +70,12 @@ class SearchFragment : Fragment(), SearchContract.View {
     private class TextChangeHandler(fragment: SearchFragment): Handler() {
 
         private val reference: WeakReference<SearchFragment> = WeakReference(fragment)
+
+        override fun handleMessage(msg: Message) {
+            if (msg.what == SEARCH_WHAT) {
+                reference.get()?.searchWith(msg.data.getString(EXTRA_KEYWORD) ?: "")
+            }
+        }
     }
 
     override fun onCreateView(
@@ -83,6 +89,7 @@ class SearchFragment : Fragment(), SearchContract.View {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         mPreference = MeaPreferenceManager.newInstance(requireContext()) as MeaPreferenceContact
+        handler = TextChangeHandler(this)
         // Read once here; an empty token means the empty-keyword requests below are skipped, while
         // each request still reads getUserToken at call time.
         val token = mPreference.userToken
