@@ -2,6 +2,7 @@ package th.fenriria.evcharger.signin
 
 import android.app.Activity
 import android.app.ProgressDialog
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -43,6 +44,8 @@ class SignInFragment : Fragment(), SignInContract.ViewListener {
      */
     private lateinit var dialog: AlertDialog.Builder
     private var mFirebaseAnalytics: FirebaseAnalytics? = null
+    /** Starts the consent page, which may come after the finished activity is gone. */
+    private lateinit var appContext: Context
 
 
     companion object {
@@ -61,6 +64,7 @@ class SignInFragment : Fragment(), SignInContract.ViewListener {
         super.onActivityCreated(savedInstanceState)
 
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
+        appContext = requireContext().applicationContext
         dialog = AlertDialog.Builder(requireContext(), R.style.AlertDialog_AppCompat_TextAllCapFail)
 
         requireView().findViewById<TextView>(R.id.sign_up_text).setOnClickListener {
@@ -215,6 +219,7 @@ class SignInFragment : Fragment(), SignInContract.ViewListener {
     }
 
     override fun alertNotVerify() {
+        if (!isAdded) return
         dialog.setMessage(R.string.alert_not_verify_sign_in)
             .setCancelable(false)
             .setPositiveButton(resources.getString(R.string.close), null)
@@ -240,6 +245,10 @@ class SignInFragment : Fragment(), SignInContract.ViewListener {
 
             }
             "fail" -> {
+                hideProgressDialog()
+                alertFail()
+            }
+            else -> {
                 hideProgressDialog()
                 alertFail()
             }
@@ -269,11 +278,13 @@ class SignInFragment : Fragment(), SignInContract.ViewListener {
     }
 
     override fun goToAcceptConsent(token: String) {
-        val intent = Intent(requireContext(), WebViewActicity::class.java).apply {
+        val intent = Intent(appContext, WebViewActicity::class.java).apply {
             putExtra("URL", "https://consent-portal.example/")
             putExtra("TOKEN", token)
+            // Needed for a start from the app context; the page still joins the app's task.
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK
         }
-        startActivity(intent)
+        appContext.startActivity(intent)
         activity?.finish()
     }
 
