@@ -46,6 +46,7 @@ class SignUpActivity : BaseActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getBundle("SIGN_UP_DATA")?.let { data.putAll(it) }
         setContentView(R.layout.activity_sign_up)
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar?.apply {
@@ -68,6 +69,11 @@ class SignUpActivity : BaseActivity(),
             SignUpLoginMessage(this),
             RemoteAuthenticationService(apiService)
         )
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBundle("SIGN_UP_DATA", data)
     }
 
     override fun onSupportNavigateUp(): Boolean {
