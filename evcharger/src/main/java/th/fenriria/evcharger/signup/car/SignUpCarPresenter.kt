@@ -1,6 +1,7 @@
 package th.fenriria.evcharger.signup.car
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
@@ -21,6 +22,8 @@ class SignUpCarPresenter(
     private var models: Array<PickItem>? = null
     private var provinces: Array<PickItem>? = null
 
+    private val disposables = CompositeDisposable()
+
     init {
         view.setPresenter(this)
     }
@@ -38,38 +41,38 @@ class SignUpCarPresenter(
     override fun loadCarBrands() {
         // Each lookup runs on the io scheduler, gives up after 60 seconds, and stores its result
         // on the main thread.
-        lookUpDataSource.getCarBrands()
+        disposables.add(lookUpDataSource.getCarBrands()
             .subscribeOn(Schedulers.io())
             .timeout(60, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { items ->
+            .subscribe({ items ->
                 brands = items
-            }
+            }, { }))
     }
 
     override fun loadCarModels(brandId:String) {
         // Called before the request, so clickMedel comes only once the new brand's models are in.
         view.unClickModel()
-        lookUpDataSource.getCarModels(brandId)
+        disposables.add(lookUpDataSource.getCarModels(brandId)
                 .subscribeOn(Schedulers.io())
                 .timeout(60, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { items ->
+                .subscribe({ items ->
                     models = items
                     // models is set first, so a later pickCarModels shows this same list.
                     view.checkModel(items)
                     view.clickMedel()
-                }
+                }, { }))
     }
 
     override fun loadProvinces () {
-        lookUpDataSource.getProvinces()
+        disposables.add(lookUpDataSource.getProvinces()
                 .subscribeOn(Schedulers.io())
                 .timeout(60, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { items ->
+                .subscribe({ items ->
                     provinces = items
-                }
+                }, { }))
     }
 
     override fun pickCarBrands() {
@@ -91,6 +94,6 @@ class SignUpCarPresenter(
     }
 
     override fun stop() {
-
+        disposables.clear()
     }
 }
