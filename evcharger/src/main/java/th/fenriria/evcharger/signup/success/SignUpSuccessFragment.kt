@@ -61,7 +61,7 @@ class SignUpSuccessFragment: Fragment(), SignUpSuccessContract.View {
         val spanThankYou = SpannableString(regex.replace(strThankYou, ""))
         // Without both braces the text is shown with no styling.
         if (thankYouStart > -1 && thankYouEnd > -1) {
-            spanThankYou.setSpan(StyleSpan(Typeface.BOLD), thankYouStart, thankYouEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+            spanThankYou.setSpan(StyleSpan(Typeface.BOLD), thankYouStart, thankYouEnd - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
         }
         requireView().findViewById<AppCompatTextView>(R.id.label_thank_you).text = spanThankYou
 
@@ -70,7 +70,7 @@ class SignUpSuccessFragment: Fragment(), SignUpSuccessContract.View {
         val notifyEmailEnd = strNotifyEmail.indexOfLast { it == '}' }
         val spanNotifyEmail = SpannableString(regex.replace(strNotifyEmail, ""))
         if (notifyEmailStart > -1 && notifyEmailEnd > -1) {
-            spanNotifyEmail.setSpan(ForegroundColorSpan(color), notifyEmailStart, notifyEmailEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+            spanNotifyEmail.setSpan(ForegroundColorSpan(color), notifyEmailStart, notifyEmailEnd - 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
         }
         requireView().findViewById<AppCompatTextView>(R.id.label_notify_email).text = spanNotifyEmail
     }
