@@ -107,6 +107,7 @@ class SplashActivity : BaseActivity(), SplashContract.View {
                 mPresenter.checkSchema(signInUser)
             }
         } else {
+            changeLanguage(mPreferences.language)
             alertInternet()
         }
         changeLanguage(mPreferences.language)
@@ -182,6 +183,7 @@ class SplashActivity : BaseActivity(), SplashContract.View {
                 this,
                 R.style.AlertDialog_AppCompat_TextAllCapFail)
         dialog.setMessage(R.string.mistake)
+        dialog.setCancelable(false)
         // Even after a failure, confirming still continues to the map.
         dialog.setNegativeButton(getString(R.string.ok)) { _, _ ->
             goToMap()
