@@ -67,9 +67,9 @@ class SplashPresenter(private val view: SplashContract.View,
                     val filterversion = t.result.filterconfig
                     val androidminversion = t.result.androidminversion
 
-                    // versionCompare returns 1 only when versionName is strictly newer, so a build
-                    // equal to androidminversion also takes the force-update path.
-                    if (versionCompare(versionName, androidminversion) > 0) {
+                    // versionCompare returns 0 when versionName equals androidminversion, so a build
+                    // equal to the minimum is supported and only an older one is forced to update.
+                    if (versionCompare(versionName, androidminversion) >= 0) {
                         // The downloads run in sequence: layer, app config, Thai filters, English
                         // filters. Each is skipped when its stored version already matches, and
                         // any failure stops the rest and reaches the error handler.
@@ -359,7 +359,7 @@ class SplashPresenter(private val view: SplashContract.View,
                 if (response != null) {
                     response.body()?.let {
                         val consentBody: ConsentBody? = it.result
-                        val consentStatus: Boolean = consentBody?.consent!!
+                        val consentStatus: Boolean = consentBody?.consent ?: return@let
                         // Navigation happens only when consent is false. A true value, a null body
                         // or a null response leaves the view as it is.
                         if (!consentStatus) {
@@ -416,7 +416,7 @@ class SplashPresenter(private val view: SplashContract.View,
                         }
                     }
                 }
-                view.alertFail()
+                if (!(t is HttpException && t.code() == 503)) view.alertFail()
             })
     }
 
