@@ -13,7 +13,7 @@ class BaseOkHttpClient(
 
     private val okHttpClientBuilder: OkHttpClient.Builder by lazy {
         OkHttpClient.Builder()
-            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+            .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE))
             .readTimeout(timeout, TimeUnit.SECONDS)
             .connectionSpecs(listOf(ConnectionSpec.COMPATIBLE_TLS))
     }
