@@ -72,11 +72,11 @@ class UtilDialog private constructor(private val context: Context) {
         private var instance: UtilDialog? = null
 
         /**
-         * Only the first call creates the instance. Later calls return it and ignore their
-         * context, so every dialog uses that first context.
+         * A call creates a new instance when none exists or its context differs, so dialogs
+         * use the context of the latest caller.
          */
         fun newInstance(context: Context): UtilDialog {
-            if (instance == null) {
+            if (instance == null || instance?.context !== context) {
                 instance = UtilDialog(context)
             }
             return instance as UtilDialog
