@@ -147,4 +147,17 @@ class PaymentTest : EvTestBase() {
         assertEquals(customerState().result!!.data!!.reserveId,
             MeaPreferenceManager.newInstance(context).stationCharger.reserveid)
     }
+
+    @Test
+    fun qrScreenReportsAServerError() {
+        signIn()
+        val book = openBooking("ST001")
+        pickFirstCharger(book)
+        book.findViewById<Button>(R.id.btn_submit_reserve).performClick()
+        val request = started(book)
+        server.setMaintenance(true)   // the state check is answered 503
+        val bank = launch<BankPaymentActivity>(request).get()
+        waitFor(message = "error notice") { dialogShown(bank.getString(R.string.mistake)) }
+    }
+
 }
