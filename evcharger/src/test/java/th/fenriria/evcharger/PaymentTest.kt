@@ -1,6 +1,7 @@
 package th.fenriria.evcharger
 
 import android.app.Activity
+import android.app.ProgressDialog
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
@@ -10,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ccpp.pgw.sdk.android.core.PGWSDK
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -17,11 +19,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import th.fenriria.evcharger.booking.BookActivity
 import th.fenriria.evcharger.booking.typepayment.TypePaymentActivity
+import th.fenriria.evcharger.model.CreditCard
 import th.fenriria.evcharger.model.ReservationStateResult
 import th.fenriria.evcharger.payment.add.AddCreditCardActivity
 import th.fenriria.evcharger.payment.bank.BankPaymentActivity
+import th.fenriria.evcharger.payment.confirm.ConfirmCreditCardActivity
 import th.fenriria.evcharger.payment.select.SelectionCreditActivity
 import th.fenriria.evcharger.util.preference.MeaPreferenceManager
 
@@ -127,11 +132,7 @@ class PaymentTest : EvTestBase() {
             add.findViewById<Button>(R.id.confirm_button).performClick()
             // the gateway settles the payment with the service once the reservation waits for it; the main looper stays
             // paused meanwhile, so the app's inquiry (sent from the token's reply) cannot overtake the settling
-            val end = System.currentTimeMillis() + 10_000
-            while (customerState().result!!.state != "waiting") {
-                assertTrue("payment token issued", System.currentTimeMillis() < end)
-                Thread.sleep(20)
-            }
+            awaitPaymentToken()
             assertTrue(server.payQr(DEMO_EMAIL))
             waitFor(message = "card screen closed") { add.isFinishing }
         } finally {
@@ -160,4 +161,38 @@ class PaymentTest : EvTestBase() {
         waitFor(message = "error notice") { dialogShown(bank.getString(R.string.mistake)) }
     }
 
+    @Test
+    fun rejectedCardPaymentClosesTheProgress() {
+        signIn()
+        val book = openBooking("ST001")
+        pickFirstCharger(book)
+        pickCardChannel(book)
+        book.findViewById<Button>(R.id.btn_submit_reserve).performClick()
+        val select = launch<SelectionCreditActivity>(started(book).putParcelableArrayListExtra("select_credit_card",   // a saved card
+            arrayListOf(CreditCard(cardtoken = "CT1", cardid = "C1", cardnumber = "4111111111111111", cardholder = "SOMCHAI JAIDEE")))).get()
+        val cards = select.findViewById<RecyclerView>(R.id.credit_card_recycler)
+        cards.measure(0, 0); cards.layout(0, 0, 1000, 2000)
+        cards.getChildAt(0).performClick()
+        val confirm = launch<ConfirmCreditCardActivity>(started(select)).get()
+        PGWSDK.answerPaid()
+        try {
+            confirm.findViewById<Button>(R.id.submit_confirm_payment).performClick()
+            // the main looper stays paused until the payment token is issued, so the app's inquiry comes after the lapse
+            awaitPaymentToken()
+            server.advance(Duration.ofMinutes(16))   // the reservation's hold lapses meanwhile: the inquiry answers "reject"
+            waitFor(message = "rejection notice") { dialogShown(confirm.getString(R.string.payment_inquiry_reject)) }
+        } finally {
+            PGWSDK.answerUnpaid()
+        }
+        assertTrue(ShadowDialog.getShownDialogs().none { it is ProgressDialog && it.isShowing })
+    }
+
+    /** Waits, with the main looper paused, until the gateway has issued the payment token and the reservation waits for it. */
+    private fun awaitPaymentToken() {
+        val end = System.currentTimeMillis() + 10_000
+        while (customerState().result!!.state != "waiting") {
+            assertTrue("payment token issued", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
 }
