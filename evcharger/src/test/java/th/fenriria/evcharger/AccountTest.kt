@@ -1,6 +1,7 @@
 package th.fenriria.evcharger
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebView
@@ -10,6 +11,7 @@ import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -183,5 +185,22 @@ class AccountTest : EvTestBase() {
         assertNotNull(server.verificationToken("malee@evcharger.example"))
         assertEquals("notverify", rx.getSignIn(SignInUser("malee@evcharger.example",
             EncryptPassword.newInstance().sha256("secret123"))).blockingFirst().status)
+    }
+
+    @Test
+    fun forgotPasswordFailureShowsOnTheScreenOpenedAgain() {
+        server.setMaintenance(true)
+        for (round in 1..2) {   // the user leaves the screen after the first failure and opens it again
+            val controller = launch<ForgetPasswordActivity>()
+            val forget = controller.get()
+            type(forget, R.id.email_edit_text, DEMO_EMAIL)
+            forget.findViewById<Button>(R.id.reset_password_button).performClick()
+            waitFor(message = "failure notice") { latestDialog().isShowing && message(latestDialog()) == forget.getString(R.string.mistake) }
+            var owner = latestDialog().context
+            while (owner !is Activity) owner = (owner as ContextWrapper).baseContext
+            assertSame(forget, owner)
+            latestDialog().dismiss()
+            controller.pause().stop().destroy()
+        }
     }
 }
