@@ -83,4 +83,17 @@ class ProfileTest : AppTestBase() {
         val held = serverProfile().car!!
         assertEquals("M1", held.single { it.carNumber == "2ขข5678" }.carModelId)
     }
+
+    @Test
+    fun profileWithNothingCachedShowsAndKeepsTheServerEmailOnRename() {
+        signIn()
+        prefs.deleteKey("userprofile")
+        val profile = launch<UserProfileActivity>().get()
+        waitFor(message = "profile shown") { profile.findViewById<View>(R.id.user_profile_layout).visibility == View.VISIBLE }
+        profile.findViewById<View>(R.id.edit_user_name_button).performClick()
+        profile.findViewById<EditText>(R.id.first_name_edit_text).setText("Somsak")
+        profile.findViewById<Button>(R.id.save_user_name_button).performClick()
+        waitFor(message = "name saved") { prefs.userProfile.contains("\"firstname\":\"Somsak\"") }
+        assertTrue(prefs.userProfile.contains("\"email\":\"$DEMO_EMAIL\""))
+    }
 }
