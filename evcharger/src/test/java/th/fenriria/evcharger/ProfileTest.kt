@@ -8,13 +8,16 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import th.fenriria.evcharger.profile.UserProfileActivity
 import th.fenriria.evcharger.profile.carprofile.CarProfileActivity
+import th.fenriria.evcharger.update.MaintainActivity
 import th.fenriria.evcharger.util.BaseOkHttpClient
 import th.fenriria.evcharger.util.BaseRetrofit
 
@@ -95,5 +98,14 @@ class ProfileTest : AppTestBase() {
         profile.findViewById<Button>(R.id.save_user_name_button).performClick()
         waitFor(message = "name saved") { prefs.userProfile.contains("\"firstname\":\"Somsak\"") }
         assertTrue(prefs.userProfile.contains("\"email\":\"$DEMO_EMAIL\""))
+    }
+
+    @Test
+    fun profileUnderMaintenanceOpensTheNoticeWithoutAFailAlert() {
+        signIn()
+        server.setMaintenance(true)
+        launch<UserProfileActivity>()
+        assertEquals(MaintainActivity::class.java.name, waitForStarted().component!!.className)
+        assertTrue(ShadowDialog.getShownDialogs().none { it is AlertDialog })
     }
 }
