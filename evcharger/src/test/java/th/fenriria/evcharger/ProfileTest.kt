@@ -108,4 +108,13 @@ class ProfileTest : AppTestBase() {
         assertEquals(MaintainActivity::class.java.name, waitForStarted().component!!.className)
         assertTrue(ShadowDialog.getShownDialogs().none { it is AlertDialog })
     }
+
+    @Test
+    fun carScreenStopsWaitingWhenItsListsFail() {
+        val profile = openProfile()
+        server.setMaintenance(true)
+        profile.findViewById<View>(R.id.add_button).performClick()
+        launch<CarProfileActivity>(shadowOf(profile).nextStartedActivityForResult.intent)
+        waitFor(message = "progress hidden") { !ShadowDialog.getLatestDialog().isShowing }
+    }
 }
