@@ -10,11 +10,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import th.fenriria.evcharger.model.CarProfile
 import th.fenriria.evcharger.profile.UserProfileActivity
 import th.fenriria.evcharger.profile.carprofile.CarProfileActivity
 import th.fenriria.evcharger.update.MaintainActivity
@@ -116,5 +118,18 @@ class ProfileTest : AppTestBase() {
         profile.findViewById<View>(R.id.add_button).performClick()
         launch<CarProfileActivity>(shadowOf(profile).nextStartedActivityForResult.intent)
         waitFor(message = "progress hidden") { !ShadowDialog.getLatestDialog().isShowing }
+    }
+
+    @Test
+    fun carSavedWithoutAModelAsksForOneBeforeSaving() {
+        signIn()
+        val held = serverProfile().car!!.single()
+        val car = launch<CarProfileActivity>(Intent(context, CarProfileActivity::class.java).putExtra("FACE", "FACE_EDIT").putExtra("CAR_ITEM",
+            CarProfile(held.carId, held.carBrandId, "", held.carName, held.carNumber, held.carProvince, held.carConnectorTypeId))).get()
+        waitFor(message = "lists loaded") { !ShadowDialog.getLatestDialog().isShowing && car.findViewById<View>(R.id.button_profile_model_car).isEnabled }
+        val submit = car.findViewById<Button>(R.id.btn_submit_customer_car)
+        assertFalse(submit.isEnabled)
+        pick(car, R.id.button_profile_model_car, 0)
+        assertTrue(submit.isEnabled)
     }
 }
