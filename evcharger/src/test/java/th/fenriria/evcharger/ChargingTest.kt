@@ -184,4 +184,13 @@ class ChargingTest : EvTestBase() {
 
     private fun code(chargePoint: String) =
         """{"ChargePointID":"$chargePoint","VenderName":"EVC","MeterStart":0,"UUID":"u-1","ConnectorID":1}"""
+
+    @Test
+    fun blankQrCodeSaysNoCharger() {
+        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA)
+        val qr = launch<QRCodeActivity>().get()
+        val scanner = qr.supportFragmentManager.findFragmentByTag("QRCODE") as QRCodeFragment
+        scanner.handleResult(Result(" ", null, null, BarcodeFormat.QR_CODE))
+        assertTrue(dialogShown(qr.getString(R.string.find_charge)))
+    }
 }
