@@ -48,4 +48,22 @@ class RfidTest : AppTestBase() {
             .getAPIService().getCustomerRFID(RfidBody(userId = server.userId(DEMO_EMAIL))).blockingGet().result!!
         assertEquals(listOf("04A1B2C3D4" to "OP1"), held.map { it.rfid to it.operatorId })
     }
+
+    @Test
+    fun formOpensWhileTheServiceIsDown() {
+        signIn()
+        server.setMaintenance(true)
+        val crashes = ArrayList<Throwable>()
+        val thread = Thread.currentThread()
+        val previous = thread.uncaughtExceptionHandler
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes.add(e) }   // on a device these end the app
+        try {
+            launch<RfidManageActivity>(RfidManageActivity.getIntent(context, false))
+            val end = System.currentTimeMillis() + 1_000   // the operator list request fails meanwhile
+            while (crashes.isEmpty() && System.currentTimeMillis() < end) { idle(); Thread.sleep(20) }
+        } finally {
+            thread.uncaughtExceptionHandler = previous
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
 }
