@@ -94,4 +94,12 @@ class StationTest : AppTestBase() {
             ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.toString() == failure }
         }
     }
+
+    @Test
+    fun shortKeywordSearches() {
+        prefs.saveLanguage("en")
+        val (_, list) = search("Si")
+        assertTrue(rows(list).any { it.first() == "Silom Charging Station" })
+    }
+
 }
