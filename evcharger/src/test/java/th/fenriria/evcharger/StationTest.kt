@@ -1,6 +1,8 @@
 package th.fenriria.evcharger
 
 import android.app.Activity
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -102,4 +104,17 @@ class StationTest : AppTestBase() {
         assertTrue(rows(list).any { it.first() == "Silom Charging Station" })
     }
 
+    @Test
+    fun favouriteTapAsNewResultsArriveDoesNotCrash() {
+        signIn()
+        prefs.saveLanguage("en")
+        val (activity, list) = search("Ratchaprasong")
+        val favourite = rowAt(list, 0).findViewById<View>(R.id.image_icon_favourite)
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            // the tap comes right after the new results are set, before the next frame lays the list out
+            override fun onChanged() { Handler(Looper.getMainLooper()).postAtFrontOfQueue { favourite.performClick() } }
+        })
+        activity.findViewById<EditText>(R.id.edit_text_search).setText("Silom")
+        waitFor(message = "new results") { rows(list).firstOrNull()?.firstOrNull() == "Silom Charging Station" }
+    }
 }
