@@ -203,4 +203,19 @@ class AccountTest : EvTestBase() {
             controller.pause().stop().destroy()
         }
     }
+
+    /** A rotated sign-in screen still signs in; it closes before the consent reply, which still opens the consent page. */
+    @Test
+    fun rotatedSignInClosesAndStillOpensConsentPage() {
+        server.setConsent(DEMO_EMAIL, false)
+        val controller = launch<SignInActivity>()
+        controller.recreate()
+        val signIn = controller.get()
+        type(signIn, R.id.email_edit_text, DEMO_EMAIL)
+        type(signIn, R.id.password_edit_text, DEMO_PASSWORD)
+        signIn.findViewById<Button>(R.id.sign_in_button).performClick()
+        waitFor(message = "signed in") { signIn.isFinishing }
+        controller.pause().stop().destroy()
+        assertEquals(WebViewActicity::class.java.name, waitForStarted().component!!.className)
+    }
 }
