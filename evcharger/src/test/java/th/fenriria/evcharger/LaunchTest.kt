@@ -5,8 +5,10 @@ import android.widget.Button
 import io.reactivex.Observable
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import th.fenriria.evcharger.map.MapActivity
 import th.fenriria.evcharger.model.RemoteMeaServiceDataSource
 import th.fenriria.evcharger.model.SignInUser
@@ -83,11 +85,11 @@ class LaunchTest : AppTestBase() {
         assertEquals("https://play.google.com/store/apps/details?id=th.fenriria.evcharger", store.dataString)
     }
 
-    /** versionCompare compares dot-separated numbers; the app is forced to update unless it is newer than androidminversion. */
+    /** versionCompare compares dot-separated numbers; the app is forced to update only when it is older than androidminversion. */
     @Test
     fun versionComparisonDecidesForceUpdate() {
         assertEquals("update", launchDecision("2.3.0", "2.3.1"))
-        assertEquals("update", launchDecision("2.3.0", "2.3.0"))
+        assertEquals("map", launchDecision("2.3.0", "2.3.0"))
         assertEquals("map", launchDecision("2.3.0", "2.2.10"))
         assertEquals("map", launchDecision("2.10.0", "2.9"))
         assertEquals("update", launchDecision("2.3", "2.3.0.1"))
@@ -104,6 +106,14 @@ class LaunchTest : AppTestBase() {
         server.setMaintenance(false)
         maintain.pause().stop().restart().start()
         assertEquals(SplashActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun maintenanceDuringLinkSignInShowsOnlyTheNotice() {
+        server.setMaintenance(true)
+        launch<SplashActivity>(Intent(context, SplashActivity::class.java).putExtra("token", "link-token"))
+        assertEquals(MaintainActivity::class.java.name, waitForStarted().component!!.className)
+        assertNull(ShadowDialog.getLatestDialog())
     }
 
     /** Runs SplashPresenter's version check for an app [version] against the server's other config and [minimum]. */
