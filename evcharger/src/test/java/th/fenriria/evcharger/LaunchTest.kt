@@ -1,13 +1,19 @@
 package th.fenriria.evcharger
 
 import android.content.Intent
+import android.content.res.Configuration
+import android.net.ConnectivityManager
 import android.widget.Button
+import android.widget.TextView
 import io.reactivex.Observable
 import java.time.Duration
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import th.fenriria.evcharger.map.MapActivity
 import th.fenriria.evcharger.model.RemoteMeaServiceDataSource
@@ -114,6 +120,27 @@ class LaunchTest : AppTestBase() {
         launch<SplashActivity>(Intent(context, SplashActivity::class.java).putExtra("token", "link-token"))
         assertEquals(MaintainActivity::class.java.name, waitForStarted().component!!.className)
         assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun launchFailureAlertStaysOnBack() {
+        server.close()
+        launch<SplashActivity>()
+        waitFor(message = "failure alert") { ShadowDialog.getLatestDialog() != null }
+        val alert = ShadowDialog.getLatestDialog()
+        alert.onBackPressed()
+        assertTrue(alert.isShowing)
+    }
+
+    /** First launch on a Thai device without network: the alert is in the language the launch saves. */
+    @Test
+    @Config(qualifiers = "th")
+    fun firstLaunchNoNetworkAlertIsInTheSavedLanguage() {
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        launch<SplashActivity>()
+        val thai = context.createConfigurationContext(Configuration().apply { setLocale(Locale("th")) })
+        assertEquals(thai.getString(R.string.alert_internet_message),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
     }
 
     /** Runs SplashPresenter's version check for an app [version] against the server's other config and [minimum]. */
