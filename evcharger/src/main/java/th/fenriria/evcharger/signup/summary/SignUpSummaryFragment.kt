@@ -54,6 +54,11 @@ class SignUpSummaryFragment : Fragment(), SignUpSummaryContract.View {
         }
     }
 
+    override fun onDestroy() {
+        presenter.stop()
+        super.onDestroy()
+    }
+
     override fun onDetach() {
         super.onDetach()
         // Clearing the reference keeps the detached activity from being held.

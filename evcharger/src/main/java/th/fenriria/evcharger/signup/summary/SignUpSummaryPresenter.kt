@@ -32,7 +32,7 @@ class SignUpSummaryPresenter(private val view: SignUpSummaryContract.View,
 
         // Sign-up runs on the IO scheduler and fails with a timeout error after 60 seconds;
         // results come back on the main thread so the view can be updated directly.
-        authentication.signUp(
+        disposable = authentication.signUp(
                 info.firstName,
                 info.lastName,
                 info.telephone,
@@ -60,6 +60,8 @@ class SignUpSummaryPresenter(private val view: SignUpSummaryContract.View,
                         { t ->
                             view.hideProgressDialog()
                             Log.e("Submit", t.toString())
+                            view.showFailDialog()
+                            view.logEventSignUpFail()
                         },
                         { compositeDisposable.clear() },
                         { d -> compositeDisposable.add(d) })
