@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
+import android.text.Spanned
+import android.text.style.CharacterStyle
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
@@ -217,5 +219,38 @@ class AccountTest : EvTestBase() {
         waitFor(message = "signed in") { signIn.isFinishing }
         controller.pause().stop().destroy()
         assertEquals(WebViewActicity::class.java.name, waitForStarted().component!!.className)
+    }
+
+    /** Walks a new sign-up through the login step, the skipped car step and the info step to the summary. */
+    private fun signUpToSummary(signUp: SignUpActivity) {
+        fun click(id: Int) { assertTrue(signUp.findViewById<Button>(id).isEnabled); signUp.findViewById<Button>(id).performClick(); idle() }
+        type(signUp, R.id.text_email, "malee@evcharger.example")
+        type(signUp, R.id.text_password, "secret123")
+        type(signUp, R.id.text_confirm_password, "secret123")
+        click(R.id.button_submit)
+        waitFor(message = "car step") { signUp.findViewById<Button>(R.id.button_skip) != null }
+        click(R.id.button_skip)
+        type(signUp, R.id.text_first_name, "Malee")
+        type(signUp, R.id.text_last_name, "Suksai")
+        type(signUp, R.id.text_telephone, "0810000002")
+        click(R.id.button_submit)
+    }
+
+    /** The text a label of the success step highlights (its one span). */
+    private fun highlighted(activity: Activity, id: Int): String {
+        val text = activity.findViewById<TextView>(id).text as Spanned
+        val span = text.getSpans(0, text.length, CharacterStyle::class.java).single()
+        return text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString()
+    }
+
+    @Test
+    fun signUpSuccessHighlightsNameAndEmailInThai() {
+        prefs.saveLanguage("th")
+        val signUp = launch<SignUpActivity>().get()
+        signUpToSummary(signUp)
+        signUp.findViewById<Button>(R.id.button_submit).performClick()
+        waitFor(message = "success step") { signUp.findViewById<TextView>(R.id.label_notify_email) != null }
+        assertEquals("Malee Suksai", highlighted(signUp, R.id.label_thank_you))
+        assertEquals("malee@evcharger.example", highlighted(signUp, R.id.label_notify_email))
     }
 }
