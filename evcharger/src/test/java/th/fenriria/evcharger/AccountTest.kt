@@ -253,4 +253,13 @@ class AccountTest : EvTestBase() {
         assertEquals("Malee Suksai", highlighted(signUp, R.id.label_thank_you))
         assertEquals("malee@evcharger.example", highlighted(signUp, R.id.label_notify_email))
     }
+
+    @Test
+    fun signUpWhileServerIsDownShowsFailNotice() {
+        val signUp = launch<SignUpActivity>().get()
+        signUpToSummary(signUp)
+        server.setMaintenance(true)
+        signUp.findViewById<Button>(R.id.button_submit).performClick()
+        waitFor(message = "fail notice") { dialogShown(signUp.getString(R.string.cancel_reservation_fail_alert_message)) }
+    }
 }
