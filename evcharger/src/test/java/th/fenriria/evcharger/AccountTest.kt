@@ -10,6 +10,7 @@ import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -261,5 +262,21 @@ class AccountTest : EvTestBase() {
         server.setMaintenance(true)
         signUp.findViewById<Button>(R.id.button_submit).performClick()
         waitFor(message = "fail notice") { dialogShown(signUp.getString(R.string.cancel_reservation_fail_alert_message)) }
+    }
+
+    @Test
+    fun signUpCarStepOutlivesFailedLookups() {
+        val signUp = launch<SignUpActivity>().get()
+        signUpToSummary(signUp)
+        server.setMaintenance(true)   // back at the car step, its look-ups are asked again and fail
+        val crashes = ArrayList<Throwable>()   // an error no subscriber handles ends up here: on a device it kills the app
+        RxJavaPlugins.setErrorHandler { crashes.add(it) }
+        try {
+            waitFor(message = "back at the car step") { signUp.onBackPressed(); idle(); signUp.findViewById<Button>(R.id.button_skip) != null }
+            settle()
+            assertEquals(listOf<Throwable>(), crashes)
+        } finally {
+            RxJavaPlugins.setErrorHandler(null)
+        }
     }
 }
