@@ -475,7 +475,7 @@ public final class EvChargerServer implements Closeable {
             case "POST rfid/add": return addRfid(u, r.body);
             case "POST rfid/delete": {
                 boolean removed = u.rfids.removeIf(x -> s(x, "rfid").equals(s(r.body, "userRfid")));
-                return json(200, obj("status", removed ? "success" : "notfound", "result", null));
+                return json(200, obj("status", removed ? "success" : "notfound"));
             }
             default:
         }
