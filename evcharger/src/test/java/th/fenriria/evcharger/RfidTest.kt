@@ -8,6 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import th.fenriria.evcharger.model.RfidBody
 import th.fenriria.evcharger.rfid.RfidActivity
 import th.fenriria.evcharger.rfid.RfidManageActivity
@@ -65,5 +66,22 @@ class RfidTest : AppTestBase() {
             thread.uncaughtExceptionHandler = previous
         }
         assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
+    fun editToATakenNumberKeepsTheOldCard() {
+        signIn()
+        val api = BaseRetrofit(BaseOkHttpClient(token = prefs.userToken, lang = "en").okHttpClient).apply { setRx() }.getAPIService()
+        val userId = server.userId(DEMO_EMAIL)
+        for (number in listOf("04A1B2C3D4", "04A1B2C3D5")) api.addCustomerRFID(RfidBody(userRfid = number, userId = userId,
+            expiredDate = "2099-12-31T00:00:00Z", operatorId = "OP1", firstName = "Somchai", lastName = "Jaidee")).blockingGet()
+        fun held() = api.getCustomerRFID(RfidBody(userId = userId)).blockingGet().result!!
+        val form = launch<RfidManageActivity>(RfidManageActivity.getIntent(context, true, held().first())).get()
+        waitFor(message = "operators loaded") { form.findViewById<AppCompatSpinner>(R.id.spinnerOperator).adapter.count == 3 }
+        form.findViewById<EditText>(R.id.editTextNo).setText("04A1B2C3D5")   // another card's number: the server refuses it
+        idle()
+        form.findViewById<Button>(R.id.buttonSave).performClick()
+        waitFor(message = "update refused") { ShadowToast.getTextOfLatestToast() == form.getString(R.string.rfid_update_fail) }
+        assertEquals(setOf("04A1B2C3D4", "04A1B2C3D5"), held().map { it.rfid }.toSet())
     }
 }
