@@ -51,6 +51,8 @@ class MapPresenter(
 
     private var lat = 0.0
     private var lon = 0.0
+    // Counts the nearby lists asked for; an answer, a list or a later page, is shown only while no newer list was asked for.
+    private var nearbyRequests = 0
     private lateinit var mStationCharger: StationCharger
 
     private val stationSelectList = ArrayList<String>()
@@ -347,10 +349,12 @@ class MapPresenter(
     }
 
     override fun loadStation(dorleTixBody: DorleTixBody) {
+        val request = ++nearbyRequests
         remoteStationNearby.setStation(dorleTixBody, mPreferences.userToken, mPreferences.language)
         // The three lambdas handle a station list, an error status string, and a raw error body
         // that may carry a maintenance notice.
         remoteStationNearby.getStation({
+            if (request != nearbyRequests) return@getStation
 
             view.setHideRefreshNearBy()
 
@@ -423,8 +427,9 @@ class MapPresenter(
         val filter = FilterDefinition(stationSelectList, chargerSelectList, otherSelectList)
         val body = DorleTixBody(filter, latitude, longitude, mPreferences.settingDistance, startnum, endnum - 1)
         remoteStationNearby.setStation(body, mPreferences.userToken, mPreferences.language)
+        val request = nearbyRequests
         remoteStationNearby.getStation({ resultlist ->
-            if (view.isAttach() && resultlist != null && resultlist.isNotEmpty()) {
+            if (request == nearbyRequests && view.isAttach() && resultlist != null && resultlist.isNotEmpty()) {
                 view.displayNearByStationMore(resultlist)
             }
 
