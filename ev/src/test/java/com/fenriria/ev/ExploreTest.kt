@@ -59,8 +59,7 @@ class ExploreTest : EvAppTestBase() {
     @Test
     fun theMapMarksTheStationsNearTheUser() {
         val main = home()
-        val map = explore(main).googleMap!!
-        waitFor(message = "station markers") { markers(map).size == 2 }
+        val map = exploreWithStations(main).googleMap!!
         assertEquals(setOf("Central Station Charging", "Riverside Charging Hub"), markers(map).map { it.title }.toSet())
         // the near-you list under the map
         waitFor(message = "near-you list") { "Central Station Charging" in texts(main) }
@@ -68,9 +67,8 @@ class ExploreTest : EvAppTestBase() {
 
     @Test
     fun zoomedOutTheSheetCountsThePlacesFound() {
-        val fragment = explore(home())
+        val fragment = exploreWithStations(home())
         val map = fragment.googleMap!!
-        waitFor(message = "station markers") { markers(map).size == 2 }
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(ExploreFragment.DEFAULT_LOCATION, 9f))
         val result = fragment.requireView().findViewById<View>(R.id.searchAreaResultView)!!
         waitFor(message = "the overview count") { result.isShown && texts(result).any { it.startsWith("2 ") } }
@@ -82,9 +80,8 @@ class ExploreTest : EvAppTestBase() {
 
     @Test
     fun panningTheMapAwayOffersASearchOfThatArea() {
-        val fragment = explore(home())
+        val fragment = exploreWithStations(home())
         val map = fragment.googleMap!!
-        waitFor(message = "station markers") { markers(map).size == 2 }
         val button = fragment.requireView().findViewById<View>(R.id.btnSearchThisArea)!!
         assertFalse(button.isShown)
         // the user pans away from where they are and looks on over the new area: the button shows as the map moves
@@ -115,9 +112,8 @@ class ExploreTest : EvAppTestBase() {
 
     @Test
     fun aStationTappedWhileTheAreaStillLoadsKeepsItsQuickView() {
-        val fragment = explore(home())
+        val fragment = exploreWithStations(home())
         val map = fragment.googleMap!!
-        waitFor(message = "station markers") { markers(map).size == 2 }
         // the user searches the area again and taps a station before the area's stations have come
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(ExploreFragment.DEFAULT_LOCATION, 15f))
         idle()
@@ -131,9 +127,8 @@ class ExploreTest : EvAppTestBase() {
     @Test
     fun aChargerTypeChosenInTheFilterLeavesOnlyTheMatchingStationsOnTheMap() {
         val main = home()
-        val fragment = explore(main)
+        val fragment = exploreWithStations(main)
         val map = fragment.googleMap!!
-        waitFor(message = "station markers") { markers(map).size == 2 }
 
         val chip = fragment.requireView().findViewById<TextView>(R.id.chargerTypeChip)!!
         // the choices come from the filter options lookup
@@ -148,9 +143,8 @@ class ExploreTest : EvAppTestBase() {
 
     @Test
     fun aConnectorChosenInTheConnectorSheetIsAppliedOnConfirmAndEachChipNamesItsOwnSheetsChoice() {
-        val fragment = explore(home())
+        val fragment = exploreWithStations(home())
         val map = fragment.googleMap!!
-        waitFor(message = "station markers") { markers(map).size == 2 }
 
         val chips = fragment.requireView()
         val sheet = chooseInFilterSheet(fragment, R.id.connectorChip, "FilterConnectorBottomSheetDialog", "Type 2")
@@ -476,6 +470,13 @@ class ExploreTest : EvAppTestBase() {
     }
 
     private fun explore(main: FragmentActivity) = find(main) { it is ExploreFragment } as ExploreFragment
+
+    /** The explore tab once its map marks the two stations near the user. */
+    private fun exploreWithStations(main: FragmentActivity): ExploreFragment {
+        val fragment = explore(main)
+        waitFor(message = "station markers") { markers(fragment.googleMap!!).size == 2 }
+        return fragment
+    }
 
     /** The screen the explore tab shows (its nav host's current fragment). */
     private fun current(main: FragmentActivity): Fragment? =

@@ -62,10 +62,7 @@ class PaymentTest : EvTestBase() {
     @Test
     fun mapRestoresWaitingForPayment() {
         signIn()
-        val book = openBooking("ST001")
-        pickFirstCharger(book)
-        book.findViewById<Button>(R.id.btn_submit_reserve).performClick()
-        started(book)
+        bookFirstCharger()
         val map = openMapShowing(R.id.onpay_layout, "payment sheet")
         assertEquals(customerState().result!!.data!!.paymenttransactionid,
             map.findViewById<TextView>(R.id.onpay_reference_value).text.toString())
@@ -81,6 +78,14 @@ class PaymentTest : EvTestBase() {
     }
 
     /** Opens the channel list from the booking and picks its second row (the card). */
+    /** Books ST001's first charger with the default channel (Thai QR): the booking screen and the payment screen it starts. */
+    private fun bookFirstCharger(): Pair<BookActivity, Intent> {
+        val book = openBooking("ST001")
+        pickFirstCharger(book)
+        book.findViewById<Button>(R.id.btn_submit_reserve).performClick()
+        return book to started(book)
+    }
+
     private fun pickCardChannel(book: BookActivity) {
         book.findViewById<View>(R.id.btn_booking_payment_type).performClick()
         val typeRequest = started(book)
@@ -152,10 +157,7 @@ class PaymentTest : EvTestBase() {
     @Test
     fun qrScreenReportsAServerError() {
         signIn()
-        val book = openBooking("ST001")
-        pickFirstCharger(book)
-        book.findViewById<Button>(R.id.btn_submit_reserve).performClick()
-        val request = started(book)
+        val (_, request) = bookFirstCharger()
         server.setMaintenance(true)   // the state check is answered 503
         val bank = launch<BankPaymentActivity>(request).get()
         waitFor(message = "error notice") { dialogShown(bank.getString(R.string.mistake)) }

@@ -201,10 +201,7 @@ public final class OAuthFragment extends BaseFragment implements AndroidScopeCom
     @Override
     public void onDestroy() {
         if (this.boundConnection != null) {
-            try {
-                this.requireContext().getApplicationContext().unbindService(this.boundConnection);
-            } catch (IllegalArgumentException e) {
-            }
+            this.requireContext().getApplicationContext().unbindService(this.boundConnection);
             this.boundConnection = null;
         }
         super.onDestroy();
