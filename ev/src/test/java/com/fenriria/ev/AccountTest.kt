@@ -30,9 +30,9 @@ import org.robolectric.shadows.ShadowDialog
 import session.SessionManager
 
 /**
- * Job 4: the signed-in session. An access token that has expired is refreshed with the refresh token on the next call
+ * The signed-in session. An access token that has expired is refreshed with the refresh token on the next call
  * (TokenAuthenticator), and logging out from the profile revokes the token on the server and clears what is stored.
- * Job 5: a user who has not accepted the required terms (PDPA consents) is shown them before the home tabs; what they
+ * A user who has not accepted the required terms (PDPA consents) is shown them before the home tabs; what they
  * accept is stored on the server.
  */
 class AccountTest : EvAppTestBase() {

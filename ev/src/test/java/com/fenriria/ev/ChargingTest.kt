@@ -24,9 +24,9 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 24-27: start charging, charging in progress and stop, the charging summary (with the session's energy and cost)
+ * Start charging, charging in progress and stop, the charging summary (with the session's energy and cost)
  * and its receipt PDF, in ChargerActivity as the payment flow, the home shell's ongoing-session bar and the app's
- * session state open it; job 33: a row of the charging history opens its session's summary there.
+ * session state open it; a row of the charging history opens its session's summary there.
  */
 class ChargingTest : EvAppTestBase() {
 
@@ -85,7 +85,7 @@ class ChargingTest : EvAppTestBase() {
         confirmLatestDialog()
         waitFor(message = "charging started") { server.sessionStatus(sessionId) == "CHARGING" }
         waitFor(message = "the charging screen") { shown(charger) is ChargingFragment }
-        // job 27: started here, the session goes on in the graph the start swapped in; its summary's receipt opens
+        // started here, the session goes on in the graph the start swapped in; its summary's receipt opens
         stopAndOpenTheReceipt(charger, sessionId)
     }
 
@@ -135,7 +135,7 @@ class ChargingTest : EvAppTestBase() {
         confirmLatestDialog()
         waitFor(message = "the session stopped") { server.sessionStatus(sessionId) == "COMPLETED" }
 
-        // job 26: the summary of the finished session, and its tax invoice
+        // the summary of the finished session, and its tax invoice
         waitFor(message = "the summary") { shown(charger) is ChargerSummaryFragment }
         waitFor(message = "the summary's texts") { texts(charger).containsAll(listOf("Central Station Charging", "CCS2", "Completed")) }
         assertEnergyAndCost(charger)

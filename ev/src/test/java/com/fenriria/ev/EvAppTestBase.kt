@@ -91,7 +91,7 @@ abstract class EvAppTestBase {
     }
 
     /**
-     * The signed-in start most jobs begin from: [signIn], then the home shell it opens, set up (the user goes back from
+     * The signed-in start most tests begin from: [signIn], then the home shell it opens, set up (the user goes back from
      * the PIN creation opened over it).
      */
     fun signedInHome(email: String = "somchai@example.com"): ActivityController<MainActivity> =

@@ -46,13 +46,12 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The explore tab of the home shell: job 8 (the map of the stations near the user, and the near-you list; zoomed out,
- * the count of places found; panned away, the search-this-area button), job 9 (a station's quick view from its marker,
- * and its hand-off to the station screen), job 10 (the station filter, each chip naming its own sheet's choices),
- * job 11 (search by keyword), job 13 (a place found by keyword, in the map's place sheet, which opens its detail screen
- * and saves it), job 14 (the saved stations and routes: renamed through a route's Edit,
- * deleted from its manage sheet) and job 15 (a route through charging stations and places, its line on the map, handed
- * to Google Maps' directions; its stops' editor).
+ * The explore tab of the home shell: the map of the stations near the user, and the near-you list (zoomed out, the
+ * count of places found; panned away, the search-this-area button); a station's quick view from its marker, and its
+ * hand-off to the station screen; the station filter, each chip naming its own sheet's choices; search by keyword; a
+ * place found by keyword, in the map's place sheet, which opens its detail screen and saves it; the saved stations and
+ * routes (renamed through a route's Edit, deleted from its manage sheet); a route through charging stations and
+ * places, its line on the map, handed to Google Maps' directions, and its stops' editor.
  */
 class ExploreTest : EvAppTestBase() {
 

@@ -33,9 +33,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 44: reporting an issue from the profile tab's help item, with its issue-type, station and charger pickers;
- * job 51: taking a photo for the report; job 52: the system screens the app hands over to (the dialer for the
- * enquiry line and for support, an e-mail app for support).
+ * Reporting an issue from the profile tab's help item, with its issue-type, station and charger pickers; taking a
+ * photo for the report; the system screens the app hands over to (the dialer for the enquiry line and for support,
+ * an e-mail app for support).
  */
 class FeedbackTest : EvAppTestBase() {
     private lateinit var home: ActivityController<MainActivity>
@@ -115,7 +115,7 @@ class FeedbackTest : EvAppTestBase() {
         shadowOf(home.get()).receiveResult(request, result.resultCode, result.resultIntent)
         waitFor(message = "photo on the form") { view<RecyclerView>(R.id.recyclerView_10).childCount == 1 }
         assertTrue((screen() as FeedbackFragment).adapter.items.single().file!!.length() > 0)
-        // job 44: the report goes out with the photo uploaded once, also when its first send fails once the photo is
+        // the report goes out with the photo uploaded once, also when its first send fails once the photo is
         // up (the service went down for maintenance) and the user taps submit again
         view<EditText>(R.id.editText).setText("The screen is blank")
         view<View>(R.id.submitTextView).performClick()

@@ -28,11 +28,10 @@ import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * Jobs 34-36: the inbox tab lists the user's notifications from the server, a tap marks one read there and the header's
- * icon deletes them all there (34); its
- * news tab lists the news and a tap opens the article from the news host (35), both lists showing again after another
- * tab; a new push token is registered with
- * the server once the device is online, and a push message shows a system notification (36).
+ * The inbox tab lists the user's notifications from the server, a tap marks one read there and the header's icon
+ * deletes them all there; its news tab lists the news and a tap opens the article from the news host, both lists
+ * showing again after another tab; a new push token is registered with the server once the device is online, and a
+ * push message shows a system notification.
  */
 class InboxTest : EvAppTestBase() {
 

@@ -13,8 +13,8 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 
 /**
- * Job 1: the splash waits its three seconds, then routes a first run (no signed-in user) to onboarding. Job 2: onboarding
- * shows its pages and lets the user go on without an account.
+ * The splash waits its three seconds, then routes a first run (no signed-in user) to onboarding. Onboarding shows its
+ * pages and lets the user go on without an account.
  */
 class LaunchTest : EvAppTestBase() {
     @Test

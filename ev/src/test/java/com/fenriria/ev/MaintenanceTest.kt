@@ -15,8 +15,8 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 6: while the service is under maintenance, the first screen keeps a notice up with the server's message; a retry
- * while it lasts shows it again, and a retry once the service is back lets the user in, past the terms check (job 5).
+ * While the service is under maintenance, the first screen keeps a notice up with the server's message; a retry
+ * while it lasts shows it again, and a retry once the service is back lets the user in, past the terms check.
  */
 class MaintenanceTest : EvAppTestBase() {
     private fun notice(): AlertDialog? = ShadowDialog.getLatestDialog() as? AlertDialog

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 40: the profile's my-car entry opens the user's cars from the server; a car added with a brand, a model and a
+ * The profile's my-car entry opens the user's cars from the server; a car added with a brand, a model and a
  * connector picked from the server's lookups is saved there and listed; a listed car opens in the edit screen and its
  * changes are saved there; a car deleted from its menu is gone from the server and the list.
  */

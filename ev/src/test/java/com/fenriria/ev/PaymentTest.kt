@@ -34,10 +34,10 @@ import sessionresponse.ReserveChargerResponse
 import walletdata.TopUpDataSource
 
 /**
- * The payment flow the app opens before charging (BiometricSession.openPayment, as the station page does): job 21
- * (choose a payment method), 22 (the payment summary of the transaction; the wallet summary a scanned charger's station
- * page opens, whose confirm reserves the charger) and 23 (its PromptPay QR, unpaid until the bank pays it; the screen
- * checks the status when it opens, the code has no poll).
+ * The payment flow the app opens before charging (BiometricSession.openPayment, as the station page does): the choice
+ * of a payment method, the payment summary of the transaction (and the wallet summary a scanned charger's station page
+ * opens, whose confirm reserves the charger) and its PromptPay QR, unpaid until the bank pays it (the screen checks the
+ * status when it opens, the code has no poll).
  */
 class PaymentTest : EvAppTestBase() {
     private fun screen(activity: PaymentActivity): Fragment =

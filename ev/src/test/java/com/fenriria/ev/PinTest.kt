@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import session.SessionManager
 
 /**
- * Jobs 41-43: the PIN that locks the app. It is created from the PIN settings (entered twice, kept encrypted on the
+ * The PIN that locks the app. It is created from the PIN settings (entered twice, kept encrypted on the
  * device); with a PIN set the next start asks for it over the home screen (the biometric prompt is not offered: the
  * device has no biometric hardware), and so does a return after five minutes away; a user who forgot it can sign out
  * from the verification; the PIN settings show it, change it and turn it off (each asking for the current PIN first).

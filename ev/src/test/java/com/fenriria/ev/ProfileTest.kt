@@ -29,11 +29,11 @@ import org.robolectric.shadows.ShadowToast
 import session.SessionManager
 
 /**
- * Jobs 37-38: the profile tab shows the signed-in user's name and the CO2 saved and trees planted from the server
- * (37), whose rows open their screens (the car row my car; location and promotions, which have no screen, are hidden);
- * the user's name in the profile header opens the edit form filled from the server; a changed name and a gender
- * picked from the server's list are saved there, and the profile comes back showing the name; a photo taken for the
- * profile is uploaded and its stored path saved in the profile (38).
+ * The profile tab shows the signed-in user's name and the CO2 saved and trees planted from the server, and its rows
+ * open their screens (the car row my car; location and promotions, which have no screen, are hidden). The user's name
+ * in the profile header opens the edit form filled from the server; a changed name and a gender picked from the
+ * server's list are saved there, and the profile comes back showing the name; a photo taken for the profile is
+ * uploaded and its stored path saved in the profile.
  */
 class ProfileTest : EvAppTestBase() {
 
@@ -132,7 +132,7 @@ class ProfileTest : EvAppTestBase() {
         assertTrue(photo, photo in server.mediaPaths())
     }
 
-    /** Job 38: a user with no name yet, as a new account has, and no photo opens the edit form (it crashed). */
+    /** A user with no name yet, as a new account has, and no photo opens the edit form (it crashed). */
     @Test
     fun aUserWithNoNameYetOpensTheEditForm() {
         val home = profile()

@@ -34,9 +34,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 45-50: the settings menu (45), reached from the profile tab's menu, and its screens: language (46),
- * notification settings (47), terms and privacy (48), about (49, with its call to support, job 52) and deactivating
- * the account (50).
+ * The settings menu, reached from the profile tab's menu, and its screens: language, notification settings, terms and
+ * privacy, about (with its call to support) and deactivating the account.
  */
 class SettingsTest : EvAppTestBase() {
     private lateinit var home: ActivityController<MainActivity>

@@ -24,9 +24,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 3: sign-in from onboarding. The sign-in page opens in the browser; its redirect brings the code back to
- * onboarding, which exchanges it for tokens, loads the profile and closes into the home shell (job 7), with PIN creation
- * after sign-in over it.
+ * Sign-in from onboarding. The sign-in page opens in the browser; its redirect brings the code back to onboarding,
+ * which exchanges it for tokens, loads the profile and closes into the home shell, with PIN creation after sign-in
+ * over it.
  */
 class SignInTest : EvAppTestBase() {
     private val preferences: AppPreferences get() = GlobalContext.get().get(AppPreferences::class)
@@ -62,7 +62,7 @@ class SignInTest : EvAppTestBase() {
         assertEquals("Enter your new PIN", create.findViewById<TextView>(R.id.titleText)!!.text.toString())
         create.onBackPressedDispatcher.onBackPressed()
         assertTrue(create.isFinishing)
-        // job 7: the home shell opens on its home screen
+        // the home shell opens on its home screen
         val main = Robolectric.buildActivity(MainActivity::class.java, home).setup().get()
         val host = main.supportFragmentManager.fragments.single() as NavHostFragment
         assertTrue(host.childFragmentManager.fragments.single() is HomeFragment)

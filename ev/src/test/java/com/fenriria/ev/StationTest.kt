@@ -43,15 +43,15 @@ import org.robolectric.shadows.ShadowDialog
 import station.adapter.ConnectorListAdapter as SheetConnectorListAdapter
 
 /**
- * Jobs 16-20, the station's screens. Job 16: a station of the near-you list on the home shell opens on the map's
- * station sheet, whose tap opens the station screen (StationActivity); both list the station's connectors. Job 17:
- * its opening hours, fee text and facilities. Job 18: a review written there reaches the server and shows in the
- * station's reviews. Job 19: the reserve button lists the station's chargers; a connector of a paid station is reserved
- * on the service page, which hands on to the charger flow. Job 20: a charger's QR, seen by the scanner's camera, opens
- * that station's page with its services.
- * Also: job 17's fee card and its information sheet, and the page of all facilities; job 18's new review in the
- * station page's preview, the writer's own review (my reviews, its detail with the menu) edited, and deleted from the
- * station's review list; job 19's charger flow showing the reservation (charger, countdown) and starting charging.
+ * The station's screens. A station of the near-you list on the home shell opens on the map's station sheet, whose tap
+ * opens the station screen (StationActivity); both list the station's connectors. The station screen shows its opening
+ * hours, fee text and facilities. A review written there reaches the server and shows in the station's reviews. The
+ * reserve button lists the station's chargers; a connector of a paid station is reserved on the service page, which
+ * hands on to the charger flow. A charger's QR, seen by the scanner's camera, opens that station's page with its
+ * services.
+ * Also: the fee card and its information sheet, and the page of all facilities; the new review in the station page's
+ * preview, the writer's own review (my reviews, its detail with the menu) edited, and deleted from the station's
+ * review list; the charger flow showing the reservation (charger, countdown) and starting charging.
  */
 @Config(qualifiers = "w411dp-h3000dp")
 class StationTest : EvAppTestBase() {
@@ -86,7 +86,7 @@ class StationTest : EvAppTestBase() {
         assertTrue(texts(station).toString(), texts(station).any { "08:00" in it && "20:00" in it })
     }
 
-    /** Job 17: the fee card's information sheet and the page of all facilities, which the station's page opens. */
+    /** The fee card's information sheet and the page of all facilities, which the station's page opens. */
     @Test
     fun feeInformationAndAllFacilities() {
         val station = openStation("Central Station Charging").get()
@@ -132,7 +132,7 @@ class StationTest : EvAppTestBase() {
         assertTrue(reviews, "Fast and clean" in reviews && "\"rating\":4" in reviews)
     }
 
-    /** Job 18: the review form names its writer (it showed the photo's address). */
+    /** The review form names its writer (it showed the photo's address). */
     @Test
     fun theReviewFormNamesTheWriter() {
         val station = openStation("Central Station Charging").get()
@@ -141,7 +141,7 @@ class StationTest : EvAppTestBase() {
         waitFor(message = "the writer's name") { fragment(station) is WriteReviewFragment && "Somchai" in texts(station) }
     }
 
-    /** Job 16: the station page's heart saves the station, and its snackbar says so (its text was hidden). */
+    /** The station page's heart saves the station, and its snackbar says so (its text was hidden). */
     @Test
     fun theHeartSavesTheStationAndSaysSo() {
         val station = openStation("Central Station Charging").get()
@@ -150,7 +150,7 @@ class StationTest : EvAppTestBase() {
         waitFor(message = "the snackbar's text") { "Saved to Saved stations" in texts(station) }
     }
 
-    /** Job 18: the writer's own review, from the station's reviews through my reviews to its detail, whose menu edits it. */
+    /** The writer's own review, from the station's reviews through my reviews to its detail, whose menu edits it. */
     @Test
     fun editMyReview() {
         val station = openStation("Central Station Charging").get()
@@ -171,7 +171,7 @@ class StationTest : EvAppTestBase() {
         assertTrue(reviews, "Fast, clean and cheap" in reviews && "\"Fast and clean\"" !in reviews)
     }
 
-    /** Job 18: the writer deletes the review from the author header of its row in the station's reviews. */
+    /** The writer deletes the review from the author header of its row in the station's reviews. */
     @Test
     fun deleteMyReview() {
         val station = openStation("Central Station Charging").get()

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 28: the tax invoice of a charging session, as the charging summary opens it (TaxInvoiceActivity with the
+ * The tax invoice of a charging session, as the charging summary opens it (TaxInvoiceActivity with the
  * session's transaction): the user's tax profile, adding one with its address from the address selectors, and the
  * request for the invoice.
  */

@@ -32,9 +32,9 @@ import sessionrequest.StartSessionRequest
 import sessionrequest.StopSessionRequest
 
 /**
- * The wallet tab of the home shell: job 29 (balance and recent transactions), 30 (PromptPay top-up: amount, payment
- * sheet, the QR the bank pays, cancel), 31 (points), 32 (transaction list and detail) and 33 (charging history, opened
- * from the profile tab as its menu does).
+ * The wallet tab of the home shell: balance and recent transactions, PromptPay top-up (amount, payment sheet, the QR
+ * the bank pays, cancel), points, the transaction list and detail, and the charging history (opened from the profile
+ * tab as its menu does).
  */
 class WalletTest : EvAppTestBase() {
 
@@ -96,7 +96,7 @@ class WalletTest : EvAppTestBase() {
     fun walletShowsTheBalanceAndPoints() {
         val main = wallet()
         assertTrue(shown(main).toString(), shown(main).any { it.startsWith("5 ") })
-        // job 31: the points screen
+        // the points screen
         click(main, R.id.linearLayoutCompat_4)
         waitFor(message = "points") { screen(main) is MyPointFragment && "5" in shown(main) }
         assertEquals("My points", headerTitle(screen(main)!!.requireView()))
@@ -120,7 +120,7 @@ class WalletTest : EvAppTestBase() {
         // the detail header's close pops the wallet graph (app.ui.adapters.FragmentSwitchAction 0)
         tabHost(main, R.id.navigation_wallet).navController.popBackStack()
         waitFor(message = "credited balance") { screen(main) is WalletFragment && "฿600.00" in shown(main) && "COMPLETED" in shown(main) }
-        // job 29: the top-up is listed once, with its latest status only
+        // the top-up is listed once, with its latest status only
         assertEquals(shown(main).toString(), 1, shown(main).count { it == transactionNo })
         assertTrue(shown(main).toString(), "PENDING" !in shown(main))
     }
@@ -135,7 +135,7 @@ class WalletTest : EvAppTestBase() {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor(message = "cancelled on the server") { server.pendingTopUp() == null }
         assertTrue(server.payTopUp(transactionNo).not())
-        // job 30: back on the wallet, the top-up is listed once, as cancelled
+        // back on the wallet, the top-up is listed once, as cancelled
         waitFor(message = "cancelled in the wallet") { screen(main) is WalletFragment && "CANCELLED" in shown(main) }
         assertEquals(shown(main).toString(), 1, shown(main).count { it == transactionNo })
     }
@@ -163,7 +163,7 @@ class WalletTest : EvAppTestBase() {
             server.advanceClock(Duration.ofMinutes(30))
             api.stopSession(StopSessionRequest(null))
         }
-        // job 32: the charge's detail in the wallet is its receipt: one item row, the receipt's number
+        // the charge's detail in the wallet is its receipt: one item row, the receipt's number
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.navigation_wallet
         waitFor(message = "the charge in the wallet") { screen(main) is WalletFragment && "COMPLETED" in shown(main) }
         screen(main)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView2_2)!!.getChildAt(0).performClick()

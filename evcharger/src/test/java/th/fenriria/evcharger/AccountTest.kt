@@ -31,7 +31,7 @@ import th.fenriria.evcharger.util.BaseOkHttpClient
 import th.fenriria.evcharger.util.BaseRetrofit
 import th.fenriria.evcharger.util.EncryptPassword
 
-/** J20 sign in, J21 sign up, J22 verify e-mail, J23 forgot password, J24 reset password, J25 consent page. */
+/** Sign in, sign up, verify e-mail, forgot password, reset password, consent page. */
 class AccountTest : EvTestBase() {
 
     private val rx get() = BaseRetrofit(BaseOkHttpClient(token = "", lang = "en").okHttpClient).apply { setRx() }.getAPIService()

@@ -25,7 +25,7 @@ import th.fenriria.evcharger.model.remote.HistoryCharge
 import th.fenriria.evcharger.qrcode.QRCodeActivity
 import th.fenriria.evcharger.qrcode.QRCodeFragment
 
-/** J26 restore state, J28 start charging a reservation, J30 live charging, J31 stop, J32 summary and rating. */
+/** Restore state, start charging a reservation, live charging, stop, summary and rating. */
 class ChargingTest : EvTestBase() {
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()

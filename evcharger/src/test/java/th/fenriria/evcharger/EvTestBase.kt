@@ -27,7 +27,7 @@ import th.fenriria.evcharger.model.remote.response.CustomerStateResponse
 import th.fenriria.evcharger.util.BaseOkHttpClient
 import th.fenriria.evcharger.util.BaseRetrofit
 
-/** Helpers shared by the reservation, payment and charging tests (J17-J34). */
+/** Helpers shared by the reservation, payment and charging tests. */
 abstract class EvTestBase : AppTestBase() {
 
     /** Moves the server's clock to 12:00 in Bangkok, when every seeded station is open. Call before signIn(). */
@@ -57,7 +57,7 @@ abstract class EvTestBase : AppTestBase() {
     fun stopCharging(transactionId: String): HistoryCharge =
         api().getStopCharge(StopChargeBody(transactionId)).execute().body()!!.result!!
 
-    /** The app config J1 stores at launch (reserve time-out, charge-info interval). */
+    /** The app config the launch stores (reserve time-out, charge-info interval). */
     fun syncAppConfig() {
         val rx = BaseRetrofit(BaseOkHttpClient(token = "", lang = "en").okHttpClient).apply { setRx() }.getAPIService()
         prefs.saveAppConfig(rx.getAppConfigAsObservable().blockingFirst().result)

@@ -33,7 +33,7 @@ import th.fenriria.evcharger.util.BaseOkHttpClient
 import th.fenriria.evcharger.util.BaseRetrofit
 import th.fenriria.evcharger.util.EncryptPassword
 
-/** J1 launch and config sync, J2 auto sign-in after e-mail verification, J3 token refresh, J4 force update, J5 maintenance. */
+/** Launch and config sync, auto sign-in after e-mail verification, token refresh, force update, maintenance. */
 class LaunchTest : AppTestBase() {
 
     @Test

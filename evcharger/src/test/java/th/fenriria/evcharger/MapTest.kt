@@ -36,7 +36,7 @@ import th.fenriria.evcharger.map.filter.FilterActivity
 import th.fenriria.evcharger.server.EvChargerServer
 import th.fenriria.evcharger.util.MapQueryCriteria
 
-/** J6 stations on the map, J7 identify by tapping, J8 my location, J9 nearby list, J10 filter, J16 directions chooser. */
+/** Stations on the map, identify by tapping, my location, nearby list, filter, directions chooser. */
 class MapTest : AppTestBase() {
 
     private lateinit var map: ActivityController<MapActivity>

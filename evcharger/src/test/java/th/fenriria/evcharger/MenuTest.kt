@@ -22,7 +22,7 @@ import th.fenriria.evcharger.map.contactus.ContactUsActivity
 import th.fenriria.evcharger.profile.UserProfileActivity
 import th.fenriria.evcharger.setting.SettingActivity
 
-/** Drawer items of the map screen: J39 sign out (from the profile), J40 settings, J42 EV web services, J43 contact us. */
+/** Drawer items of the map screen: sign out (from the profile), settings, EV web services, contact us. */
 class MenuTest : AppTestBase() {
 
     private fun openMap(): MapActivity {

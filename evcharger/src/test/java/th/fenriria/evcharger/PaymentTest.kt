@@ -30,7 +30,7 @@ import th.fenriria.evcharger.payment.confirm.ConfirmCreditCardActivity
 import th.fenriria.evcharger.payment.select.SelectionCreditActivity
 import th.fenriria.evcharger.util.preference.MeaPreferenceManager
 
-/** J18 pay a reservation by Thai QR (and J26's "waiting for payment" state), J19 pay by card through 2C2P. */
+/** Pay a reservation by Thai QR (and the restored "waiting for payment" state), pay by card through 2C2P. */
 class PaymentTest : EvTestBase() {
 
     @Test

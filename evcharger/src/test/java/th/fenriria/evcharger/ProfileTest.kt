@@ -23,7 +23,7 @@ import th.fenriria.evcharger.update.MaintainActivity
 import th.fenriria.evcharger.util.BaseOkHttpClient
 import th.fenriria.evcharger.util.BaseRetrofit
 
-/** J37 profile view and edit, J38 my cars (J39 sign out starts from the drawer: MenuTest). */
+/** Profile view and edit, my cars (sign-out starts from the drawer: MenuTest). */
 class ProfileTest : AppTestBase() {
 
     private fun serverProfile() =

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import th.fenriria.evcharger.model.StationCharger
 
-/** J17 reserve a charger (free; exclusive with passcode), J27 cancel, reservation time-out, 401 during a reservation. */
+/** Reserve a charger (free; exclusive with passcode), cancel, reservation time-out, 401 during a reservation. */
 class ReservationTest : EvTestBase() {
 
 

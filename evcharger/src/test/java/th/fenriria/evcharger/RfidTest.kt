@@ -15,7 +15,7 @@ import th.fenriria.evcharger.rfid.RfidManageActivity
 import th.fenriria.evcharger.util.BaseOkHttpClient
 import th.fenriria.evcharger.util.BaseRetrofit
 
-/** J41 RFID cards, from RfidActivity (its drawer item stays hidden). */
+/** RFID cards, from RfidActivity (its drawer item stays hidden). */
 class RfidTest : AppTestBase() {
 
     @Test

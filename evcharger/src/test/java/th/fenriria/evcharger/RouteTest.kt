@@ -29,7 +29,7 @@ import th.fenriria.evcharger.model.StationViaRouteBody
 import th.fenriria.evcharger.model.remote.nearby.RemoteStationNearby
 import th.fenriria.evcharger.search.SearchActivity
 
-/** J35 route planning with the stations along the route, J36 route detail; the route's buffer query. */
+/** Route planning with the stations along the route, the route's detail; the route's buffer query. */
 class RouteTest : AppTestBase() {
 
     private fun laidOut(list: RecyclerView): RecyclerView {

@@ -8,7 +8,7 @@ import th.fenriria.evcharger.model.Validator
 import th.fenriria.evcharger.setting.SettingPresenter
 import th.fenriria.evcharger.util.PolylineDecoder
 
-/** Pure rules behind the route, profile and settings jobs (J35-J40). */
+/** Pure rules behind the route, profile and settings screens. */
 class RulesTest {
 
     @Test

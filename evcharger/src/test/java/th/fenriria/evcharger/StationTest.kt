@@ -19,7 +19,7 @@ import th.fenriria.evcharger.map.MapActivity
 import th.fenriria.evcharger.model.Fee
 import th.fenriria.evcharger.search.SearchActivity
 
-/** J11 keyword search, J12 favourite a search result, J13 station detail, J14 favourite a station, J15 fee list. */
+/** Keyword search, favourite a search result, station detail, favourite a station, fee list. */
 class StationTest : AppTestBase() {
 
     private fun search(keyword: String): Pair<SearchActivity, RecyclerView> {
@@ -70,7 +70,7 @@ class StationTest : AppTestBase() {
         }
         detail.findViewById<View>(R.id.favorite_button).performClick()
         waitFor(message = "favourite on the server") { api().getStationDetail("ST001").execute().body()!!.result!!.isfavorite == true }
-        // J15: the fee text opens the station's fee list
+        // the fee text opens the station's fee list
         detail.findViewById<View>(R.id.fee_text).performClick()
         var fees: android.content.Intent? = null
         waitFor(message = "fee list") { fees = nextStarted(); fees != null }
