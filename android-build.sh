@@ -40,7 +40,7 @@ if [ "$(cat "$A/main.txt" "$A/test.txt")" != "$(cat "$A/stamp" 2>/dev/null)" ]; 
       # Kotlin finds top-level functions (bundleOf ...) through the .kotlin_module files
       unzip -qo "$j" 'META-INF/*.kotlin_module' -d "$out" 2>/dev/null || true; done
   done
-  # aapt v1 filters (see the build notes): <id> tags, android: attrs with a format, forward @id, fraction dimens,
+  # aapt v1 filters: <id> tags, android: attrs with a format, forward @id, fraction dimens,
   # android:lStar, <macro>s
   find "$A" -path '*/res/values*/*.xml' -print0 | xargs -0 -r perl -0pi -e '
     s/<id name="([^"]*)"\s*\/>/<item type="id" name="$1"\/>/g;
