@@ -102,11 +102,11 @@ class RemoteStationNearby : StationNearbyRepo {
             )
                 .subscribeOn(Schedulers.io())
                 .flatMap { apiResult ->
-                    val jPO = apiResult.getAsJsonArray("features")
+                    val features = apiResult.getAsJsonArray("features")
                     // Each feature is expected to carry attributes.originalStationId; one detail
                     // lookup is started per id.
-                    jPO.map { jEl ->
-                        jEl.asJsonObject["attributes"].asJsonObject["originalStationId"].asString
+                    features.map { feature ->
+                        feature.asJsonObject["attributes"].asJsonObject["originalStationId"].asString
                     }.map { stationId ->
                         getStationDetail(it, stationId)
                     }.let { singleList ->
@@ -120,10 +120,10 @@ class RemoteStationNearby : StationNearbyRepo {
         return BaseRetrofit(client).apply {
             setRx()
         }.getAPIService().let { service ->
-            val single1 = service.getStationDetailRx(stationId).subscribeOn(Schedulers.io())
+            val detailRequest = service.getStationDetailRx(stationId).subscribeOn(Schedulers.io())
             // An info failure is turned into a "fail" result so the zip still emits; the counts
             // then fall back to 0.
-            val single2 = service.getStationInfoRx(stationId)
+            val infoRequest = service.getStationInfoRx(stationId)
                 .subscribeOn(Schedulers.io())
                 .onErrorReturn {
                     StationInfo(
@@ -134,7 +134,7 @@ class RemoteStationNearby : StationNearbyRepo {
 
             // Both calls must succeed; a detail failure fails this Single.
             Single.zip(
-                single1, single2,
+                detailRequest, infoRequest,
                 BiFunction { stationDetail: StationDetailResponse, reservationInfo: StationInfo ->
                     if ("success" == stationDetail.status) {
                         val remainAC = if ("success" == reservationInfo.status) {
