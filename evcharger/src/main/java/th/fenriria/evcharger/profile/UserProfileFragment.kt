@@ -471,8 +471,8 @@ class UserProfileFragment : Fragment(), UserProfileContract.View {
         carAdaptor = getAdapter(listCarProFile)
         requireView().findViewById<RecyclerView>(R.id.car_recycler).adapter = carAdaptor
 
-        val mUB: UserProfileSwipeActions = UserProfileSwipeActions(listCarProFile, this)
-        val swipeController: SwipeController = SwipeController().apply { this.swipeController(mUB) }
+        val swipeActions: UserProfileSwipeActions = UserProfileSwipeActions(listCarProFile, this)
+        val swipeController: SwipeController = SwipeController().apply { this.swipeController(swipeActions) }
         val itemTouchHelper = ItemTouchHelper(swipeController)
         itemTouchHelper.attachToRecyclerView(requireView().findViewById<RecyclerView>(R.id.car_recycler))
         requireView().findViewById<RecyclerView>(R.id.car_recycler).addItemDecoration(CarItemDecoration(swipeController))
