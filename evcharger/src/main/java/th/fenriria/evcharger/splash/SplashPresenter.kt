@@ -471,11 +471,11 @@ class SplashPresenter(private val view: SplashContract.View,
         var versionCode = 0
 
         if (versionName.isNotEmpty()) {
-            val verL = versionName.lowercase(Locale.getDefault())
-            val verLgs =
-                verL.substringBefore("g").substringBefore("s").substringBefore("p").split(".")
+            val lowerName = versionName.lowercase(Locale.getDefault())
+            val versionParts =
+                lowerName.substringBefore("g").substringBefore("s").substringBefore("p").split(".")
 
-            versionCode = verLgs.joinToString(separator = "").toInt()
+            versionCode = versionParts.joinToString(separator = "").toInt()
         }
 
         return versionCode
