@@ -13,6 +13,10 @@ import com.bumptech.glide.Glide
 
 import th.fenriria.evcharger.R
 import th.fenriria.evcharger.model.FilterType
+import th.fenriria.evcharger.util.CHARGER_TYPE
+import th.fenriria.evcharger.util.OTHER_TYPE
+import th.fenriria.evcharger.util.STATION_TYPE
+import th.fenriria.evcharger.util.TITLE
 
 /**
  * Switch changes are written into the FilterType items themselves, so the list the caller passed
@@ -53,10 +57,10 @@ class FilterAdapter(
     override fun getItemViewType(position: Int): Int {
         // Any other type yields 3, which is also inflated as a body row.
         return when (filterList[position].type){
-            10001,
-            10002,
-            10003 -> 2
-            10004 -> 1
+            STATION_TYPE,
+            CHARGER_TYPE,
+            OTHER_TYPE -> 2
+            TITLE -> 1
             else -> 3
         }
     }
@@ -66,7 +70,7 @@ class FilterAdapter(
      */
     fun setSubTypeIsCheck(isCheck: Boolean) {
         filterList.forEachIndexed { index, item ->
-            if (item.type == 10001) {
+            if (item.type == STATION_TYPE) {
                 item.isCheck = isCheck
                 notifyItemChanged(index)
             }
@@ -78,7 +82,7 @@ class FilterAdapter(
      */
     fun checkSubIsCheck() : Boolean {
         filterList.forEach {
-            if (it.type == 10001 && it.name != "All"){
+            if (it.type == STATION_TYPE && it.name != "All"){
                 if (!it.isCheck) return false
             }
         }
@@ -87,7 +91,7 @@ class FilterAdapter(
 
     fun setAllStationCheck(isCheck: Boolean) {
         filterList.forEachIndexed { index, item ->
-            if (item.type == 10001 && item.name == "All") {
+            if (item.type == STATION_TYPE && item.name == "All") {
                 item.isCheck = isCheck
                 notifyItemChanged(index)
             }
@@ -131,7 +135,7 @@ class FilterAdapter(
                 val filter = filterList[adapterPosition]
                 // Stored on the item so the state survives rebinding.
                 filter.isCheck = itemView.findViewById<SwitchCompat>(R.id.switch_on_off).isChecked
-                if (filterType.type == 10001) {
+                if (filterType.type == STATION_TYPE) {
                     handleItemFilter(filterType.name, itemView.findViewById<SwitchCompat>(R.id.switch_on_off).isChecked)
                 }
             }
