@@ -14,6 +14,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import th.fenriria.evcharger.R
 import th.fenriria.evcharger.model.Rfid
 import th.fenriria.evcharger.rfid.adapter.RfidAdapter
+import th.fenriria.evcharger.util.AppConstants
 
 class RfidFragment : Fragment(), RfidContract.ViewListener {
 
@@ -62,7 +63,7 @@ class RfidFragment : Fragment(), RfidContract.ViewListener {
         // An RFID may only be deleted while more than one is registered
         adapter.listener = { item, _ ->
             startActivityForResult(
-                RfidManageActivity.getIntent(requireContext(), adapter.itemCount > 1, item), 10036
+                RfidManageActivity.getIntent(requireContext(), adapter.itemCount > 1, item), AppConstants.REQUEST_RFID_MANAGE
             )
         }
 
@@ -75,7 +76,7 @@ class RfidFragment : Fragment(), RfidContract.ViewListener {
         requireView().findViewById<ImageView>(R.id.buttonClose).setOnClickListener { requireActivity().finish() }
         requireView().findViewById<FloatingActionButton>(R.id.buttonAddRfid).setOnClickListener {
             // No Rfid is passed for a new entry, and a new entry is never deletable.
-            startActivityForResult(RfidManageActivity.getIntent(requireContext(), false), 10036)
+            startActivityForResult(RfidManageActivity.getIntent(requireContext(), false), AppConstants.REQUEST_RFID_MANAGE)
         }
     }
 
@@ -83,7 +84,7 @@ class RfidFragment : Fragment(), RfidContract.ViewListener {
         super.onActivityResult(requestCode, resultCode, data)
         // Add and edit share request code 10036. Only an OK result reloads; a cancelled screen
         // leaves the list as it is.
-        if (Activity.RESULT_OK == resultCode && requestCode == 10036) {
+        if (Activity.RESULT_OK == resultCode && requestCode == AppConstants.REQUEST_RFID_MANAGE) {
             loadRfids()
         }
     }
