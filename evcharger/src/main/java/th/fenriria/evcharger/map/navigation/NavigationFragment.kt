@@ -30,6 +30,7 @@ import th.fenriria.evcharger.profile.UserProfileActivity
 import th.fenriria.evcharger.rfid.RfidActivity
 import th.fenriria.evcharger.setting.SettingActivity
 import th.fenriria.evcharger.signup.SignUpActivity
+import th.fenriria.evcharger.util.AppConstants
 import th.fenriria.evcharger.util.ImageUtil
 import th.fenriria.evcharger.util.preference.MeaPreferenceManager
 
@@ -130,7 +131,7 @@ class NavigationFragment : Fragment(), NavigationContract.ViewListener {
         requireView().findViewById<View>(R.id.tv_navigation_rfid).setOnClickListener { startActivity(RfidActivity.getIntent(requireContext())) }
 
         // Request code 10026 is matched in onActivityResult to restart the host activity.
-        requireView().findViewById<View>(R.id.tv_navigation_setting).setOnClickListener { startActivityForResult(Intent(requireContext(), SettingActivity::class.java), 10026) }
+        requireView().findViewById<View>(R.id.tv_navigation_setting).setOnClickListener { startActivityForResult(Intent(requireContext(), SettingActivity::class.java), AppConstants.REQUEST_SETTING_LANG) }
         requireView().findViewById<View>(R.id.tv_navigation_complain).setOnClickListener {
             onClickFromNavigation?.onClickComplain(true)}
 
@@ -142,7 +143,7 @@ class NavigationFragment : Fragment(), NavigationContract.ViewListener {
                         putString("Action", getString(R.string.Display))
                     })
                     // Request code 10024 returning RESULT_OK triggers setSignOut.
-                    startActivityForResult(Intent(requireContext(), UserProfileActivity::class.java), 10024)
+                    startActivityForResult(Intent(requireContext(), UserProfileActivity::class.java), AppConstants.REQUEST_SIGNOUT)
                 }
             }
         }
@@ -150,11 +151,11 @@ class NavigationFragment : Fragment(), NavigationContract.ViewListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 10024 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == AppConstants.REQUEST_SIGNOUT && resultCode == Activity.RESULT_OK) {
             setSignOut()
         }
 
-        if (requestCode == 10026 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == AppConstants.REQUEST_SETTING_LANG && resultCode == Activity.RESULT_OK) {
             // The intent is read before finish() so the same host activity can be relaunched with
             // its original extras.
             val intent = activity?.intent
