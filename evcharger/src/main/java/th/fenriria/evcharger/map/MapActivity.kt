@@ -241,7 +241,7 @@ class MapActivity : BaseActivity(), MapFragment.OnFragmentInteractionListener, N
     }
 
     override fun onSignInClick() {
-        mapPresenter.requestSingIn()
+        mapPresenter.requestSignIn()
     }
 
     /**

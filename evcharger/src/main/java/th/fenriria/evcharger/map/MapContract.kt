@@ -74,7 +74,7 @@ interface MapContract {
          * stored profile.
          */
         fun checkConsent(uid: String,token: String)
-        fun requestSingIn()
+        fun requestSignIn()
         fun requestSignOut()
         fun generateDefinitionExpression(chargerTypeSelectList: List<String>, otherSelectList: List<String>): String
     }

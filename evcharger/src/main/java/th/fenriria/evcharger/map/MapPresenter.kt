@@ -457,7 +457,7 @@ class MapPresenter(
         }
     }
 
-    override fun requestSingIn() {
+    override fun requestSignIn() {
         view.gotoSignIn()
     }
 
