@@ -1,4 +1,4 @@
-package app.pdf2;
+package app.pdf;
 
 import com.github.barteksc.pdfviewer.PDFView;
 

@@ -1,4 +1,4 @@
-package app.session3;
+package app.session;
 
 import session.SessionManager;
 
