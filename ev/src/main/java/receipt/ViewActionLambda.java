@@ -3,7 +3,7 @@ package receipt;
 import app.binding.ContentBarBinding;
 import app.binding.MainScreenBinding;
 
-import app.session2.RequestResponsePair;
+import app.session.RequestResponsePair;
 
 import android.content.Context;
 import android.view.LayoutInflater;

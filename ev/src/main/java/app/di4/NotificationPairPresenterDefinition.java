@@ -1,6 +1,6 @@
 package app.di4;
 
-import app.session2.RequestResponsePair;
+import app.session.RequestResponsePair;
 import org.koin.core.scope.Scope;
 import language.LanguageRepository;
 import push.PushSubscriber;

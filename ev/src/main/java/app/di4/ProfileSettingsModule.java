@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.feedback.StationViewModel;
 import issuetype.IssueTypeViewModel;
-import app.session2.RequestResponsePair;
+import app.session.RequestResponsePair;
 import app.status.StatusViewModel;
 import app.vehicle.VehicleDetailsCoordinator;
 import com.cytalor.presenter.ProfileViewModel;

@@ -26,7 +26,7 @@ import kotlin.reflect.KProperty;
 
 import language.LanguageRepository;
 
-import app.session2.RequestResponsePair;
+import app.session.RequestResponsePair;
 
 import app.review2.ActionToWriteReviewFragment;
 import androidx.navigation.NavController;
