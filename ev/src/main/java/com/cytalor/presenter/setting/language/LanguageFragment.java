@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import app.common.MiscHelper;
 import app.common.ViewUtils;
 import app.ui.action.CallbackLambda;
-import app.ui.binding2.FragmentLanguageBinding;
+import app.ui.binding.FragmentLanguageBinding;
 import app.ui.common.BaseViewModel;
 import app.ui.common.FragmentViewBindingProperty;
 import app.ui.common.UnitEvent;

@@ -2,7 +2,7 @@ package com.cytalor.presenter.setting.language;
 
 import androidx.viewbinding.ViewBindings;
 import app.ui.binding.ProgressBinding;
-import app.ui.binding2.FragmentLanguageBinding;
+import app.ui.binding.FragmentLanguageBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -1,4 +1,4 @@
-package app.ui.binding2;
+package app.ui.binding;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
