@@ -7,7 +7,7 @@ import app.charger.usecase.ReserveChargerSource;
 import app.payment.PaymentDataSource;
 import app.payment.PaymentExecutor;
 
-import app.payment2.PaymentMethodModel;
+import app.payment.PaymentMethodModel;
 
 import app.ui.common.BaseViewModel;
 

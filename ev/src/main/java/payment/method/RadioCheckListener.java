@@ -2,7 +2,7 @@ package payment.method;
 
 import android.widget.CompoundButton;
 
-import app.payment2.PaymentMethodModel;
+import app.payment.PaymentMethodModel;
 
 import kotlin.jvm.internal.Intrinsics;
 

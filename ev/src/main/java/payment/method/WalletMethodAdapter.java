@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.ImageLoaderHelper;
 import app.common.ViewUtils;
 
-import app.payment2.PaymentMethodModel;
+import app.payment.PaymentMethodModel;
 
 import app.place.saved2.FragmentActionHandler;
 

@@ -2,7 +2,7 @@ package com.payment.presenter.method;
 
 import app.ui.common.ViewEvent;
 
-import app.payment2.PaymentMethodModel;
+import app.payment.PaymentMethodModel;
 
 import java.util.List;
 

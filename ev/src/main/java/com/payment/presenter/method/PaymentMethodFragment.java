@@ -53,7 +53,7 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import biometric.BiometricSession;
 
-import app.payment2.PaymentMethodModel;
+import app.payment.PaymentMethodModel;
 
 import payment.method.BackPressAction;
 import payment.method.PaymentMethodViewModel;

@@ -4,7 +4,7 @@ import app.charging.model.PaymentMethodResponse
 import app.charging.model.ServiceChargerResponse
 import app.payment.PaymentExecutor
 import app.payment.PaymentRepository
-import app.payment2.PaymentMethodModel
+import app.payment.PaymentMethodModel
 
 /**
  * Written from its caller (loadPaymentMethod): the lookup API's payment methods as the rows the

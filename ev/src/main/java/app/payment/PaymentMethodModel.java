@@ -1,4 +1,4 @@
-package app.payment2;
+package app.payment;
 
 import app.review2.ImageLoaderComponent;
 
