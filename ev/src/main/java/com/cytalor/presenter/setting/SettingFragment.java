@@ -46,7 +46,7 @@ import app.favorite.RouteActionLambda;
 import org.koin.androidx.scope.FragmentExtKt;
 
 import settingactions.SettingActionLambda;
-import settingactions.SettingActionLambda2;
+import settingactions.AboutClickAction;
 
 import settings.SettingClickListener;
 import settings.SettingViewModel;
@@ -151,7 +151,7 @@ public final class SettingFragment extends BaseFragment implements ResponseProvi
         settingBinding.menuPair.secondItem.setItemClickListener(new FragmentNavigationLambda(1, this));
         ((MenuItemView) settingBinding.group.root).setItemClickListener(new MenuClickAction(2, this));
         ((MenuItemView) settingBinding.layoutPair.secondLayout).setItemClickListener(new SettingActionLambda(this, 2));
-        ((MenuItemView) settingBinding.layoutPair.firstLayout).setItemClickListener(new SettingActionLambda2(this, 3));
+        ((MenuItemView) settingBinding.layoutPair.firstLayout).setItemClickListener(new AboutClickAction(this, 3));
     }
 
     /** Shows the app's current language on the language item. */

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click on the settings item that opens the about screen.
  */
-public final class SettingActionLambda2 extends Lambda<Unit> implements Function0<Unit> {
+public final class AboutClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final SettingFragment fragment;
     public final int variant;
 
-    public SettingActionLambda2(SettingFragment settingFragment, int i) {
+    public AboutClickAction(SettingFragment settingFragment, int i) {
         super(0);
         this.fragment = settingFragment;
         this.variant = i;
