@@ -3,7 +3,7 @@ package ui.listener;
 import android.content.DialogInterface;
 
 import com.cytalor.presenter.setting.deactivate.DeactivateAccountFragment;
-import com.cytalor.presenter.setting.deactivate.DeactivateAccountCoroutine2;
+import com.cytalor.presenter.setting.deactivate.DeactivateAccountErrorHandler;
 
 import kotlin.Lazy;
 
@@ -32,6 +32,6 @@ public final class DeactivateConfirmListener implements DialogInterface.OnClickL
         // Both blocks are bound to the same view model. Unlike the positive button, this path
         // leaves the switch on.
         viewModel.launch(new DeactivateRequestBlock(viewModel, null),
-                new DeactivateAccountCoroutine2(viewModel, null));
+                new DeactivateAccountErrorHandler(viewModel, null));
     }
 }

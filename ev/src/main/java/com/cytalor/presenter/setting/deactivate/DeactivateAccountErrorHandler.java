@@ -16,26 +16,26 @@ import ui.listener.DeactivateViewModel;
 
 /* compiled from: DeactivateAccountViewModel.kt */
 @DebugMetadata(c = "com.cytalor.presenter.setting.deactivate.DeactivateAccountViewModel$deactivateAccount$2", f = "DeactivateAccountViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeactivateAccountCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeactivateAccountErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     // Throwable handler for account deactivation. It receives the failure but never reads it, so
     // the UI only learns that deactivation failed.
     public final DeactivateViewModel $viewModel;
 
-    public DeactivateAccountCoroutine2(DeactivateViewModel viewModel, Continuation<? super DeactivateAccountCoroutine2> continuation) {
+    public DeactivateAccountErrorHandler(DeactivateViewModel viewModel, Continuation<? super DeactivateAccountErrorHandler> continuation) {
         super(2, (Continuation) continuation);
         this.$viewModel = viewModel;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new DeactivateAccountCoroutine2(this.$viewModel, continuation);
+        return new DeactivateAccountErrorHandler(this.$viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         Throwable th = (Throwable) obj;
         // The Throwable is passed to e() and dropped there. Only the event order matters.
-        return ((DeactivateAccountCoroutine2) create(th, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DeactivateAccountErrorHandler) create(th, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
