@@ -3,7 +3,7 @@ package app.dispatch;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import com.beldavik.presenter.starting.PerformCancelReserveCoroutine2;
+import com.beldavik.presenter.starting.PerformCancelReserveErrorHandler;
 import com.beldavik.presenter.starting.StartChargingFragment;
 import com.beldavik.presenter.starting.StartChargingViewModel;
 import com.solradex.presenter.ScanQrActivity;
@@ -38,7 +38,7 @@ public final class ChargingDialogClickListener implements DialogInterface.OnClic
                 // been detached since the dialog opened.
                 Context requireContext = ((StartChargingFragment) obj).requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                viewModel.launchSafely(new PerformCancelReserveCoroutine(requireContext, viewModel, null), new PerformCancelReserveCoroutine2(requireContext, viewModel, null));
+                viewModel.launchSafely(new PerformCancelReserveCoroutine(requireContext, viewModel, null), new PerformCancelReserveErrorHandler(requireContext, viewModel, null));
                 return;
             default:
                 int defaultValue = ScanQrActivity.DEFAULT_VALUE;

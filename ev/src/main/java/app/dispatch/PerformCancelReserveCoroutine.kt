@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Written from its caller (ChargingDialogClickListener kind 0, the start screen's cancel-reservation dialog): the
- * block the view model launches, StartChargingViewModel.performCancelReserve; PerformCancelReserveCoroutine2 handles
+ * block the view model launches, StartChargingViewModel.performCancelReserve; PerformCancelReserveErrorHandler handles
  * its failure. [completion] is the continuation slot of the decompiled constructor (always null).
  */
 class PerformCancelReserveCoroutine(

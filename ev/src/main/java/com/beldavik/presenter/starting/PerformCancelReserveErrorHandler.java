@@ -19,14 +19,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Failure handler of performCancelReserve: hides the progress indicator.
 @DebugMetadata(c = "com.beldavik.presenter.starting.StartChargingViewModel$performCancelReserve$2", f = "StartChargingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PerformCancelReserveCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PerformCancelReserveErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Context $context;
     public final StartChargingViewModel this$0;
 
     // Suspend lambda taking (Throwable, Continuation). Each call to invoke runs a fresh copy, so
     // concurrent failures never share L$0.
-    public PerformCancelReserveCoroutine2(Context context, StartChargingViewModel startChargingViewModel, Continuation<? super PerformCancelReserveCoroutine2> continuation) {
+    public PerformCancelReserveErrorHandler(Context context, StartChargingViewModel startChargingViewModel, Continuation<? super PerformCancelReserveErrorHandler> continuation) {
         super(2, (Continuation) continuation);
         this.$context = context;
         this.this$0 = startChargingViewModel;
@@ -37,12 +37,12 @@ public final class PerformCancelReserveCoroutine2 extends SuspendLambda implemen
         Throwable th = (Throwable) obj;
         // The resumed value is Unit. With that value, throwOnFailure in invokeSuspend does not
         // throw.
-        return ((PerformCancelReserveCoroutine2) create(th, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PerformCancelReserveErrorHandler) create(th, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        PerformCancelReserveCoroutine2 performCancelReserveCoroutine2 = new PerformCancelReserveCoroutine2(this.$context, this.this$0, continuation);
+        PerformCancelReserveErrorHandler performCancelReserveCoroutine2 = new PerformCancelReserveErrorHandler(this.$context, this.this$0, continuation);
         // invokeSuspend casts L$0 to Throwable and reads its message, so it must hold the failure
         // before it runs.
         performCancelReserveCoroutine2.L$0 = obj;
