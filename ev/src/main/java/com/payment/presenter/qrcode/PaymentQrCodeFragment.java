@@ -383,7 +383,7 @@ public final class PaymentQrCodeFragment extends BaseFragment implements Respons
         // Both continuations get true. The second one then also hides the progress indicator
         // before showing content and the QR view.
         PerformCheckStatusContinuation performCheckStatusContinuation = new PerformCheckStatusContinuation(true, viewModel, null);
-        PerformCheckStatusContinuation2 performCheckStatusContinuation2 = new PerformCheckStatusContinuation2(true, viewModel, null);
+        PerformCheckStatusErrorHandler performCheckStatusContinuation2 = new PerformCheckStatusErrorHandler(true, viewModel, null);
         viewModel.launchSafely(performCheckStatusContinuation, performCheckStatusContinuation2);
     }
 }

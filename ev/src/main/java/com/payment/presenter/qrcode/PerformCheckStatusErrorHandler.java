@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function2;
  * Body of the second block passed to launchSafely by the fragment; it shows the QR content.
  */
 @DebugMetadata(c = "com.payment.presenter.qrcode.PaymentQrCodeViewModel$performCheckStatus$2", f = "PaymentQrCodeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PerformCheckStatusContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PerformCheckStatusErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean label2;
     public final PaymentQrCodeViewModel viewModel;
 
     // z decides whether the progress indicator is hidden first.
-    public PerformCheckStatusContinuation2(boolean z, PaymentQrCodeViewModel eventHandler, Continuation<? super PerformCheckStatusContinuation2> contextSnapshot) {
+    public PerformCheckStatusErrorHandler(boolean z, PaymentQrCodeViewModel eventHandler, Continuation<? super PerformCheckStatusErrorHandler> contextSnapshot) {
         super(2, (Continuation) contextSnapshot);
         this.label2 = z;
         this.viewModel = eventHandler;
@@ -32,13 +32,13 @@ public final class PerformCheckStatusContinuation2 extends SuspendLambda impleme
 
     @Override
     public final Continuation create(Object obj, Continuation contextSnapshot) {
-        return new PerformCheckStatusContinuation2(this.label2, this.viewModel, contextSnapshot);
+        return new PerformCheckStatusErrorHandler(this.label2, this.viewModel, contextSnapshot);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object obj3;
-        obj3 = ((PerformCheckStatusContinuation2) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        obj3 = ((PerformCheckStatusErrorHandler) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return obj3;
     }
 
