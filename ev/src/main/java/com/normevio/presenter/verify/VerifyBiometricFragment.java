@@ -29,21 +29,6 @@ import biometric.BiometricRepository;
 import biometric.BiometricSession;
 
 import biometric.verify.BiometricVerifier;
-import Z1.ErrorLogListener;
-import Z1.FailureListener;
-import Z1.OnKey0Click;
-import Z1.OnKey1Click;
-import Z1.OnKey2Click;
-import Z1.OnKey3Click;
-import Z1.OnKey4Click;
-import Z1.OnKey5Click;
-import Z1.OnKey6Click;
-import Z1.OnKey7Click;
-import Z1.OnKey8Click;
-import Z1.OnKey9Click;
-import Z1.OnKeyDeleteClick;
-import Z1.SuccessNavigation;
-import Z1.VerifyTextWatcher;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

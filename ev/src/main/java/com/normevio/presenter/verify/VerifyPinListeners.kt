@@ -1,4 +1,4 @@
-package Z1
+package com.normevio.presenter.verify
 
 import android.text.Editable
 import android.text.TextWatcher
@@ -12,7 +12,6 @@ import app.listener.BiometricSuccessListener
 import biometric.BiometricSession
 import com.normevio.R
 import com.normevio.databinding.FragmentVerifyBiometricBinding
-import com.normevio.presenter.verify.VerifyBiometricFragment
 import timber.log.Timber
 
 // Written from their caller VerifyBiometricFragment: the PIN verification's keypad, its PIN field
