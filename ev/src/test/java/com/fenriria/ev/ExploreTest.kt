@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import B3.RouteEditAdapter
+import com.ixnelio.presenter.route.edit.RouteEditAdapter
 import com.dalsania.presenter.view.StationActivity
 import com.fenriria.ev.view.MainActivity
 import com.google.android.gms.maps.CameraUpdateFactory

@@ -1,12 +1,5 @@
 package com.ixnelio.presenter.route.edit;
 
-import B3.RouteEditAdapter;
-import B3.RouteEditCloseButtonListener;
-import B3.RouteEditEndButtonListener;
-import B3.RouteEditItemListener;
-import B3.RouteEditStopAdapter;
-import B3.RouteEditSwipeCallback;
-
 import org.koin.core.scope.Scope;
 
 import androidx.viewbinding.ViewBindings;

@@ -1,7 +1,5 @@
 package com.ixnelio.presenter.route.edit;
 
-import B3.RouteEditStopAdapter;
-
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;

@@ -1,8 +1,4 @@
-package B3;
-
-import com.ixnelio.presenter.route.edit.RouteEditAction;
-import com.ixnelio.presenter.route.edit.RouteEditFragment;
-import com.ixnelio.presenter.route.edit.RouteEditViewModel;
+package com.ixnelio.presenter.route.edit;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,8 +1,6 @@
-package B3;
+package com.ixnelio.presenter.route.edit;
 
 import androidx.navigation.fragment.NavHostFragment;
-
-import com.ixnelio.presenter.route.edit.RouteEditFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

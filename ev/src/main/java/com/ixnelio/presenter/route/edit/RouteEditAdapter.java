@@ -1,4 +1,4 @@
-package B3;
+package com.ixnelio.presenter.route.edit;
 
 import android.view.ViewGroup;
 
