@@ -47,7 +47,7 @@ public final class SearchResultItem {
      * A place the keyword search found: its distance from the searched point (km; 0 when the point is unknown) as the
      * amount, its vicinity as the details; no price and no operator.
      */
-    public static SearchResultItem of(places.Result place, d3.LocationData from) {
+    public static SearchResultItem of(places.Result place, app.explore.search.LocationData from) {
         float[] metres = new float[1];
         share.data.data.model.google.Geometry geometry = place.getGeometry();
         if (from != null && geometry != null && geometry.getLocation() != null)

@@ -1,7 +1,7 @@
 package app.explore.di
 
 import G3.ManageFavoriteRouteDialogViewModel
-import Vd.ResultSender
+import app.navigation.ResultSender
 import app.charger.repository.LocationHolder
 import app.charger.repository.LocationHolderImpl
 import app.context.ContextHolder

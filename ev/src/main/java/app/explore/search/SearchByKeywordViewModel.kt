@@ -13,13 +13,12 @@ import app.station.saved.SavedStationsRepository
 import app.location.LocationSearchResult
 import app.location.model.LocationQuery
 import com.google.android.gms.maps.model.LatLng
-import d3.LocationData
 import network.api.SearchApi
 import placedetail.GetPlaceDetailParams
 import placedetail.PlaceDetailDataSource
 import search.CountPair
 import share.data.domain.place.model.PlaceDetailModel
-import Vd.ResultSender
+import app.navigation.ResultSender
 
 /**
  * Search screen (SearchByKeywordFragment): keyword search around a point, the keyword history, the

@@ -1,7 +1,6 @@
 package app.search.presenter
 
 import kotlinx.coroutines.delay
-import Fc.QueryListener
 import kotlin.jvm.internal.Ref
 
 internal class QueryChangeDebounce(

@@ -1,6 +1,5 @@
 package app.search.presenter
 
-import Fc.QueryListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -2,7 +2,6 @@ package app.search.presenter;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import Fc.QueryListener;
 
 import androidx.appcompat.widget.SearchView;
 

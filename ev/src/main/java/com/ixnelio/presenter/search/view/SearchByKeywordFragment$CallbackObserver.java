@@ -1,7 +1,5 @@
 package com.ixnelio.presenter.search.view;
 
-import B3.StateLambda;
-
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;

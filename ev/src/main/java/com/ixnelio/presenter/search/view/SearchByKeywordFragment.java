@@ -2,9 +2,6 @@ package com.ixnelio.presenter.search.view;
 
 import androidx.core.view.ViewCompat;
 
-import B3.NearbyLambda;
-import B3.StateLambda;
-
 import org.koin.core.scope.Scope;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +9,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import kotlinx.coroutines.SupervisorKt;
 
-import Fc.QueryListener;
+import app.search.presenter.QueryListener;
 
 import kotlin.LazyKt;
 
@@ -26,16 +23,10 @@ import app.explore.search.SearchByKeywordViewModel;
 
 import app.review2.MultiActionLambda;
 
-import M3.ButtonClickListener;
-import M3.FocusChangeListener;
-import M3.NearbyItemListener;
-import M3.RecentItemListener;
-import M3.ResultClickListener;
 import app.search.presenter.SearchActionLambda;
 import app.search.presenter.SearchByKeywordFragmentArgs;
 import app.search.presenter.SearchQueryListener;
 import app.search.presenter.SearchViewLayoutListener;
-import M3.ToolbarClickListener;
 
 import app.ui.search.SearchAdapter;
 import app.ui.search.SearchResultsAdapter;
@@ -51,8 +42,8 @@ import androidx.lifecycle.ViewModelStore;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import Vd.ResultContract;
-import Vd.ResultSender;
+import app.navigation.ResultContract;
+import app.navigation.ResultSender;
 
 import androidx.navigation.NavArgsLazy;
 
@@ -76,7 +67,7 @@ import org.koin.android.scope.AndroidScopeComponent;
 
 import com.ixnelio.R;
 
-import d3.LocationData;
+import app.explore.search.LocationData;
 
 import kotlin.coroutines.CoroutineContext;
 

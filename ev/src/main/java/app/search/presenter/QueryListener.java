@@ -1,4 +1,4 @@
-package Fc;
+package app.search.presenter;
 
 import app.explore.search.QuerySearchByKeyword;
 import app.explore.search.SearchByKeywordState;

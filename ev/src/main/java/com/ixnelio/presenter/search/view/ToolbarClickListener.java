@@ -1,10 +1,8 @@
-package M3;
+package com.ixnelio.presenter.search.view;
 
 import android.view.View;
 
 import app.common.ImageLoaderHelper;
-
-import com.ixnelio.presenter.search.view.SearchByKeywordFragment;
 
 /**
  * The search screen's cancel text: leaves the screen.

@@ -1,10 +1,6 @@
-package M3;
-
-import B3.NearbyLambda;
+package com.ixnelio.presenter.search.view;
 
 import app.search.presenter.NearbyClickAction;
-
-import com.ixnelio.presenter.search.view.SearchByKeywordFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;

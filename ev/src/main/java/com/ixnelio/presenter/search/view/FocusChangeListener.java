@@ -1,8 +1,6 @@
-package M3;
+package com.ixnelio.presenter.search.view;
 
 import android.view.View;
-
-import com.ixnelio.presenter.search.view.SearchByKeywordFragment;
 
 import W2.FragmentSearchStationsBinding;
 

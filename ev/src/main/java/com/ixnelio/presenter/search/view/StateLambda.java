@@ -1,4 +1,4 @@
-package B3;
+package com.ixnelio.presenter.search.view;
 
 import app.location.ChargingLocation;
 import model.SearchResultItem;
@@ -8,8 +8,6 @@ import android.view.View;
 import app.explore.search.SearchByKeywordState;
 import app.ui.search.SearchAdapter;
 import app.ui.search.SearchResultsAdapter;
-
-import com.ixnelio.presenter.search.view.SearchByKeywordFragment;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,4 +1,4 @@
-package M3;
+package com.ixnelio.presenter.search.view;
 
 import model.SearchResultItem;
 
@@ -9,9 +9,8 @@ import app.explore.search.SearchByKeywordViewModel;
 import app.search.presenter.ResultClickAction;
 
 import com.ixnelio.R;
-import com.ixnelio.presenter.search.view.SearchByKeywordFragment;
 
-import Vd.ResultContract;
+import app.navigation.ResultContract;
 
 /**
  * A search result clicked: the keyword goes to the history and back to the map, which searches

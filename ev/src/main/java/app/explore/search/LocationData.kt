@@ -1,4 +1,4 @@
-package d3
+package app.explore.search
 
 /**
  * A known device location, as the search screen's nearby search uses it.

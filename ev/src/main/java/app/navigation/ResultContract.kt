@@ -1,9 +1,6 @@
-package Vd
+package app.navigation
 
 import android.os.Bundle
-import app.navigation.ExploreDestinations
-import app.navigation.NavTarget
-import app.navigation.NavigationResultHolder
 
 /**
  * The results a screen above the explore screen sends back to it.

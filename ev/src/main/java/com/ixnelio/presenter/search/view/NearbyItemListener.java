@@ -1,8 +1,6 @@
-package M3;
+package com.ixnelio.presenter.search.view;
 
 import app.search.presenter.RecentClickAction;
-
-import com.ixnelio.presenter.search.view.SearchByKeywordFragment;
 
 /**
  * A recent keyword clicked: it is put in the search field and submitted.

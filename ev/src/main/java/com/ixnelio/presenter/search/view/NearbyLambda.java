@@ -1,4 +1,4 @@
-package B3;
+package com.ixnelio.presenter.search.view;
 
 import android.os.Bundle;
 
@@ -7,7 +7,6 @@ import app.navigation.ExploreDestinations;
 import app.search.nearby.NearbySearchAction;
 
 import com.ixnelio.R;
-import com.ixnelio.presenter.search.view.SearchByKeywordFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
