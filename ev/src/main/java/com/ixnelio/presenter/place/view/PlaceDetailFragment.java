@@ -17,9 +17,6 @@ import androidx.viewbinding.ViewBindings;
 
 import app.common.MiscHelper;
 
-import M3.FavoriteClickListener;
-import M3.ShareClickListener;
-
 import base.AddressFragmentRef;
 
 import app.ui.common.FragmentViewBindingProperty;
@@ -50,7 +47,6 @@ import kotlin.reflect.KProperty;
 
 import app.place.detail.PlaceDetailViewModel;
 
-import z3.PhotoPageChangeListener;
 import kotlin.LazyKt;
 
 /**

@@ -3,11 +3,7 @@ package com.ixnelio.presenter.place.view;
 import place.ui.PlaceDetailAdapter;
 import place.ui.ThumbnailAdapter;
 
-import H3.FavoriteCallback;
-
 import Ia.ViewUtils;
-
-import M3.StationSelectListener;
 
 import app.ui.common.Event;
 import app.ui.common.UnitEvent;
@@ -47,9 +43,6 @@ import app.place.detail.PlaceDetailAction.SetDataPlaceDetailAdapter;
 import app.place.detail.PlaceDetailAction.SetPlaceDetail;
 import app.place.detail.PlaceDetailAction.ShowViewLoading;
 import app.place.detail.PlaceDetailAction.UpdateFavoriteButton;
-
-import z3.PhotoPageChangeListener;
-import z3.PlaceDetailClickListener;
 
 /**
  * Applies PlaceDetailViewModel's one-shot events to PlaceDetailFragment's views. An

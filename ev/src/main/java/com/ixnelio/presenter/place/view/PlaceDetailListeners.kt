@@ -1,4 +1,4 @@
-package M3
+package com.ixnelio.presenter.place.view
 
 import android.content.Intent
 import android.view.View
@@ -10,7 +10,6 @@ import app.navigation.NavTarget
 import app.place.detail.PlaceDetailViewModel
 import app.ui.common.launchSafely
 import com.ixnelio.R
-import com.ixnelio.presenter.place.view.PlaceDetailFragment
 import org.koin.android.ext.android.get
 import share.data.domain.place.model.PlaceDetailModel
 import share.data.domain.station.model.StationInfoModel

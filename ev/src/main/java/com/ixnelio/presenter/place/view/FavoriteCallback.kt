@@ -1,8 +1,6 @@
-package H3
+package com.ixnelio.presenter.place.view
 
-import M3.toggleFavorite
 import app.place.FavoritePlaceCallback
-import com.ixnelio.presenter.place.view.PlaceDetailFragment
 import share.data.domain.place.model.PlaceDetailModel
 
 /**

@@ -1,10 +1,8 @@
-package z3
+package com.ixnelio.presenter.place.view
 
-import M3.backToExplore
 import androidx.viewpager2.widget.ViewPager2
 import app.navigation.Destinations
 import app.place.PlaceClickCallback
-import com.ixnelio.presenter.place.view.PlaceDetailFragment
 import share.data.domain.place.model.PlaceDetailModel
 import view.binding.MainPagerBinding
 
