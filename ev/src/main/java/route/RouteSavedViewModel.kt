@@ -1,7 +1,7 @@
 package route
 
 import androidx.lifecycle.LiveData
-import G3.ManageFavoriteRouteDialogViewModel
+import com.ixnelio.presenter.save.route.view.ManageFavoriteRouteDialogViewModel
 import app.charger.repository.AppPreferences
 import app.navigation.NavigationResultHolder
 import app.route.sync.FavoriteChecker

@@ -1,6 +1,6 @@
 package app.explore.di
 
-import G3.ManageFavoriteRouteDialogViewModel
+import com.ixnelio.presenter.save.route.view.ManageFavoriteRouteDialogViewModel
 import app.navigation.ResultSender
 import app.charger.repository.LocationHolder
 import app.charger.repository.LocationHolderImpl

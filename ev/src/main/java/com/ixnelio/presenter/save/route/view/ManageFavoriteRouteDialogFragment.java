@@ -1,12 +1,9 @@
 package com.ixnelio.presenter.save.route.view;
 
-import G3.ManageFavoriteRouteDialogViewModel;
-
 import androidx.viewbinding.ViewBindings;
 
 import app.favorite.ManageFavoriteRouteDialogBuilder;
 import app.favorite.ManageFavoriteRouteDialogFragmentArgs;
-import H3.ManageFavoriteRouteHandler;
 import app.favorite.RouteActionLambda;
 
 import app.common.MiscHelper;

@@ -1,7 +1,5 @@
 package com.ixnelio.presenter.save.route.view;
 
-import H3.ManageFavoriteRouteHandler;
-
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;

@@ -1,10 +1,9 @@
-package H3
+package com.ixnelio.presenter.save.route.view
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import app.ui.common.Event
 import app.ui.common.ViewEvent
-import com.ixnelio.presenter.save.route.view.ManageFavoriteRouteDialogFragment
 import route.ExploreEvent2
 
 /**

@@ -1,4 +1,4 @@
-package G3
+package com.ixnelio.presenter.save.route.view
 
 import androidx.lifecycle.LiveData
 import app.ui.common.BaseViewModel
