@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 import share.data.domain.station.model.StationInfoModel;
 
-import C2.FragmentReceiptBinding;
+import com.beldavik.databinding.FragmentReceiptBinding;
 
 /**
  * Runs one of three actions chosen by kind. The expected types of receiver and argument depend on

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding.ImageTextBinding;
 import app.ui.binding.ProgressBinding;
 
-import C2.FragmentReceiptBinding;
-import C2.ReceiptDetailsBinding;
+import com.beldavik.databinding.FragmentReceiptBinding;
+import com.beldavik.databinding.ReceiptDetailsBinding;
 
 import com.component.view.HeaderView;
 

@@ -25,8 +25,8 @@ import app.util2.AppUtils;
 import kotlin.collections.CollectionsKt;
 import org.koin.androidx.scope.FragmentExtKt;
 
-import C2.FragmentReceiptBinding;
-import C2.ReceiptDetailsBinding;
+import com.beldavik.databinding.FragmentReceiptBinding;
+import com.beldavik.databinding.ReceiptDetailsBinding;
 
 import com.component.view.HeaderView;
 

@@ -2,7 +2,7 @@ package com.ixnelio.presenter.route.edit;
 
 import androidx.viewbinding.ViewBindings;
 
-import W2.FragmentRouteEditBinding;
+import com.ixnelio.databinding.FragmentRouteEditBinding;
 
 import android.view.View;
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import W2.FragmentRouteEditBinding;
+import com.ixnelio.databinding.FragmentRouteEditBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

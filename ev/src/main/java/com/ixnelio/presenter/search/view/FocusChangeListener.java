@@ -2,7 +2,7 @@ package com.ixnelio.presenter.search.view;
 
 import android.view.View;
 
-import W2.FragmentSearchStationsBinding;
+import com.ixnelio.databinding.FragmentSearchStationsBinding;
 
 /**
  * Focus on an empty search field brings the recent keywords back in place of the results.

@@ -2,7 +2,7 @@ package com.ixnelio.presenter.search.view;
 
 import androidx.viewbinding.ViewBindings;
 
-import W2.FragmentSearchStationsBinding;
+import com.ixnelio.databinding.FragmentSearchStationsBinding;
 import view.binding.LinearRootBinding;
 
 import android.view.View;

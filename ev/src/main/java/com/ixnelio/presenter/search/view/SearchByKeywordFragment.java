@@ -47,7 +47,7 @@ import app.navigation.ResultSender;
 
 import androidx.navigation.NavArgsLazy;
 
-import W2.FragmentSearchStationsBinding;
+import com.ixnelio.databinding.FragmentSearchStationsBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import W2.FragmentSearchStationsBinding;
+import com.ixnelio.databinding.FragmentSearchStationsBinding;
 
 /**
  * Shows the search screen's states: the recent keywords (resultsList, searchAdapter) until a

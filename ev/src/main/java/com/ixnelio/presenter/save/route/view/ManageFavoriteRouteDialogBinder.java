@@ -2,7 +2,7 @@ package com.ixnelio.presenter.save.route.view;
 
 import androidx.viewbinding.ViewBindings;
 
-import W2.ManageFavRouteDialogFragmentBinding;
+import com.ixnelio.databinding.ManageFavRouteDialogFragmentBinding;
 
 import android.view.View;
 import android.widget.LinearLayout;

@@ -17,7 +17,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.navigation.NavArgsLazy;
 
-import W2.ManageFavRouteDialogFragmentBinding;
+import com.ixnelio.databinding.ManageFavRouteDialogFragmentBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -1,4 +1,4 @@
-package C2;
+package com.beldavik.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;

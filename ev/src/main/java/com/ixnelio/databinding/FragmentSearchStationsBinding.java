@@ -1,4 +1,4 @@
-package W2;
+package com.ixnelio.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
