@@ -2,20 +2,11 @@ package com.gartevex.presenter.addtax;
 
 import org.koin.core.scope.Scope;
 
-import C.ScrollRunnable;
-
 import app.payment.view.PaymentTaxAction;
-
-import Ca.BuildingNameListener;
 
 import results.FragmentResults;
 
-import F3.BuildingNumberListener;
-import F3.CompanyListener;
-
 import androidx.viewbinding.ViewBindings;
-
-import G9.SoiListener;
 
 import Ia.FragmentBindingDelegates;
 import app.common.ImageLoaderHelper;
@@ -36,19 +27,11 @@ import app.ui.common.UnitEvent;
 import app.ui.common.ViewEvent;
 import Qa.ViewModelCoroutines;
 
-import S9.PlateNoListener;
-import S9.PostCodeListener;
-import S9.TaxBranchListener;
-
 import androidx.lifecycle.ViewModelStore;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import V.RoadNameChangeListener;
-
 import androidx.navigation.NavArgsLazy;
-
-import Z8.MooListener;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -1,4 +1,4 @@
-package C;
+package com.gartevex.presenter.addtax;
 
 import databinding.AddTaxInvoiceBinding;
 

@@ -1,7 +1,4 @@
-package S9;
-
-import com.gartevex.presenter.addtax.AddTaxInvoiceFragment;
-import com.gartevex.presenter.addtax.AddTaxInvoiceViewModel;
+package com.gartevex.presenter.addtax;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Written from its caller (AddTaxInvoiceFragment): the tax branch box's text goes into the form, which is then
+ * Written from its caller (AddTaxInvoiceFragment): the plate number box's text goes into the form, which is then
  * re-checked, like the other boxes' listeners. kind is the caller's lambda index; this listener has one body.
  */
-public final class TaxBranchListener extends Lambda implements Function1 {
+public final class PlateNoListener extends Lambda implements Function1 {
     public final AddTaxInvoiceFragment fragment;
 
-    public TaxBranchListener(int kind, AddTaxInvoiceFragment fragment) {
+    public PlateNoListener(int kind, AddTaxInvoiceFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -25,7 +22,7 @@ public final class TaxBranchListener extends Lambda implements Function1 {
         String text = (String) value;
         Intrinsics.checkNotNullParameter(text, "it");
         AddTaxInvoiceViewModel viewModel = fragment.getViewModel();
-        viewModel.form.taxBranch = text;
+        viewModel.form.plateNo = text;
         viewModel.validateForm();
         return Unit.INSTANCE;
     }

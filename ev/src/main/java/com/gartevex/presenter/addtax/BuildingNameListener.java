@@ -1,7 +1,4 @@
-package Z8;
-
-import com.gartevex.presenter.addtax.AddTaxInvoiceFragment;
-import com.gartevex.presenter.addtax.AddTaxInvoiceViewModel;
+package com.gartevex.presenter.addtax;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Written from its caller (AddTaxInvoiceFragment): the moo box's text goes into the form, which is then
+ * Written from its caller (AddTaxInvoiceFragment): the building name box's text goes into the form, which is then
  * re-checked, like the other boxes' listeners. kind is the caller's lambda index; this listener has one body.
  */
-public final class MooListener extends Lambda implements Function1 {
+public final class BuildingNameListener extends Lambda implements Function1 {
     public final AddTaxInvoiceFragment fragment;
 
-    public MooListener(AddTaxInvoiceFragment fragment, int kind) {
+    public BuildingNameListener(int kind, AddTaxInvoiceFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -25,7 +22,7 @@ public final class MooListener extends Lambda implements Function1 {
         String text = (String) value;
         Intrinsics.checkNotNullParameter(text, "it");
         AddTaxInvoiceViewModel viewModel = fragment.getViewModel();
-        viewModel.form.moo = text;
+        viewModel.form.buildingName = text;
         viewModel.validateForm();
         return Unit.INSTANCE;
     }

@@ -1,7 +1,4 @@
-package V;
-
-import com.gartevex.presenter.addtax.AddTaxInvoiceFragment;
-import com.gartevex.presenter.addtax.AddTaxInvoiceViewModel;
+package com.gartevex.presenter.addtax;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
