@@ -41,8 +41,6 @@ import language.LanguageRepository;
 
 import receipt.ReceiptModel;
 
-import Cb.TimeFormatter;
-
 import args.BundleArgsValidator;
 
 import kotlin.text.StringsKt;

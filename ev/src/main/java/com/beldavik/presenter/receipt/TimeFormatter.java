@@ -1,4 +1,4 @@
-package Cb;
+package com.beldavik.presenter.receipt;
 
 import java.util.Date;
 import java.util.Locale;
