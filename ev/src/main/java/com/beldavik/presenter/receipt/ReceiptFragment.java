@@ -3,7 +3,7 @@ package com.beldavik.presenter.receipt;
 import base.BaseFragment;
 
 import app.common.MiscHelper;
-import Ia.ViewUtils;
+import app.ui.common.ViewUtils;
 
 import app.database.CameraProfileProvider;
 

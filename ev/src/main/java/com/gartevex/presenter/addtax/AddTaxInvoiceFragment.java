@@ -8,9 +8,9 @@ import results.FragmentResults;
 
 import androidx.viewbinding.ViewBindings;
 
-import Ia.FragmentBindingDelegates;
+import app.ui.common.FragmentBindingDelegates;
 import app.common.ImageLoaderHelper;
-import Ia.ViewUtils;
+import app.ui.common.ViewUtils;
 
 import payment.summary.SwitchAction;
 
@@ -25,7 +25,7 @@ import app.filter.checker.FilterActionLambda2;
 import app.ui.common.FragmentViewBindingProperty;
 import app.ui.common.UnitEvent;
 import app.ui.common.ViewEvent;
-import Qa.ViewModelCoroutines;
+import app.ui.common.ViewModelCoroutines;
 
 import androidx.lifecycle.ViewModelStore;
 

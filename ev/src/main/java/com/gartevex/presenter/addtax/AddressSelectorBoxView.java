@@ -5,7 +5,7 @@ import app.station.openinghours.DeferredAction;
 import androidx.viewbinding.ViewBindings;
 
 import app.common.ImageLoaderHelper;
-import Ia.ViewUtils;
+import app.ui.common.ViewUtils;
 
 import app.filter.ui.FilterBindingFactory;
 

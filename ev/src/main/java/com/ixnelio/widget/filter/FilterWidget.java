@@ -6,7 +6,7 @@ import app.ui.actions.ViewActionFunction;
 import kotlin.LazyKt;
 
 import app.common.TextViewUtils;
-import Ia.ViewUtils;
+import app.ui.common.ViewUtils;
 
 import app.filter.ui.FilterBindingFactory;
 import app.filter.ui.FilterStateBinder;

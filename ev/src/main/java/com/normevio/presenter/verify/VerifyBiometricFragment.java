@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBindings;
 import app.ui.ActionLambda;
 
 import app.common.MiscHelper;
-import Ia.ViewUtils;
+import app.ui.common.ViewUtils;
 
 import base.BaseFragment;
 

@@ -3,7 +3,7 @@ package com.ixnelio.presenter.place.view;
 import place.ui.PlaceDetailAdapter;
 import place.ui.ThumbnailAdapter;
 
-import Ia.ViewUtils;
+import app.ui.common.ViewUtils;
 
 import app.ui.common.Event;
 import app.ui.common.UnitEvent;

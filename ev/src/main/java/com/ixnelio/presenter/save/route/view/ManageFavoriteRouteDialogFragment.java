@@ -7,7 +7,7 @@ import app.favorite.ManageFavoriteRouteDialogFragmentArgs;
 import app.favorite.RouteActionLambda;
 
 import app.common.MiscHelper;
-import Ia.ViewUtils;
+import app.ui.common.ViewUtils;
 
 import app.ui.common.FragmentViewBindingProperty;
 

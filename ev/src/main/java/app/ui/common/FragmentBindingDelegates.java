@@ -1,10 +1,9 @@
-package Ia;
+package app.ui.common;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import app.common.MiscHelper;
-import app.ui.common.FragmentViewBindingProperty;
 import kotlin.jvm.functions.Function1;
 
 /** The screens' name for {@link MiscHelper#viewBindingFragment} in this package. */

@@ -1,4 +1,4 @@
-package Ia;
+package app.ui.common;
 
 /** The screens' name for {@link app.common.ViewUtils} in this package. */
 public final class ViewUtils extends app.common.ViewUtils {

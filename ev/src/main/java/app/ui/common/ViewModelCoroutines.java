@@ -1,6 +1,5 @@
-package Qa;
+package app.ui.common;
 
-import app.ui.common.BaseViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 
