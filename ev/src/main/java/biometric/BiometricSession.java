@@ -26,27 +26,27 @@ public interface BiometricSession {
     void setEnabled(boolean enabled);
 
     /** Opens the wallet. */
-    void start();
+    void openWallet();
 
-    /** The intent of the wallet (what start() opens), for a screen that launches it for a result. */
+    /** The intent of the wallet (what openWallet() opens), for a screen that launches it for a result. */
     default Intent buildIntent(Context context) {
         return new Intent().setClassName(context, "com.wallet.presenter.WalletActivity");
     }
 
     /** Opens PIN creation. */
-    void start(boolean isFromLogin, boolean isFromSetting);
+    void openPinCreation(boolean isFromLogin, boolean isFromSetting);
 
     /** Opens the PIN screen from the settings at a step that first asks for the current PIN (CHANGE_PIN, REMOVE_PIN). */
-    void start(PinState pinState);
+    void openPinSetting(PinState pinState);
 
     /** Closes the screen in front (the PIN flow is done). */
     void cancel();
 
     /** Turns the PIN off: opens the PIN screen at REMOVE_PIN, which removes the PIN once the current one is entered. */
-    void stop();
+    void removePin();
 
     /** Opens the charger flow at the given status for the given session (null: the current one). */
-    void setState(String chargerSessionId, String chargerStatus);
+    void openCharger(String chargerSessionId, String chargerStatus);
 
     void openStation(String stationId, boolean isOpenService);
 
@@ -56,16 +56,16 @@ public interface BiometricSession {
     void openPayment(boolean isShowSummary);
 
     /** Onboarding: opens registration. */
-    void clear();
+    void openRegistration();
 
     /** Onboarding: opens sign-in. */
-    void reset();
+    void openSignIn();
 
     /** Onboarding: goes on to the main screen without signing in. */
     void onContinue();
 
     /** Opens the tax invoice of the given transaction. */
-    void request(String transactionNo, boolean openFromProfile);
+    void openTaxInvoice(String transactionNo, boolean openFromProfile);
 
     /** Closes the payment flow in front. */
     void close();
@@ -77,8 +77,8 @@ public interface BiometricSession {
     void authenticate();
 
     /** Scan: opens the charger flow at the given status for the given session (null: the current one). */
-    void startSession(String chargerSessionId, String chargerStatus);
+    void openScannedCharger(String chargerSessionId, String chargerStatus);
 
     /** Scan: opens the scanned station's page (with its services when isOpenService). */
-    void endSession(String stationId, boolean isOpenService);
+    void openScannedStation(String stationId, boolean isOpenService);
 }

@@ -78,12 +78,12 @@ public final class BiometricSessionImpl implements BiometricSession, DefaultLife
     }
 
     @Override
-    public void start() {
+    public void openWallet() {
         open("com.wallet.presenter.WalletActivity");
     }
 
     @Override
-    public void start(boolean isFromLogin, boolean isFromSetting) {
+    public void openPinCreation(boolean isFromLogin, boolean isFromSetting) {
         Intent intent = intent("com.normevio.presenter.create.CreateBiometricActivity");
         if (intent != null) {
             intent.putExtra("isFromLogin", isFromLogin).putExtra("isFromSetting", isFromSetting);
@@ -100,7 +100,7 @@ public final class BiometricSessionImpl implements BiometricSession, DefaultLife
     }
 
     @Override
-    public void start(PinState pinState) {
+    public void openPinSetting(PinState pinState) {
         Intent intent = intent("com.normevio.presenter.create.CreateBiometricActivity");
         if (intent != null) {
             current.get().startActivity(intent.putExtra("isFromSetting", true).putExtra("pinState", pinState));
@@ -108,12 +108,12 @@ public final class BiometricSessionImpl implements BiometricSession, DefaultLife
     }
 
     @Override
-    public void stop() {
-        start(PinState.REMOVE_PIN);
+    public void removePin() {
+        openPinSetting(PinState.REMOVE_PIN);
     }
 
     @Override
-    public void setState(String chargerSessionId, String chargerStatus) {
+    public void openCharger(String chargerSessionId, String chargerStatus) {
         Intent intent = intent("com.beldavik.presenter.ChargerActivity");
         if (intent != null) {
             intent.putExtra("chargerSessionId", chargerSessionId).putExtra("chargerStatus", chargerStatus);
@@ -145,7 +145,7 @@ public final class BiometricSessionImpl implements BiometricSession, DefaultLife
     }
 
     @Override
-    public void clear() {
+    public void openRegistration() {
         Intent intent = intent("com.auth.presenter.AuthActivity");
         if (intent != null) {
             current.get().startActivity(intent.putExtra("openRegister", true));
@@ -153,7 +153,7 @@ public final class BiometricSessionImpl implements BiometricSession, DefaultLife
     }
 
     @Override
-    public void reset() {
+    public void openSignIn() {
         open("com.auth.presenter.AuthActivity");
     }
 
@@ -167,7 +167,7 @@ public final class BiometricSessionImpl implements BiometricSession, DefaultLife
     }
 
     @Override
-    public void request(String transactionNo, boolean openFromProfile) {
+    public void openTaxInvoice(String transactionNo, boolean openFromProfile) {
         Intent intent = intent("com.gartevex.presenter.TaxInvoiceActivity");
         if (intent != null) {
             intent.putExtra("transactionNo", transactionNo).putExtra("openFromProfile", openFromProfile);
@@ -191,12 +191,12 @@ public final class BiometricSessionImpl implements BiometricSession, DefaultLife
     }
 
     @Override
-    public void startSession(String chargerSessionId, String chargerStatus) {
-        setState(chargerSessionId, chargerStatus);
+    public void openScannedCharger(String chargerSessionId, String chargerStatus) {
+        openCharger(chargerSessionId, chargerStatus);
     }
 
     @Override
-    public void endSession(String stationId, boolean isOpenService) {
+    public void openScannedStation(String stationId, boolean isOpenService) {
         openStation(stationId, isOpenService);
     }
 

@@ -32,7 +32,7 @@ public final class ChargerLabelUpdate extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ChargerWidget chargerWidget = this.widget;
-        ChargerWidget.crossRouterFor(chargerWidget).setState(null, ChargerWidget.viewModelFor(chargerWidget).getStatus());
+        ChargerWidget.crossRouterFor(chargerWidget).openCharger(null, ChargerWidget.viewModelFor(chargerWidget).getStatus());
         return Unit.INSTANCE;
     }
 }

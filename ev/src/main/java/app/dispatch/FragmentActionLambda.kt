@@ -19,7 +19,7 @@ private val PinSettingFragment.biometricOrchestrator: BiometricSession
     get() = (biometricSessionLazy as Lazy<*>).value as BiometricSession
 
 /** The PIN settings' menu item (change the PIN): opens the PIN screen at CHANGE_PIN (the current PIN, then the new one). */
-private fun BiometricSession.end() = start(PinState.CHANGE_PIN)
+private fun BiometricSession.openChangePin() = openPinSetting(PinState.CHANGE_PIN)
 
 /**
  * No-argument callback; [kind] selects the action run against [frg].
@@ -51,7 +51,7 @@ class FragmentActionLambda(
             Unit
         }
         3 -> {
-            (frg as PinSettingFragment).biometricOrchestrator.end()
+            (frg as PinSettingFragment).biometricOrchestrator.openChangePin()
             Unit
         }
         4 -> {

@@ -25,7 +25,7 @@ public final class MenuItemClickHandler extends Lambda implements Function1 {
       // Only this one menu id starts the session. Every other id is ignored and still returns
       // Unit.
       if (id == 2131297143) {
-         ((BiometricSession)((Lazy)this.fragment.consentManager).getValue()).start();
+         ((BiometricSession)((Lazy)this.fragment.consentManager).getValue()).openWallet();
       }
 
       return Unit.INSTANCE;

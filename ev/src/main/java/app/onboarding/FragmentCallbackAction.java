@@ -43,7 +43,7 @@ public final class FragmentCallbackAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 0: {
                 KProperty<Object>[] properties = OnBoardingFragment.bindingProperties;
-                ((BiometricSession) ((Lazy) ((OnBoardingFragment) this.target).viewModelLazy).getValue()).reset();
+                ((BiometricSession) ((Lazy) ((OnBoardingFragment) this.target).viewModelLazy).getValue()).openSignIn();
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -63,7 +63,7 @@ public final class LoginStateObserver extends Lambda implements Function1 {
                 session.setEnabled(true);
                 session.attach(this.activity);
                 this.activity.startActivity(new Intent().setClassName(this.activity, SplashViewModel.MAIN));
-                session.start(true, false);
+                session.openPinCreation(true, false);
                 this.activity.finish();
             } else if (loginState instanceof LoginState.LoginFailed) {
                 // The toast text is fixed; the LoginFailed message is not shown here.

@@ -50,7 +50,7 @@ public final class ViewClickAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 0: {
                 KProperty<Object>[] properties = OnBoardingFragment.bindingProperties;
-                ((BiometricSession) ((Lazy) ((OnBoardingFragment) this.target).viewModelLazy).getValue()).clear();
+                ((BiometricSession) ((Lazy) ((OnBoardingFragment) this.target).viewModelLazy).getValue()).openRegistration();
                 return Unit.INSTANCE;
             }
             case 1:

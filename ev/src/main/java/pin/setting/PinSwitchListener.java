@@ -21,9 +21,9 @@ public final class PinSwitchListener implements SwitchIosView.OnCheckedChangeLis
       // The session is fetched from the fragment on every toggle rather than held by this
       // listener.
       if (checked) {
-         ((BiometricSession)((Lazy)fragment.biometricSessionLazy).getValue()).start(false, true);
+         ((BiometricSession)((Lazy)fragment.biometricSessionLazy).getValue()).openPinCreation(false, true);
       } else {
-         ((BiometricSession)((Lazy)fragment.biometricSessionLazy).getValue()).stop();
+         ((BiometricSession)((Lazy)fragment.biometricSessionLazy).getValue()).removePin();
       }
 
    }

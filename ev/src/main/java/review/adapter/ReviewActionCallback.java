@@ -45,7 +45,7 @@ public final class ReviewActionCallback extends Lambda implements Function0 {
                 // payload a ChargerItem.
                 BiometricSession session = ChargerWidget.crossRouterFor((ChargerWidget) owner);
                 ChargerViewModel viewModel = ChargerWidget.viewModelFor((ChargerWidget) owner);
-                session.setState(null, viewModel.getStatus());
+                session.openCharger(null, viewModel.getStatus());
                 return Unit.INSTANCE;
         }
     }

@@ -91,13 +91,13 @@ class ScanQrInitContinuation(private val activity: ScanQrActivity) {
                     // trackerLazy is created on first access here. The cast throws if it is not a
                     // BiometricSession.
                     val analytics = activity.trackerLazy.value as BiometricSession
-                    analytics.endSession(value.id, true)
+                    analytics.openScannedStation(value.id, true)
                     activity.finish()
                 }
 
                 is ScanQrEffect.NavigateBack ->{
                     val analytics = activity.trackerLazy.value as BiometricSession
-                    analytics.startSession(null, "START_CHARGING")
+                    analytics.openScannedCharger(null, "START_CHARGING")
                     activity.finish()
 
                 }

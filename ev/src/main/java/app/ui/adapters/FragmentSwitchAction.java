@@ -49,7 +49,7 @@ public final class FragmentSwitchAction extends Lambda implements Function0 {
             case 2:
                 {
                     ChargerSummaryFragment fragment = (ChargerSummaryFragment) target;
-                    ((BiometricSession) ((Lazy) fragment.sessionLazy).getValue()).request(fragment.getViewModel().getRequestData(), false);
+                    ((BiometricSession) ((Lazy) fragment.sessionLazy).getValue()).openTaxInvoice(fragment.getViewModel().getRequestData(), false);
                     return Unit.INSTANCE;
                 }
             case 3:

@@ -153,7 +153,7 @@ class ChargingTest : EvAppTestBase() {
     fun theSummaryShowsTheSessionsReceiptAsPdf() {
         val sessionId = chargingSince(2)
         signedInHome()
-        // the charger screen as the app opens it for a session that is charging (BiometricSession.setState)
+        // the charger screen as the app opens it for a session that is charging (BiometricSession.openCharger)
         stopAndOpenTheReceipt(chargerActivity("CHARGING").get(), sessionId)
     }
 

@@ -30,7 +30,7 @@ class TaxInvoiceTest : EvAppTestBase() {
         return server.stopFor(USER, sessionId)
     }
 
-    /** The tax-invoice screen as the charging summary opens it (BiometricSession.request). */
+    /** The tax-invoice screen as the charging summary opens it (BiometricSession.openTaxInvoice). */
     private fun taxInvoice(transactionNo: String) = Robolectric.buildActivity(TaxInvoiceActivity::class.java,
         Intent(context, TaxInvoiceActivity::class.java).putExtra("transactionNo", transactionNo).putExtra("openFromProfile", false)).setup().get()
 

@@ -100,7 +100,7 @@ public final class ChargerSummaryFragment extends AddressFragmentRef implements 
             showSummary(((ChargerSummaryState.SetChargerSummary) event).summary);
         } else if (event instanceof ChargerSummaryState.ShowRequestTaxInvoiceInfo) {
             // A tax-invoice request exists for this session: open the tax-invoice screen for it.
-            ((BiometricSession) ((Lazy) sessionLazy).getValue()).request(getViewModel().getRequestData(), false);
+            ((BiometricSession) ((Lazy) sessionLazy).getValue()).openTaxInvoice(getViewModel().getRequestData(), false);
         } else if (event instanceof ChargerSummaryState.ShowTaxInvoicePdf) {
             ImageLoaderHelper.findNavController(this).navigate(R.id.pdfFragment,
                     BundleKt.bundleOf(new Pair<>("base64PDF", ((ChargerSummaryState.ShowTaxInvoicePdf) event).results.getData())));

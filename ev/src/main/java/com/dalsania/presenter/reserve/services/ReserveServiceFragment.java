@@ -128,7 +128,7 @@ public final class ReserveServiceFragment extends BaseFragment {
                 ImageLoaderHelper.findNavController(this).popBackStack();
                 // Runs after leaving this screen, so the status change reaches whatever is shown
                 // next.
-                chargingStatus.getValue().setState(null, "WAITING_TO_CHARGE");
+                chargingStatus.getValue().openCharger(null, "WAITING_TO_CHARGE");
             } else if (event instanceof ReserveServiceEvent.ReserveFailed) {
                 Toast.makeText(getContext(), ((ReserveServiceEvent.ReserveFailed) event).message, Toast.LENGTH_SHORT)
                         .show();

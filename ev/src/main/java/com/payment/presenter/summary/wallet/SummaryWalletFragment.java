@@ -211,10 +211,10 @@ public final class SummaryWalletFragment extends BaseFragment<SummaryWalletViewM
             // a later ChargingReady with the flag still clear records WAITING_TO_CHARGE instead.
             boolean active = ((AppPreferences) ((Lazy) walletService).getValue()).isActive();
             if (active) {
-                ((BiometricSession) ((Lazy) chargingService).getValue()).setState(null, "START_CHARGING");
+                ((BiometricSession) ((Lazy) chargingService).getValue()).openCharger(null, "START_CHARGING");
                 ((AppPreferences) ((Lazy) walletService).getValue()).setActive(false);
             } else {
-                ((BiometricSession) ((Lazy) chargingService).getValue()).setState(null, "WAITING_TO_CHARGE");
+                ((BiometricSession) ((Lazy) chargingService).getValue()).openCharger(null, "WAITING_TO_CHARGE");
             }
         } else if (event instanceof SummaryWalletState.ReserveFailed) {
             Toast.makeText(getContext(), ((SummaryWalletState.ReserveFailed) event).message, Toast.LENGTH_SHORT).show();
