@@ -14,15 +14,15 @@ import app.notification.NotificationResponse;
  * int alongside a fixed second value.
  */
 public interface LookupGateway {
-    Object deleteLookup(String request, Continuation<? super Object> continuation);
+    Object markNewsRead(String request, Continuation<? super Object> continuation);
 
     Object fetchHtmlPage(String continuation, Continuation<? super NewsDetailResponse> request);
 
-    Object fetchLookupConfig(Continuation<? super Object> continuation);
+    Object deleteNotifications(Continuation<? super Object> continuation);
 
-    Object fetchLookupDetail(int request, Continuation<? super NotificationResponse> continuation);
+    Object fetchNotifications(int request, Continuation<? super NotificationResponse> continuation);
 
-    Object fetchLookupItems(int request, Continuation<? super NewsListResponse> continuation);
+    Object fetchNews(int request, Continuation<? super NewsListResponse> continuation);
 
-    Object saveLookup(String continuation, Continuation<? super Object> request);
+    Object markNotificationRead(String continuation, Continuation<? super Object> request);
 }

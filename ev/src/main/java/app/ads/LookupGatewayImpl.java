@@ -26,7 +26,7 @@ public final class LookupGatewayImpl implements LookupGateway {
     }
 
     @Override
-    public final Object deleteLookup(String request, Continuation<? super Object> continuation) {
+    public final Object markNewsRead(String request, Continuation<? super Object> continuation) {
         // A suspension marker is passed through. On immediate completion the delegate's value is
         // dropped and Unit is returned.
         return remoteSource.markNewsRead(request, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
@@ -39,26 +39,26 @@ public final class LookupGatewayImpl implements LookupGateway {
     }
 
     @Override
-    public final Object fetchLookupItems(int request, Continuation<? super NewsListResponse> continuation) {
-        // The second argument is fixed at 30, the same as in fetchLookupDetail. Changing one
+    public final Object fetchNews(int request, Continuation<? super NewsListResponse> continuation) {
+        // The second argument is fixed at 30, the same as in fetchNotifications. Changing one
         // without the other makes the two lists differ.
         return remoteSource.getNews(request, 30, continuation);
     }
 
     @Override
-    public final Object fetchLookupConfig(Continuation<? super Object> continuation) {
-        // Same Unit conversion as deleteLookup: only the suspension marker is kept.
+    public final Object deleteNotifications(Continuation<? super Object> continuation) {
+        // Same Unit conversion as markNewsRead: only the suspension marker is kept.
         return remoteSource.deleteNotifications(continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
     }
 
     @Override
-    public final Object fetchLookupDetail(int request, Continuation<? super NotificationResponse> continuation) {
+    public final Object fetchNotifications(int request, Continuation<? super NotificationResponse> continuation) {
         return remoteSource.getNotifications(request, 30, continuation);
     }
 
     @Override
-    public final Object saveLookup(String request, Continuation<? super Object> continuation) {
-        // Same Unit conversion as deleteLookup, so the caller never sees the delegate's value.
+    public final Object markNotificationRead(String request, Continuation<? super Object> continuation) {
+        // Same Unit conversion as markNewsRead, so the caller never sees the delegate's value.
         return remoteSource.markNotificationRead(request, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;
     }
 }

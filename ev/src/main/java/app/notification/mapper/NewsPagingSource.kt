@@ -29,7 +29,7 @@ class NewsPagingSource(
         return if (next > total) {
             groupNewsByDate(pageState.getItems())
         } else {
-            val result = service.fetchLookupItems(next)
+            val result = service.fetchNews(next)
             // Without currentPage the index stays at cur, so the same page is requested again on
             // the next call. A missing totalPages becomes total + 1, which keeps that request
             // allowed.

@@ -31,7 +31,7 @@ class NotificationPagingSource(
         return if (next > total) {
             groupNotificationsByDate(pageState.getItems())
         } else {
-            val result = service.fetchLookupDetail(next)
+            val result = service.fetchNotifications(next)
             // Without currentPage the index stays at cur, and the same page is fetched again on
             // the next call. A missing totalPages becomes total + 1, so that fetch stays allowed.
             pageState.setRange(result.currentPage ?: cur, result.totalPages ?: (total + 1))

@@ -21,7 +21,7 @@ public final class SaverImpl implements Saver {
         // The item is marked read locally before the repository call, so it shows read even if that
         // call suspends or fails.
         itemStore.markAsReadById(id);
-        Object result = repository.deleteLookup(id, action);
+        Object result = repository.markNewsRead(id, action);
         // The suspension marker is passed up. Otherwise the repository result is discarded and
         // Unit returned.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -20,7 +20,7 @@ public final class TriggerImpl implements Trigger {
         // The cache is cleared before the fetch, so it is already empty even if the fetch suspends
         // or fails.
         cache.clear();
-        Object result = repository.fetchLookupConfig(connectorMapper);
+        Object result = repository.deleteNotifications(connectorMapper);
         // The suspension marker is passed up so the caller waits. Otherwise the fetch result is
         // discarded and Unit returned.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

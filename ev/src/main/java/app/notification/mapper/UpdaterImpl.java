@@ -20,7 +20,7 @@ public final class UpdaterImpl implements Updater {
         // The cached entry is marked read before saving, so it shows read even if the save suspends
         // or fails.
         cache.markAsReadById(id);
-        Object result = repository.saveLookup(id, action);
+        Object result = repository.markNotificationRead(id, action);
         // The suspension marker is passed up. Otherwise the save result is discarded and Unit
         // returned.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
