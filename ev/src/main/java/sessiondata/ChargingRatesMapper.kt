@@ -8,7 +8,7 @@ class ChargingRatesMapper(
     private val lookupService: LookupServiceApi,
 ) : ChargingRatesSource {
     override suspend fun load(): List<IssueTypeDetail> {
-        val response = lookupService.fetchPaymentMethods() as IssueTypeResponse
+        val response = lookupService.fetchIssueTypes() as IssueTypeResponse
         // A missing issueType list gives an empty list. Null code, label or description become
         // empty strings.
         return response.issueType?.map {

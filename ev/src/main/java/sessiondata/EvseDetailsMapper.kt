@@ -9,7 +9,7 @@ class EvseDetailsMapper(
     private val lookupService: LookupServiceApi,
 ) : EvseDetailsSource {
     override suspend fun load(id: Int, updatedAt: String): List<EvseGroup> {
-        val response = lookupService.fetchLookupValues(updatedAt, id) as StationLookupResponse
+        val response = lookupService.fetchStationLookups(updatedAt, id) as StationLookupResponse
         // Null group or evse lists become empty lists and null strings become empty. A group with
         // no evses is kept.
         return response.groups?.map {

@@ -21,7 +21,7 @@ class AddressItemsLoader(
      * Both the AC and DC lists come from one fetch, so they always reflect the same response.
      */
     suspend fun loadItems(): ConnectorModel2 {
-        val chargingStation = api.fetchRegions() as ChargingStation
+        val chargingStation = api.fetchFilterOptions() as ChargingStation
         return ConnectorModel2(
             ac = mapItems(chargingStation.connectors?.acConnectors),
             dc = mapItems(chargingStation.connectors?.dcConnectors),

@@ -12,7 +12,7 @@ class AreaLoader(
 ) : VehicleDetailsApi {
 
     override suspend fun load(): Serializable {
-        val ranges = api.fetchLookupConfig() as VehicleTypeResponse
+        val ranges = api.fetchVehicleTypes() as VehicleTypeResponse
         // Null brands or models become empty lists. Here id comes from value, while the connector
         // mapping takes its id from name.
         return (ranges.brands?.map { range ->

@@ -6,22 +6,22 @@ import app.charging.model.PaymentMethodResponse;
 import kotlin.coroutines.Continuation;
 
 /**
- * Lookup calls. Most take only a continuation; fetchLookupValues takes a key and an int before it.
+ * Lookup calls. Most take only a continuation; fetchStationLookups takes a key and an int before it.
  */
 public interface LookupServiceApi {
+    Object fetchServiceCharges(Continuation<? super Object> continuation);
+
+    Object fetchVehicleTypes(Continuation<? super Object> continuation);
+
+    Object fetchStationLookups(String key, int value, Continuation<? super Object> continuation);
+
     Object fetchIssueTypes(Continuation<? super Object> continuation);
 
-    Object fetchLookupConfig(Continuation<? super Object> continuation);
+    Object fetchFilterOptions(Continuation<? super Object> continuation);
 
-    Object fetchLookupValues(String key, int value, Continuation<? super Object> continuation);
+    Object fetchGenders(Continuation<? super GenderResponse> continuation);
 
-    Object fetchPaymentMethods(Continuation<? super Object> continuation);
+    Object fetchTopUpOptions(Continuation<? super Object> continuation);
 
-    Object fetchRegions(Continuation<? super Object> continuation);
-
-    Object fetchServiceOptions(Continuation<? super GenderResponse> continuation);
-
-    Object fetchTaxInfo(Continuation<? super Object> continuation);
-
-    Object fetchVehicleList(Continuation<? super PaymentMethodResponse> continuation);
+    Object fetchPaymentMethods(Continuation<? super PaymentMethodResponse> continuation);
 }

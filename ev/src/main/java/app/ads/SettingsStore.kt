@@ -18,16 +18,16 @@ class SettingsStore(private val store: LookupApi) : LookupServiceApi {
     var settings: UserSettings?=null
 
 
-    override suspend fun fetchLookupValues(id: String, status: Int): Any? {
+    override suspend fun fetchStationLookups(id: String, status: Int): Any? {
         // Only id and status vary. The middle argument is always 30.
         return store.getStationLookups(id,30,status)
     }
 
-    override suspend fun fetchIssueTypes(): Any? {
+    override suspend fun fetchServiceCharges(): Any? {
         return store.getServiceCharges()
     }
 
-    override suspend fun fetchLookupConfig(): Any? {
+    override suspend fun fetchVehicleTypes(): Any? {
         // The cast only narrows the type. The cached value is returned without another request.
         if(settings!=null)  return settings as UserSettings
             val data = store.getVehicleTypes()
@@ -35,32 +35,32 @@ class SettingsStore(private val store: LookupApi) : LookupServiceApi {
             return data
     }
 
-    override suspend fun fetchPaymentMethods(): Any? {
+    override suspend fun fetchIssueTypes(): Any? {
         if(preferences!=null)  return preferences as IssueTypeResponse
             val data = store.getIssueTypes()
             preferences = data
             return data
     }
 
-    override suspend fun fetchVehicleList(): PaymentMethodResponse {
+    override suspend fun fetchPaymentMethods(): PaymentMethodResponse {
         if(location!=null)  return location as PaymentMethodResponse
         val data = store.getPaymentMethods()
         location = data
         return data
     }
 
-    override suspend fun fetchTaxInfo(): Any? {
+    override suspend fun fetchTopUpOptions(): Any? {
         return store.getTopUpOptions()
     }
 
-    override suspend fun fetchRegions(): Any? {
+    override suspend fun fetchFilterOptions(): Any? {
         if(profile!=null)  return profile as ChargingStation
         val data = store.getFilterOptions()
         profile = data
         return data
     }
 
-    override suspend fun fetchServiceOptions(): GenderResponse {
+    override suspend fun fetchGenders(): GenderResponse {
         return store.getGenders()
     }
 

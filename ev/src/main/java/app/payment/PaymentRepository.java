@@ -16,6 +16,6 @@ public final class PaymentRepository implements PaymentExecutor {
     @Override
     public Object execute(Continuation<? super Object> callback) {
         // The result is either the method list or the coroutine marker.
-        return lookupServiceApi.fetchVehicleList(callback);
+        return lookupServiceApi.fetchPaymentMethods(callback);
     }
 }

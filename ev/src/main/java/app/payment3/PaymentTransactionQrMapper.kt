@@ -31,7 +31,7 @@ class PaymentTransactionQrMapper(
     private suspend fun TransactionResponse.toPaymentTransactionModel(): PaymentTransactionModel {
 
         // The lookup list is fetched again for every transaction mapped.
-        val response = repository.fetchVehicleList()
+        val response = repository.fetchPaymentMethods()
         val paymentMethodValue = response.paymentMethod?.find {
             it.name == paymentMethod
         }?.value.orEmpty()

@@ -14,7 +14,7 @@ class TransactionDetailsMapper(
     override suspend fun execute(receiptNo: String): ReceiptModel {
         val receiptResponse = client.fetchCardInfo(receiptNo)
 
-        val response = repository.fetchVehicleList()
+        val response = repository.fetchPaymentMethods()
 
         // Matches the lookup entry by name against the receipt's method; empty when the lookup
         // list is null or nothing matches.

@@ -8,7 +8,7 @@ class RemoteItemMapper(
     private val api: LookupServiceApi
 ) : ConnectorFilterUseCase {
     override suspend fun getFilterConnectors(): ArrayList<ConnectorItem> {
-        // Errors from fetchRegions are not caught here and reach the caller.
+        // Errors from fetchFilterOptions are not caught here and reach the caller.
         val response = api.getListRegionService()
         // Null connector fields become empty strings, and logo paths go through buildPhotoUrl.
         val mappedConnectors = response.allConnectors.map {

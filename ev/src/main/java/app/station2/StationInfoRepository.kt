@@ -64,7 +64,7 @@ class StationInfoRepository(
      * names with a space.
      */
     suspend fun mapConnectors(connectors: List<StationConnector>?): List<ConnectorModel> {
-        // fetchRegions runs once per connector, so three connectors mean three lookups.
+        // fetchFilterOptions runs once per connector, so three connectors mean three lookups.
         return connectors?.map { connector ->
             ConnectorModel(
                  id = connector.id,

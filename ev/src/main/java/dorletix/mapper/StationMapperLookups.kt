@@ -17,5 +17,5 @@ suspend fun app.ads.StationGateway.getNearbyStationList(
 ): app.charging.model2.StationInfoResponse =
     fetchNearbyStations(id, location, currentAuth, filterAuth, context) as app.charging.model2.StationInfoResponse
 
-// fetchRegions typed as the filter options it answers.
-suspend fun app.ads.LookupServiceApi.getListRegionService(): ChargingStation = fetchRegions() as ChargingStation
+// fetchFilterOptions typed as the filter options it answers.
+suspend fun app.ads.LookupServiceApi.getListRegionService(): ChargingStation = fetchFilterOptions() as ChargingStation

@@ -8,7 +8,7 @@ class GenderRepository(val remoteSource: LookupServiceApi) : GenderLookup {
     override suspend fun fetchGenders(): List<GenderModel> {
         // A null gender list gives an empty result, and a null name or value becomes an empty
         // string.
-        return remoteSource.fetchServiceOptions().gender?.map {
+        return remoteSource.fetchGenders().gender?.map {
             GenderModel(title = it.name ?: "", id = it.value ?: "")
         } ?: emptyList()
     }

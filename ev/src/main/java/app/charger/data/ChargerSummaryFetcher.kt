@@ -12,6 +12,6 @@ class ChargerSummaryFetcher(
      * Returns only the serviceCharge list of the issue-types response.
      */
     override suspend fun fetchSummary(): ServiceCharge? {
-        return (repository.fetchIssueTypes() as ServiceChargerResponse).serviceCharge
+        return (repository.fetchServiceCharges() as ServiceChargerResponse).serviceCharge
     }
 }

@@ -13,7 +13,7 @@ import app.payment.PaymentMethodModel
  */
 suspend fun PaymentExecutor.getPaymentMethods(): List<PaymentMethodModel> {
     val response = execute() as PaymentMethodResponse
-    val serviceCharge = ((this as? PaymentRepository)?.lookupServiceApi?.fetchIssueTypes() as? ServiceChargerResponse)?.serviceCharge
+    val serviceCharge = ((this as? PaymentRepository)?.lookupServiceApi?.fetchServiceCharges() as? ServiceChargerResponse)?.serviceCharge
     val minimumWalletCost = serviceCharge?.minimumCostWalletToStartCharge?.toDoubleOrNull()?.toInt()
     return response.paymentMethod.orEmpty().map {
         PaymentMethodModel(it.value, it.name, it.isActive() == true, it.filePath.orEmpty(), minimumWalletCost)
