@@ -8,7 +8,7 @@ class ChargerStatusMapper(
     private val profileRepository: ProfileRepository,
 ) : ChargerStatusSource {
     override suspend fun load(request: FeedbackRequest): FeedbackResult {
-        val result = profileRepository.updateProfile(request)
+        val result = profileRepository.reportIssue(request)
         // A missing code or message becomes an empty string, so callers may see a blank code.
         return FeedbackResult(
             code = result.code.orEmpty(),

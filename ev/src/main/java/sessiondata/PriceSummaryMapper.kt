@@ -8,7 +8,7 @@ class PriceSummaryMapper(
     private val profileRepository: ProfileRepository,
 ) : PriceSummarySource {
     override suspend fun load(): CoTwoAndTreeResult {
-        val response = profileRepository.fetchSettings()
+        val response = profileRepository.fetchCo2Tree()
         // A missing price or distance shows as the literal "0" without going through
         // PriceFormatter.
         return CoTwoAndTreeResult(

@@ -15,9 +15,9 @@ public interface ProfileRepository {
 
     Object fetchProfile(Continuation<? super Object> continuation);
 
-    Object fetchSettings(Continuation<? super Co2TreeResponse> continuation);
+    Object fetchCo2Tree(Continuation<? super Co2TreeResponse> continuation);
 
-    Object submitForm(UpdateProfileRequest continuation, Continuation<? super Object> request);
+    Object updateProfile(UpdateProfileRequest request, Continuation<? super Object> continuation);
 
-    Object updateProfile(FeedbackRequest request, Continuation<? super FeedbackResponse> continuation);
+    Object reportIssue(FeedbackRequest request, Continuation<? super FeedbackResponse> continuation);
 }

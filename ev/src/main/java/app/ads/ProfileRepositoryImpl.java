@@ -10,8 +10,7 @@ import kotlin.coroutines.Continuation;
 import feedback.FeedbackResponse;
 
 /**
- * Every call is forwarded to AccountApi. The delegate call, not this method's name, decides the
- * effect: fetchSettings reaches getCo2Tree and updateProfile reaches reportIssue.
+ * Every call is forwarded to AccountApi: fetchCo2Tree to getCo2Tree, reportIssue to reportIssue, and so on.
  */
 public final class ProfileRepositoryImpl implements ProfileRepository {
     public final AccountApi delegate;
@@ -26,17 +25,17 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
     }
 
     @Override
-    public final Object updateProfile(FeedbackRequest continuation, Continuation<? super FeedbackResponse> request) {
+    public final Object reportIssue(FeedbackRequest continuation, Continuation<? super FeedbackResponse> request) {
         return delegate.reportIssue(continuation, request);
     }
 
     @Override
-    public final Object fetchSettings(Continuation<? super Co2TreeResponse> continuation) {
+    public final Object fetchCo2Tree(Continuation<? super Co2TreeResponse> continuation) {
         return delegate.getCo2Tree(continuation);
     }
 
     @Override
-    public final Object submitForm(UpdateProfileRequest request, Continuation<? super Object> continuation) {
+    public final Object updateProfile(UpdateProfileRequest request, Continuation<? super Object> continuation) {
         // A suspension marker is passed through so the caller waits. Any other delegate value is
         // dropped and Unit is returned.
         return delegate.updateProfile(request, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : Unit.INSTANCE;

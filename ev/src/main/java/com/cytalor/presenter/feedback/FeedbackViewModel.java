@@ -11,14 +11,14 @@ import java.util.ArrayList;
 public final class FeedbackViewModel extends BaseViewModel {
     /** Uploads the attached photos one by one. */
     public final FeedbackRepository feedbackRepository;
-    /** Posts the report (its updateProfile reaches AccountApi.reportIssue). */
-    public final ProfileRepository navigator;
+    /** Posts the report (AccountApi.reportIssue). */
+    public final ProfileRepository profileRepository;
     /** The photos uploaded so far, each carrying the server path in url. */
     public final ArrayList<PhotoItem> photos = new ArrayList<>();
 
-    public FeedbackViewModel(FeedbackRepository feedbackRepository, ProfileRepository navigator) {
+    public FeedbackViewModel(FeedbackRepository feedbackRepository, ProfileRepository profileRepository) {
         this.feedbackRepository = feedbackRepository;
-        this.navigator = navigator;
+        this.profileRepository = profileRepository;
     }
 
     /**

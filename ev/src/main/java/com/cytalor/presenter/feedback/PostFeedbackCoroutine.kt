@@ -8,7 +8,7 @@ suspend fun FeedbackViewModel.postFeedbackCoroutine(feedbackRequest: FeedbackReq
 
     sendEvent(FeedbackEvent.ShowLoading.INSTANCE)
 
-    val feedbackResponse = navigator.updateProfile(feedbackRequest)
+    val feedbackResponse = profileRepository.reportIssue(feedbackRequest)
 
     sendEvent(FeedbackEvent.PostFeedbackSuccess(feedbackResponse))
 
