@@ -55,7 +55,7 @@ public final class MyCarActivity extends LocalizationActivity implements Android
     public final Object carRepository$delegate;
     public final Object carHelper$delegate;
     public final Lazy binding$delegate;
-    public NavController headerView;
+    public NavController navController;
     public boolean fromLogin;
 
     static {
@@ -143,9 +143,8 @@ public final class MyCarActivity extends LocalizationActivity implements Android
         // A missing extra means false, which takes the Start-event path below.
         fromLogin = getIntent().getBooleanExtra("isFromLogin", false);
         // Must come after setContentView; the lookup throws if the content has no view with this
-        // id or the view has no navigation controller. Despite its name, the field holds a
-        // NavController.
-        headerView = Navigation.findNavController(this, 2131297135);
+        // id or the view has no navigation controller.
+        navController = Navigation.findNavController(this, 2131297135);
         BiometricRepository biometricRepository = (BiometricRepository) ((Lazy) carRepository$delegate).getValue();
         Object carHelper = this.carHelper$delegate;
         // The repository and the attached session are the same instance, read from one lazy.

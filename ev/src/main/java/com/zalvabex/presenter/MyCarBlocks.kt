@@ -38,7 +38,7 @@ class ResponseBlock(private val viewModel: MyCarViewModel, completion: Continuat
 class MyCarEventHandler(val kind: Int, val activity: MyCarActivity) : (ViewEvent?) -> Unit {
     override fun invoke(event: ViewEvent?) {
         if (event is MyCarEvent.Start) {
-            val navController: NavController = activity.headerView
+            val navController: NavController = activity.navController
             val graph = navController.navInflater.inflate(R.xml.nav_graph_my_car)
             navController.setGraph(graph, bundleOf("isFromLogin" to activity.fromLogin))
         }

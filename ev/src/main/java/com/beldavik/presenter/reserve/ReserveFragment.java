@@ -96,12 +96,12 @@ public final class ReserveFragment extends BaseFragment<ReserveViewModel, Reserv
      */
     public final Object viewModel;
     /**
-     * Despite the name, this Lazy resolves a PaymentService from the scope of AndroidKoinScopeExtKt.getKoinScope.
+     * A Lazy that resolves the PaymentService from the scope of AndroidKoinScopeExtKt.getKoinScope.
      */
-    public final Object sessionManager;
+    public final Object paymentService;
 
     /**
-     * Despite the name, this Lazy resolves a BiometricSession from the scope of AndroidKoinScopeExtKt.getKoinScope.
+     * A Lazy that resolves the BiometricSession, which opens the station page, from the scope of AndroidKoinScopeExtKt.getKoinScope.
      */
     public final Object navigator;
 
@@ -153,8 +153,8 @@ public final class ReserveFragment extends BaseFragment<ReserveViewModel, Reserv
         // SYNCHRONIZED makes each service lookup below happen once, even on first access from
         // several threads.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        final class SessionManagerProducer extends Lambda implements Function0 {
-            public SessionManagerProducer() {
+        final class PaymentServiceProducer extends Lambda implements Function0 {
+            public PaymentServiceProducer() {
                 super(0);
             }
 
@@ -164,7 +164,7 @@ public final class ReserveFragment extends BaseFragment<ReserveViewModel, Reserv
                         .get(Reflection.getOrCreateKotlinClass(PaymentService.class), null, null);
             }
         }
-        this.sessionManager = LazyKt.lazy(mode, new SessionManagerProducer());
+        this.paymentService = LazyKt.lazy(mode, new PaymentServiceProducer());
         final class NavigatorProducer extends Lambda implements Function0 {
             public NavigatorProducer() {
                 super(0);
@@ -331,7 +331,7 @@ public final class ReserveFragment extends BaseFragment<ReserveViewModel, Reserv
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(requireContext(), ((ReserveEvent.ShowError) viewEvent).message, 0).show();
         } else if (viewEvent instanceof ReserveEvent.Back) {
-            ((PaymentService) ((Lazy) this.sessionManager).getValue()).reset();
+            ((PaymentService) ((Lazy) this.paymentService).getValue()).reset();
             // From API 33, back is sent through the OnBackPressedDispatcher. Older versions call
             // Activity.onBackPressed, which is deprecated from API 33. A missing activity skips
             // the back step silently.
