@@ -12,7 +12,7 @@ import th.fenriria.evcharger.model.remote.response.CustomerCumulativeResponse
  */
 interface NavigationContract {
 
-    interface ViewListener : BaseView<PresenterLister> {
+    interface ViewListener : BaseView<PresenterListener> {
         fun setSignOut()
 
         fun showProfileImage(imageProfile: String)
@@ -33,7 +33,7 @@ interface NavigationContract {
         fun setHaveNotProfile(): UserProfile
     }
 
-    interface PresenterLister : BasePresenter {
+    interface PresenterListener : BasePresenter {
 
         fun requestUserDetail()
 

@@ -45,7 +45,7 @@ class NavigationFragment : Fragment(), NavigationContract.ViewListener {
         fun newInstance(): NavigationFragment = NavigationFragment()
     }
 
-    private lateinit var mPresenter: NavigationContract.PresenterLister
+    private lateinit var mPresenter: NavigationContract.PresenterListener
 
     private var preference: MeaPreferenceManager? = null
 
@@ -54,7 +54,7 @@ class NavigationFragment : Fragment(), NavigationContract.ViewListener {
     private var mapPresent: MapContract? = null
 
 
-    override fun setPresenter(presenter: NavigationContract.PresenterLister) {
+    override fun setPresenter(presenter: NavigationContract.PresenterListener) {
         this.mPresenter = presenter
     }
 

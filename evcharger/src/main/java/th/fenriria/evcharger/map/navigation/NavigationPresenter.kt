@@ -18,7 +18,7 @@ import th.fenriria.evcharger.util.preference.MeaPreferenceContact
 /**
  * Presenter for the navigation view; registers itself with the view on construction.
  */
-class NavigationPresenter(val view: NavigationContract.ViewListener, private val mPreference: MeaPreferenceContact?) : NavigationContract.PresenterLister {
+class NavigationPresenter(val view: NavigationContract.ViewListener, private val mPreference: MeaPreferenceContact?) : NavigationContract.PresenterListener {
 
     private var checkToken: MapActivity.CheckAfterToken? = null
 
