@@ -52,7 +52,7 @@ import th.fenriria.evcharger.util.preference.MeaPreferenceManager
 
 /**
  * This is the profile screen view. setPresenter must run before onActivityCreated, which uses
- * presenterLister straight away.
+ * mPresenter straight away.
  */
 class UserProfileFragment : Fragment(), UserProfileContract.View {
 
@@ -64,7 +64,7 @@ class UserProfileFragment : Fragment(), UserProfileContract.View {
     lateinit var mPreference: MeaPreferenceManager
     private var progressDialog: ProgressDialog? = null
 
-    lateinit var presenterLister: UserProfileContract.Presenter
+    lateinit var mPresenter: UserProfileContract.Presenter
     private var photoTemp: Bitmap? = null
     private var isCheck: Boolean? = null
     private var signOutDialog: AlertDialog? = null
@@ -101,7 +101,7 @@ class UserProfileFragment : Fragment(), UserProfileContract.View {
         // The content stays hidden until setCustomerProfileDetail makes it visible.
         requireView().findViewById<ConstraintLayout>(R.id.user_profile_layout).visibility = View.INVISIBLE
         val language = mPreference.language
-        presenterLister.getCustomerProfile(language, mPreference.userToken)
+        mPresenter.getCustomerProfile(language, mPreference.userToken)
         showProgressDialog()
 
         requireView().findViewById<ImageButton>(R.id.edit_user_name_button).setOnClickListener {
@@ -144,7 +144,7 @@ class UserProfileFragment : Fragment(), UserProfileContract.View {
                 userProfileImgOld,
                 requireView().findViewById<EditText>(R.id.last_name_edit_text).text.toString()
             )
-            presenterLister.updateCustomerProfile(profile, mPreference.userToken, mPreference.language)
+            mPresenter.updateCustomerProfile(profile, mPreference.userToken, mPreference.language)
 
             val bundle = Bundle()
             bundle.putString("Action", getString(R.string.Update))
@@ -380,7 +380,7 @@ class UserProfileFragment : Fragment(), UserProfileContract.View {
     }
 
     override fun setPresenter(presenter: UserProfileContract.Presenter) {
-        this.presenterLister = presenter
+        this.mPresenter = presenter
     }
 
     override fun isAttach(): Boolean {
@@ -421,7 +421,7 @@ class UserProfileFragment : Fragment(), UserProfileContract.View {
             }
             if (customerProfileResult?.usecarfornearby != null) {
                 if (isValid) {
-                    presenterLister.updateCarForNearby(
+                    mPresenter.updateCarForNearby(
                         requireView().findViewById<CheckBox>(R.id.car_search_check).isChecked,
                         mPreference.userToken,
                         mPreference.language

@@ -13,7 +13,7 @@ class UserProfileSwipeActions(private val carList: ArrayList<CarProfile>, privat
 
     fun onSwiped(position: Int) {
         fragment.indexTmp = position
-        fragment.presenterLister.deleteCustomerCar(carList[position].carId,
+        fragment.mPresenter.deleteCustomerCar(carList[position].carId,
             fragment.mPreference.userToken, fragment.mPreference.language)
         fragment.requireView().findViewById<RecyclerView>(R.id.car_recycler).adapter?.notifyItemChanged(position)
     }
