@@ -16,10 +16,10 @@ interface SignUpCarContract {
         fun goPickProvince(items: Array<PickItem>)
         fun checkModel(items: Array<PickItem>)
         /**
-         * The presenter calls unClickModel before a models request and clickMedel only after the
+         * The presenter calls unClickModel before a models request and clickModel only after the
          * models arrive.
          */
-        fun clickMedel()
+        fun clickModel()
         fun unClickModel()
     }
 

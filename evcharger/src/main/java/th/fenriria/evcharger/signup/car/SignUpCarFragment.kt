@@ -284,7 +284,7 @@ class SignUpCarFragment : Fragment(), SignUpCarContract.View {
             }
     }
 
-    override fun clickMedel() {
+    override fun clickModel() {
         button_model.isClickable = true
     }
 

@@ -51,7 +51,7 @@ class SignUpCarPresenter(
     }
 
     override fun loadCarModels(brandId:String) {
-        // Called before the request, so clickMedel comes only once the new brand's models are in.
+        // Called before the request, so clickModel comes only once the new brand's models are in.
         view.unClickModel()
         disposables.add(lookUpDataSource.getCarModels(brandId)
                 .subscribeOn(Schedulers.io())
@@ -61,7 +61,7 @@ class SignUpCarPresenter(
                     models = items
                     // models is set first, so a later pickCarModels shows this same list.
                     view.checkModel(items)
-                    view.clickMedel()
+                    view.clickModel()
                 }, { }))
     }
 
