@@ -72,9 +72,9 @@ class EntryActivity : BaseActivity(), EntryContact.View {
         intent.flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
         startActivity(intent)
 
-        val intent2 = Intent(this, ChangePasswordActivity::class.java)
-        intent2.putExtra("token", token)
-        startActivity(intent2)
+        val changePasswordIntent = Intent(this, ChangePasswordActivity::class.java)
+        changePasswordIntent.putExtra("token", token)
+        startActivity(changePasswordIntent)
         finish()
     }
 
