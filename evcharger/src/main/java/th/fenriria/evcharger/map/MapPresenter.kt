@@ -799,15 +799,15 @@ class MapPresenter(
         definitionExpressionCharger += ") "
 
 
-        var definitionExpressionCharger2 = ""
-        definitionExpressionCharger2 = if (otherSelectList.isNotEmpty()) {
+        var definitionExpressionExtras = ""
+        definitionExpressionExtras = if (otherSelectList.isNotEmpty()) {
             " and "
         } else {
             " and (addition like '%%'"
 
         }
         for (i in otherSelectList.indices) {
-            definitionExpressionCharger2 +=
+            definitionExpressionExtras +=
                     if (otherSelectList.size > 1) {
                         if (i < otherSelectList.size - 1) {
                             (if (i == 0) " (" else " ") + "addition like '%" + otherSelectList[i] + "%' or "
@@ -821,10 +821,10 @@ class MapPresenter(
         }
 
 
-        definitionExpressionCharger2 += ") "
+        definitionExpressionExtras += ") "
 
 
-        val definitionExpression = String.format("%s %s", definitionExpressionCharger, definitionExpressionCharger2)
+        val definitionExpression = String.format("%s %s", definitionExpressionCharger, definitionExpressionExtras)
         return definitionExpression
 
     }
