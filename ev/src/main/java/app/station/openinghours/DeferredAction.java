@@ -21,7 +21,7 @@ import com.beldavik.presenter.reserve.ReserveFragment;
 import com.beldavik.presenter.reserve.ReserveViewModel;
 import com.beldavik.presenter.summary.ChargerSummaryFragment;
 import com.beldavik.presenter.summary.GetTaxInvoicePdfCoroutine;
-import com.beldavik.presenter.summary.GetTaxInvoicePdfCoroutine2;
+import com.beldavik.presenter.summary.GetTaxInvoicePdfErrorHandler;
 import com.component.view.charger.ChargerWidget;
 import com.ixnelio.presenter.main.view.ExploreFragment;
 import com.ixnelio.presenter.main.view.customview.station.StationDetailBottomSheetView;
@@ -104,7 +104,7 @@ public final class DeferredAction extends Lambda implements Function0 {
             case 4: {
                 ChargerSummaryViewModel summaryViewModel = ((ChargerSummaryFragment) target).getViewModel();
                 summaryViewModel.launchSafely(new GetTaxInvoicePdfCoroutine(summaryViewModel, null),
-                        new GetTaxInvoicePdfCoroutine2(summaryViewModel, null));
+                        new GetTaxInvoicePdfErrorHandler(summaryViewModel, null));
                 return Unit.INSTANCE;
             }
 

@@ -80,7 +80,7 @@ public abstract class ChargerSummaryState implements ViewEvent {
 
         /**
          * The message must not be null because hashCode dereferences it.
-         * RefreshMagicBarSessionCoroutine2 replaces a null throwable message with "Unknown" before
+         * RefreshMagicBarSessionErrorHandler replaces a null throwable message with "Unknown" before
          * building this event.
          */
         public RefreshSessionFailed(String str) {

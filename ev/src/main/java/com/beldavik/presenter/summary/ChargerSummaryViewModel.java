@@ -11,9 +11,9 @@ import app.viewstate.ViewStateStore;
 /**
  * View model of the summary shown after a charging session: loads the session's summary, asks for
  * its tax invoice (falling back to the receipt when the server has none, see
- * FetchRequestTaxInvoiceCoroutine2), opens the invoice PDF and refreshes the ongoing-session bar.
+ * FetchRequestTaxInvoiceErrorHandler), opens the invoice PDF and refreshes the ongoing-session bar.
  * The loading steps are the suspend functions in this package (fetchChargerSummary, ...), run
- * through SummaryCoroutine with the matching *Coroutine2 class as failure handler.
+ * through SummaryCoroutine with the matching *ErrorHandler class as failure handler.
  */
 public final class ChargerSummaryViewModel extends BaseViewModel {
     public final ViewStateStore refreshMagicBarUseCase;
@@ -44,14 +44,14 @@ public final class ChargerSummaryViewModel extends BaseViewModel {
     }
 
     public final void fetchChargerSummary(String sessionId) {
-        launchSafely(new SummaryCoroutine(0, this, sessionId, null), new FetchChargerSummaryCoroutine2(this, null));
+        launchSafely(new SummaryCoroutine(0, this, sessionId, null), new FetchChargerSummaryErrorHandler(this, null));
     }
 
     public final void fetchRequestTaxInvoice(String sessionId) {
-        launchSafely(new SummaryCoroutine(1, this, sessionId, null), new FetchRequestTaxInvoiceCoroutine2(this, sessionId, null));
+        launchSafely(new SummaryCoroutine(1, this, sessionId, null), new FetchRequestTaxInvoiceErrorHandler(this, sessionId, null));
     }
 
     public final void refreshMagicBarSession() {
-        launchSafely(new SummaryCoroutine(2, this, null, null), new RefreshMagicBarSessionCoroutine2(this, null));
+        launchSafely(new SummaryCoroutine(2, this, null, null), new RefreshMagicBarSessionErrorHandler(this, null));
     }
 }

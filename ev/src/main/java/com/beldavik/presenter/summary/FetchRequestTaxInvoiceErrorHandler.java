@@ -18,12 +18,12 @@ import com.beldavik.presenter.summary.ChargerSummaryViewModel;
 
 // Failure handler of fetchRequestTaxInvoice: on 404 the receipt is requested instead.
 @DebugMetadata(c = "com.beldavik.presenter.summary.ChargerSummaryViewModel$fetchRequestTaxInvoice$2", f = "ChargerSummaryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchRequestTaxInvoiceCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FetchRequestTaxInvoiceErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ChargerSummaryViewModel this$0;
     public final String $invoiceId;
 
-    public FetchRequestTaxInvoiceCoroutine2(ChargerSummaryViewModel chargerSummaryViewModel, String invoiceId, Continuation<? super FetchRequestTaxInvoiceCoroutine2> continuation) {
+    public FetchRequestTaxInvoiceErrorHandler(ChargerSummaryViewModel chargerSummaryViewModel, String invoiceId, Continuation<? super FetchRequestTaxInvoiceErrorHandler> continuation) {
         super(2, (Continuation) continuation);
         this.this$0 = chargerSummaryViewModel;
         this.$invoiceId = invoiceId;
@@ -32,12 +32,12 @@ public final class FetchRequestTaxInvoiceCoroutine2 extends SuspendLambda implem
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Throwable th = (Throwable) obj;
-        return ((FetchRequestTaxInvoiceCoroutine2) create(th, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchRequestTaxInvoiceErrorHandler) create(th, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        FetchRequestTaxInvoiceCoroutine2 fetchRequestTaxInvoiceCoroutine2 = new FetchRequestTaxInvoiceCoroutine2(this.this$0, this.$invoiceId, continuation);
+        FetchRequestTaxInvoiceErrorHandler fetchRequestTaxInvoiceCoroutine2 = new FetchRequestTaxInvoiceErrorHandler(this.this$0, this.$invoiceId, continuation);
         // Both the throwable and the invoice id are copied into the fresh instance, so
         // invokeSuspend can test the status and retry with the same id.
         fetchRequestTaxInvoiceCoroutine2.L$0 = obj;
@@ -57,9 +57,9 @@ public final class FetchRequestTaxInvoiceCoroutine2 extends SuspendLambda implem
         if ((th instanceof HttpException) && ((HttpException) th).code() == 404) {
             ChargerSummaryViewModel chargerSummaryViewModel = this.this$0;
             // The receipt lookup reuses the same invoice id. Its failures go to
-            // GetReceiptForTaxInvoiceCoroutine2, which only sends Loading, so the fallback never
+            // GetReceiptForTaxInvoiceErrorHandler, which only sends Loading, so the fallback never
             // chains further.
-            chargerSummaryViewModel.launchSafely(new GetReceiptForTaxInvoiceCoroutine(chargerSummaryViewModel, this.$invoiceId, null), new GetReceiptForTaxInvoiceCoroutine2(chargerSummaryViewModel, null));
+            chargerSummaryViewModel.launchSafely(new GetReceiptForTaxInvoiceCoroutine(chargerSummaryViewModel, this.$invoiceId, null), new GetReceiptForTaxInvoiceErrorHandler(chargerSummaryViewModel, null));
         }
         return Unit.INSTANCE;
     }

@@ -14,12 +14,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.beldavik.presenter.summary.ChargerSummaryViewModel;
 
-// Failure handler of fetchChargerSummary.
-@DebugMetadata(c = "com.beldavik.presenter.summary.ChargerSummaryViewModel$fetchChargerSummary$2", f = "ChargerSummaryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchChargerSummaryCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
+// Failure handler of getReceiptForTaxInvoice.
+@DebugMetadata(c = "com.beldavik.presenter.summary.ChargerSummaryViewModel$getReceiptForTaxInvoice$2", f = "ChargerSummaryViewModel.kt", l = {}, m = "invokeSuspend")
+public final class GetReceiptForTaxInvoiceErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChargerSummaryViewModel this$0;
 
-    public FetchChargerSummaryCoroutine2(ChargerSummaryViewModel chargerSummaryViewModel, Continuation<? super FetchChargerSummaryCoroutine2> continuation) {
+    public GetReceiptForTaxInvoiceErrorHandler(ChargerSummaryViewModel chargerSummaryViewModel, Continuation<? super GetReceiptForTaxInvoiceErrorHandler> continuation) {
         super(2, (Continuation) continuation);
         this.this$0 = chargerSummaryViewModel;
     }
@@ -28,7 +28,8 @@ public final class FetchChargerSummaryCoroutine2 extends SuspendLambda implement
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // Every failure, whatever its type, ends in Loading. The throwable is never read.
+        // This ends the 404 fallback path. A failed receipt lookup sends only Loading, with no
+        // error event and no further retry.
         this.this$0.sendEvent(ChargerSummaryState.Loading.INSTANCE);
         return Unit.INSTANCE;
     }
@@ -37,14 +38,13 @@ public final class FetchChargerSummaryCoroutine2 extends SuspendLambda implement
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Throwable th = (Throwable) obj;
-        // The failure is passed to e, which ignores it. The copy is then run with Unit as the
-        // resumed value.
-        return ((FetchChargerSummaryCoroutine2) create(th, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GetReceiptForTaxInvoiceErrorHandler) create(th, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        // The throwable argument is dropped because invokeSuspend does not use it.
-        return new FetchChargerSummaryCoroutine2(this.this$0, continuation);
+        // The throwable is discarded. Every receipt failure is handled the same way, whatever its
+        // cause.
+        return new GetReceiptForTaxInvoiceErrorHandler(this.this$0, continuation);
     }
 }

@@ -18,11 +18,11 @@ import com.beldavik.presenter.summary.ChargerSummaryViewModel;
 
 // Failure handler of getTaxInvoicePDF: reports app errors to the view.
 @DebugMetadata(c = "com.beldavik.presenter.summary.ChargerSummaryViewModel$getTaxInvoicePDF$2", f = "ChargerSummaryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetTaxInvoicePdfCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class GetTaxInvoicePdfErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ChargerSummaryViewModel this$0;
 
-    public GetTaxInvoicePdfCoroutine2(ChargerSummaryViewModel chargerSummaryViewModel, Continuation<? super GetTaxInvoicePdfCoroutine2> continuation) {
+    public GetTaxInvoicePdfErrorHandler(ChargerSummaryViewModel chargerSummaryViewModel, Continuation<? super GetTaxInvoicePdfErrorHandler> continuation) {
         super(2, (Continuation) continuation);
         this.this$0 = chargerSummaryViewModel;
     }
@@ -47,12 +47,12 @@ public final class GetTaxInvoicePdfCoroutine2 extends SuspendLambda implements F
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Throwable th = (Throwable) obj;
-        return ((GetTaxInvoicePdfCoroutine2) create(th, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GetTaxInvoicePdfErrorHandler) create(th, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        GetTaxInvoicePdfCoroutine2 getTaxInvoicePdfCoroutine2 = new GetTaxInvoicePdfCoroutine2(this.this$0, continuation);
+        GetTaxInvoicePdfErrorHandler getTaxInvoicePdfCoroutine2 = new GetTaxInvoicePdfErrorHandler(this.this$0, continuation);
         // L$0 must hold the failure because invokeSuspend casts it to Throwable for the AppError
         // check.
         getTaxInvoicePdfCoroutine2.L$0 = obj;

@@ -18,11 +18,11 @@ import com.beldavik.presenter.summary.ChargerSummaryViewModel;
 
 // Failure handler of refreshMagicBarSession: logs the error and reports the failure.
 @DebugMetadata(c = "com.beldavik.presenter.summary.ChargerSummaryViewModel$refreshMagicBarSession$2", f = "ChargerSummaryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RefreshMagicBarSessionCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RefreshMagicBarSessionErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ChargerSummaryViewModel this$0;
 
-    public RefreshMagicBarSessionCoroutine2(ChargerSummaryViewModel chargerSummaryViewModel, Continuation<? super RefreshMagicBarSessionCoroutine2> continuation) {
+    public RefreshMagicBarSessionErrorHandler(ChargerSummaryViewModel chargerSummaryViewModel, Continuation<? super RefreshMagicBarSessionErrorHandler> continuation) {
         super(2, (Continuation) continuation);
         this.this$0 = chargerSummaryViewModel;
     }
@@ -50,12 +50,12 @@ public final class RefreshMagicBarSessionCoroutine2 extends SuspendLambda implem
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Throwable th = (Throwable) obj;
-        return ((RefreshMagicBarSessionCoroutine2) create(th, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshMagicBarSessionErrorHandler) create(th, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        RefreshMagicBarSessionCoroutine2 refreshMagicBarSessionCoroutine2 = new RefreshMagicBarSessionCoroutine2(this.this$0, continuation);
+        RefreshMagicBarSessionErrorHandler refreshMagicBarSessionCoroutine2 = new RefreshMagicBarSessionErrorHandler(this.this$0, continuation);
         // The throwable is stored so invokeSuspend can log and report its message.
         refreshMagicBarSessionCoroutine2.L$0 = obj;
         return refreshMagicBarSessionCoroutine2;
