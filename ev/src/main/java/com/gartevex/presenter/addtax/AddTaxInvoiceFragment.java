@@ -211,7 +211,7 @@ public final class AddTaxInvoiceFragment extends BaseFragment<AddTaxInvoiceViewM
             if (Intrinsics.areEqual(foreigner, Boolean.TRUE)) {
                 // Posted, so it runs on a later main-thread pass after this handler returns, not
                 // inline.
-                radios.noAddressRadio.post(new ScrollRunnable(1, radios));
+                radios.noAddressRadio.post(new CheckForeignerRadioRunnable(1, radios));
             } else if (Intrinsics.areEqual(foreigner, Boolean.FALSE)) {
                 radios.checkRadio.post(new RestoreAddressRunnable(radios, this, address));
             } else {

@@ -7,10 +7,10 @@ import databinding.AddTaxInvoiceBinding;
  * whose listener (ClearAddressFieldsListener) then switches the form to foreigner mode. Posted like
  * RestoreAddressRunnable, its counterpart for a local address. kind is the caller's lambda index.
  */
-public final class ScrollRunnable implements Runnable {
+public final class CheckForeignerRadioRunnable implements Runnable {
     public final AddTaxInvoiceBinding binding;
 
-    public ScrollRunnable(int kind, AddTaxInvoiceBinding binding) {
+    public CheckForeignerRadioRunnable(int kind, AddTaxInvoiceBinding binding) {
         this.binding = binding;
     }
 
