@@ -27,6 +27,6 @@ public final class DeleteReviewClickListener implements DialogInterface.OnClickL
         // The viewModel field is a Kotlin Lazy, so getValue creates it on first use. Which button
         // was pressed is not checked, so any button wired to this listener deletes.
         ReviewDetailViewModel reviewDetailViewModel = (ReviewDetailViewModel) ((Lazy) reviewFragment.viewModel).getValue();
-        BaseViewModel.launchDataLoad(reviewDetailViewModel, new DeleteMyReviewCoroutine2(reviewDetailViewModel, str, null));
+        BaseViewModel.launchDataLoad(reviewDetailViewModel, new ReviewDetailDeleteMyReviewBlock(reviewDetailViewModel, str, null));
     }
 }

@@ -7,20 +7,22 @@ import kotlin.coroutines.Continuation
  * launchSafely / launchDataLoad; the completion argument is unused.
  */
 
-class LoadMyReviewsCoroutine2(
+/** ReviewDetailViewModel's loadMyReviews, as a SetMyReviews event. */
+class ReviewDetailLoadMyReviewsBlock(
     private val viewModel: ReviewDetailViewModel,
     private val stationId: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend () -> Unit {
-    override suspend fun invoke() = viewModel.loadMyReviewsCoroutine2(stationId)
+    override suspend fun invoke() = viewModel.loadMyReviews(stationId)
 }
 
-class DeleteMyReviewCoroutine2(
+/** ReviewDetailViewModel's deleteMyReview, then a SetMyReviewsEmpty event. */
+class ReviewDetailDeleteMyReviewBlock(
     private val viewModel: ReviewDetailViewModel,
     private val reviewId: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend () -> Unit {
-    override suspend fun invoke() = viewModel.deleteMyReviewCoroutine2(reviewId)
+    override suspend fun invoke() = viewModel.deleteMyReview(reviewId)
 }
 
 class DeleteReviewDetailCoroutine(

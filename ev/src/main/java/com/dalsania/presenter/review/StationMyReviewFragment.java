@@ -21,9 +21,9 @@ import app.common.MiscHelper;
 import app.common.ViewUtils;
 import app.review.ui.ReviewAdapter;
 import app.review2.FragmentActionLambda;
-import app.review2.LoadMyReviewsCoroutine2;
 import app.review2.MultiActionLambda;
 import app.review2.ReviewCommentClickLambda;
+import app.review2.ReviewDetailLoadMyReviewsBlock;
 import app.review2.ReviewDetailViewModel;
 import app.review2.ShowImageViewerLambda;
 import app.review2.StationMyReviewFragmentArgs;
@@ -114,7 +114,7 @@ public final class StationMyReviewFragment extends BaseFragment  implements Andr
             ReviewDetailViewModel reviewdetailviewmodel = (ReviewDetailViewModel) ((Lazy) viewModel).getValue();
             String s = getNavArgs().stationId;
             reviewdetailviewmodel.getClass();
-            BaseViewModel.launchDataLoad(reviewdetailviewmodel, new LoadMyReviewsCoroutine2(reviewdetailviewmodel, s, null));
+            BaseViewModel.launchDataLoad(reviewdetailviewmodel, new ReviewDetailLoadMyReviewsBlock(reviewdetailviewmodel, s, null));
         }
     }
 
@@ -156,7 +156,7 @@ public final class StationMyReviewFragment extends BaseFragment  implements Andr
         reviewDetailViewModel.getClass();
         // This runs on every onViewCreated, so each new view of this screen reloads the list
         // rather than reusing earlier data.
-        BaseViewModel.launchDataLoad(reviewDetailViewModel, new LoadMyReviewsCoroutine2(reviewDetailViewModel, s, null));
+        BaseViewModel.launchDataLoad(reviewDetailViewModel, new ReviewDetailLoadMyReviewsBlock(reviewDetailViewModel, s, null));
     }
 
     public static final class AdapterFactory extends Lambda implements Function0 {
