@@ -3,7 +3,7 @@ package token
 import com.google.gson.annotations.SerializedName
 
 /**
- * Written from its callers (api.auth.OAuthApi.requestToken, charger.info.ChargerInfoLoader and
+ * Written from its callers (api.auth.OAuthApi.requestToken, charger.info.AuthCodeExchanger and
  * ChargerStatusFetcher): the OAuth token endpoint's answer, read through the accessors they call.
  */
 class TokenResponse(

@@ -13,7 +13,7 @@ import app.di5.DefinitionUtilsKt;
 import api.auth.OAuthApi;
 
 
-import charger.info.StationRepository;
+import charger.info.AuthRepository;
 import charger.info.TokenSource;
 
 import session.SessionManager;
@@ -87,8 +87,8 @@ public final class AppModules {
             Kind definitionKind2 = Kind.Factory;
             BeanDefinition oauthRepositoryDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.auth.OAuthApi.class), null, UseCaseDefinition.INSTANCE, definitionKind2, CollectionsKt.emptyList());
             module.indexPrimaryType(new FactoryInstanceFactory<>(oauthRepositoryDefinition));
-            BeanDefinition stationRepositoryDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(StationRepository.class), null, PresenterDefinition.INSTANCE, definitionKind2, CollectionsKt.emptyList());
-            module.indexPrimaryType(new FactoryInstanceFactory<>(stationRepositoryDefinition));
+            BeanDefinition authRepositoryDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AuthRepository.class), null, PresenterDefinition.INSTANCE, definitionKind2, CollectionsKt.emptyList());
+            module.indexPrimaryType(new FactoryInstanceFactory<>(authRepositoryDefinition));
             // TokenSource goes through ModuleRegistry rather than indexFactory, but it is still a
             // factory binding.
             module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TokenSource.class), null, InteractorDefinition.INSTANCE, definitionKind2, CollectionsKt.emptyList())));

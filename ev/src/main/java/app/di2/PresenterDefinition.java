@@ -2,7 +2,7 @@ package app.di2;
 
 import app.auth.OAuthApi;
 
-import charger.info.ChargerInfoLoader;
+import charger.info.AuthCodeExchanger;
 
 import session.SessionManager;
 
@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Factory definition behind the StationRepository binding: every lookup creates a new
- * ChargerInfoLoader from the OAuthRepository and SessionManager in scope. Parameters are never
+ * Factory definition behind the AuthRepository binding: every lookup creates a new
+ * AuthCodeExchanger from the OAuthRepository and SessionManager in scope. Parameters are never
  * read.
  */
 public final class PresenterDefinition extends Lambda implements Function2 {
@@ -34,6 +34,6 @@ public final class PresenterDefinition extends Lambda implements Function2 {
         ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new ChargerInfoLoader((OAuthApi) dependencyScope.get(Reflection.getOrCreateKotlinClass(OAuthApi.class), null, null), (SessionManager) dependencyScope.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null));
+        return new AuthCodeExchanger((OAuthApi) dependencyScope.get(Reflection.getOrCreateKotlinClass(OAuthApi.class), null, null), (SessionManager) dependencyScope.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null));
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 suspend fun OnBoardingActivityViewModel.loginSuccess(userId: String) {
     setState(LoginState.LoginLoading(true))
-    authRepository.loadInfo(userId)
+    authRepository.exchangeCode(userId)
     val profile = userPreferences.getUserProfile()
     // Loading is cleared before the branch, so both outcomes leave it false.
     setState(LoginState.LoginLoading(false))

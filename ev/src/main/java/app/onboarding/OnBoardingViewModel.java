@@ -8,7 +8,7 @@ import app.ui.common.BaseViewModel;
 import app.ui.common.Event;
 import app.ui.common.ViewEvent;
 
-import charger.info.StationRepository;
+import charger.info.AuthRepository;
 
 import data.profile.BiometricApi;
 import data.profile.StationInteractor;
@@ -17,7 +17,7 @@ import data.profile.StationInteractor;
  * Holds the repositories and preferences for the onboarding flow.
  */
 public final class OnBoardingViewModel extends BaseViewModel {
-    public final StationRepository authRepository;
+    public final AuthRepository authRepository;
     public final BiometricApi sessionManager;
     public final StationInteractor userPreferences;
     public final AppPreferences tokenStore;
@@ -28,7 +28,7 @@ public final class OnBoardingViewModel extends BaseViewModel {
      * Parameter order differs from field order: pass the station interactor second and the
      * biometric API third.
      */
-    public OnBoardingViewModel(StationRepository stationRepository,
+    public OnBoardingViewModel(AuthRepository stationRepository,
                                StationInteractor userPreferences,
                                BiometricApi sessionManager,
                                AppPreferences tokenStore) {

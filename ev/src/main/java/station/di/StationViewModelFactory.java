@@ -3,7 +3,7 @@ package station.di;
 import app.charger.repository.AppPreferences;
 import app.onboarding.OnBoardingViewModel;
 import org.koin.core.scope.Scope;
-import charger.info.StationRepository;
+import charger.info.AuthRepository;
 import data.profile.BiometricApi;
 import data.profile.StationInteractor;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class StationViewModelFactory extends Lambda implements Function2 {
 		// Arguments are positional and must follow OnBoardingViewModel's constructor order. A new
 		// instance is built on every call.
 		return new OnBoardingViewModel(
-				(StationRepository) dependencyScope.get(Reflection.getOrCreateKotlinClass(StationRepository.class), null, null),
+				(AuthRepository) dependencyScope.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null),
 				(StationInteractor) dependencyScope.get(Reflection.getOrCreateKotlinClass(StationInteractor.class), null, null),
 				(BiometricApi) dependencyScope.get(Reflection.getOrCreateKotlinClass(BiometricApi.class), null, null),
 				(AppPreferences) dependencyScope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null));

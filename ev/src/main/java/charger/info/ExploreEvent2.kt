@@ -1,4 +1,0 @@
-package charger.info
-
-/** The code-exchange side of the OAuth session (implemented by ChargerInfoLoader). */
-interface ExploreEvent2 : StationRepository
