@@ -4,5 +4,5 @@ suspend fun performDelete(viewModel: ManageFavoriteRouteViewModel) {
     // With no route selected, nothing is deleted and no event is sent.
     val route = viewModel.selectedRoute ?: return
     viewModel.repository.delete(route.id)
-    viewModel.sendEvent(ExploreEvent2.RouteDeleted(route.id))
+    viewModel.sendEvent(ManageFavoriteRouteEvent.RouteDeleted(route.id))
 }

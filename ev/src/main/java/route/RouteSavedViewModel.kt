@@ -64,8 +64,8 @@ class RouteRemover(private val checker: FavoriteChecker) {
     }
 }
 
-sealed class ExploreEvent2 : ViewEvent {
-    class RouteDeleted(@JvmField val routeId: String) : ExploreEvent2()
+sealed class ManageFavoriteRouteEvent : ViewEvent {
+    class RouteDeleted(@JvmField val routeId: String) : ManageFavoriteRouteEvent()
 }
 
 /** The saved-routes load as the block launchSafely runs. */

@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import app.ui.common.Event
 import app.ui.common.ViewEvent
-import route.ExploreEvent2
+import route.ManageFavoriteRouteEvent
 
 /**
  * Written from its callers (ManageFavoriteRouteDialogFragment, ManageFavoriteRouteDialogObserver):
@@ -15,7 +15,7 @@ class ManageFavoriteRouteHandler(private val fragment: ManageFavoriteRouteDialog
     override fun invoke(value: Any?) {
         @Suppress("UNCHECKED_CAST")
         when (val event = (value as Event<ViewEvent>).getContentIfNotHandled()) {
-            is ExploreEvent2.RouteDeleted -> {
+            is ManageFavoriteRouteEvent.RouteDeleted -> {
                 fragment.setFragmentResult(
                     "ManageFavoriteRouteBottomSheetDialog",
                     bundleOf("deleted_route_success_key" to true, "route_id_key" to event.routeId)
