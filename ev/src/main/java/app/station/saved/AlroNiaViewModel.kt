@@ -45,7 +45,7 @@ sealed class AlroNiaEvent : ViewEvent {
 /**
  * The event names loadStationsSaved uses, as AlroNiaEvent values.
  */
-object ExploreEvent2 {
+object SavedStationsLoadEvents {
     fun Loading(loading: Boolean): AlroNiaEvent = AlroNiaEvent.Progress(loading)
 
     fun Stations(items: List<StationInfoModel>): AlroNiaEvent = AlroNiaEvent.Loaded(items)

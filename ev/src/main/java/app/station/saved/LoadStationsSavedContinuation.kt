@@ -4,14 +4,14 @@ package app.station.saved
  * Shows the loading state while the saved stations are fetched, then emits either the stations or the empty state.
  */
 internal suspend fun AlroNiaViewModel.loadStationsSaved() {
-    emit(ExploreEvent2.Loading(true))
+    emit(SavedStationsLoadEvents.Loading(true))
     val stations = stationRepository.fetchStations()
     // Loading is cleared before the result, so both outcomes follow a finished loading state.
-    emit(ExploreEvent2.Loading(false))
+    emit(SavedStationsLoadEvents.Loading(false))
     if (stations.isNotEmpty()) {
-        emit(ExploreEvent2.Stations(stations))
+        emit(SavedStationsLoadEvents.Stations(stations))
     } else {
-        emit(ExploreEvent2.Empty)
+        emit(SavedStationsLoadEvents.Empty)
     }
 }
 
