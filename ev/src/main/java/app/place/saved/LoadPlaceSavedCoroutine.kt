@@ -5,15 +5,15 @@ internal suspend fun loadPlaceSaved(
 ) {
     // Loading is cleared before the result event goes out. An empty list sends Empty instead of
     // PlacesLoaded.
-    viewModel.sendEvent(ExploreEvent2.Loading(true))
+    viewModel.sendEvent(SavedPlacesLoadEvents.Loading(true))
     val answer = viewModel.placeSavedUseCase.execute()
-    viewModel.sendEvent(ExploreEvent2.Loading(false))
+    viewModel.sendEvent(SavedPlacesLoadEvents.Loading(false))
     if(answer.isNotEmpty()){
-        viewModel.sendEvent(ExploreEvent2.PlacesLoaded(answer))
-        viewModel.sendEvent(ExploreEvent2.Loading(false))
+        viewModel.sendEvent(SavedPlacesLoadEvents.PlacesLoaded(answer))
+        viewModel.sendEvent(SavedPlacesLoadEvents.Loading(false))
     }else{
-        viewModel.sendEvent(ExploreEvent2.Empty)
-        viewModel.sendEvent(ExploreEvent2.Loading(false))
+        viewModel.sendEvent(SavedPlacesLoadEvents.Empty)
+        viewModel.sendEvent(SavedPlacesLoadEvents.Loading(false))
     }
 }
 

@@ -34,7 +34,7 @@ sealed class PlaceSavedEvent : ViewEvent {
 /**
  * The event names loadPlaceSaved uses, as PlaceSavedEvent values.
  */
-object ExploreEvent2 {
+object SavedPlacesLoadEvents {
     fun Loading(visible: Boolean): PlaceSavedEvent = PlaceSavedEvent.ShowProgress(visible)
 
     fun PlacesLoaded(places: List<PlaceDetailModel>): PlaceSavedEvent = PlaceSavedEvent.ShowPlaces(places)
