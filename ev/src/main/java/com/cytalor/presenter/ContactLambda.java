@@ -8,10 +8,9 @@ import kotlin.jvm.internal.Lambda;
 import navigation.NavigationController;
 
 /**
- * Written from its caller (ProfileFragment's info section, field7, kind 0; first commit:
- * viewbinding.ContactLambda): opens the profile edit screen (the user's contact details), which no
- * other code opens. The info section is never made visible, so this does not run; inferred, not
- * read from code.
+ * Written from its caller (ProfileFragment's info section, field7, kind 0): opens the profile edit
+ * screen (the user's contact details), which no other code opens. The info section is never made
+ * visible, so this does not run; inferred, not read from code.
  */
 public final class ContactLambda extends Lambda implements Function0 {
     public final int kind;

@@ -9,8 +9,8 @@ import biometric.BiometricRepository;
 import vehicle.MyCarListRepository;
 
 /**
- * Written from its caller (MyCarActivity; the first commit imported it as viewmodel.MyCarViewModel):
- * the my-car activity's own view model, beside the list screen's com.zalvabex.presenter.mycar.MyCarViewModel.
+ * Written from its caller (MyCarActivity): the my-car activity's own view model, beside the list
+ * screen's com.zalvabex.presenter.mycar.MyCarViewModel.
  * Shaped like the PIN activity's PinViewModel: after login, a user who skipped adding a car
  * (repository) or who already has cars goes on through commands; otherwise events gets Start.
  */
