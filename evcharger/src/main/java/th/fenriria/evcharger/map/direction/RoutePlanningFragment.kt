@@ -83,7 +83,7 @@ class RoutePlanningFragment : BaseMapFragment(), RoutePlanningContract.ViewListe
             }
     )
     /**
-     * Lazy because the adapter's onToucher lambda uses this helper before it could be built
+     * Lazy because the adapter's draggedListener lambda uses this helper before it could be built
      * eagerly; the helper is created on first use.
      */
     private val itemTouchHelper: ItemTouchHelper by lazy { adapter.createItemTouchHelper(this) }
