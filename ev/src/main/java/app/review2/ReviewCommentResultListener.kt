@@ -11,6 +11,6 @@ class ReviewCommentResultListener(private val f: StationReviewDetailFragment) :
         // requestKey is ignored. The cast throws when the key is absent or holds another type.
         val data = bundle.get("review_comment_model") as ReviewCommentModel
         f.findNavController()
-            .navigate(ActionToWriteReviewFragment2(data))
+            .navigate(ActionStationReviewDetailToWriteReview(data))
     }
 }

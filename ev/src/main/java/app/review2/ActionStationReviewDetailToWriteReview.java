@@ -12,10 +12,10 @@ import androidx.navigation.NavDirections;
  * Edit-mode action to the write screen. isEditMode is always true and stationId and stationName
  * are always empty, so only reviewCommentModel varies.
  */
-public final class ActionToWriteReviewFragment2 implements NavDirections {
+public final class ActionStationReviewDetailToWriteReview implements NavDirections {
     public final ReviewCommentModel reviewCommentModel;
 
-    public ActionToWriteReviewFragment2(ReviewCommentModel reviewCommentModel) {
+    public ActionStationReviewDetailToWriteReview(ReviewCommentModel reviewCommentModel) {
         this.reviewCommentModel = reviewCommentModel;
     }
 
@@ -24,12 +24,12 @@ public final class ActionToWriteReviewFragment2 implements NavDirections {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ActionToWriteReviewFragment2)) {
+        if (!(obj instanceof ActionStationReviewDetailToWriteReview)) {
             return false;
         }
-        ActionToWriteReviewFragment2 actionToWriteReviewFragment2 = (ActionToWriteReviewFragment2) obj;
+        ActionStationReviewDetailToWriteReview other = (ActionStationReviewDetailToWriteReview) obj;
         // Only the model is compared because every other argument is constant.
-        if (!this.reviewCommentModel.equals(actionToWriteReviewFragment2.reviewCommentModel)) {
+        if (!this.reviewCommentModel.equals(other.reviewCommentModel)) {
             return false;
         }
         return true;
