@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.review.summary.ReviewSummary;
 import app.review.ui.ReviewCommentListAdapter;
-import app.review.ui.SingleReviewAdapter2;
+import app.review.ui.StationRatingAdapter;
 import androidx.paging.CombinedLoadStates;
 import androidx.paging.ItemSnapshotList;
 import androidx.paging.LoadState;
@@ -54,7 +54,7 @@ public final class ReviewLoadStateHandler extends Lambda implements Function1 {
                 // Summary totals come from the first item only. A null item or a null field gives
                 // 0 reviews or a 0.0 average.
                 ReviewCommentModel model = (ReviewCommentModel) itemSnapshotList2.get(0);
-                SingleReviewAdapter2 summaryAdapter = (SingleReviewAdapter2) fragment.summaryAdapter.getValue();
+                StationRatingAdapter summaryAdapter = (StationRatingAdapter) fragment.summaryAdapter.getValue();
                 Integer reviewFound;
                 int reviewCount;
                 if (model != null && (reviewFound = model.getReviewFound()) != null) {

@@ -19,7 +19,7 @@ import app.common.MiscHelper;
 import app.common.ViewUtils;
 import app.review.ui.ReviewAdapter;
 import app.review.ui.ReviewCommentListAdapter;
-import app.review.ui.SingleReviewAdapter2;
+import app.review.ui.StationRatingAdapter;
 import app.review2.ReviewDialogAction;
 import app.review2.ReviewFragmentRefreshLambda;
 import app.review2.ReviewImageListOpenerAlt;
@@ -127,7 +127,7 @@ public final class StationReviewFragment extends BaseFragment implements Android
         ItemHeaderBinding header = (ItemHeaderBinding) binding.getValue(this, propertyRefs[0]);
         header.itemBinding.textView.setText(getResources().getString(R.string.header_reviews));
         ViewUtils.setClickAction(header.itemBinding.frameLayout, new BackAction());
-        SingleReviewAdapter2 summary = (SingleReviewAdapter2) summaryAdapter.getValue();
+        StationRatingAdapter summary = (StationRatingAdapter) summaryAdapter.getValue();
         summary.clickAction = new CallbackLambda(2, this);
         ReviewCommentListAdapter comments = (ReviewCommentListAdapter) loaderAdapter.getValue();
         comments.expandHandler = new ReviewTaxInputLambda(this, 0);
@@ -199,7 +199,7 @@ public final class StationReviewFragment extends BaseFragment implements Android
 
         @Override
         public final Object invoke() {
-            return kind == 0 ? new SingleReviewAdapter2() : kind == 2 ? new ReviewAdapter() : new ReviewCommentListAdapter();
+            return kind == 0 ? new StationRatingAdapter() : kind == 2 ? new ReviewAdapter() : new ReviewCommentListAdapter();
         }
     }
 

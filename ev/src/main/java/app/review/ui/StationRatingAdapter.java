@@ -23,7 +23,7 @@ import reviewmodel.ReviewModel;
 /**
  * Shows one row while reviewModel is set and none while it is null.
  */
-public final class SingleReviewAdapter2 extends RecyclerView.Adapter {
+public final class StationRatingAdapter extends RecyclerView.Adapter {
     public CallbackLambda clickAction;
     public ReviewModel reviewModel;
 
@@ -68,7 +68,7 @@ public final class SingleReviewAdapter2 extends RecyclerView.Adapter {
             public final Unit invoke() {
                 // Read on each click rather than at bind time, so a later assignment takes effect;
                 // while null the click does nothing.
-                CallbackLambda callbackLambda = SingleReviewAdapter2.this.clickAction;
+                CallbackLambda callbackLambda = StationRatingAdapter.this.clickAction;
                 if (callbackLambda != null) {
                     callbackLambda.invoke();
                 }
