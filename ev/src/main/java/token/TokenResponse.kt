@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Written from its callers (api.auth.OAuthApi.requestToken, charger.info.AuthCodeExchanger and
- * ChargerStatusFetcher): the OAuth token endpoint's answer, read through the accessors they call.
+ * OAuthTokenRefresher): the OAuth token endpoint's answer, read through the accessors they call.
  */
 class TokenResponse(
     @SerializedName("access_token") private val accessToken: String?,

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.auth.OAuthApi;
 
-import charger.info.ChargerStatusFetcher;
+import charger.info.OAuthTokenRefresher;
 
 import session.SessionManager;
 
@@ -18,7 +18,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Factory definition behind the TokenSource binding: every lookup creates a new
- * ChargerStatusFetcher from the OAuthRepository and SessionManager in scope. Parameters are never
+ * OAuthTokenRefresher from the OAuthRepository and SessionManager in scope. Parameters are never
  * read.
  */
 public final class InteractorDefinition extends Lambda implements Function2 {
@@ -34,6 +34,6 @@ public final class InteractorDefinition extends Lambda implements Function2 {
         ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(dependencyScope, "$this$factory");
         Intrinsics.checkNotNullParameter(parameters, "it");
-        return new ChargerStatusFetcher((OAuthApi) dependencyScope.get(Reflection.getOrCreateKotlinClass(OAuthApi.class), null, null), (SessionManager) dependencyScope.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null));
+        return new OAuthTokenRefresher((OAuthApi) dependencyScope.get(Reflection.getOrCreateKotlinClass(OAuthApi.class), null, null), (SessionManager) dependencyScope.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null));
     }
 }

@@ -8,11 +8,11 @@ import token.TokenResponse
 /**
  * Refreshes the stored access token and stores the new one
  */
-class ChargerStatusFetcher(
+class OAuthTokenRefresher(
     private val oAuthApi: OAuthApi,
     private val sessionManager: SessionManager
-) : StatusFetcher {
-    override suspend fun fetchStatus(): AccessToken {
+) : TokenRefresher {
+    override suspend fun refresh(): AccessToken {
         // With no stored session, the refresh call is made with an empty string.
         val currentToken = sessionManager.getToken()?.refreshToken ?: ""
         val response = oAuthApi.refreshToken(currentToken) as TokenResponse
