@@ -28,11 +28,11 @@ public final class OnBoardingViewModel extends BaseViewModel {
      * Parameter order differs from field order: pass the station interactor second and the
      * biometric API third.
      */
-    public OnBoardingViewModel(AuthRepository stationRepository,
+    public OnBoardingViewModel(AuthRepository authRepository,
                                StationInteractor userPreferences,
                                BiometricApi sessionManager,
                                AppPreferences tokenStore) {
-        this.authRepository = stationRepository;
+        this.authRepository = authRepository;
         this.userPreferences = userPreferences;
         this.sessionManager = sessionManager;
         this.tokenStore = tokenStore;
