@@ -3,9 +3,9 @@ package app.onboarding
 import app.ui.common.launchSafely
 import kotlin.coroutines.Continuation
 
-suspend fun OnBoardingActivityViewModel.loginSuccess(userId: String) {
+suspend fun OnBoardingActivityViewModel.loginSuccess(code: String) {
     setState(LoginState.LoginLoading(true))
-    authRepository.exchangeCode(userId)
+    authRepository.exchangeCode(code)
     val profile = userPreferences.getUserProfile()
     // Loading is cleared before the branch, so both outcomes leave it false.
     setState(LoginState.LoginLoading(false))
