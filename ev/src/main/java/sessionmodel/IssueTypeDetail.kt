@@ -1,6 +1,6 @@
 package sessionmodel
 
-/** Written from its caller (sessiondata.ChargingRatesMapper): one issue type of the lookup API, as the picker lists it. */
+/** Written from its caller (sessiondata.IssueTypeDetailMapper): one issue type of the lookup API, as the picker lists it. */
 data class IssueTypeDetail(
     val code: String,
     val description: String,

@@ -61,7 +61,7 @@ import data.profile.ProfileMapper;
 import network.api.VehicleApi;
 import org.koin.core.instance.ScopedInstanceFactory;
 import org.koin.core.qualifier.TypeQualifier;
-import sessiondata.ChargerStatusMapper;
+import sessiondata.IssueReportMapper;
 import sessiondata.ChargingSettingsLoader;
 import sessiondata.PriceSummaryMapper;
 import vehicle.MyCarListRepository;
@@ -159,7 +159,7 @@ public final class ProfileSettingsModule {
             factory(module, TermUseCase.class, PairedServiceFactoryDefinition.INSTANCE);
             factory(module, StationDataSource.class, RepositoryFactoryDefinition.INSTANCE);
             factory(module, ProfileMapper.class, SingleApiFactoryDefinition.INSTANCE);
-            factory(module, ChargerStatusMapper.class, SingleApiFactoryDefinitionAlt.INSTANCE);
+            factory(module, IssueReportMapper.class, SingleApiFactoryDefinitionAlt.INSTANCE);
             factory(module, IssueTypeMapper.class, SingleRepositoryFactoryDefinition.INSTANCE);
             // The notification settings screen reads through ChargingSettingsLoader and updates through
             // ChargingSettingsMapper; the deactivate screen closes the account through ProfileRepository.

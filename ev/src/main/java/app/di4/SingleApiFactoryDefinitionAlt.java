@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import sessiondata.ChargerStatusMapper;
+import sessiondata.IssueReportMapper;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Stateless two-argument function returning a new ChargerStatusMapper, built from the Scope's
+ * Stateless two-argument function returning a new IssueReportMapper, built from the Scope's
  * result for the ProfileRepository class.
  */
 public final class SingleApiFactoryDefinitionAlt extends Lambda implements Function2 {
@@ -27,6 +27,6 @@ public final class SingleApiFactoryDefinitionAlt extends Lambda implements Funct
         // Throws if either argument is null; the quoted string names the parameter in that error.
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ChargerStatusMapper((ProfileRepository) factory.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null));
+        return new IssueReportMapper((ProfileRepository) factory.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null));
     }
 }

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import sessiondata.ChargingRatesMapper;
+import sessiondata.IssueTypeDetailMapper;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Stateless two-argument function returning a new ChargingRatesMapper, built from the Scope's
+ * Stateless two-argument function returning a new IssueTypeDetailMapper, built from the Scope's
  * result for the LookupServiceApi class.
  */
 public final class SingleRepositoryFactoryDefinition extends Lambda implements Function2 {
@@ -29,6 +29,6 @@ public final class SingleRepositoryFactoryDefinition extends Lambda implements F
         ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ChargingRatesMapper((LookupServiceApi) factory.get(Reflection.getOrCreateKotlinClass(LookupServiceApi.class), null, null));
+        return new IssueTypeDetailMapper((LookupServiceApi) factory.get(Reflection.getOrCreateKotlinClass(LookupServiceApi.class), null, null));
     }
 }

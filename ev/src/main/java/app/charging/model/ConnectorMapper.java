@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Written from its callers: one entry of a lookup list (issue types, and the station lookups'
  * price, status, display, booking and charger-type lists), read as code, label and description
- * (sessiondata.ChargingRatesMapper); the filter options name them value and name.
+ * (sessiondata.IssueTypeDetailMapper); the filter options name them value and name.
  */
 public final class ConnectorMapper {
     @SerializedName(value = "code", alternate = {"value"})

@@ -4,9 +4,9 @@ import app.ads.LookupServiceApi
 import app.charging.model.IssueTypeResponse
 import sessionmodel.IssueTypeDetail
 
-class ChargingRatesMapper(
+class IssueTypeDetailMapper(
     private val lookupService: LookupServiceApi,
-) : ChargingRatesSource {
+) : IssueTypeSource {
     override suspend fun load(): List<IssueTypeDetail> {
         val response = lookupService.fetchIssueTypes() as IssueTypeResponse
         // A missing issueType list gives an empty list. Null code, label or description become

@@ -4,9 +4,9 @@ import app.ads.ProfileRepository
 import feedback.FeedbackRequest
 import sessionmodel.FeedbackResult
 
-class ChargerStatusMapper(
+class IssueReportMapper(
     private val profileRepository: ProfileRepository,
-) : ChargerStatusSource {
+) : IssueReportSource {
     override suspend fun load(request: FeedbackRequest): FeedbackResult {
         val result = profileRepository.reportIssue(request)
         // A missing code or message becomes an empty string, so callers may see a blank code.
