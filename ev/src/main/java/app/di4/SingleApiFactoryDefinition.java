@@ -4,6 +4,7 @@ import app.ads.ProfileRepository;
 import app.charger.repository.AppPreferences;
 import lookup.gender.GenderRepository;
 import lookup.gender.GenderLookup;
+import session.SessionManager;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,6 +31,6 @@ public final class SingleApiFactoryDefinition extends Lambda implements Function
         // Throws if either argument is null; the quoted string names the parameter in the error.
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ProfileMapper((ProfileRepository) factory.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null), (AppPreferences) factory.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (GenderRepository) factory.get(Reflection.getOrCreateKotlinClass(GenderLookup.class), null, null));
+        return new ProfileMapper((ProfileRepository) factory.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null), (AppPreferences) factory.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (GenderRepository) factory.get(Reflection.getOrCreateKotlinClass(GenderLookup.class), null, null), (SessionManager) factory.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null));
     }
 }

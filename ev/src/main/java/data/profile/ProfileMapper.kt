@@ -6,6 +6,7 @@ import app.common.StringUtils
 import app.user.UserProfile
 import app.user.named.UserProfile
 import lookup.gender.GenderRepository
+import session.SessionManager
 import share.data.domain.lookup.model.GenderModel
 import user.ProfileResponse
 import java.util.Date
@@ -13,7 +14,8 @@ import java.util.Date
 class ProfileMapper(
   private val api: ProfileRepository,
   private val store: AppPreferences,
-  private val genders: GenderRepository
+  private val genders: GenderRepository,
+  private val session: SessionManager
 ) : StationInteractor {
   override suspend fun mapProfile(): UserProfile {
     val raw = api.fetchProfile() as ProfileResponse
@@ -36,7 +38,8 @@ class ProfileMapper(
       isUpdated_at = raw.updatedAt ?: Date()
     )
     // The stored profile is the same one returned to the caller.
-    store.setUserKey(user)
+    // An answer that lands after sign-out cleared the session is not stored again.
+    if (session.getToken() != null) store.setUserKey(user)
     return user
   }
 }
