@@ -27,11 +27,11 @@ public final class StackTraceTrimmer implements StackTraceFilter, OnCompleteList
 
         StackTraceFilter[] trimmers = (StackTraceFilter[]) filters;
         StackTraceElement[] trimmed = elements;
-        // Only the first filter is consulted; it always works on the untrimmed input.
-        for (int i = 0; i < 1; i++) {
+        // Each filter works on what the one before it left.
+        for (int i = 0; i < trimmers.length; i++) {
             StackTraceFilter trimmer = trimmers[i];
             if (trimmed.length <= MAX_DEPTH) break;
-            trimmed = trimmer.trim(elements);
+            trimmed = trimmer.trim(trimmed);
         }
         if (trimmed.length > MAX_DEPTH) trimmed = ((MiscHelper) fallback).trim(trimmed);
         return trimmed;
