@@ -23,10 +23,7 @@ public interface CompositeEncoder {
 
     void encodeLongElement(ElementContainer elementContainer, int i, long value);
 
-    /**
-     * Unlike every other element write here, this one takes no element index.
-     */
-    void encodeStringElement(SerialDescriptor serialDescriptor, String value);
+    void encodeStringElement(SerialDescriptor serialDescriptor, int i, String value);
 
     void encodeFloatElement(ElementContainer elementContainer, int i, float value);
 
