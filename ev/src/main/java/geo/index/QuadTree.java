@@ -22,8 +22,8 @@ public final class QuadTree<T extends QuadTree.Item> {
     public ArrayList children = null;
 
     public QuadTree(double minX, double maxX, double minY, double maxY, int depth) {
-        Bounds nodeBounds = new Bounds(minX, maxX, minY, maxY);
         super();
+        Bounds nodeBounds = new Bounds(minX, maxX, minY, maxY);
         this.bounds = nodeBounds;
         this.depth = depth;
     }
