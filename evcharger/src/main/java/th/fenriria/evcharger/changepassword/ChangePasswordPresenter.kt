@@ -62,6 +62,7 @@ class ChangePasswordPresenter(private val view: ChangePasswordContract.View,
                 },{ e->
                     if (!view.isAttach()) return@subscribe
                     view.dimisDialog()
+                    view.showResultChangePassword("fail")
                     Log.i("Change password",e.toString())
 
                 })
