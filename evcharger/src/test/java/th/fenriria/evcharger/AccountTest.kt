@@ -168,6 +168,19 @@ class AccountTest : EvTestBase() {
     }
 
     @Test
+    fun resetPasswordWhileServerIsDownShowsFailNotice() {
+        rx.getCheckEmailForgetPasswordStatus(ForgetPasswordBody(DEMO_EMAIL)).blockingFirst()
+        val change = launch<ChangePasswordActivity>(
+            Intent(context, ChangePasswordActivity::class.java).putExtra("token", server.resetToken(DEMO_EMAIL))).get()
+        settle()   // the screen checks the link's token while the user types
+        type(change, R.id.new_password_edit_text, "newpass123")
+        type(change, R.id.confirm_password_edit_text, "newpass123")
+        server.setMaintenance(true)
+        change.findViewById<Button>(R.id.done_button).performClick()
+        waitFor(message = "fail notice") { dialogShown(change.getString(R.string.mistake)) }
+    }
+
+    @Test
     fun signUpInFiveSteps() {
         val signUp = launch<SignUpActivity>().get()
         fun click(id: Int) { signUp.findViewById<Button>(id).performClick(); idle() }
