@@ -5,10 +5,14 @@ import com.esri.arcgisruntime.security.AuthenticationChallengeHandler
 import com.esri.arcgisruntime.security.AuthenticationChallengeResponse
 import com.esri.arcgisruntime.security.SelfSignedCertificateListener
 import com.esri.arcgisruntime.security.SelfSignedResponse
+import java.security.KeyStore
+import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
 
 /**
- * Trust self signed certificate by ArcGIS SDK workflow
+ * Answer the ArcGIS SDK's self signed certificate workflow: trust only what the platform trusts
  */
 internal class MapFragmentSelfSignedCertificateListener : AuthenticationChallengeHandler,
     SelfSignedCertificateListener {
@@ -27,7 +31,7 @@ internal class MapFragmentSelfSignedCertificateListener : AuthenticationChalleng
         }
 
     /**
-     * Accept the server certificate chain without verifying it
+     * Trust the server certificate chain only if the platform's default trust manager accepts it
      *
      * @param certificateChain based certificate
      * @param authenticationType type of authentication
@@ -37,6 +41,14 @@ internal class MapFragmentSelfSignedCertificateListener : AuthenticationChalleng
         certificateChain: Array<out X509Certificate>?,
         authenticationType: String?
     ): SelfSignedResponse {
+        val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+        factory.init(null as KeyStore?)
+        val platform = factory.trustManagers.filterIsInstance<X509TrustManager>().first()
+        try {
+            platform.checkServerTrusted(certificateChain, authenticationType)
+        } catch (e: CertificateException) {
+            return SelfSignedResponse(false, false)
+        }
 
         return SelfSignedResponse(true, false)
     }
