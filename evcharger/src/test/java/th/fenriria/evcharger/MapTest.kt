@@ -16,14 +16,20 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.esri.arcgisruntime.geometry.Point
 import com.esri.arcgisruntime.geometry.SpatialReferences
+import com.esri.arcgisruntime.internal.Http
 import com.esri.arcgisruntime.layers.ArcGISTiledLayer
 import com.esri.arcgisruntime.layers.FeatureLayer
 import com.esri.arcgisruntime.loadable.LoadStatus
 import com.esri.arcgisruntime.mapping.view.MapView
+import javax.net.ssl.SSLHandshakeException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.tls.HandshakeCertificates
+import okhttp3.tls.HeldCertificate
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -247,6 +253,19 @@ class MapTest : AppTestBase() {
         chooser.listView.performItemClick(chooser.listView, 0, 0)
         val route = nextStarted()!!
         assertEquals(RoutePlanningActivity::class.java.name, route.component!!.className)
+    }
+
+    /** The map's ArcGIS calls refuse a server whose certificate the platform does not trust (here a self-signed one). */
+    @Test
+    fun mapRefusesAnUntrustedServerCertificate() {
+        map = launch(startApp())
+        val selfSigned = HeldCertificate.Builder().addSubjectAlternativeName("localhost").build()
+        MockWebServer().use { gis ->
+            gis.useHttps(HandshakeCertificates.Builder().heldCertificate(selfSigned).build().sslSocketFactory(), false)
+            gis.enqueue(MockResponse().setBody("{}"))
+            gis.start()
+            assertThrows(SSLHandshakeException::class.java) { Http.get("https://localhost:${gis.port}/arcgis/rest/services", null) }
+        }
     }
 
     /** The map's filter expression (MapPresenter) and the route's station query (MapQueryCriteria). */
