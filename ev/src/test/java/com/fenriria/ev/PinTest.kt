@@ -18,6 +18,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.normevio.presenter.create.CreateBiometricActivity
 import com.normevio.presenter.verify.VerifyBiometricActivity
 import com.quanorix.presenter.SplashScreenActivity
+import java.security.KeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -97,6 +98,23 @@ class PinTest : EvAppTestBase() {
         pin.setText("1357")
         waitFor(message = "PIN screen closed") { create.isFinishing }
         assertEquals("1357", preferences.readCreatedPin())
+    }
+
+    @Test
+    fun aCreatedPinIsKeptUnderKeysOfTheDevicesKeystore() {
+        val main = signedInHome().get()
+        openPinSettings(main)
+        tap(main.findViewById(R.id.settingPinViewLockTitleSwitch)!!)
+        val create = Robolectric.buildActivity(CreateBiometricActivity::class.java, startedActivities().single()).setup().get()
+        settle()
+        val pin = create.findViewById<EditText>(R.id.pinView)!!
+        pin.setText("1357")
+        settle()
+        pin.setText("1357")
+        waitFor(message = "PIN screen closed") { create.isFinishing }
+        // each stored secret is encrypted under a key of the AndroidKeyStore, not one derived from what the file holds
+        val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
+        for (alias in listOf("created_pin", "created_iv_pin")) assertTrue(alias, keyStore.containsAlias(alias))
     }
 
     @Test
