@@ -38,7 +38,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
     @Override
     public final void onAuthenticationFailed() {
         if (this.manager.failureListener != null) {
-            Unit unit = Unit.INSTANCE;
+            this.manager.failureListener.onFailure();
         }
         // The failure toast appears whether or not a failure listener is set.
         Toast.makeText(this.context, "Authentication failed", 0).show();
