@@ -19,6 +19,9 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ItemRatingBinding implements ViewBinding {
     @NonNull
+    private final LinearLayoutCompat rootView;
+
+    @NonNull
     public final AppCompatTextView titleText;
 
     @NonNull
@@ -42,6 +45,7 @@ public final class ItemRatingBinding implements ViewBinding {
      * dateText. Callers must keep the argument order.
      */
     public ItemRatingBinding(
+            @NonNull LinearLayoutCompat rootView,
             @NonNull AppCompatTextView titleText,
             @NonNull EmptyLayoutBinding emptyIcon,
             @NonNull RatingBar ratingIcon,
@@ -49,6 +53,7 @@ public final class ItemRatingBinding implements ViewBinding {
             @NonNull AppCompatTextView infoTwo,
             @NonNull AppCompatTextView infoThree
     ) {
+        this.rootView = rootView;
         this.titleText = titleText;
         this.infoBlock = emptyIcon;
         this.ratingBar = ratingIcon;
@@ -105,7 +110,7 @@ public final class ItemRatingBinding implements ViewBinding {
                                                 // rootLayout receives the view found under
                                                 // emptyTitle_ItemRating, not the root passed to
                                                 // bind.
-                                                return new ItemRatingBinding(titleText, emptyInfoEmptyBlock, ratingIcon, emptyTitle, infoTwo, infoThree);
+                                                return new ItemRatingBinding(rootView, titleText, emptyInfoEmptyBlock, ratingIcon, emptyTitle, infoTwo, infoThree);
                                             }
                                         }
                                     }
@@ -130,7 +135,7 @@ public final class ItemRatingBinding implements ViewBinding {
     }
 
     @Override
-    public ConstraintLayout getRoot() {
-        return this.rootLayout;
+    public LinearLayoutCompat getRoot() {
+        return this.rootView;
     }
 }
