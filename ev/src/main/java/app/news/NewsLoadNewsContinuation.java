@@ -43,7 +43,7 @@ public final class NewsLoadNewsContinuation extends SuspendLambda implements Fun
    public final Object invokeSuspend(Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure($result);
-      this.viewModel.sendEvent(NotificationState.HideLoading.INSTANCE);
+      this.viewModel.sendEvent(NewsViewState.HideLoading.instance);
       return Unit.INSTANCE;
    }
 }
