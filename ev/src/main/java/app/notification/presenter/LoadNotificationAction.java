@@ -3,8 +3,6 @@ package app.notification.presenter;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import kotlin.collections.EmptyList;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -39,9 +37,9 @@ public final class LoadNotificationAction extends SuspendLambda implements Funct
         // A failed resume result is rethrown before any event goes out.
         ResultKt.throwOnFailure(obj);
         this.viewModel.sendEvent(NotificationState.HideLoading.INSTANCE);
-        // Loading is hidden first, then the list is replaced with an empty one, so earlier items
-        // do not stay on screen.
-        this.viewModel.sendEvent(new NotificationState.ShowNotificationList(EmptyList.INSTANCE));
+        // Loading is hidden first, then the list the view model holds is shown again, so the
+        // screen keeps showing the notifications already loaded.
+        this.viewModel.sendEvent(new NotificationState.ShowNotificationList(this.viewModel.notifications));
         return Unit.INSTANCE;
     }
 }
