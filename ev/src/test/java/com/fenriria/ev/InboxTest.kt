@@ -92,6 +92,24 @@ class InboxTest : EvAppTestBase() {
     }
 
     @Test
+    fun aFailedNextPageKeepsTheListedNotifications() {
+        for (i in 1..30) server.pushNotification(USER, "Note $i", "Text $i", null)
+        val home = inbox()
+        waitFor(message = "the first page") { "Note 30" in texts(home) }
+        var list: View = find(home.window.decorView, "Note 30")!!
+        while (list !is RecyclerView) list = list.parent as View
+        // the device goes offline: the next page, loaded at the end of the list, fails
+        server.close()
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        val end = System.currentTimeMillis() + 2_000
+        while (System.currentTimeMillis() < end) {
+            idle(20)
+            Thread.sleep(20)
+        }
+        assertTrue("the first page's rows stay listed", "Note 1" in texts(home))
+    }
+
+    @Test
     fun theHeaderIconClearsAllNotifications() {
         val home = inbox()
         waitFor(message = "the seeded notification") { "Welcome" in texts(home) }
@@ -117,6 +135,19 @@ class InboxTest : EvAppTestBase() {
         tapRow(home, "Off-peak rates")
         waitFor(message = "the article body") { "Charge between 22:00 and 09:00 for off-peak rates." in texts(home).map { it.trim() } }
         assertEquals("News", headerTitle(home.window.decorView))
+    }
+
+    @Test
+    fun aFailedNewsLoadHidesTheNewsLoader() {
+        val home = signedInHome().get()
+        waitFor(message = "home") { "Central Station Charging" in texts(home) }
+        // the device goes offline before the inbox is opened: the news tab's first load fails
+        server.close()
+        home.findViewById<View>(R.id.navigation_inbox)!!.performClick()
+        waitFor(message = "the inbox tabs") { home.findViewById<TabLayout>(com.notification.R.id.tabs) != null }
+        home.findViewById<TabLayout>(com.notification.R.id.tabs)!!.getTabAt(1)!!.select()
+        waitFor(message = "the news screen") { home.findViewById<View>(R.id.progressBar_3) != null }
+        waitFor(message = "the news loader hidden") { !home.findViewById<View>(R.id.progressBar_3)!!.isShown }
     }
 
     @Test
