@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.impl.WorkManagerImpl
 import app.charger.repository.EncryptedPrefs
+import com.auth.presenter.AuthActivity
 import com.component.view.HeaderView
 import com.fenriria.ev.server.EvServer
 import com.fenriria.ev.view.MainActivity
@@ -98,17 +99,25 @@ abstract class EvAppTestBase {
         Robolectric.buildActivity(MainActivity::class.java, signIn(email).first { it.component!!.className == MainActivity::class.java.name }).setup()
 
     /**
-     * Splash, onboarding and the sign-in redirect with a code the stand-in issued for [email]; returns what onboarding
-     * opened as it closed, in order.
+     * Splash, onboarding, the sign-in page it opens and the page's redirect with a code the stand-in issued for [email]
+     * and the page's state; returns what onboarding opened as it closed, in order.
      */
     fun signIn(email: String = "somchai@example.com"): List<Intent> {
         Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
         idle(3_100)
         val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java, nextStarted()).setup()
+        val page = openSignInPage(onboarding.get())
         val code = server.issueCode(email, "YOUR_CLIENT_ID", "evapp://login")
-        onboarding.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("evapp://login?code=$code")))
+        onboarding.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("evapp://login?code=$code&state=${page.getQueryParameter("state")}")))
         waitFor(message = "sign-in") { onboarding.get().isFinishing }
         return generateSequence { nextStarted() }.toList().reversed()
+    }
+
+    /** The user opens sign-in on [onboarding]: the sign-in screen, which opens the sign-in page; returns the page's address. */
+    fun openSignInPage(onboarding: Activity): Uri {
+        onboarding.findViewById<View>(R.id.layoutOne).performClick()
+        Robolectric.buildActivity(AuthActivity::class.java, nextStarted()).setup()
+        return Uri.parse(nextStarted()!!.dataString)
     }
 
     /** The nav hosts of [main]'s bottom-navigation tabs, one per tab graph. */

@@ -50,7 +50,7 @@ class SignInTest : EvAppTestBase() {
 
         // the user signs in on the page; the browser follows the redirect
         val code = server.issueCode(EMAIL, Uri.parse(page.dataString).getQueryParameter("client_id"), "evapp://login")
-        onboarding.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("evapp://login?code=$code")))
+        onboarding.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("evapp://login?code=$code&state=${Uri.parse(page.dataString).getQueryParameter("state")}")))
         waitFor(message = "onboarding closed") { onboarding.get().isFinishing }
         assertEquals(EMAIL, preferences.userKey.email)
 
@@ -81,7 +81,8 @@ class SignInTest : EvAppTestBase() {
     @Test
     fun aCodeTheServerDoesNotKnowSignsNoOneIn() {
         val onboarding = onboarding()
-        onboarding.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("evapp://login?code=forged")))
+        val page = openSignInPage(onboarding.get())
+        onboarding.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("evapp://login?code=forged&state=${page.getQueryParameter("state")}")))
         waitFor(message = "failure shown") { ShadowToast.getTextOfLatestToast() == "Login failed" }
         assertFalse(onboarding.get().isFinishing)
         assertNull(preferences.userKey)

@@ -12,8 +12,8 @@ import org.robolectric.android.controller.ActivityController
 /**
  * The start (not a *Test, so `mvn test` skips it): the stand-in server, then MainApplication and SplashScreenActivity
  * under Robolectric, following each activity the program starts until it settles; prints the activity reached and its
- * visible texts. With -DsignIn=<e-mail>, the user signs in on the onboarding it reaches (the sign-in page's redirect,
- * as the browser would follow it) and goes back from the PIN creation opened over the home shell.
+ * visible texts. With -DsignIn=<e-mail>, the user signs in on the onboarding it reaches (opens the sign-in page, then
+ * its redirect, as the browser would follow it) and goes back from the PIN creation opened over the home shell.
  */
 class StartEv : EvAppTestBase() {
     @Test
@@ -21,8 +21,10 @@ class StartEv : EvAppTestBase() {
         var reached = follow(Robolectric.buildActivity(SplashScreenActivity::class.java).setup())
         val email = System.getProperty("signIn")
         if (email != null && reached.get() is OnBoardingActivity) {
+            val page = openSignInPage(reached.get())
+            println("opened the sign-in page: $page")
             val code = server.issueCode(email, "YOUR_CLIENT_ID", "evapp://login")
-            reached.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("evapp://login?code=$code")))
+            reached.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("evapp://login?code=$code&state=${page.getQueryParameter("state")}")))
             waitFor(message = "sign-in") { reached.get().isFinishing }
             println("signed in as $email")
             // onboarding opened the home shell and PIN creation over it; the user goes back from PIN creation
