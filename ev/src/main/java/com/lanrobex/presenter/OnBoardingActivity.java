@@ -117,7 +117,10 @@ public final class OnBoardingActivity extends LocalizationActivity {
         if (kotlin.text.StringsKt.startsWith(dataString, "evapp://login", false)) {
             // Only a redirect that has a code query parameter starts the login request.
             String code = Uri.parse(dataString).getQueryParameter("code");
-            if (code != null) {
+            // The state must be the one OAuthFragment kept for the sign-in page it opened.
+            String state = getSharedPreferences("oauth", MODE_PRIVATE).getString("state", null);
+            if (code != null && state != null && state.equals(Uri.parse(dataString).getQueryParameter("state"))) {
+                getSharedPreferences("oauth", MODE_PRIVATE).edit().remove("state").apply();
                 // LoginTokenMissingHandler is the error handler for the login request.
                 viewModel.launch(new LoginSuccessCoroutine(viewModel, code, null), new LoginTokenMissingHandler(viewModel, null));
                 Timber.Forest logger = Timber.Forest;
@@ -125,7 +128,7 @@ public final class OnBoardingActivity extends LocalizationActivity {
                 logger.d("OAuth authorization code received");
                 handled = Unit.INSTANCE;
             }
-            // handled is still null only when the redirect had no code parameter. In that case an
+            // handled is still null only when the redirect had no code parameter or not the kept state. In that case an
             // Error login state is sent instead.
             if (handled == null) {
                 viewModel.sendEvent(new LoginState.Error("Authorization code not received :("));

@@ -23,6 +23,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import java.util.UUID;
+
 import androidx.fragment.app.Fragment;
 
 import auth.AuthArgs;
@@ -218,7 +220,10 @@ public final class OAuthFragment extends BaseFragment implements AndroidScopeCom
 
         AuthArgs navArgs = (AuthArgs) this.navArgs$delegate.getValue();
 
-        String authUrl = (System.getProperty("ev.accountUrl", "https://account.example/") + "oauth/authorize?response_type=code&client_id=YOUR_CLIENT_ID&redirect_uri=evapp://login&scope=email%20profile&state=").concat(viewModel.oauthUtils.getDeviceId());
+        // A fresh state per sign-in page, kept until the redirect brings it back to OnBoardingActivity.
+        String state = UUID.randomUUID().toString();
+        requireContext().getSharedPreferences("oauth", Context.MODE_PRIVATE).edit().putString("state", state).apply();
+        String authUrl = (System.getProperty("ev.accountUrl", "https://account.example/") + "oauth/authorize?response_type=code&client_id=YOUR_CLIENT_ID&redirect_uri=evapp://login&scope=email%20profile&state=").concat(state);
         if (navArgs.openRegister) {
             authUrl = authUrl + "&meaid-idp-action=register";
         }
