@@ -79,6 +79,18 @@ class SignInTest : EvAppTestBase() {
     }
 
     @Test
+    fun aRedirectWithoutTheStateOfTheAppsPageSignsNoOneIn() {
+        val onboarding = onboarding()
+        openSignInPage(onboarding.get())
+        // a code the server knows, but the redirect does not bring back the state the app sent with its page
+        val code = server.issueCode(EMAIL, "YOUR_CLIENT_ID", "evapp://login")
+        onboarding.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("evapp://login?code=$code")))
+        repeat(50) { Thread.sleep(20); idle(20) }
+        assertFalse(onboarding.get().isFinishing)
+        assertNull(preferences.userKey)
+    }
+
+    @Test
     fun aCodeTheServerDoesNotKnowSignsNoOneIn() {
         val onboarding = onboarding()
         val page = openSignInPage(onboarding.get())
