@@ -98,20 +98,6 @@ class PinTest : EvAppTestBase() {
         pin.setText("1357")
         waitFor(message = "PIN screen closed") { create.isFinishing }
         assertEquals("1357", preferences.readCreatedPin())
-    }
-
-    @Test
-    fun aCreatedPinIsKeptUnderKeysOfTheDevicesKeystore() {
-        val main = signedInHome().get()
-        openPinSettings(main)
-        tap(main.findViewById(R.id.settingPinViewLockTitleSwitch)!!)
-        val create = Robolectric.buildActivity(CreateBiometricActivity::class.java, startedActivities().single()).setup().get()
-        settle()
-        val pin = create.findViewById<EditText>(R.id.pinView)!!
-        pin.setText("1357")
-        settle()
-        pin.setText("1357")
-        waitFor(message = "PIN screen closed") { create.isFinishing }
         // each stored secret is encrypted under a key of the AndroidKeyStore, not one derived from what the file holds
         val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
         for (alias in listOf("created_pin", "created_iv_pin")) assertTrue(alias, keyStore.containsAlias(alias))
