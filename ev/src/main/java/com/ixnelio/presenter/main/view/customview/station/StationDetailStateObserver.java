@@ -36,13 +36,13 @@ public final class StationDetailStateObserver extends Lambda implements Function
             // The render listener is optional. With none set, only the sheet content is replaced.
             Function1<StationDetailBottomSheetView.RenderViewEvent, Unit> clickRenderViewListener = this.view.getClickRenderViewListener();
             if (clickRenderViewListener != null) {
-                clickRenderViewListener.invoke(StationDetailBottomSheetView.RenderViewEvent.Dismissed.INSTANCE);
+                clickRenderViewListener.invoke(StationDetailBottomSheetView.RenderViewEvent.Rendered.INSTANCE);
             }
             StationDetailBottomSheetView.access$setContentOf(this.view, ((StationDetailEvent.ShowStationDetail) event).station);
         } else if (event instanceof StationDetailEvent.Dismiss) {
             Function1<StationDetailBottomSheetView.RenderViewEvent, Unit> clickRenderViewListener = this.view.getClickRenderViewListener();
             if (clickRenderViewListener != null) {
-                clickRenderViewListener.invoke(StationDetailBottomSheetView.RenderViewEvent.Rendered.INSTANCE);
+                clickRenderViewListener.invoke(StationDetailBottomSheetView.RenderViewEvent.Dismissed.INSTANCE);
             }
         } else if (event instanceof StationDetailEvent.ShowRouteActionButton) {
             MainScreenBinding mainScreenBinding = StationDetailBottomSheetView.access$getBindingOf(this.view).mainScreen;
