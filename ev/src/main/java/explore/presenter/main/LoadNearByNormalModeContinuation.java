@@ -68,14 +68,14 @@ public final class LoadNearByNormalModeContinuation extends SuspendLambda implem
         // sheet must also be showing, and no route may be in creation.
         if (viewModel.zoomLevel > 10.0F && viewModel.bottomViewType == ExploreBottomViewType.NEAR_BY_VIEW && !viewModel.isRouteCreating) {
             if (viewModel.nearByViewType == NearByViewType.NO_FILTER_RESULT_VIEW) {
-                viewModel.sendEvent(ExploreAction.ShowSearchView.instance);
+                viewModel.sendEvent(ExploreAction.ShowNoFilterResultView.instance);
                 Logger2.LogTree logger = Logger2.tree;
                 logger.tag("MEA_LOG");
                 logger.log(throwable);
                 return Unit.INSTANCE;
             }
             viewModel.bottomViewType = ExploreBottomViewType.NEAR_BY_VIEW;
-            viewModel.sendEvent(ExploreAction.ShowNoFilterResultView.instance);
+            viewModel.sendEvent(ExploreAction.ShowSearchView.instance);
             Logger2.LogTree logger = Logger2.tree;
             logger.tag("MEA_LOG");
             logger.log(throwable);
