@@ -2,6 +2,7 @@ package com.wallet.presenter.topup
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import app.common.ViewUtils
@@ -67,6 +68,7 @@ class TopUpFragment : BaseFragment<TopUpViewModel, ViewEvent>(R.layout.fragment_
                 gridAdapter.notifyDataSetChanged()
             }
             is TopUpEvent.TopUpSuccess -> findNavController().popBackStack()
+            is TopUpEvent.TopUpFail -> Toast.makeText(requireContext(), R.string.error_try_again, Toast.LENGTH_SHORT).show()
             else -> Unit
         }
     }
