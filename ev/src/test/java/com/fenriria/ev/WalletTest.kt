@@ -27,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import sessionrequest.ReserveSessionRequest
 import sessionrequest.StartSessionRequest
 import sessionrequest.StopSessionRequest
@@ -67,6 +68,13 @@ class WalletTest : EvAppTestBase() {
 
     /** Tops up [amount] baht the way the user does: top-up button, amount, pay, PromptPay; back on the wallet. */
     private fun topUp(main: MainActivity, amount: String = "฿100"): String {
+        promptPay(main, amount).performClick()
+        waitFor(message = "back on the wallet") { screen(main) is WalletFragment && "PENDING" in shown(main) }
+        return server.pendingTopUp()!!
+    }
+
+    /** The PromptPay row of the payment sheet, reached by the top-up button, [amount] and pay. */
+    private fun promptPay(main: MainActivity, amount: String): View {
         click(main, R.id.balanceLayout)
         waitFor(message = "top-up amounts") { screen(main) is TopUpFragment && amount in shown(main) }
         assertEquals("Top up", headerTitle(screen(main)!!.requireView()))
@@ -74,9 +82,7 @@ class WalletTest : EvAppTestBase() {
         idle()
         click(main, R.id.amountText)
         val sheet = waitForValue { screen(main) as? DialogFragment }
-        sheet.requireView().findViewById<View>(R.id.menu_payment_method_container)!!.performClick()
-        waitFor(message = "back on the wallet") { screen(main) is WalletFragment && "PENDING" in shown(main) }
-        return server.pendingTopUp()!!
+        return sheet.requireView().findViewById<View>(R.id.menu_payment_method_container)!!
     }
 
     private fun <T : Any> waitForValue(get: () -> T?): T {
@@ -123,6 +129,16 @@ class WalletTest : EvAppTestBase() {
         // the top-up is listed once, with its latest status only
         assertEquals(shown(main).toString(), 1, shown(main).count { it == transactionNo })
         assertTrue(shown(main).toString(), "PENDING" !in shown(main))
+    }
+
+    @Test
+    fun aFailedTopUpSaysSo() {
+        val main = wallet()
+        val row = promptPay(main, "฿100")
+        // the device goes offline: the top-up request fails
+        server.close()
+        row.performClick()
+        waitFor(message = "the failure told") { ShadowToast.getTextOfLatestToast() == "Something went wrong. Please try again." }
     }
 
     @Test
