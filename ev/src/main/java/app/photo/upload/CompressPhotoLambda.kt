@@ -12,7 +12,7 @@ internal val compressPhotoLambda = { compressConfig: Compression ->
     compressConfig.apply {
         constraint(FormatConstraint(Bitmap.CompressFormat.JPEG))
 
-        constraint(SizeConstraint(10, 10))
+        constraint(SizeConstraint(1048576, 10))
     }
     Unit
 }
