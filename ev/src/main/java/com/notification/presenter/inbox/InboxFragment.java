@@ -1,6 +1,7 @@
 package com.notification.presenter.inbox;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -161,6 +162,11 @@ public final class InboxFragment extends AddressFragmentRef {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // On recreation the child manager brings back the tab fragments the adapter added before; this adapter
+        // knows only the fresh ones below and would add them beside those, so those are dropped.
+        FragmentTransaction dropRestored = getChildFragmentManager().beginTransaction();
+        for (Fragment restored : getChildFragmentManager().getFragments()) dropRestored.remove(restored);
+        dropRestored.commitNow();
         // New tab fragments are built on every onCreate. onViewCreated throws if this list has not
         // been set.
         fragments = CollectionsKt.listOf(new BaseFragment[]{new NotificationFragment(), new NewsFragment()});
