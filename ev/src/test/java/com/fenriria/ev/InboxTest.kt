@@ -118,6 +118,21 @@ class InboxTest : EvAppTestBase() {
         assertEquals(0, server.unreadCount(USER))
     }
 
+    @Test
+    fun theInboxTabsOutliveATurnOfTheScreen() {
+        val main = signedInHome()
+        waitFor(message = "home") { "Central Station Charging" in texts(main.get()) }
+        main.get().findViewById<View>(R.id.navigation_inbox)!!.performClick()
+        waitFor(message = "the seeded notification") { "Welcome" in texts(main.get()) }
+        // the screen turns: the activity is built again from its saved state
+        main.recreate()
+        waitFor(message = "the notifications again") { "Welcome" in texts(main.get()) }
+        // each tab's screen at most once, each in the pager
+        val tabScreens = inboxScreen(main.get()).childFragmentManager.fragments
+        assertEquals(tabScreens.toString(), tabScreens.map { it.javaClass }.distinct().size, tabScreens.size)
+        assertTrue(tabScreens.toString(), tabScreens.all { it.view?.parent != null })
+    }
+
     /** The inbox tab's screen in [home]'s fragments. */
     private fun inboxScreen(home: Activity): InboxFragment {
         fun search(fragments: List<Fragment>): InboxFragment? = fragments.firstNotNullOfOrNull {
