@@ -63,7 +63,6 @@ public final class ScanResultHandler extends Lambda implements Function1 {
                         // With at least four "*"-delimited pieces the text is read as a field
                         // format; otherwise the raw value is handed to Gson as a QrCodeModel.
                         if ((parts != null ? parts.size() : 0) >= 4) {
-                            String fifthPart = String.valueOf(parts != null ? (String) parts.get(4) : null);
                             String secondPart = String.valueOf(parts != null ? (String) parts.get(1) : null);
                             // "MEA" in the second piece turns charger mode off and takes the ids
                             // from the fourth piece.
@@ -81,6 +80,7 @@ public final class ScanResultHandler extends Lambda implements Function1 {
                                 System.out.println((Object) ("evseId: " + evseId + " , connectorId: " + connectorId));
                                 result = new QrCodeModel(evseId, String.valueOf(connectorId));
                             } else {
+                                String fifthPart = String.valueOf(parts != null ? (String) parts.get(4) : null);
                                 scanQrActivity.getScanViewModel().getScanState().setChargerMode(true);
                                 // Without "MEA" the whole scanned text and the fifth piece are
                                 // used, and charger mode is on.
