@@ -245,7 +245,13 @@ class StationTest : EvAppTestBase() {
         (activity.supportFragmentManager.fragments.single() as NavHostFragment).childFragmentManager.fragments.single()
 
     @Test
-    fun scanAChargerQr() {
+    fun scanAChargerQr() = scanOpensTheStation("{\"ChargePointID\":\"EVSE001\",\"ConnectorID\":\"1\"}")
+
+    /** The operator's field form: "MEA" second, connector 001 and the charger's id in the fourth piece, no fifth. */
+    @Test
+    fun scanAFourPieceMeaChargerQr() = scanOpensTheStation("TH*MEA*E*001EVSE001")
+
+    private fun scanOpensTheStation(qr: String) {
         signedInHome()
         while (nextStarted() != null) Unit
         shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA)
@@ -254,7 +260,7 @@ class StationTest : EvAppTestBase() {
         // the camera hands the scanner's analyzer a frame showing the charger's QR
         val analyzer = ImageAnalysis::class.java.getDeclaredField("analyzer").apply { isAccessible = true }
             .get(scan.permissionLauncher) as ImageAnalysis.Analyzer
-        analyzer.analyze(frame("{\"ChargePointID\":\"EVSE001\",\"ConnectorID\":\"1\"}"))
+        analyzer.analyze(frame(qr))
         waitFor(message = "scan handled") { scan.isFinishing }
         val next = nextStarted()!!
         assertEquals(StationActivity::class.java.name, next.component!!.className)
