@@ -46,7 +46,8 @@ public final class ImageTextBinding implements ViewBinding {
     }
 
     @Override
-    public AppCompatImageView getRoot() {
-        return this.icon;
+    public ConstraintLayout getRoot() {
+        // the layout bind was given: the icon's parent
+        return (ConstraintLayout) this.icon.getParent();
     }
 }
