@@ -62,7 +62,8 @@ public final class ButtonListBinding implements ViewBinding {
     }
 
     @Override
-    public AppCompatButton getRoot() {
-        return this.button;
+    public ConstraintLayout getRoot() {
+        // the layout bind was given: the button's parent
+        return (ConstraintLayout) this.button.getParent();
     }
 }
