@@ -9,4 +9,4 @@ import view.binding.ButtonFrameListBinding
  * with other screens and holds no field for it, so it is found beside the binding's views.
  */
 internal val ButtonFrameListBinding.loadingView: View
-    get() = (root.parent as View).findViewById<View>(R.id.progressView)
+    get() = root.findViewById<View>(R.id.progressView)

@@ -4,6 +4,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
@@ -25,7 +26,8 @@ public final class ButtonFrameListBinding implements ViewBinding {
     }
 
     @Override
-    public AppCompatButton getRoot() {
-        return this.button;
+    public ConstraintLayout getRoot() {
+        // the filter layout: the button's parent
+        return (ConstraintLayout) this.button.getParent();
     }
 }
