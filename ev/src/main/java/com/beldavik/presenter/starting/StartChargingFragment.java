@@ -275,7 +275,7 @@ public final class StartChargingFragment extends BaseFragment<StartChargingViewM
 
 
         } else if (viewEvent instanceof StartingViewState.Idle) {
-            // Resolves the Material dialog theme and background, then throws.
+            // Resolves the Material dialog theme and background; Idle then shows nothing.
             Context context = requireContext();
             TypedValue overlayValue = MaterialAttributes.resolve(context, 2130969372);
             int overlayThemeId;
@@ -345,7 +345,7 @@ public final class StartChargingFragment extends BaseFragment<StartChargingViewM
                 }
             }
             getResources();
-            throw null;
+            return;
 
 
 
