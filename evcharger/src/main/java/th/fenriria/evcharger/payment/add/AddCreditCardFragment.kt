@@ -56,7 +56,7 @@ class AddCreditCardFragment : Fragment(), AddCreditCardContact.View {
     override fun initMerchantId(merchantId: String) {
         PGWSDK.builder(requireContext())
                 .setMerchantID(merchantId)
-                .setAPIEnvironment(APIEnvironment.SANDBOX)
+                .setAPIEnvironment(APIEnvironment.PRODUCTION)
                 .init()
     }
 

@@ -49,7 +49,7 @@ class ConfirmCreditCardFragment : androidx.fragment.app.Fragment() ,ConfirmCredi
     override fun initMerchantId(merchantId: String) {
         PGWSDK.builder(requireContext())
             .setMerchantID(merchantId)
-            .setAPIEnvironment(APIEnvironment.SANDBOX).init()
+            .setAPIEnvironment(APIEnvironment.PRODUCTION).init()
     }
 
     private var mPreference: MeaPreferenceContact? = null

@@ -2,5 +2,6 @@
 package com.ccpp.pgw.sdk.android.enums;
 
 public enum APIEnvironment {
-  SANDBOX
+  SANDBOX,
+  PRODUCTION
 }
