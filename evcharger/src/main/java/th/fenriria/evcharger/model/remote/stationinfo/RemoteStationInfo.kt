@@ -93,7 +93,7 @@ class RemoteStationInfo : StationInfoRepo {
 
     override fun getStationFromDetail(
         onResponse: (InfoCharge) -> Unit,
-        onFailure: (InfoCharge) -> Unit
+        onFailure: (InfoCharge?) -> Unit
     ) {
         val baseOkHttpClient = BaseOkHttpClient(token = token, lang = lang)
         val baseRetrofit = BaseRetrofit(baseOkHttpClient.okHttpClient)
@@ -110,16 +110,18 @@ class RemoteStationInfo : StationInfoRepo {
                             !(result?.ac.isNullOrEmpty() && result?.dc.isNullOrEmpty())
 
                         // Unlike getStationInfo, a station with no free connector is still passed
-                        // to onResponse. Only a 200 with a non-null result reaches any callback.
+                        // to onResponse. A missing result, another status or a failed request
+                        // gives onFailure null.
                         if (response.body()?.result != null && result != null) {
                             onResponse.invoke(result)
-                        }
+                        } else onFailure.invoke(null)
                     }
+                    else -> onFailure.invoke(null)
                 }
             }
 
             override fun onFailure(call: Call<StationInfo>, t: Throwable) {
-
+                onFailure.invoke(null)
             }
 
         })

@@ -17,7 +17,7 @@ interface StationInfoRepo {
 
     fun getStationFromDetail(
         onResponse: (InfoCharge) -> Unit,
-        onFailure: (InfoCharge) -> Unit
+        onFailure: (InfoCharge?) -> Unit
     )
 
 }
