@@ -98,6 +98,21 @@ class StationTest : AppTestBase() {
     }
 
     @Test
+    fun feesWhileTheServiceIsDownSaySo() {
+        signIn()
+        val detail = launch<StationDetailActivity>(
+            android.content.Intent(context, StationDetailActivity::class.java).putExtra("station_detail", "ST001")).get()
+        waitFor(message = "detail shown") { detail.findViewById<View>(R.id.station_detail_scroll).visibility == View.VISIBLE }
+        idle()
+        server.setMaintenance(true)
+        detail.findViewById<View>(R.id.fee_text).performClick()
+        val failure = detail.getString(R.string.cancel_reservation_fail_alert_message)
+        waitFor(message = "failure shown") {
+            ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.toString() == failure }
+        }
+    }
+
+    @Test
     fun shortKeywordSearches() {
         prefs.saveLanguage("en")
         val (_, list) = search("Si")
