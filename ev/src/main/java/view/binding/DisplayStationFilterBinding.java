@@ -2,6 +2,7 @@ package view.binding;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -26,7 +27,8 @@ public final class DisplayStationFilterBinding implements ViewBinding {
     }
 
     @Override
-    public AppCompatButton getRoot() {
-        return this.button;
+    public ConstraintLayout getRoot() {
+        // the sheet's layout: the button's parent
+        return (ConstraintLayout) this.button.getParent();
     }
 }
