@@ -83,29 +83,19 @@ class StationTest : AppTestBase() {
     }
 
     @Test
-    fun reserveWhileTheServiceIsDownSaysSo() {
-        signIn()
-        val detail = launch<StationDetailActivity>(
-            android.content.Intent(context, StationDetailActivity::class.java).putExtra("station_detail", "ST001")).get()
-        waitFor(message = "detail shown") { detail.findViewById<View>(R.id.station_detail_scroll).visibility == View.VISIBLE }
-        idle()
-        server.setMaintenance(true)
-        detail.findViewById<View>(R.id.reserve_button).performClick()
-        val failure = detail.getString(R.string.cancel_reservation_fail_alert_message)
-        waitFor(message = "failure shown") {
-            ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.toString() == failure }
-        }
-    }
+    fun reserveWhileTheServiceIsDownSaysSo() = tapWhileTheServiceIsDownShowsTheFailure(R.id.reserve_button)
 
     @Test
-    fun feesWhileTheServiceIsDownSaySo() {
+    fun feesWhileTheServiceIsDownSaySo() = tapWhileTheServiceIsDownShowsTheFailure(R.id.fee_text)
+
+    private fun tapWhileTheServiceIsDownShowsTheFailure(button: Int) {
         signIn()
         val detail = launch<StationDetailActivity>(
             android.content.Intent(context, StationDetailActivity::class.java).putExtra("station_detail", "ST001")).get()
         waitFor(message = "detail shown") { detail.findViewById<View>(R.id.station_detail_scroll).visibility == View.VISIBLE }
         idle()
         server.setMaintenance(true)
-        detail.findViewById<View>(R.id.fee_text).performClick()
+        detail.findViewById<View>(button).performClick()
         val failure = detail.getString(R.string.cancel_reservation_fail_alert_message)
         waitFor(message = "failure shown") {
             ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.toString() == failure }
