@@ -27,7 +27,7 @@ public final class ButtonFrameListBinding implements ViewBinding {
 
     @Override
     public ConstraintLayout getRoot() {
-        // the filter layout: the button's parent
+        // The filter layout: the button's parent.
         return (ConstraintLayout) this.button.getParent();
     }
 }

@@ -63,7 +63,7 @@ public final class ButtonListBinding implements ViewBinding {
 
     @Override
     public ConstraintLayout getRoot() {
-        // the layout bind was given: the button's parent
+        // The layout bind was given: the button's parent.
         return (ConstraintLayout) this.button.getParent();
     }
 }

@@ -28,7 +28,7 @@ public final class DisplayStationFilterBinding implements ViewBinding {
 
     @Override
     public ConstraintLayout getRoot() {
-        // the sheet's layout: the button's parent
+        // The sheet's layout: the button's parent.
         return (ConstraintLayout) this.button.getParent();
     }
 }

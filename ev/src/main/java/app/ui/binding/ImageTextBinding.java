@@ -47,7 +47,7 @@ public final class ImageTextBinding implements ViewBinding {
 
     @Override
     public ConstraintLayout getRoot() {
-        // the layout bind was given: the icon's parent
+        // The layout bind was given: the icon's parent.
         return (ConstraintLayout) this.icon.getParent();
     }
 }

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.fenriria.ev.messaging.MEAFirebaseMessagingService
+import com.fenriria.ev.view.MainActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.notification.presenter.inbox.InboxFragment
@@ -24,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -35,8 +37,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  */
 class InboxTest : EvAppTestBase() {
 
-    private fun inbox(): Activity {
-        val home = signedInHome().get()
+    private fun inbox(main: ActivityController<MainActivity> = signedInHome()): Activity {
+        val home = main.get()
         waitFor(message = "home") { "Central Station Charging" in texts(home) }
         home.findViewById<View>(R.id.navigation_inbox)!!.performClick()
         return home
@@ -101,11 +103,7 @@ class InboxTest : EvAppTestBase() {
         // the device goes offline: the next page, loaded at the end of the list, fails
         server.close()
         list.scrollToPosition(list.adapter!!.itemCount - 1)
-        val end = System.currentTimeMillis() + 2_000
-        while (System.currentTimeMillis() < end) {
-            idle(20)
-            Thread.sleep(20)
-        }
+        repeat(100) { Thread.sleep(20); idle(20) }
         assertTrue("the first page's rows stay listed", "Note 1" in texts(home))
     }
 
@@ -121,9 +119,8 @@ class InboxTest : EvAppTestBase() {
     @Test
     fun theInboxTabsOutliveATurnOfTheScreen() {
         val main = signedInHome()
-        waitFor(message = "home") { "Central Station Charging" in texts(main.get()) }
-        main.get().findViewById<View>(R.id.navigation_inbox)!!.performClick()
-        waitFor(message = "the seeded notification") { "Welcome" in texts(main.get()) }
+        val home = inbox(main)
+        waitFor(message = "the seeded notification") { "Welcome" in texts(home) }
         // the screen turns: the activity is built again from its saved state
         main.recreate()
         waitFor(message = "the notifications again") { "Welcome" in texts(main.get()) }

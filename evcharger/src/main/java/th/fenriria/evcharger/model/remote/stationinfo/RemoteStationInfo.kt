@@ -114,9 +114,14 @@ class RemoteStationInfo : StationInfoRepo {
                         // gives onFailure null.
                         if (response.body()?.result != null && result != null) {
                             onResponse.invoke(result)
-                        } else onFailure.invoke(null)
+                        } else {
+                            onFailure.invoke(null)
+                        }
                     }
-                    else -> onFailure.invoke(null)
+
+                    else -> {
+                        onFailure.invoke(null)
+                    }
                 }
             }
 
